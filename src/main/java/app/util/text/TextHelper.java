@@ -1,0 +1,425 @@
+package app.util.text;
+
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Parcel;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.esotericsoftware.yamlbeans.tokenizer.Tokenizer;
+import com.google.android.exoplayer2.util.Log;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.internal.measurement.zzbl;
+import com.google.android.gms.internal.measurement.zzh;
+import com.google.android.gms.measurement.internal.zzfv;
+
+import e.f.c.v.g.x;
+import e.f.c.v.n.c_2;
+
+import g.c.d_2;
+
+import i.t.b.l_2;
+import i.t.c.k_2;
+
+import io.elvotec.stb.modules.common.binding.TextViewBindingKt;
+import io.elvotec.stb.modules.vimaiapisdk.models.ContentType;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
+
+import l.e.a.r.e_2;
+import l.e.a.r.j_2;
+
+import org.xmlpull.v1.XmlPullParser;
+
+/**
+ * Shared helpers for building strings, hashing, null checks and other small repeated steps.
+ */
+public class TextHelper {
+  public static String appendThreeAndBuild(StringBuilder sb, String first, String second, String third) {
+    // Mutates the caller's builder. The returned string is a snapshot, and sb keeps everything
+    // appended.
+    sb.append(first);
+    sb.append(second);
+    sb.append(third);
+    return sb.toString();
+  }
+
+  public static String appendListAndChar(StringBuilder sb, List list, char suffix) {
+    // The list is appended through its toString, for example "[a, b]".
+    sb.append(list);
+    sb.append(suffix);
+    return sb.toString();
+  }
+
+  public static String appendFunctionAndChar(StringBuilder sb, l_2 function, char suffix) {
+    sb.append(function);
+    sb.append(suffix);
+    return sb.toString();
+  }
+
+  public static String appendBooleanAndChar(StringBuilder sb, boolean flag, char suffix) {
+    sb.append(flag);
+    sb.append(suffix);
+    return sb.toString();
+  }
+
+  public static String appendClassName(e_2 value, StringBuilder sb) {
+    sb.append(value.getClass().getName());
+    return sb.toString();
+  }
+
+  public static String appendPositionDescription(XmlPullParser xmlPullParser, StringBuilder sb, String suffix) {
+    sb.append(xmlPullParser.getPositionDescription());
+    sb.append(suffix);
+    return sb.toString();
+  }
+
+  public static String formatArgs(Object[] args, int limit, String format, String locale) {
+    // Arrays.copyOf pads with nulls when limit exceeds args.length and drops trailing arguments
+    // when it is smaller. String.format uses the default locale, not the locale parameter.
+    String value = String.format(format, Arrays.copyOf(args, limit));
+    k_2.e(value, locale);
+    return value;
+  }
+
+  public static StringBuilder fromChar(char prefix) {
+    // Appending keeps the char as text. Passed to the constructor instead, it would widen to an
+    // int capacity and the builder would start empty.
+    return new StringBuilder()
+      .append(prefix);
+  }
+
+  public static int combineListHash(List collection, int initial, int factor) {
+    // initial is added before multiplying, and the result wraps on int overflow. For example, a
+    // hash of 5 with initial 0 and factor 31 gives 155.
+    return (collection.hashCode() + initial) * factor;
+  }
+
+  public static StringBuilder from(String prefix) {
+    return new StringBuilder()
+      .append(prefix);
+  }
+
+  public static StringBuilder ofInt(String value, int number, String suffix) {
+    return new StringBuilder()
+      .append(value)
+      .append(number)
+      .append(suffix);
+  }
+
+  public static StringBuilder ofTwoInts(String value, int first, String middle, int second, String suffix) {
+    return new StringBuilder()
+      .append(value)
+      .append(first)
+      .append(middle)
+      .append(second)
+      .append(suffix);
+  }
+
+  public static StringBuilder ofLong(String value, long id, String suffix) {
+    return new StringBuilder()
+      .append(value)
+      .append(id)
+      .append(suffix);
+  }
+
+  public static StringBuilder of(String first, String second) {
+    return new StringBuilder()
+      .append(first)
+      .append(second);
+  }
+
+  public static StringBuilder ofThree(String first, String second, String third) {
+    return new StringBuilder()
+      .append(first)
+      .append(second)
+      .append(third);
+  }
+
+  public static StringBuilder ofFive(String first, String second, String third, String fourth, String fifth) {
+    return new StringBuilder()
+      .append(first)
+      .append(second)
+      .append(third)
+      .append(fourth)
+      .append(fifth);
+  }
+
+  public static StringBuilder ofMarker(String value, SimpleTypeMarker marker, String suffix) {
+    return new StringBuilder()
+      .append(value)
+      .append(marker)
+      .append(suffix);
+  }
+
+  public static StringBuilder ofProvider(String value, e_2 provider, String suffix) {
+    return new StringBuilder()
+      .append(value)
+      .append(provider)
+      .append(suffix);
+  }
+
+  public static FqName childFqName(String name, FqName base, String outName) {
+    FqName value = base.child(Name.identifier(name));
+    k_2.e(value, outName);
+    return value;
+  }
+
+  public static IObjectWrapper readObjectWrapper(Parcel parcel) {
+    IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+    // Recycling returns the parcel to the pool, so the caller must not touch it after this call.
+    // The binder is read first because reading after recycle is invalid.
+    parcel.recycle();
+    return wrapper;
+  }
+
+  public static l.d.c.g.e_2 createAndRegister(l.d.c.f.a factory, l.d.c.i.a registry) {
+    l.d.c.g.e_2 result = new l.d.c.g.e_2<>(factory);
+    // The registry receives the instance before it is returned, so both refer to the same object.
+    registry.a(result);
+    return result;
+  }
+
+  public static void setWindowBackgroundColor(int value, Window window) {
+    window.setBackgroundDrawable(new ColorDrawable(value));
+  }
+
+  public static void appendHexAndString(int value, StringBuilder sb, String suffix) {
+    // toHexString writes lowercase digits with no leading zeros, and negative values as unsigned.
+    // For example, 255 gives "ff" and -1 gives "ffffffff".
+    sb.append(Integer.toHexString(value));
+    sb.append(suffix);
+  }
+
+  public static void putFourEntries(int firstValue, HashMap hashMap, String firstKey, int secondValue, String secondKey, int thirdValue, String thirdKey, int fourthValue, String fourthKey) {
+    // The values are boxed to Integer. If two keys are equal, the later put wins, so fourthValue
+    // survives when firstKey equals fourthKey.
+    hashMap.put(firstKey, firstValue);
+    hashMap.put(secondKey, secondValue);
+    hashMap.put(thirdKey, thirdValue);
+    hashMap.put(fourthKey, fourthValue);
+  }
+
+  public static void putFourValues(int firstValue, HashMap hashMap, String firstKey, int secondValue, String secondKey, int thirdValue, String thirdKey, int fourthValue, String fourthKey) {
+    // Puts run in order, so with duplicate keys the last value stays.
+    hashMap.put(firstKey, firstValue);
+    hashMap.put(secondKey, secondValue);
+    hashMap.put(thirdKey, thirdValue);
+    hashMap.put(fourthKey, fourthValue);
+  }
+
+  public static void setDrawableLeft(TextView textView, int drawableId, TextView target) {
+    // The drawable is resolved with textView's context but is set on target.
+    TextViewBindingKt.setBindingDrawableLeft(target, c.b.a.a.a.b_2.J(textView.getContext(), drawableId));
+  }
+
+  public static float scaleAndShift(float value, float origin, float scale, float offset) {
+    // Maps value from an origin-based range. For example, value 5, origin 1, scale 2 and offset 3
+    // give (5 - 1) * 2 + 3 = 11.
+    return (value - origin) * scale + offset;
+  }
+
+  public static void logMessageD(zzfv source, String message) {
+    source.zzay().zzd().zza(message);
+  }
+
+  public static int lerp(int value, int scale, int offset, int base) {
+    // Integer math: the multiply runs before the divide, and the divide truncates toward zero. For
+    // example, value 3, scale 10, offset 4 and base 1 give 30 / 4 = 7, plus 1, so 8. An offset of
+    // zero throws ArithmeticException.
+    return (value * scale / offset) + base;
+  }
+
+  public static void logMessageJ(zzfv source, String message) {
+    source.zzay().zzj().zza(message);
+  }
+
+  public static String buildWithCapacity(int capacity, String str, int number) {
+    // capacity only sizes the initial buffer; the text may grow past it. A negative capacity
+    // throws NegativeArraySizeException.
+    return new StringBuilder(capacity)
+      .append(str)
+      .append(number)
+      .toString();
+  }
+
+  public static void logMessageK(zzfv source, String message) {
+    source.zzay().zzk().zza(message);
+  }
+
+  public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
+    sb.append(recyclerView.exceptionLabel());
+    return sb.toString();
+  }
+
+  public static void warnWithInt(String str, int number, String message) {
+    // message is passed as the log tag, and str joined with number is the logged text.
+    Log.w(message, (str + number));
+  }
+
+  public static String appendTokenDescription(Tokenizer tokenizer, StringBuilder sb) {
+    sb.append(tokenizer.b(tokenizer.j()));
+    return sb.toString();
+  }
+
+  public static d_2 requireObjectOfClass(d_2 base, String name, i.t.b.a getter, String field, Class type) {
+    k_2.f(base, name);
+    k_2.f(getter, field);
+    return base.r(type);
+  }
+
+  public static String concatChar(String str, char suffix) {
+    return (str + suffix);
+  }
+
+  public static void warnWithString(String str, String value, String message) {
+    // message is the tag here too, and str joined with value is the logged text.
+    Log.w(message, (str + value));
+  }
+
+  public static String concatInt(String str, int number) {
+    return (str + number);
+  }
+
+  public static void appendThree(StringBuilder sb, String first, String second, String third) {
+    sb.append(first);
+    sb.append(second);
+    sb.append(third);
+  }
+
+  public static String concatWithInt(String str, int number, String suffix) {
+    return (str + number + suffix);
+  }
+
+  public static void appendFour(StringBuilder sb, String first, String second, String third, String fourth) {
+    sb.append(first);
+    sb.append(second);
+    sb.append(third);
+    sb.append(fourth);
+  }
+
+  public static String concatTwoInts(String str, int first, String middle, int second) {
+    return (str + first + middle + second);
+  }
+
+  public static void addFour(ArrayList list, String first, String second, String third, String fourth) {
+    list.add(first);
+    list.add(second);
+    list.add(third);
+    list.add(fourth);
+  }
+
+  public static String concatLong(String str, long id) {
+    return (str + id);
+  }
+
+  public static void createAndRegisterFactory(l.d.c.f.a factory, l.d.c.i.a registry) {
+    registry.a(new l.d.c.g.a<>(factory));
+  }
+
+  public static String concatUri(String str, Uri uri) {
+    return (str + uri);
+  }
+
+  public static Object checkAndGet(zzbl value, int expected, List list, int index) {
+    zzh.zzh(value.name(), expected, list);
+    // list.get throws IndexOutOfBoundsException when index is outside the list.
+    return list.get(index);
+  }
+
+  public static String concatFragment(String str, Fragment fragment, String suffix) {
+    return (str + fragment + suffix);
+  }
+
+  public static Object recordAndGet(Long value, x tracker, String str, c_2 source) {
+    // The value is handed to the tracker before source.b() runs and is not returned.
+    tracker.d(str, value);
+    return source.b();
+  }
+
+  public static int combineContentTypeHash(ContentType contentType, int initial, int factor) {
+    // Uses the same (hash + initial) * factor rule as combineListHash, so the results chain into
+    // one running hash.
+    return (contentType.hashCode() + initial) * factor;
+  }
+
+  public static Object invokeChecked(l_2 function, String str, Object object, String field, Object argument) {
+    k_2.f(function, str);
+    k_2.f(object, field);
+    return function.invoke(argument);
+  }
+
+  public static String concatObject(String str, Object object) {
+    return (str + object);
+  }
+
+  public static String appendStringChar(String str, Object object) {
+    return (str + object).toString();
+  }
+
+  public static String concat(String first, String second) {
+    // A null operand is concatenated as the text "null".
+    return (first + second);
+  }
+
+  public static String concatThree(String first, String second, String third) {
+    return (first + second + third);
+  }
+
+  public static String appendStrings(String first, String second, String third, String fourth) {
+    return (first + second + third + fourth);
+  }
+
+  public static String concatFive(String first, String second, String third, String fourth, String fifth) {
+    return (first + second + third + fourth + fifth);
+  }
+
+  public static String appendStringsValue(String str, j_2 value) {
+    return (str + value);
+  }
+
+  public static String appendIntAndChar(StringBuilder sb, int value, char suffix) {
+    sb.append(value);
+    sb.append(suffix);
+    return sb.toString();
+  }
+
+  public static String appendIntAndString(StringBuilder sb, int value, String suffix) {
+    sb.append(value);
+    sb.append(suffix);
+    return sb.toString();
+  }
+
+  public static String appendLongAndString(StringBuilder sb, long value, String suffix) {
+    sb.append(value);
+    sb.append(suffix);
+    return sb.toString();
+  }
+
+  public static int combineStringHash(String str, int initial, int factor) {
+    // Uses the same (hash + initial) * factor rule; a null str throws NullPointerException.
+    return (str.hashCode() + initial) * factor;
+  }
+
+  public static String append(StringBuilder sb, String str, char suffix) {
+    sb.append(str);
+    sb.append(suffix);
+    return sb.toString();
+  }
+
+  public static String appendTwo(StringBuilder sb, String first, String second) {
+    sb.append(first);
+    sb.append(second);
+    return sb.toString();
+  }
+}

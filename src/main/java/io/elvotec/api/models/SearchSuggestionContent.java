@@ -1,0 +1,387 @@
+package io.elvotec.api.models;
+
+import com.google.gson.annotations.SerializedName;
+
+import app.util.text.TextHelper;
+
+import java.util.Objects;
+
+import app.time.value.LocalDateValue;
+
+/**
+ * Content in the search suggestion result
+ */
+
+public class SearchSuggestionContent {
+  /**
+   * These fields use the same JSON keys as SearchResultContent, except that there is no
+   * payment_type. Boxed types starting as null let an absent key stay distinguishable from 0 or
+   * false.
+   */
+  @SerializedName("images")
+  private SearchContentImage images = null;
+
+  @SerializedName("id")
+  private String id = null;
+
+  @SerializedName("title")
+  private String title = null;
+
+  @SerializedName("slug")
+  private String slug = null;
+
+  @SerializedName("type")
+  private Integer type = null;
+
+  @SerializedName("runtime")
+  private Integer runtime = null;
+
+  @SerializedName("released_episode_count")
+  private Integer releasedEpisodeCount = null;
+
+  @SerializedName("total_episodes")
+  private Integer totalEpisodes = null;
+
+  @SerializedName("top_index")
+  private Integer topIndex = null;
+
+  @SerializedName("video_source")
+  private Integer videoSource = null;
+
+  @SerializedName("has_free_content")
+  private Boolean hasFreeContent = null;
+
+  @SerializedName("is_new_release")
+  private Boolean isNewRelease = null;
+
+  @SerializedName("provider_slug")
+  private String providerSlug = null;
+
+  @SerializedName("release_date")
+  private LocalDateValue releaseDate = null;
+
+  /**
+   * This fluent setter returns this for chaining and has the same effect as setImages.
+   */
+  public SearchSuggestionContent images(SearchContentImage images) {
+    this.images = images;
+    return this;
+  }
+
+   /**
+   * Get images
+   * @return images
+  **/
+  public SearchContentImage getImages() {
+    return images;
+  }
+
+  public void setImages(SearchContentImage images) {
+    this.images = images;
+  }
+
+  public SearchSuggestionContent id(String id) {
+    this.id = id;
+    return this;
+  }
+
+   /**
+   * Get id
+   * @return id
+  **/
+  public String getId() {
+    return id;
+  }
+
+  public void setId(String id) {
+    this.id = id;
+  }
+
+  public SearchSuggestionContent title(String title) {
+    this.title = title;
+    return this;
+  }
+
+   /**
+   * Get title
+   * @return title
+  **/
+  public String getTitle() {
+    return title;
+  }
+
+  public void setTitle(String title) {
+    this.title = title;
+  }
+
+  public SearchSuggestionContent slug(String slug) {
+    this.slug = slug;
+    return this;
+  }
+
+   /**
+   * Get slug
+   * @return slug
+  **/
+  public String getSlug() {
+    return slug;
+  }
+
+  public void setSlug(String slug) {
+    this.slug = slug;
+  }
+
+  public SearchSuggestionContent type(Integer type) {
+    this.type = type;
+    return this;
+  }
+
+   /**
+   * Get type
+   * @return type
+  **/
+  public Integer getType() {
+    return type;
+  }
+
+  public void setType(Integer type) {
+    this.type = type;
+  }
+
+  public SearchSuggestionContent runtime(Integer runtime) {
+    this.runtime = runtime;
+    return this;
+  }
+
+   /**
+   * Get runtime
+   * @return runtime
+  **/
+  public Integer getRuntime() {
+    return runtime;
+  }
+
+  public void setRuntime(Integer runtime) {
+    this.runtime = runtime;
+  }
+
+  public SearchSuggestionContent releasedEpisodeCount(Integer releasedEpisodeCount) {
+    this.releasedEpisodeCount = releasedEpisodeCount;
+    return this;
+  }
+
+   /**
+   * Get releasedEpisodeCount
+   * @return releasedEpisodeCount
+  **/
+  public Integer getReleasedEpisodeCount() {
+    return releasedEpisodeCount;
+  }
+
+  public void setReleasedEpisodeCount(Integer releasedEpisodeCount) {
+    this.releasedEpisodeCount = releasedEpisodeCount;
+  }
+
+  public SearchSuggestionContent totalEpisodes(Integer totalEpisodes) {
+    this.totalEpisodes = totalEpisodes;
+    return this;
+  }
+
+   /**
+   * Get totalEpisodes
+   * @return totalEpisodes
+  **/
+  public Integer getTotalEpisodes() {
+    return totalEpisodes;
+  }
+
+  public void setTotalEpisodes(Integer totalEpisodes) {
+    this.totalEpisodes = totalEpisodes;
+  }
+
+  public SearchSuggestionContent topIndex(Integer topIndex) {
+    this.topIndex = topIndex;
+    return this;
+  }
+
+   /**
+   * Get topIndex
+   * @return topIndex
+  **/
+  public Integer getTopIndex() {
+    return topIndex;
+  }
+
+  public void setTopIndex(Integer topIndex) {
+    this.topIndex = topIndex;
+  }
+
+  public SearchSuggestionContent videoSource(Integer videoSource) {
+    this.videoSource = videoSource;
+    return this;
+  }
+
+   /**
+   * Get videoSource
+   * @return videoSource
+  **/
+  public Integer getVideoSource() {
+    return videoSource;
+  }
+
+  public void setVideoSource(Integer videoSource) {
+    this.videoSource = videoSource;
+  }
+
+  public SearchSuggestionContent hasFreeContent(Boolean hasFreeContent) {
+    this.hasFreeContent = hasFreeContent;
+    return this;
+  }
+
+   /**
+   * Get hasFreeContent
+   * @return hasFreeContent
+  **/
+  public Boolean isHasFreeContent() {
+    // Bean-style tools read this as a property named hasFreeContent. It returns null when the key
+    // was absent.
+    return hasFreeContent;
+  }
+
+  public void setHasFreeContent(Boolean hasFreeContent) {
+    this.hasFreeContent = hasFreeContent;
+  }
+
+  public SearchSuggestionContent isNewRelease(Boolean isNewRelease) {
+    this.isNewRelease = isNewRelease;
+    return this;
+  }
+
+   /**
+   * Get isNewRelease
+   * @return isNewRelease
+  **/
+  public Boolean isIsNewRelease() {
+    // Returns null, not false, when is_new_release was absent from the JSON.
+    return isNewRelease;
+  }
+
+  public void setIsNewRelease(Boolean isNewRelease) {
+    this.isNewRelease = isNewRelease;
+  }
+
+  public SearchSuggestionContent providerSlug(String providerSlug) {
+    this.providerSlug = providerSlug;
+    return this;
+  }
+
+   /**
+   * Get providerSlug
+   * @return providerSlug
+  **/
+  public String getProviderSlug() {
+    return providerSlug;
+  }
+
+  public void setProviderSlug(String providerSlug) {
+    this.providerSlug = providerSlug;
+  }
+
+  public SearchSuggestionContent releaseDate(LocalDateValue releaseDate) {
+    this.releaseDate = releaseDate;
+    return this;
+  }
+
+   /**
+   * Get releaseDate
+   * @return releaseDate
+  **/
+  public LocalDateValue getReleaseDate() {
+    return releaseDate;
+  }
+
+  public void setReleaseDate(LocalDateValue releaseDate) {
+    this.releaseDate = releaseDate;
+  }
+
+  
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    // Comparing getClass means this is never equal to a SearchResultContent, even when every
+    // shared field matches.
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    SearchSuggestionContent searchSuggestionContent = (SearchSuggestionContent) o;
+    return Objects.equals(this.images, searchSuggestionContent.images) &&
+        Objects.equals(this.id, searchSuggestionContent.id) &&
+        Objects.equals(this.title, searchSuggestionContent.title) &&
+        Objects.equals(this.slug, searchSuggestionContent.slug) &&
+        Objects.equals(this.type, searchSuggestionContent.type) &&
+        Objects.equals(this.runtime, searchSuggestionContent.runtime) &&
+        Objects.equals(this.releasedEpisodeCount, searchSuggestionContent.releasedEpisodeCount) &&
+        Objects.equals(this.totalEpisodes, searchSuggestionContent.totalEpisodes) &&
+        Objects.equals(this.topIndex, searchSuggestionContent.topIndex) && 
+        Objects.equals(this.videoSource, searchSuggestionContent.videoSource) &&
+        Objects.equals(this.hasFreeContent, searchSuggestionContent.hasFreeContent) &&
+        Objects.equals(this.isNewRelease, searchSuggestionContent.isNewRelease) && 
+        Objects.equals(this.providerSlug, searchSuggestionContent.providerSlug) &&
+        Objects.equals(this.releaseDate, searchSuggestionContent.releaseDate);
+  }
+
+  @Override
+  public int hashCode() {
+    // Must cover exactly the fields compared in equals, so that equal objects get equal hashes. A
+    // field added to one must be added to the other.
+    return Objects.hash(images, id, title, slug, type, runtime, releasedEpisodeCount, totalEpisodes, topIndex, videoSource,
+    hasFreeContent, isNewRelease, 
+    providerSlug, releaseDate);
+  }
+  
+
+  @Override
+  public String toString() {
+    // Each call appends the previous field's value, a newline, then the next field's label, so
+    // every label is written one call before its value. To add a field, edit the trailing label of
+    // the call before it.
+    StringBuilder sb = TextHelper.newBuilderTwoStrings("class SearchSuggestionContent {\n", "    images: ");
+    TextHelper.appendThreeStringsTo(sb, toIndentedString(images), "\n", "    id: ");
+    TextHelper.appendThreeStringsTo(sb, toIndentedString(id), "\n", "    title: ");
+    TextHelper.appendThreeStringsTo(sb, toIndentedString(title), "\n", "    slug: ");
+    TextHelper.appendThreeStringsTo(sb, toIndentedString(slug), "\n", "    type: ");
+    TextHelper.appendThreeStringsTo(sb, toIndentedString(type), "\n", "    runtime: ");
+    TextHelper.appendThreeStringsTo(sb, toIndentedString(runtime),
+        "\n", "    releasedEpisodeCount: ");
+    TextHelper.appendThreeStringsTo(sb, toIndentedString(releasedEpisodeCount),
+        "\n", "    totalEpisodes: ");
+    TextHelper.appendThreeStringsTo(sb, toIndentedString(totalEpisodes), "\n", "    topIndex: ");
+    TextHelper.appendThreeStringsTo(sb, toIndentedString(topIndex), "\n", "    videoSource: ");
+    TextHelper.appendThreeStringsTo(sb, toIndentedString(videoSource), "\n", "    hasFreeContent: ");
+    TextHelper.appendThreeStringsTo(sb, toIndentedString(hasFreeContent), "\n", "    isNewRelease: ");
+    TextHelper.appendThreeStringsTo(sb, toIndentedString(isNewRelease),
+        "\n", "    providerSlug: ");
+    TextHelper.appendThreeStringsTo(sb, toIndentedString(providerSlug), "\n", "    releaseDate: ");
+    // The last value is followed by the closing brace instead of another label, and this call
+    // returns the finished text.
+    return TextHelper.appendThreeStrings(sb, toIndentedString(releaseDate), "\n", "}");
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    // A null field prints as the literal text null instead of throwing.
+    if (o == null) {
+      return "null";
+    }
+    // Indents every line after the first by four spaces so nested output lines up under its label;
+    // for example "x\ny" becomes "x\n    y".
+    return o.toString().replace("\n", "\n    ");
+  }
+
+}

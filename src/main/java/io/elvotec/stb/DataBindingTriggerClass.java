@@ -1,0 +1,6 @@
+package io.elvotec.stb;
+
+/**
+ * Declares no members, so it carries no state or behaviour.
+ */
+public class DataBindingTriggerClass {}

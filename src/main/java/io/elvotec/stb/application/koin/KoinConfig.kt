@@ -1,0 +1,51 @@
+package io.elvotec.stb.application.koin
+
+import android.app.Application
+import g.c.p.a
+import io.elvotec.stb.modules.common.android.CurrentActivityProvider
+import l.d.c.c_2
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.module
+
+object KoinConfig {
+    /**
+     * Every definition here is a single: one instance per container, built on first request. The
+     * DAO definitions all share the one AppDatabase.
+     */
+    fun configKoin(application: Application) : c_2 {
+        return a.C {
+            // Registers the Application, which the SharePreference and activity provider
+            // definitions fetch with get<Application>().
+            androidContext(application)
+            modules(module {
+                single { AppDatabaseDefinition(this, it) }
+                single { TenantPageDaoDefinition(this, it) }
+                single { RibbonDetailDaoDefinition(this, it) }
+                single { LiveTenantPageDaoDefinition(this, it) }
+                single { DrmSessionDaoDefinition(this, it) }
+                single { SctvHospitalityAppDaoDefinition(this, it) }
+                single { SctvHospitalityRoomDaoDefinition(this, it) }
+                single { SharePreferenceImpDefinition(this, it) }
+                // Bound only as CurrentActivityProvider, the type
+                // AndroidResourceProviderDefinition asks for.
+                single<CurrentActivityProvider> { DefaultCurrentActivityProviderDefinition(this, it) }
+                single { AndroidResourceProviderDefinition(this, it) }
+                single { DefaultContentApiServiceDefinition(this, it) }
+                single { DefaultTenantPageApiServiceDefinition(this, it) }
+                single { DefaultUserApiServiceDefinition(this, it) }
+                single { DefaultAppVersionApiServiceDefinition(this, it) }
+                single { DefaultTenantApiServiceDefinition(this, it) }
+                single { DefaultTimeZoneApiServiceDefinition(this, it) }
+            })
+        }
+    }
+
+    /**
+     * Registers no modules, so none of the definitions above can be resolved here.
+     */
+    fun sctvLauncherConfigKoin(application: Application) : c_2 {
+        return a.C {
+            androidContext(application)
+        }
+    }
+}

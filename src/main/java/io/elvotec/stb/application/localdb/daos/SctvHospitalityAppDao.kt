@@ -1,0 +1,29 @@
+package io.elvotec.stb.application.localdb.daos
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+
+import io.elvotec.stb.application.localdb.entities.SctvHospitalityAppModel
+
+@Dao
+interface SctvHospitalityAppDao {
+    @Query("SELECT * FROM sctv_hospitality_app ORDER BY id ASC")
+    fun findAll(): List<SctvHospitalityAppModel>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertAll(vararg appModel: SctvHospitalityAppModel)
+
+    @Query("DELETE FROM sctv_hospitality_app")
+    fun clearAll()
+
+    /**
+     * Replaces the whole table. Rows not passed are gone, and calling with no arguments leaves it
+     * empty.
+     */
+    fun insert(vararg appModel: SctvHospitalityAppModel) {
+        clearAll()
+        insertAll(*appModel)
+    }
+}

@@ -1,0 +1,29 @@
+package io.elvotec.stb.application.localdb.entities
+
+import io.elvotec.stb.modules.common.android.Utils
+import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
+
+data class RibbonDetail(
+    val id: String,
+
+    val pageSlug: String,
+
+    val data: String? = null,
+
+    val lastTime: Long = Utils.currentRealTimeMs(),
+
+    val language: String = ContextBaseHelper.selectedLocale.language,
+) {
+    /**
+     * Stale only after strictly more than 300000 ms since lastTime, so exactly 300000 ms is still
+     * fresh. A change of locale also forces a reload.
+     */
+    fun needUpdate(
+        currentTime: Long = Utils.currentRealTimeMs(),
+        language: String = ContextBaseHelper.selectedLocale.language,
+    ) = (currentTime - lastTime) > timeToReload || language != this@RibbonDetail.language
+
+    companion object {
+        private const val timeToReload = 300 * 1000 // 300s
+    }
+}

@@ -1,0 +1,41 @@
+package io.elvotec.stb.application.localdb.entities
+
+import io.elvotec.stb.modules.common.android.Utils
+import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
+
+/**
+ * lastTime and language take the clock and locale at construction, and copy() keeps the stored
+ * values.
+ */
+data class TenantPage(
+    val tag: String,
+
+    val slug: String? = null,
+
+    val banners: String? = null,
+
+    val ribbons: String? = null,
+
+    val personal: String? = null,
+
+    val filterData: String? = null,
+
+    val currentFilterData: String? = null,
+
+    val lastTime: Long = Utils.currentRealTimeMs(),
+
+    val language: String = ContextBaseHelper.selectedLocale.language,
+) {
+    /**
+     * True when lastTime is 1000 and currentTime is 301001 (gap 300001), or whenever the locale
+     * differs.
+     */
+    fun needUpdate(
+        currentTime: Long = Utils.currentRealTimeMs(),
+        language: String = ContextBaseHelper.selectedLocale.language,
+    ) = (currentTime - lastTime) > timeToReload || language != this@TenantPage.language
+
+    companion object {
+        private const val timeToReload = 300 * 1000 // 300s
+    }
+}

@@ -1,0 +1,33 @@
+package io.elvotec.stb.application.redux
+
+import io.reactivex.Observable
+import io.elvotec.stb.modules.common.android.ext.logError
+import io.elvotec.stb.modules.common.apphelper.blocksubscription.BlockSubscription
+import io.elvotec.stb.modules.common.rxredux.ext.Action
+import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+import io.elvotec.stb.modules.common.rxredux.ext.State
+
+class BlockSubscriptionSideEffect(
+    private val handler: ActionHandler,
+    private val loggingHandler: ActionHandler
+) : Function2<Observable<Action>, () -> State, Observable<Action>> {
+
+    override fun invoke(
+        actions: Observable<Action>,
+        state: () -> State
+    ): Observable<Action> {
+        // Only BlockSubscription actions are passed to the handler.
+        return actions.ofType(
+            BlockSubscription::class.java
+        ).flatMap {
+            // Every matching action yields output, because null from the handler becomes
+            // EmptyAction.
+            handler.handle(it) ?: Observable.just(EmptyAction)
+        }.onErrorReturn {
+            // onErrorReturn completes the stream after this, so later BlockSubscription actions go
+            // unhandled.
+            loggingHandler.logError("Unexpected error: ", it)
+            EmptyAction
+        }
+    }
+}

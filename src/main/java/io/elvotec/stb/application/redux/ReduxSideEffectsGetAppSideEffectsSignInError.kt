@@ -1,0 +1,16 @@
+package io.elvotec.stb.application.redux
+
+import io.elvotec.stb.modules.common.android.ext.logError
+import io.elvotec.stb.modules.common.rxredux.ext.Action
+import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+
+class ReduxSideEffectsGetAppSideEffectsSignInError(private val thisToSideEffect: ActionHandler) :
+    (Throwable) -> Action {
+    /**
+     * Runs once per stream. The EmptyAction it returns is the last item before completion.
+     */
+    override fun invoke(ex: Throwable): Action {
+        thisToSideEffect.logError("Unexpected error: ", ex)
+        return EmptyAction
+    }
+}

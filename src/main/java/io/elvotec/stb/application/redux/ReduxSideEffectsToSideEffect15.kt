@@ -1,0 +1,24 @@
+package io.elvotec.stb.application.redux
+
+import io.reactivex.Observable
+import io.elvotec.stb.modules.common.dialog.custom.withstate.parentalcontrol.ParentalControlAction
+import io.elvotec.stb.modules.common.rxredux.ext.Action
+import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+import io.elvotec.stb.modules.common.rxredux.ext.State
+
+internal class ReduxSideEffectsToSideEffect15 constructor(
+    private val handler: ActionHandler,
+    private val thisToSideEffect: ActionHandler
+) : (Observable<Action>, () -> State) -> Observable<Action> {
+    override fun invoke(
+        actions: Observable<Action>,
+        state: () -> State
+    ): Observable<Action> {
+        // Only ParentalControlAction passes ofType. Results from flatMap may interleave; after an
+        // error, one EmptyAction is emitted and this stream completes.
+        return actions
+            .ofType(ParentalControlAction::class.java)
+            .flatMap(ReduxSideEffectsToSideEffect15Action(handler))
+            .onErrorReturn(ReduxSideEffectsToSideEffect15Error(thisToSideEffect))
+    }
+}

@@ -1,0 +1,24 @@
+package io.elvotec.stb.application.redux
+
+import io.reactivex.Observable
+import io.elvotec.stb.modules.common.apphelper.db.ClearDb
+import io.elvotec.stb.modules.common.rxredux.ext.Action
+import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+import io.elvotec.stb.modules.common.rxredux.ext.State
+
+internal class ReduxSideEffectsToSideEffect18 constructor(
+    private val handler: ActionHandler,
+    private val thisToSideEffect: ActionHandler
+) : (Observable<Action>, () -> State) -> Observable<Action> {
+    override fun invoke(
+        actions: Observable<Action>,
+        state: () -> State
+    ): Observable<Action> {
+        // Only ClearDb passes ofType. Results from flatMap may interleave; after an error, one
+        // EmptyAction is emitted and this stream completes.
+        return actions
+            .ofType(ClearDb::class.java)
+            .flatMap(ReduxSideEffectsToSideEffect18Action(handler))
+            .onErrorReturn(ReduxSideEffectsToSideEffect18Error(thisToSideEffect))
+    }
+}

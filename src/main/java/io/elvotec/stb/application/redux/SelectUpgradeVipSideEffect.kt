@@ -1,0 +1,27 @@
+package io.elvotec.stb.application.redux
+
+import io.reactivex.Observable
+import io.elvotec.stb.modules.common.dialog.custom.withstate.selectupgratevip.SelectUpgradeVIPAction
+import io.elvotec.stb.modules.common.rxredux.ext.Action
+import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+import io.elvotec.stb.modules.common.rxredux.ext.State
+
+class SelectUpgradeVipSideEffect(
+    private val handler: ActionHandler,
+    private val errorHandler: ActionHandler
+) : (Observable<Action>, () -> State) -> Observable<Action> {
+
+    override fun invoke(actions: Observable<Action>, state: () -> State): Observable<Action> {
+        // ofType also admits subclasses of SelectUpgradeVIPAction. flatMap merges handler outputs
+        // concurrently. On any error, one EmptyAction is emitted and this side effect stops
+        // emitting.
+        return actions
+            .ofType(SelectUpgradeVIPAction::class.java)
+            .flatMap(
+                ActionHandlerFunction(handler)
+            )
+            .onErrorReturn(
+                ErrorLogFunction(errorHandler)
+            )
+    }
+}

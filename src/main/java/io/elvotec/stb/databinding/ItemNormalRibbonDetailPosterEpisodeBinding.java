@@ -1,0 +1,145 @@
+package io.elvotec.stb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import d.k.c_2;
+import d.k.e_2;
+
+import io.elvotec.stb.R;
+import io.elvotec.stb.modules.common.controls.ribbon.RibbonEpisodeViewModel;
+
+/**
+ * Base binding for the item_normal_ribbon_detail_poster_episode layout. The view fields are final
+ * and set once at construction. Only the view model changes after that.
+ */
+public abstract class ItemNormalRibbonDetailPosterEpisodeBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout ctlVipContent;
+
+  @NonNull
+  public final ImageView imgContent;
+
+  @NonNull
+  public final ConstraintLayout layoutRibbonEpisode;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvNew;
+
+  @NonNull
+  public final TextView tvNewEpisode;
+
+  @NonNull
+  public final TextView tvPaidExpired;
+
+  @NonNull
+  public final View vLineBottom;
+
+  @NonNull
+  public final View vLineEnd;
+
+  @NonNull
+  public final View vLineStart;
+
+  @NonNull
+  public final View vLineTop;
+
+  public RibbonEpisodeViewModel mViewModel;
+
+  /**
+   * The view arguments arrive in the order the implementation reads them from its bindings array.
+   * Reordering this list means changing that mapping too.
+   */
+  public ItemNormalRibbonDetailPosterEpisodeBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LinearLayout ctlVipContent, ImageView imgContent,
+      ConstraintLayout layoutRibbonEpisode, TextView tvName, TextView tvNew, TextView tvNewEpisode,
+      TextView tvPaidExpired, View vLineBottom, View vLineEnd, View vLineStart, View vLineTop) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ctlVipContent = ctlVipContent;
+    this.imgContent = imgContent;
+    this.layoutRibbonEpisode = layoutRibbonEpisode;
+    this.tvName = tvName;
+    this.tvNew = tvNew;
+    this.tvNewEpisode = tvNewEpisode;
+    this.tvPaidExpired = tvPaidExpired;
+    this.vLineBottom = vLineBottom;
+    this.vLineEnd = vLineEnd;
+    this.vLineStart = vLineStart;
+    this.vLineTop = vLineTop;
+  }
+
+  /**
+   * Implementations store the model and schedule a rebind. Null is accepted.
+   */
+  public abstract void setViewModel(@Nullable RibbonEpisodeViewModel viewModel);
+
+  @Nullable
+  public RibbonEpisodeViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemNormalRibbonDetailPosterEpisodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // The shared component is read, but null is passed on as the component.
+    c_2 defaultComponent = e_2.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  /**
+   * Receives the binding component as a plain Object.
+   */
+  @NonNull
+  @Deprecated
+  public static ItemNormalRibbonDetailPosterEpisodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemNormalRibbonDetailPosterEpisodeBinding>inflateInternal(inflater, R.layout.item_normal_ribbon_detail_poster_episode, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemNormalRibbonDetailPosterEpisodeBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    c_2 defaultComponent = e_2.a;
+    return inflate(inflater, null);
+  }
+
+  /**
+   * Receives the binding component as a plain Object.
+   */
+  @NonNull
+  @Deprecated
+  public static ItemNormalRibbonDetailPosterEpisodeBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemNormalRibbonDetailPosterEpisodeBinding>inflateInternal(inflater, R.layout.item_normal_ribbon_detail_poster_episode, null, false, component);
+  }
+
+  /**
+   * The result is cast to this binding type, so the view is expected to come from this item
+   * layout.
+   */
+  public static ItemNormalRibbonDetailPosterEpisodeBinding bind(@NonNull View view) {
+    c_2 defaultComponent = e_2.a;
+    return bind(view, null);
+  }
+
+  /**
+   * Receives the binding component as a plain Object.
+   */
+  @Deprecated
+  public static ItemNormalRibbonDetailPosterEpisodeBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ItemNormalRibbonDetailPosterEpisodeBinding)bind(component, view, R.layout.item_normal_ribbon_detail_poster_episode);
+  }
+}

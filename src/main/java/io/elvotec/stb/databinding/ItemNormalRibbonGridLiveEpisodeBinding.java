@@ -1,0 +1,155 @@
+package io.elvotec.stb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import d.k.c_2;
+import d.k.e_2;
+
+import io.elvotec.stb.R;
+import io.elvotec.stb.modules.common.controls.ribbon.RibbonEpisodeViewModel;
+
+/**
+ * Typed view holder for the item_normal_ribbon_grid_live_episode layout. Each final field is a
+ * view from that layout, and the subclass supplies the binding logic for mViewModel.
+ */
+public abstract class ItemNormalRibbonGridLiveEpisodeBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout ctlStatus;
+
+  @NonNull
+  public final LinearLayout ctlVipContent;
+
+  @NonNull
+  public final ImageView imgContent;
+
+  @NonNull
+  public final ImageView ivStatus;
+
+  @NonNull
+  public final ConstraintLayout layoutRibbonEpisode;
+
+  @NonNull
+  public final TextView tvCenter;
+
+  @NonNull
+  public final TextView tvNew;
+
+  @NonNull
+  public final TextView tvNewEpisode;
+
+  @NonNull
+  public final TextView tvPaidExpired;
+
+  @NonNull
+  public final TextView tvRibbonEpisodeName;
+
+  @NonNull
+  public final TextView tvStatus;
+
+  @NonNull
+  public final View vLineBottom;
+
+  @NonNull
+  public final View vLineEnd;
+
+  @NonNull
+  public final View vLineStart;
+
+  @NonNull
+  public final View vLineTop;
+
+  /**
+   * Holds the last value passed to setViewModel. It is null until one is set, and the subclass
+   * writes it before scheduling a rebind.
+   */
+  @Bindable
+  public RibbonEpisodeViewModel mViewModel;
+
+  /**
+   * The subclass passes views in exactly this parameter order. Swapping two arguments of the same
+   * type would still compile but wire the wrong views.
+   */
+  public ItemNormalRibbonGridLiveEpisodeBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ConstraintLayout ctlStatus, LinearLayout ctlVipContent,
+      ImageView imgContent, ImageView ivStatus, ConstraintLayout layoutRibbonEpisode,
+      TextView tvCenter, TextView tvNew, TextView tvNewEpisode, TextView tvPaidExpired,
+      TextView tvRibbonEpisodeName, TextView tvStatus, View vLineBottom, View vLineEnd,
+      View vLineStart, View vLineTop) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ctlStatus = ctlStatus;
+    this.ctlVipContent = ctlVipContent;
+    this.imgContent = imgContent;
+    this.ivStatus = ivStatus;
+    this.layoutRibbonEpisode = layoutRibbonEpisode;
+    this.tvCenter = tvCenter;
+    this.tvNew = tvNew;
+    this.tvNewEpisode = tvNewEpisode;
+    this.tvPaidExpired = tvPaidExpired;
+    this.tvRibbonEpisodeName = tvRibbonEpisodeName;
+    this.tvStatus = tvStatus;
+    this.vLineBottom = vLineBottom;
+    this.vLineEnd = vLineEnd;
+    this.vLineStart = vLineStart;
+    this.vLineTop = vLineTop;
+  }
+
+  public abstract void setViewModel(@Nullable RibbonEpisodeViewModel viewModel);
+
+  @Nullable
+  public RibbonEpisodeViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemNormalRibbonGridLiveEpisodeBinding inflate(@NonNull LayoutInflater inflater) {
+    c_2 defaultComponent = e_2.a;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemNormalRibbonGridLiveEpisodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // The cast holds because the layout is fixed to item_normal_ribbon_grid_live_episode, whose
+    // binding is this type.
+    return (ItemNormalRibbonGridLiveEpisodeBinding)inflateInternal(inflater, R.layout.item_normal_ribbon_grid_live_episode, null, false, component);
+  }
+
+  @NonNull
+  public static ItemNormalRibbonGridLiveEpisodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    c_2 defaultComponent = e_2.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemNormalRibbonGridLiveEpisodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemNormalRibbonGridLiveEpisodeBinding)inflateInternal(inflater, R.layout.item_normal_ribbon_grid_live_episode, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemNormalRibbonGridLiveEpisodeBinding bind(@NonNull View view) {
+    c_2 defaultComponent = e_2.a;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemNormalRibbonGridLiveEpisodeBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ItemNormalRibbonGridLiveEpisodeBinding)bind(component, view, R.layout.item_normal_ribbon_grid_live_episode);
+  }
+}

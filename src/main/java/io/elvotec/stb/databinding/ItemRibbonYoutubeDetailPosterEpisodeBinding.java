@@ -1,0 +1,120 @@
+package io.elvotec.stb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import d.k.c_2;
+import d.k.e_2;
+
+import io.elvotec.stb.R;
+import io.elvotec.stb.modules.ribbondetail.models.RibbonYoutubeItemModel;
+
+/**
+ * Binding for layout item_ribbon_youtube_detail_poster_episode. It exposes the same views and
+ * model type as the episode row binding; only the layout resource differs.
+ */
+public abstract class ItemRibbonYoutubeDetailPosterEpisodeBinding extends ViewDataBinding {
+
+    public final ImageView imgContent;
+
+    public final ImageView ivItemIcon;
+
+    public final ImageView ivSign;
+
+    public final ConstraintLayout layoutRibbonEpisode;
+
+    public final TextView tvContentAuthor;
+
+    public final TextView tvContentMetadata;
+
+    public final TextView tvContentName;
+
+    public final View vLineBottom;
+
+    public final View vLineEnd;
+
+    public final View vLineStart;
+
+    public final View vLineTop;
+
+    public RibbonYoutubeItemModel mViewModel;
+
+    /**
+     * Views are assigned by position. vLineBottom, vLineEnd, vLineStart and vLineTop share the
+     * type View, so a caller with them in another order still compiles but wires the wrong fields.
+     */
+    public ItemRibbonYoutubeDetailPosterEpisodeBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, ImageView imgContent, ImageView ivItemIcon, ImageView ivSign,
+            ConstraintLayout layoutRibbonEpisode, TextView tvContentAuthor,
+            TextView tvContentMetadata, TextView tvContentName, View vLineBottom, View vLineEnd,
+            View vLineStart, View vLineTop) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imgContent = imgContent;
+        this.ivItemIcon = ivItemIcon;
+        this.ivSign = ivSign;
+        this.layoutRibbonEpisode = layoutRibbonEpisode;
+        this.tvContentAuthor = tvContentAuthor;
+        this.tvContentMetadata = tvContentMetadata;
+        this.tvContentName = tvContentName;
+        this.vLineBottom = vLineBottom;
+        this.vLineEnd = vLineEnd;
+        this.vLineStart = vLineStart;
+        this.vLineTop = vLineTop;
+    }
+
+    /**
+     * Forwards with a null binding component.
+     */
+    public static ItemRibbonYoutubeDetailPosterEpisodeBinding bind(View view) {
+        c_2 defaultComponent = e_2.a;
+        return bind(view, null);
+    }
+
+    public static ItemRibbonYoutubeDetailPosterEpisodeBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot) {
+        c_2 defaultComponent = e_2.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    /**
+     * Inflates with no parent and without attaching.
+     */
+    public static ItemRibbonYoutubeDetailPosterEpisodeBinding inflate(LayoutInflater inflater) {
+        c_2 defaultComponent = e_2.a;
+        return inflate(inflater, null);
+    }
+
+    /**
+     * Returns what was last stored, or null before any model is set.
+     */
+    public RibbonYoutubeItemModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(RibbonYoutubeItemModel viewModel);
+
+    @Deprecated
+    public static ItemRibbonYoutubeDetailPosterEpisodeBinding bind(View view, Object bindingComponent) {
+        // Binds the view as this poster layout and casts the result to this type.
+        return (ItemRibbonYoutubeDetailPosterEpisodeBinding)bind(bindingComponent, view, R.layout.item_ribbon_youtube_detail_poster_episode);
+    }
+
+    @Deprecated
+    public static ItemRibbonYoutubeDetailPosterEpisodeBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        return (ItemRibbonYoutubeDetailPosterEpisodeBinding)inflateInternal(inflater, R.layout.item_ribbon_youtube_detail_poster_episode, root, attachToRoot, bindingComponent);
+    }
+
+    @Deprecated
+    public static ItemRibbonYoutubeDetailPosterEpisodeBinding inflate(LayoutInflater inflater,
+            Object bindingComponent) {
+        return (ItemRibbonYoutubeDetailPosterEpisodeBinding)inflateInternal(inflater, R.layout.item_ribbon_youtube_detail_poster_episode, null, false, bindingComponent);
+    }
+
+}

@@ -1,0 +1,93 @@
+package io.elvotec.stb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import d.k.c_2;
+import d.k.e_2;
+
+import io.elvotec.stb.R;
+import io.elvotec.stb.modules.common.controls.recyclerview.BaseRecyclerView;
+import io.elvotec.stb.modules.common.controls.ribbon.WatchingRibbonEpisodeViewModel;
+
+/**
+ * Holds the single list view of R.layout.item_watching_ribbon_grid. The episodes shown come from
+ * the item set with setItem.
+ */
+public abstract class ItemWatchingRibbonGridBinding extends ViewDataBinding {
+  @NonNull
+  public final BaseRecyclerView listRibbonEntity;
+
+  /**
+   * This is the last value given to setItem and may be null.
+   */
+  public WatchingRibbonEpisodeViewModel mItem;
+
+  public ItemWatchingRibbonGridBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, BaseRecyclerView listRibbonEntity) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.listRibbonEntity = listRibbonEntity;
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemWatchingRibbonGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemWatchingRibbonGridBinding)ViewDataBinding.<ItemWatchingRibbonGridBinding>inflateInternal(inflater, R.layout.item_watching_ribbon_grid, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemWatchingRibbonGridBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // The shared component is read but not passed on
+    c_2 defaultComponent = e_2.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  /**
+   * This resolves to inflate(inflater, (Object) null), so the result has no parent and is not
+   * attached.
+   */
+  @NonNull
+  public static ItemWatchingRibbonGridBinding inflate(@NonNull LayoutInflater inflater) {
+    // The shared component is read but not passed on
+    c_2 defaultComponent = e_2.a;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemWatchingRibbonGridBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ItemWatchingRibbonGridBinding)ViewDataBinding.<ItemWatchingRibbonGridBinding>inflateInternal(inflater, R.layout.item_watching_ribbon_grid, null, false, component);
+  }
+
+  @Deprecated
+  public static ItemWatchingRibbonGridBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ItemWatchingRibbonGridBinding)bind(component, view, R.layout.item_watching_ribbon_grid);
+  }
+
+  /**
+   * Same as bind(view, component), with a null component.
+   */
+  public static ItemWatchingRibbonGridBinding bind(@NonNull View view) {
+    // The shared component is read but not passed on
+    c_2 defaultComponent = e_2.a;
+    return bind(view, null);
+  }
+
+  /**
+   * Stores the item and schedules a rebind. The list is updated on the next binding pass.
+   */
+  public abstract void setItem(@Nullable WatchingRibbonEpisodeViewModel item);
+
+  @Nullable
+  public WatchingRibbonEpisodeViewModel getItem() {
+    return mItem;
+  }
+}

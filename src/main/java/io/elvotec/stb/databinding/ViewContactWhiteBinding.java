@@ -1,0 +1,63 @@
+package io.elvotec.stb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import d.k.c_2;
+import d.k.e_2;
+
+import io.elvotec.stb.R;
+
+/**
+ * Same shape as ViewContactBinding but tied to view_contact_white; it has no variables or named
+ * views.
+ */
+public abstract class ViewContactWhiteBinding extends ViewDataBinding {
+
+    public ViewContactWhiteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+      super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    /**
+     * The plain overloads pass a null component on to the deprecated ones, which do the inflation.
+     */
+    public static ViewContactWhiteBinding inflate(LayoutInflater inflater,
+        ViewGroup root, boolean attachToRoot) {
+      c_2 ignored = e_2.a;
+      return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static ViewContactWhiteBinding inflate(LayoutInflater inflater,
+        ViewGroup root, boolean attachToRoot, Object component) {
+      return ViewDataBinding.<ViewContactWhiteBinding>inflateInternal(inflater, R.layout.view_contact_white, root, attachToRoot, component);
+    }
+
+    /**
+     * With no parent, the inflated view is never attached to a root.
+     */
+    public static ViewContactWhiteBinding inflate(LayoutInflater inflater) {
+      c_2 ignored = e_2.a;
+      return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static ViewContactWhiteBinding inflate(LayoutInflater inflater,
+        Object component) {
+      return ViewDataBinding.<ViewContactWhiteBinding>inflateInternal(inflater, R.layout.view_contact_white, null, false, component);
+    }
+
+    public static ViewContactWhiteBinding bind(View view) {
+      c_2 ignored = e_2.a;
+      return bind(view, null);
+    }
+
+    @Deprecated
+    public static ViewContactWhiteBinding bind(View view, Object component) {
+      // The cast assumes the view was inflated from view_contact_white.
+      return (ViewContactWhiteBinding)bind(component, view, R.layout.view_contact_white);
+    }
+}

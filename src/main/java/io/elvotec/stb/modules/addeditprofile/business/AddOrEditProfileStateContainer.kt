@@ -1,0 +1,10 @@
+package io.elvotec.stb.modules.addeditprofile.business
+
+interface AddOrEditProfileStateContainer {
+
+    /**
+     * The view model reads this path through subscribeToStatePath.
+     */
+    val editProfileState: AddOrEditProfileState
+
+}

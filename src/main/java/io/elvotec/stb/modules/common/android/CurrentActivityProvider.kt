@@ -1,0 +1,13 @@
+package io.elvotec.stb.modules.common.android
+
+import d.o.a.q
+
+/**
+ *  Allow to get the current activity
+ */
+interface CurrentActivityProvider {
+  /**
+   * Nullable: callers must handle the case where no activity is tracked.
+   */
+  fun get(): q?
+}

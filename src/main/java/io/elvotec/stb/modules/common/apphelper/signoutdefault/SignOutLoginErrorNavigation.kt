@@ -1,0 +1,16 @@
+package io.elvotec.stb.modules.common.apphelper.signoutdefault
+
+import io.elvotec.stb.modules.common.navigation.Navigate
+import io.elvotec.stb.modules.common.navigation.NavigationOption
+import io.elvotec.stb.modules.common.navigation.Screen
+import io.elvotec.stb.modules.common.rxredux.ext.Action
+import io.elvotec.stb.modules.login.business.LoginViewModel
+
+/**
+ * The Throwable is ignored; every error gives the same Navigate to LOGIN with forceReset.
+ */
+object SignOutLoginErrorNavigation : (Throwable) -> Action {
+    override fun invoke(it: Throwable): Action {
+        return Navigate(Screen.LOGIN, LoginViewModel.Args, NavigationOption(forceReset = true))
+    }
+}

@@ -1,0 +1,7 @@
+package io.elvotec.stb.modules.common.debug
+
+/**
+ * Only for test...
+ */
+fun onlyForTest(run: ()-> Unit){
+}

@@ -1,0 +1,30 @@
+package io.elvotec.stb.modules.contentdetail
+
+import io.reactivex.Observable
+import io.elvotec.stb.application.redux.EmptyAction
+import io.elvotec.stb.modules.common.android.ext.logError
+import io.elvotec.stb.modules.common.rxredux.ext.Action
+import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+import io.elvotec.stb.modules.common.rxredux.ext.State
+import io.elvotec.stb.modules.contentdetail.business.actions.LoadMoreRelated
+
+/**
+ * Side effect for LoadMoreRelated.Request. Every action it returns is dispatched again, and
+ * receiver serves only as the target of logError.
+ */
+class LoadMoreRelatedSideEffect(
+    private val handler: ActionHandler,
+    private val receiver: ActionHandler
+) : (Observable<Action>, () -> State) -> Observable<Action> {
+    override operator fun invoke(actions: Observable<Action>, state: () -> State): Observable<Action> {
+        return actions.ofType(LoadMoreRelated.Request::class.java)
+            // a handler without a result yields EmptyAction
+            .flatMap<Action> { a -> handler.handle(a) ?: Observable.just<Action>(EmptyAction) }
+            .onErrorReturn { e ->
+                receiver.logError("Unexpected error: ", e)
+                // An error from any handler result emits this once, and then onErrorReturn
+                // completes the stream.
+                EmptyAction
+            }
+    }
+}

@@ -1,0 +1,30 @@
+package io.elvotec.stb.modules.contentdetail
+
+import io.reactivex.Observable
+import io.elvotec.stb.application.redux.EmptyAction
+import io.elvotec.stb.modules.common.android.ext.logError
+import io.elvotec.stb.modules.common.rxredux.ext.Action
+import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+import io.elvotec.stb.modules.common.rxredux.ext.State
+import io.elvotec.stb.modules.contentdetail.business.actions.LoadMoreSeason
+
+/**
+ * Side effect for LoadMoreSeason.Request. The returned actions are dispatched again, while
+ * receiver is used only for logging errors.
+ */
+class LoadMoreSeasonSideEffect(
+    private val handler: ActionHandler,
+    private val receiver: ActionHandler
+) : (Observable<Action>, () -> State) -> Observable<Action> {
+    override operator fun invoke(actions: Observable<Action>, state: () -> State): Observable<Action> {
+        return actions.ofType(LoadMoreSeason.Request::class.java)
+            // a handler without a result yields EmptyAction
+            .flatMap<Action> { a -> handler.handle(a) ?: Observable.just<Action>(EmptyAction) }
+            .onErrorReturn { e ->
+                receiver.logError("Unexpected error: ", e)
+                // onErrorReturn emits this single fallback and then completes, so nothing follows
+                // it on this stream.
+                EmptyAction
+            }
+    }
+}

@@ -1,0 +1,30 @@
+package io.elvotec.stb.modules.contentdetail
+
+import io.reactivex.Observable
+import io.elvotec.stb.application.redux.EmptyAction
+import io.elvotec.stb.modules.common.android.ext.logError
+import io.elvotec.stb.modules.common.rxredux.ext.Action
+import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+import io.elvotec.stb.modules.common.rxredux.ext.State
+import io.elvotec.stb.modules.contentdetail.business.actions.UpdateFavorite
+
+/**
+ * Side effect for UpdateFavorite.Request. Handler results are merged as they arrive, not in
+ * request order, and receiver serves only for logging.
+ */
+class UpdateFavoriteSideEffect(
+    private val handler: ActionHandler,
+    private val receiver: ActionHandler
+) : (Observable<Action>, () -> State) -> Observable<Action> {
+    override operator fun invoke(actions: Observable<Action>, state: () -> State): Observable<Action> {
+        return actions.ofType(UpdateFavorite.Request::class.java)
+            // a handler without a result yields EmptyAction
+            .flatMap<Action> { a -> handler.handle(a) ?: Observable.just<Action>(EmptyAction) }
+            .onErrorReturn { e ->
+                receiver.logError("Unexpected error: ", e)
+                // An error from any handler result emits this once, and then onErrorReturn
+                // completes the stream.
+                EmptyAction
+            }
+    }
+}

@@ -1,0 +1,21 @@
+package io.elvotec.stb.modules.contentdetail.business
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import io.elvotec.stb.modules.contentdetail.models.ContentDetailSubtitleModel
+
+class ContentLandingViewModelSubtitleSelected3(receiver: Any?) : FunctionReferenceImpl(
+	1,
+	receiver,
+	ContentLandingViewModel::class.java,
+	"onSubtitleSelected",
+	"onSubtitleSelected(Lio/elvotec/stb/modules/contentdetail/models/ContentDetailSubtitleModel;)V",
+	0
+), Function1<ContentDetailSubtitleModel, Unit> {
+
+	/**
+	 * Forwards to onSubtitleSelected on the bound receiver. The cast throws ClassCastException
+	 * unless the receiver is a ContentLandingViewModel.
+	 */
+	override fun invoke(p0: ContentDetailSubtitleModel): Unit =
+        (this.receiver as ContentLandingViewModel).onSubtitleSelected(p0)
+}

@@ -1,0 +1,13 @@
+package io.elvotec.stb.modules.contentdetail.business
+
+import io.elvotec.api.models.Content
+
+object DirectorNames : Function1<Content?, String?> {
+    override fun invoke(source: Content?): String? {
+        // Null only when content or people is null; no director entries give an empty string.
+        return source?.people
+            ?.filter { it.role.equals(other = "DIRECTOR", ignoreCase = true) }
+            ?.joinToString(transform = CapitalizeDirectorName)
+    }
+
+}

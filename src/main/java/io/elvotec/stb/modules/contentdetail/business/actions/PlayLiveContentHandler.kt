@@ -1,0 +1,112 @@
+package io.elvotec.stb.modules.contentdetail.business.actions
+
+import g.c.d_2
+import g.c.e_2
+import g.c.m.e.b.n
+
+import io.elvotec.stb.modules.common.apphelper.UserStat
+import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
+import io.elvotec.stb.modules.common.dialog.custom.withstate.signin.SignInAction
+import io.elvotec.stb.modules.common.dialog.notify.SCTVLoginDialog
+import io.elvotec.stb.modules.common.navigation.Navigate
+import io.elvotec.stb.modules.common.navigation.NavigationOption
+import io.elvotec.stb.modules.common.navigation.Screen
+import io.elvotec.stb.modules.common.rxredux.ext.Action
+import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+import io.elvotec.stb.modules.liveeventplayer.business.LiveEventPlayerViewModel
+import io.elvotec.stb.modules.liveplayer.business.LivePlayerViewModel
+
+class PlayLiveContentHandler : ActionHandler<PlayLiveContent.Request> {
+
+    // Login prompt that emits a sign-in request and navigates to the player once signed in; not called from handle.
+    private fun e_2<Action>.showLoginDialog(action: PlayLiveContent.Request) {
+        // The dialog is shown only when a current activity with a fragment manager exists.
+        // Otherwise it is built and dropped without being displayed.
+        SCTVLoginDialog().also { dialog ->
+            dialog.setCallback {
+                (this as g.c.m.e.b.d_2.a<Action>).c(
+                    SignInAction.Request(false, false, null, null, null, null, null, true, null) {
+                        (this as g.c.m.e.b.d_2.a<Action>).c(
+                            if (action.contentType.isLiveEvent()) {
+                                // These arguments match the Navigate actions built in handle, so
+                                // change both places together.
+                                Navigate(
+                                    Screen.CONTENT_LIVE_EVENT_PLAYER,
+                                    LiveEventPlayerViewModel.Args(
+                                        action.contentId,
+                                        action.contentName,
+                                        action.startOn,
+                                        action.duration,
+                                    ),
+                                    NavigationOption(replace = true)
+                                )
+                            } else {
+                                // This is the same non-event branch as in handle, with the same
+                                // arguments and replace = true.
+                                Navigate(
+                                    Screen.CONTENT_LIVE_PLAYER,
+                                    LivePlayerViewModel.Args(
+                                        action.contentId,
+                                        action.contentName,
+                                        action.contentSlug,
+                                        action.contentType,
+                                        action.contentBg,
+                                    ),
+                                    NavigationOption(replace = true)
+                                )
+                            }
+                        )
+                        (this as g.c.m.e.b.d_2.a<Action>).a()
+                    }
+                )
+            }
+            // Cancelling emits no sign-in request and no navigation before calling a().
+            dialog.setCancel { (this as g.c.m.e.b.d_2.a<Action>).a() }
+        }.also { dialog ->
+            ContextBaseHelper.currentActivityProvider.get()?.supportFragmentManager?.also { fm ->
+                dialog.show(fm, "SCTVLoginDialog")
+            }
+        }
+    }
+
+    /**
+     * Always returns a Navigate to one of the two player screens, whatever the sign-in state. The
+     * branch picks only the screen and its arguments.
+     */
+    override fun handle(action: PlayLiveContent.Request): d_2<out Action> {
+        // Reads the sign-in and free-content flags without acting on them.
+        if (!UserStat.userStat.signIn) {
+            action.freeContent
+        }
+        // Live events open the live-event player with start time and duration. Every other content
+        // type opens the live player with slug, type and background.
+        return if (action.contentType.isLiveEvent()) {
+            n(
+                Navigate(
+                    Screen.CONTENT_LIVE_EVENT_PLAYER,
+                    LiveEventPlayerViewModel.Args(
+                        action.contentId,
+                        action.contentName,
+                        action.startOn,
+                        action.duration,
+                    ),
+                    NavigationOption(replace = true)
+                )
+            )
+        } else {
+            n(
+                Navigate(
+                    Screen.CONTENT_LIVE_PLAYER,
+                    LivePlayerViewModel.Args(
+                        action.contentId,
+                        action.contentName,
+                        action.contentSlug,
+                        action.contentType,
+                        action.contentBg,
+                    ),
+                    NavigationOption(replace = true)
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package io.elvotec.stb.modules.contentdetail.business.actions
+
+import g.c.m.e.b.n
+
+import io.elvotec.stb.modules.common.dialog.Dialog
+import io.elvotec.stb.modules.common.dialog.ShowDialog
+import io.elvotec.stb.modules.common.dialog.notify.BaseNotifyDialog
+import io.elvotec.stb.modules.common.rxredux.ext.FunctionalActionHandler
+
+/**
+ * Ignores the incoming request and always answers with the contact-info notify dialog. It does no
+ * other work.
+ */
+class ShowContactInfoHandler
+    : FunctionalActionHandler<ShowContactInfo.Request>(
+    {
+        n(
+            ShowDialog(
+                Dialog.NotifyDialog(BaseNotifyDialog.BaseNotifyDialogType.CONTACT_INFO)
+            )
+        )
+    }
+)

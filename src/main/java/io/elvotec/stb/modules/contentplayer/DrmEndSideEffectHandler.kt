@@ -1,0 +1,19 @@
+package io.elvotec.stb.modules.contentplayer
+
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.elvotec.stb.application.redux.EmptyAction
+import io.elvotec.stb.modules.common.rxredux.ext.Action
+import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+
+internal class DrmEndSideEffectHandler(
+  private val handler: ActionHandler
+) : (Action) -> ObservableSource<Action> {
+  /**
+   * When the handler returns null, EmptyAction stands in, so every DrmEnd request emits at least
+   * once.
+   */
+  override fun invoke(action: Action): ObservableSource<Action> {
+    return handler.handle(action) ?: Observable.just(EmptyAction)
+  }
+}

@@ -1,0 +1,23 @@
+package io.elvotec.stb.modules.contentplayer
+
+import io.reactivex.Observable
+import io.elvotec.stb.modules.common.rxredux.ext.Action
+import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+import io.elvotec.stb.modules.common.rxredux.ext.State
+import io.elvotec.stb.modules.contentplayer.business.actions.GoToDashboard
+
+internal class GoToDashboardSideEffect(
+  private val handler: ActionHandler,
+  private val errorHandler: ActionHandler
+) : (Observable<Action>, () -> State) -> Observable<Action> {
+  /**
+   * Only GoToDashboard.Request passes. flatMap runs requests concurrently, so results may
+   * interleave. Once onErrorReturn emits, the stream completes and stops handling requests.
+   */
+  override fun invoke(actions: Observable<Action>, state: () -> State): Observable<Action> {
+    return actions
+      .ofType(GoToDashboard.Request::class.java)
+      .flatMap(GoToDashboardSideEffectHandler(handler))
+      .onErrorReturn(GoToDashboardSideEffectErrorHandler(errorHandler))
+  }
+}

@@ -1,0 +1,24 @@
+package io.elvotec.stb.modules.contentplayer.business.actions
+
+import g.c.d_2
+import g.c.m.e.b.n
+import io.elvotec.stb.modules.common.navigation.Navigate
+import io.elvotec.stb.modules.common.navigation.NavigationOption
+import io.elvotec.stb.modules.common.navigation.Screen
+import io.elvotec.stb.modules.common.rxredux.ext.Action
+import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+import io.elvotec.stb.modules.dashboard.business.DashboardViewModel
+
+internal class GoToDashboardHandler : ActionHandler<GoToDashboard.Request> {
+  override fun handle(action: GoToDashboard.Request): d_2<out Action> {
+    // Clearing the back stack means the screens before the dashboard, including the player, are
+    // not kept behind it.
+    val navigate = Navigate(
+        screen = Screen.DASHBOARD,
+        from = DashboardViewModel.Args,
+        option = NavigationOption(
+            clearBackStack = true
+        ))
+    return n(navigate)
+  }
+}

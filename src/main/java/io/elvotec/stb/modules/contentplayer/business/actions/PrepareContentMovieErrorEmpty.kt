@@ -1,0 +1,10 @@
+package io.elvotec.stb.modules.contentplayer.business.actions
+
+/**
+ * Ignores the throwable and always yields an empty string, never null.
+ */
+object PrepareContentMovieErrorEmpty : (Throwable) -> String? {
+    override fun invoke(result: Throwable): String? {
+        return ""
+    }
+}

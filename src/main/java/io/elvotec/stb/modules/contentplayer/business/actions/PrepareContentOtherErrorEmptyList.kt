@@ -1,0 +1,12 @@
+package io.elvotec.stb.modules.contentplayer.business.actions
+
+import io.elvotec.stb.modules.common.player.ContentDataModel
+
+/**
+ * Ignores the throwable and always yields an empty content list.
+ */
+object PrepareContentOtherErrorEmptyList : (Throwable) -> List<ContentDataModel> {
+    override fun invoke(result: Throwable): List<ContentDataModel> {
+        return listOf()
+    }
+}

@@ -1,0 +1,37 @@
+package io.elvotec.stb.modules.contentplayer.business.actions
+
+import io.elvotec.api.models.Content
+import io.elvotec.stb.modules.common.controls.ribbon.RibbonEpisodeViewModel
+import io.elvotec.stb.modules.common.models.ContentSource
+import io.elvotec.stb.modules.common.player.ContentDataModel
+import io.elvotec.stb.modules.common.rxredux.ext.Action
+import io.elvotec.stb.modules.vimaiapisdk.models.ContentType
+
+/**
+ * A failed recommendation fetch still yields isSuccess = true, with an empty recommended list and
+ * every other field the same as RecommendedResultMapper.
+ */
+internal class RecommendedErrorMapper(
+  val contentDetail: Content,
+  val contentView: Content,
+  val contentType: ContentType,
+  val contentSource: ContentSource,
+  val index: Int,
+  val progress: Long,
+  val contentDataModel: List<ContentDataModel>,
+  val relateds: List<RibbonEpisodeViewModel>
+) : (Throwable) -> Action {
+  override fun invoke(error: Throwable): Action = GetProgramData.Result(
+      id = contentDetail.id!!,
+      content = contentDetail.drmSessionInfo(contentView.drmSessionInfo)
+          .warningMessage(contentView.warningMessage),
+      isSuccess = true,
+      contentType = contentType,
+      contentSource = contentSource,
+      currentEpisodeIndex = index,
+      currentProgress = progress,
+      contentModels = contentDataModel,
+      recommended = emptyList(),
+      relateds = relateds
+  )
+}

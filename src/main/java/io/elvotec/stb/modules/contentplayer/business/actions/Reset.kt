@@ -1,0 +1,5 @@
+package io.elvotec.stb.modules.contentplayer.business.actions
+
+import io.elvotec.stb.modules.common.rxredux.ext.Action
+
+object Reset : Action()

@@ -1,0 +1,10 @@
+package io.elvotec.stb.modules.contentplayer.presentation
+
+import io.elvotec.api.models.AgeRatingBasic
+
+/**
+ * Maps an age rating to its name as a CharSequence.
+ */
+object AgeRatingNameTransform: (AgeRatingBasic) -> CharSequence {
+    override fun invoke(p1: AgeRatingBasic): CharSequence = p1.name
+}

@@ -1,0 +1,12 @@
+package io.elvotec.stb.modules.contentplayer.presentation
+
+import android.os.Bundle
+import io.elvotec.stb.modules.contentplayer.business.ContentPlayerViewModel
+
+/**
+ * Wraps the Args constructor so it can be passed as a function value.
+ */
+object ArgsFromBundle: (Bundle) -> ContentPlayerViewModel.Args {
+    override fun invoke(p1: Bundle): ContentPlayerViewModel.Args
+            = ContentPlayerViewModel.Args(p1)
+}

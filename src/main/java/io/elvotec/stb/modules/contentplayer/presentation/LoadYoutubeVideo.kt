@@ -1,0 +1,22 @@
+package io.elvotec.stb.modules.contentplayer.presentation
+
+import io.elvotec.stb.modules.common.controls.youtube.YoutubePlayer
+import io.elvotec.stb.modules.common.player.ContentDataModel
+
+/**
+ * This function to load youtube video with video id in a [newContent] argument.
+ */
+class LoadYoutubeVideo(private val newContent: ContentDataModel, private val activity: ContentPlayerActivity): (YoutubePlayer) -> Unit {
+    /**
+     * Load the video from the start.
+     */
+    override fun invoke(p1: YoutubePlayer) {
+        // Start offset is always 0f, so the video loads from its beginning whatever was watched
+        // before.
+        p1.loadVideo(
+            newContent.getContentId(),
+            activity.currentYoutubeContent,
+            0f
+        )
+    }
+}

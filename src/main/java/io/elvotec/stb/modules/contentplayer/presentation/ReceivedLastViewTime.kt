@@ -1,0 +1,9 @@
+package io.elvotec.stb.modules.contentplayer.presentation
+
+class ReceivedLastViewTime(private val listener: YoutubeStateListener): (String, Long) -> Unit {
+    /**
+     * Only the Long is kept as lastViewTimeLogged; the string is ignored.
+     */
+    override fun invoke(p1: String, p2: Long)
+        = run { listener.lastViewTimeLogged = p2 }
+}

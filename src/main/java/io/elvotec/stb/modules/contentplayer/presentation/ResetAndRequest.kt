@@ -1,0 +1,20 @@
+package io.elvotec.stb.modules.contentplayer.presentation
+
+import io.elvotec.stb.modules.common.player.PlayerManager
+
+/**
+ * Reset the waiting next content and request a reset from the current position.
+ */
+class ResetAndRequest(private val activity: ContentPlayerActivity): (PlayerManager) -> Unit {
+    /**
+     * Invoke function to request for content again.
+     */
+    override fun invoke(it: PlayerManager) {
+        // Read before resetting; integer division truncates, so 12999 ms is requested as 12
+        // seconds.
+        val currentPositionSeconds = it.getCurrentPositionInMs() / 1000
+        it.resetWaitingNextContent()
+        activity.currentContent = null
+        activity.viewModel.requestReset(currentPositionSeconds)
+    }
+}

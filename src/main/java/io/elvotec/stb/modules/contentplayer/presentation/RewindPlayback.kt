@@ -1,0 +1,8 @@
+package io.elvotec.stb.modules.contentplayer.presentation
+
+class RewindPlayback(private val activity: ContentPlayerActivity): () -> Unit {
+    /**
+     * Does nothing without a player manager; the elvis keeps the Unit return.
+     */
+    override fun invoke() = activity._playerManager?.rewind() ?: Unit
+}

@@ -1,0 +1,28 @@
+package io.elvotec.stb.modules.dashboard
+
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import kotlin.jvm.functions.Function2
+
+import io.elvotec.stb.modules.common.rxredux.ext.Action
+import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+import io.elvotec.stb.modules.common.rxredux.ext.State
+import io.elvotec.stb.modules.dashboard.business.actions.ChangeLanguageCode
+
+// Side effect: passes ChangeLanguageCode actions to the handler; errors are logged and become EmptyAction.
+internal class DashboardModuleReduxToSideEffect7(
+	private val handler: ActionHandler,
+	private val thisToSideEffect: ActionHandler
+) : Function2<Observable<Action>, () -> State, Observable<Action>> {
+
+	override fun invoke(actions: Observable<Action>, state: () -> State):
+			Observable<Action> {
+		// ofType filters and casts, so only ChangeLanguageCode actions reach the handler.
+		val action = actions.ofType(ChangeLanguageCode::class.java)
+		val handlerFunction: (Action) -> ObservableSource<out Action> = DashboardModuleReduxToSideEffect7Handler(handler)
+		val errorFunction: (Throwable) -> Action = DashboardModuleReduxToSideEffect7ErrorHandler(thisToSideEffect)
+		// Handler results merge as they arrive, unordered. After one error the stream emits
+		// EmptyAction and completes, so later actions go unhandled.
+		return action.flatMap(handlerFunction).onErrorReturn(errorFunction)
+	}
+}

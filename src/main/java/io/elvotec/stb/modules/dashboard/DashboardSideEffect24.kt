@@ -1,0 +1,20 @@
+package io.elvotec.stb.modules.dashboard
+
+import g.c.d_2
+import io.elvotec.stb.modules.common.rxredux.ext.Action
+import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+import io.elvotec.stb.modules.common.rxredux.ext.State
+import io.elvotec.stb.modules.dashboard.business.actions.GetContentInfo
+
+/**
+ * Side effect for GetContentInfo.Request actions. The state supplier is never read, so the output
+ * depends only on the incoming action.
+ */
+class DashboardSideEffect24(private val handler: ActionHandler, private val errorLogger: ActionHandler) :
+    Function2<d_2<Action>, Function0<State>, d_2<Action>> {
+    override fun invoke(actions: d_2<Action>, state: () -> State): d_2<Action> {
+        return actions.ofType(GetContentInfo.Request::class.java)
+            .i(DashboardSideEffect24Handle(handler))
+            .t(DashboardSideEffect24OnError(errorLogger))
+    }
+}

@@ -1,0 +1,23 @@
+package io.elvotec.stb.modules.dashboard
+
+import io.reactivex.Observable
+import io.elvotec.stb.modules.common.rxredux.ext.Action
+import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+import io.elvotec.stb.modules.common.rxredux.ext.State
+import io.elvotec.stb.modules.dashboard.business.actions.GoToSelectProfile
+
+/**
+ * Reacts only to GoToSelectProfile actions; every other action type is filtered out.
+ */
+internal class GoToSelectProfileSideEffect(
+  private val handler: ActionHandler,
+  private val errorHandler: ActionHandler
+) : (Observable<Action>, () -> State) -> Observable<Action> {
+  override fun invoke(actions: Observable<Action>, state: () -> State): Observable<Action> {
+    // On any error this emits EmptyAction and completes, so later requests are no longer handled.
+    return actions
+      .ofType(GoToSelectProfile::class.java)
+      .flatMap(GoToSelectProfileHandleAction(handler))
+      .onErrorReturn(GoToSelectProfileLogError(errorHandler))
+  }
+}

@@ -1,0 +1,23 @@
+package io.elvotec.stb.modules.dashboard
+
+import io.reactivex.Observable
+import io.elvotec.stb.modules.common.rxredux.ext.Action
+import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+import io.elvotec.stb.modules.common.rxredux.ext.State
+import io.elvotec.stb.modules.dashboard.business.actions.GoToSettingScreen
+
+/**
+ * Reacts only to GoToSettingScreen actions; every other action type is filtered out here.
+ */
+internal class GoToSettingScreenSideEffect(
+  private val handler: ActionHandler,
+  private val errorHandler: ActionHandler
+) : (Observable<Action>, () -> State) -> Observable<Action> {
+  override fun invoke(actions: Observable<Action>, state: () -> State): Observable<Action> {
+    // On any error this emits EmptyAction and completes, so later requests are no longer handled.
+    return actions
+      .ofType(GoToSettingScreen::class.java)
+      .flatMap(GoToSettingScreenHandleAction(handler))
+      .onErrorReturn(GoToSettingScreenLogError(errorHandler))
+  }
+}

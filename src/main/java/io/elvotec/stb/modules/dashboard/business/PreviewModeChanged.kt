@@ -1,0 +1,12 @@
+package io.elvotec.stb.modules.dashboard.business
+
+/**
+ * Bound to one DashboardViewModel. Any other receiver throws ClassCastException when invoked.
+ */
+class PreviewModeChanged(receiver: Any) :
+    kotlin.jvm.internal.FunctionReference(1, receiver, DashboardViewModel::class.java, "previewModeChanged", "previewModeChanged(Z)V", 0),
+    (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        (this.receiver as DashboardViewModel).previewModeChanged(p1)
+    }
+}

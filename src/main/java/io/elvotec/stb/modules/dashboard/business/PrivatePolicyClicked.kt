@@ -1,0 +1,12 @@
+package io.elvotec.stb.modules.dashboard.business
+
+/**
+ * Bound to one DashboardViewModel and takes one Boolean. Any other receiver throws when invoked.
+ */
+class PrivatePolicyClicked(receiver: Any) :
+    kotlin.jvm.internal.FunctionReference(1, receiver, DashboardViewModel::class.java, "privatePolicyClicked", "privatePolicyClicked(Z)V", 0),
+    (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        (this.receiver as DashboardViewModel).privatePolicyClicked(p1)
+    }
+}

@@ -1,0 +1,12 @@
+package io.elvotec.stb.modules.dashboard.business
+
+/**
+ * Bound to one DashboardViewModel and takes no arguments. Any other receiver throws when invoked.
+ */
+class Setting(receiver: Any) :
+    kotlin.jvm.internal.FunctionReference(0, receiver, DashboardViewModel::class.java, "setting", "setting()V", 0),
+    () -> Unit {
+    override fun invoke() {
+        (this.receiver as DashboardViewModel).setting()
+    }
+}

@@ -1,0 +1,21 @@
+package io.elvotec.stb.modules.dashboard2
+
+import io.reactivex.Observable
+import io.elvotec.stb.modules.common.rxredux.ext.Action
+import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+import io.elvotec.stb.modules.common.rxredux.ext.State
+import io.elvotec.stb.modules.dashboard2.business.actions.GoToPolicyScreen
+
+class GoToPolicyScreenSideEffect constructor(
+    private val handler: ActionHandler,
+    private val receiver: ActionHandler
+) : (Observable<Action>, () -> State?) -> Observable<Action> {
+
+    override fun invoke(actions: Observable<Action>, state: () -> State?): Observable<Action> {
+        // The class token is GoToPolicyScreen itself, not a nested Request. handler goes only to
+        // the action step; receiver only to failure logging.
+        return actions.requireObjectOfClass(state, GoToPolicyScreen::class.java)
+            .i(GoToPolicyScreenActionFunction(handler))
+            .t(GoToPolicyScreenErrorFunction(receiver))
+    }
+}

@@ -1,0 +1,67 @@
+package io.elvotec.stb.modules.dashboard2.business.actions
+
+import g.c.d_2
+import g.c.m.e.b.n
+import io.elvotec.stb.modules.common.android.ext.toSlug
+import io.elvotec.stb.modules.common.apphelper.firebase.FirebaseHelper
+import io.elvotec.stb.modules.common.dialog.Dialog
+import io.elvotec.stb.modules.common.dialog.ShowDialog
+import io.elvotec.stb.modules.common.dialog.custom.withoutstate.BaseWithoutStateDialog
+import io.elvotec.stb.modules.common.dialog.custom.withoutstate.filter.FilterDialog
+import io.elvotec.stb.modules.common.menu.MenuItemType
+import io.elvotec.stb.modules.common.rxredux.ext.Action
+import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+
+/**
+ * Filter items open a dialog instead of changing the menu; every other item type yields a
+ * ChangeDashboardMenu.Result.
+ */
+class DashboardMenuActionHandler : ActionHandler<ChangeDashboardMenu.Request> {
+
+    override fun handle(action: ChangeDashboardMenu.Request): d_2<out Action> {
+        return when {
+            // This check runs first, so a filter item never sends the click analytics event.
+            action.itemModel?.itemType == MenuItemType.FILTER -> {
+                val filterDialogAction = action.toShowFilterDialog()
+                n(filterDialogAction)
+            }
+            else -> {
+                // item_name uses toSlug on the slug, which is called even when itemModel or its
+                // slug is null.
+                if (action.sendEvent) {
+                    val properties =
+                        mapOf(
+                            "content_type" to "button",
+                            "item_name" to action.itemModel?.slug.toSlug()
+                        )
+                    FirebaseHelper.sendAnalyticEvent("click", properties)
+                }
+                // On failure, a Result with status false carries the throwable's message, or an
+                // empty string when it has none.
+                n(
+                    ChangeDashboardMenu.Result(
+                        status = true,
+                        itemType = action.itemModel?.itemType,
+                        itemId = action.itemModel?.itemId
+                    )
+                ).t { thr ->
+                    ChangeDashboardMenu.Result(status = false, error = thr.message ?: "")
+                }
+            }
+        }
+    }
+
+    /**
+     * Confirming the filter dialog dispatches ChangeLanguageCode.Request; the dialog data id is
+     * always empty.
+     */
+    private fun ChangeDashboardMenu.Request.toShowFilterDialog(): ShowDialog {
+        return ShowDialog(
+            Dialog.CustomDialog(
+                type = BaseWithoutStateDialog.CustomDialogType.FILTER,
+                data = FilterDialog.FilterDialogData(id = ""),
+                confirmAction = ChangeLanguageCode.Request
+            )
+        )
+    }
+}

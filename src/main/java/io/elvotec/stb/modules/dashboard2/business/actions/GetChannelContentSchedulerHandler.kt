@@ -1,0 +1,73 @@
+package io.elvotec.stb.modules.dashboard2.business.actions
+
+import g.c.d_2
+import g.c.m.e.b.n
+import io.elvotec.stb.modules.common.android.Utils
+import io.elvotec.stb.modules.common.apphelper.timezone.TimeZoneHelper
+import io.elvotec.stb.modules.common.retrofit2.extensions.executeAsync
+import io.elvotec.stb.modules.common.rxredux.ext.Action
+import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+import io.elvotec.stb.modules.common.rxredux.ext.DelayAction
+import io.elvotec.stb.modules.vimaiapisdk.ContentApiService
+import java.util.concurrent.TimeUnit
+
+class GetChannelContentSchedulerHandler(
+    private val contentApiService: ContentApiService
+) : ActionHandler<GetChannelContentScheduler.Request> {
+
+    override fun handle(action: GetChannelContentScheduler.Request): d_2<out Action> {
+        val flexTimeForLive = Utils.getCurrentFlexTimeForLive(Utils.currentRealTimeMs())
+        var currentTimeRaw = flexTimeForLive.second
+
+        // Moves the raw time back to the start of its 6-hour block, counting whole hours only. For
+        // example, 30600 seconds (08:30) gives hour 8 and remainder 2, so 7200 is subtracted and
+        // the time becomes 06:30.
+        val currentSeconds = flexTimeForLive.first.toInt()
+        val currentHour = currentSeconds / (60 * 60)
+        val remainingHours = currentHour % 6
+        if (remainingHours > 0) {
+            val extractTime = remainingHours * (60 * 60)
+            currentTimeRaw -= extractTime
+        }
+
+        // one day in seconds
+        val yesterdayTime = currentTimeRaw - 86400L
+        val tomorrowTime = currentTimeRaw + 86400L
+
+        // The two branches differ only in the date argument.
+        val contentApi = if (action.selectedDate == null) {
+            contentApiService.getEpgs(
+                action.channelId,
+                null,
+                yesterdayTime.toString(),
+                tomorrowTime.toString(),
+                TimeZoneHelper.timeZoneId()
+            )
+        } else {
+            contentApiService.getEpgs(
+                action.channelId,
+                action.selectedDate,
+                yesterdayTime.toString(),
+                tomorrowTime.toString(),
+                TimeZoneHelper.timeZoneId()
+            )
+        }
+
+        // Each failure dispatches the same request again after 5000 ms, so a failing channel keeps
+        // retrying.
+        return contentApi.executeAsync()
+            .i { data ->
+                n(GetChannelContentScheduler.Result(data = data))
+            }
+            .s {
+                // retry the request after a delay
+                n(
+                    DelayAction(
+                        5000L,
+                        TimeUnit.MILLISECONDS,
+                        action
+                    )
+                )
+            }
+    }
+}

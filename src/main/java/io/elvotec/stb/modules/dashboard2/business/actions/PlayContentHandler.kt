@@ -1,0 +1,23 @@
+package io.elvotec.stb.modules.dashboard2.business.actions
+
+import g.c.Observable
+import g.c.m.e.b.ObservableJust
+import io.elvotec.stb.modules.common.navigation.Navigate
+import io.elvotec.stb.modules.common.navigation.Screen
+import io.elvotec.stb.modules.common.rxredux.ext.Action
+import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+import io.elvotec.stb.modules.contentdetail.business.ContentLandingViewModel
+
+/**
+ * Navigates to the content detail for contentId without any API call; unlike the login navigation,
+ * no replace-top option is set.
+ */
+class PlayContentHandler : ActionHandler<GoToContentDetail.Request> {
+	override fun handle(action: GoToContentDetail.Request): Observable<out Action> =
+		ObservableJust(
+			Navigate(
+				Screen.CONTENT_DETAIL,
+				ContentLandingViewModel.Args(action.contentId, false)
+			)
+		)
+}

@@ -1,0 +1,8 @@
+package io.elvotec.stb.modules.dashboard2.business.actions
+
+import io.elvotec.stb.modules.common.rxredux.ext.ActionWithResponse
+
+/**
+ * Singleton with no payload, so every dispatch is the same instance.
+ */
+object SubscriptionDashboard2Action : ActionWithResponse()

@@ -1,0 +1,12 @@
+package io.elvotec.stb.modules.liveplayer.business
+
+import kotlin.jvm.functions.Function1
+
+/**
+ * Null becomes an empty string.
+ */
+internal object CurrentSelectSubToString : Function1<String?, String> {
+    override fun invoke(s: String?): String {
+        return s ?: ""
+    }
+}

@@ -1,0 +1,12 @@
+package io.elvotec.stb.modules.liveplayer.business
+
+import kotlin.jvm.functions.Function1
+
+/**
+ * Null counts as false.
+ */
+internal object RequestBackToBoolean : Function1<Boolean?, Boolean> {
+    override fun invoke(b: Boolean?): Boolean {
+        return b ?: false
+    }
+}

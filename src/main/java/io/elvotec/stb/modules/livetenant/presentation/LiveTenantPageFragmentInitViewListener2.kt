@@ -1,0 +1,22 @@
+package io.elvotec.stb.modules.livetenant.presentation
+
+import androidx.recyclerview.widget.RecyclerView
+import kotlin.jvm.internal.FunctionReference
+
+/**
+ * Bound reference to channelRequestFocus. The receiver must be a LiveTenantPageFragment, or invoke
+ * throws ClassCastException.
+ */
+class LiveTenantPageFragmentInitViewListener2 constructor(receiver: Any?) :
+    FunctionReference(
+        2,
+        receiver,
+        LiveTenantPageFragment::class.java,
+        "channelRequestFocus",
+        "channelRequestFocus(Landroidx/recyclerview/widget/RecyclerView;I)V",
+        0
+    ), Function2<RecyclerView, Int, Unit> {
+    override operator fun invoke(p1: RecyclerView, p2: Int) {
+        (this.receiver as LiveTenantPageFragment).channelRequestFocus(p1, p2)
+    }
+}

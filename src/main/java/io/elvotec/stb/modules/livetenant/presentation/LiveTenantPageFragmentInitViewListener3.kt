@@ -1,0 +1,21 @@
+package io.elvotec.stb.modules.livetenant.presentation
+
+import android.view.View
+import kotlin.jvm.internal.FunctionReference
+
+/**
+ * Bound reference to onChildFocused, with the same cast rule. The view argument may be null.
+ */
+class LiveTenantPageFragmentInitViewListener3 constructor(receiver: Any?) :
+    FunctionReference(
+        2,
+        receiver,
+        LiveTenantPageFragment::class.java,
+        "onChildFocused",
+        "onChildFocused(Landroid/view/View;Z)V",
+        0
+    ), Function2<View?, Boolean, Unit> {
+    override operator fun invoke(p1: View?, p2: Boolean) {
+        (this.receiver as LiveTenantPageFragment).onChildFocused(p1, p2)
+    }
+}

@@ -1,0 +1,12 @@
+package io.elvotec.stb.modules.livetenant.presentation
+
+import kotlin.jvm.internal.Lambda
+
+class LiveTenantPageFragmentInitViewListener9OnUp1(private val `this$0`: LiveTenantPageFragment) :
+    Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+        // Forwards an up press to the menu list. Does nothing while binding is null.
+        `this$0`.binding?.rcvMenu?.navigateUp()
+    }
+
+}

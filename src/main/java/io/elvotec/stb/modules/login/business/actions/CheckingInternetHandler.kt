@@ -1,0 +1,16 @@
+package io.elvotec.stb.modules.login.business.actions
+
+import g.c.Observable
+import io.elvotec.stb.modules.common.apphelper.internet.InternetHelper
+import io.elvotec.stb.modules.common.rxredux.ext.Action
+import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+
+class CheckingInternetHandler : ActionHandler<CheckingInternet.Request> {
+    override fun handle(action: CheckingInternet.Request)
+            : Observable<out Action> {
+        // Each availability value becomes a Result; errors are not caught here and reach the
+        // stream.
+        return InternetHelper.isInternetAvailable()
+            .map(CheckingInternet::Result)
+    }
+}

@@ -1,0 +1,8 @@
+package io.elvotec.stb.modules.nosubscription.business.actions
+
+import io.elvotec.stb.modules.common.rxredux.ext.Action
+
+/**
+ * Carries no data, so one shared instance serves every dispatch.
+ */
+object GoToDashboardScreen: Action()

@@ -1,0 +1,13 @@
+package io.elvotec.stb.modules.sctvhospitalitylauncher.presentation
+
+class RetrySetupErrorListener(
+    private val activity: SctvHospiatlityLauncherActivity
+) : (String) -> Unit {
+    /**
+     * Reports a retry failure: clears inProgress, then shows the message.
+     */
+    override fun invoke(p1: String) {
+        activity.inProgress = false
+        activity.showDownloadError(p1)
+    }
+}

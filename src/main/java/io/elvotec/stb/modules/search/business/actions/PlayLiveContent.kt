@@ -1,0 +1,23 @@
+package io.elvotec.stb.modules.search.business.actions
+
+import io.elvotec.stb.modules.common.rxredux.ext.Action
+import io.elvotec.stb.modules.vimaiapisdk.models.ContentType
+import l.e.a.h_2
+
+sealed class PlayLiveContent : Action() {
+    /**
+     * startOn and duration reach only the live event player; contentSlug and bg reach only the
+     * live player.
+     */
+    data class Request(
+        val contentId: String,
+        val contentName: String,
+        val contentType: ContentType,
+        val freeContent: Boolean,
+        val contentSlug: String,
+        val restrict: Boolean,
+        val bg: String?,
+        val startOn: h_2?,
+        val duration: Long?
+    ) : PlayLiveContent()
+}

@@ -1,0 +1,42 @@
+package io.elvotec.stb.modules.splashscreen.business.actions
+
+import g.c.d_2
+import g.c.m.e.b.n
+import io.elvotec.stb.modules.common.apphelper.Const
+import io.elvotec.stb.modules.common.retrofit2.extensions.executeAsync
+import io.elvotec.stb.modules.common.rxredux.ext.Action
+import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+import io.elvotec.stb.modules.vimaiapisdk.TenantApiService
+
+class CheckingStartHandler(private val tenantApiService: TenantApiService) :
+    ActionHandler<CheckingStart> {
+    // Applies the platform config to the app values; always continues with the ATV state check,
+    // also when the request fails.
+    override fun handle(action: CheckingStart): d_2<out Action> =
+        try {
+            tenantApiService.getPlatformConfig()
+                .executeAsync()
+                .p {
+                    // The locale list is copied as it comes, with no check for null or empty
+                    // values, unlike the two settings below.
+                    Const.AppValue.supportedLanguages = it.locales
+                    // A missing or empty default locale leaves the current app default language
+                    // unchanged.
+                    if (it.defaultLocale != null && !it.defaultLocale.isNullOrEmpty()) {
+                        Const.AppValue.appDefaultLanguage = it.defaultLocale
+                    }
+                    // A missing, zero or negative value keeps the current navigation time. A value
+                    // of 30 sets it to 30.
+                    if ((it.liveNavigateSecs ?: 0) > 0) {
+                        Const.AppValue.liveTimeNavigation = it.liveNavigateSecs.toInt()
+                    }
+                    CheckingStateForATV.Request()
+                }
+                .t {
+                    CheckingStateForATV.Request()
+                }
+
+        } catch (e: Throwable) {
+            n(CheckingStateForATV.Request())
+        }
+}

@@ -1,0 +1,23 @@
+package io.elvotec.stb.modules.splashscreen.business.actions
+
+import g.c.d_2
+import g.c.m.e.b.n
+import io.elvotec.stb.modules.common.navigation.Navigate
+import io.elvotec.stb.modules.common.navigation.NavigationOption
+import io.elvotec.stb.modules.common.navigation.Screen
+import io.elvotec.stb.modules.common.rxredux.ext.Action
+import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+import io.elvotec.stb.modules.nosubscription.business.NoSubscriptionViewModel
+
+class GoToNoSubscriptionScreenHandler : ActionHandler<GoToNoSubscriptionScreen> {
+    override fun handle(action: GoToNoSubscriptionScreen): d_2<out Action> {
+        // The arguments are positional: destination, args, option. The limited and sessionInvalid
+        // values keep that order in the screen's Args.
+        val navigate = Navigate(
+            Screen.NO_SUBSCRIPTION,
+            NoSubscriptionViewModel.Args(action.limited, action.sessionInvalid),
+            NavigationOption(false, true, false)
+        )
+        return n(navigate)
+    }
+}

@@ -1,0 +1,23 @@
+package io.elvotec.stb.modules.splashscreen.business.actions
+
+import g.c.d_2
+import g.c.m.e.b.n
+import io.elvotec.stb.modules.common.navigation.Navigate
+import io.elvotec.stb.modules.common.navigation.NavigationOption
+import io.elvotec.stb.modules.common.navigation.Screen
+import io.elvotec.stb.modules.common.rxredux.ext.Action
+import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+import io.elvotec.stb.modules.wificonfiguration.business.WifiConfigurationViewModel
+
+class GoToSettingWifiScreenHandler : ActionHandler<GoToSettingWifiScreen> {
+    override fun handle(action: GoToSettingWifiScreen): d_2<out Action> {
+        // This always passes true to the wifi screen Args, with the same navigation option as the
+        // login handler.
+        val navigate = Navigate(
+            Screen.CONFIG_WIFI,
+            WifiConfigurationViewModel.Args(true),
+            NavigationOption(false, true, false)
+        )
+        return n(navigate)
+    }
+}

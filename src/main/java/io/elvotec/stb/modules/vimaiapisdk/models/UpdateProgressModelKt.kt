@@ -1,0 +1,1 @@
+package io.elvotec.stb.modules.vimaiapisdk.models

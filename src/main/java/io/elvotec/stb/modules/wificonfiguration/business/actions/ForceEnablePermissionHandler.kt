@@ -1,0 +1,60 @@
+package io.elvotec.stb.modules.wificonfiguration.business.actions
+
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import g.c.d_2
+import g.c.m.e.b.n
+import io.elvotec.stb.R
+import io.elvotec.stb.application.redux.EmptyAction
+import io.elvotec.stb.modules.common.android.CurrentActivityProvider
+import io.elvotec.stb.modules.common.dialog.Dialog
+import io.elvotec.stb.modules.common.dialog.ShowDialog
+import io.elvotec.stb.modules.common.dialog.confirm.ConfirmDialog
+import io.elvotec.stb.modules.common.rxredux.ext.Action
+import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+
+class ForceEnablePermissionHandler(
+    private val currentActivityProvider: CurrentActivityProvider
+): ActionHandler<ForceEnablePermission> {
+    /**
+     * Keeps a second prompt from stacking. It is set when the dialog is shown and cleared on
+     * cancel.
+     */
+    private var requestEnablePermissionOpen = false
+
+    override fun handle(action: ForceEnablePermission): d_2<out Action> {
+        return when (action) {
+            is ForceEnablePermission.Request -> {
+                // A repeated Request while the prompt is open emits EmptyAction instead of another
+                // dialog.
+                if (requestEnablePermissionOpen) return d_2.l(EmptyAction)
+                requestEnablePermissionOpen = true
+                // Confirming opens the system settings page but leaves the flag set. Only onCancel
+                // or a Cancel action clears it.
+                n(
+                    ShowDialog(
+                        Dialog.Confirm(
+                            ConfirmDialog.Data(id = Dialog.Message.ResourceId(R.string.text_request_permission)),
+                            onConfirm = {
+                                val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                                    Uri.parse("package:" + action.packageName))
+                                intent.addCategory(Intent.CATEGORY_DEFAULT)
+                                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                                currentActivityProvider.get()?.startActivity(intent)
+                            },
+                            onCancel = {
+                                requestEnablePermissionOpen = false
+                            }
+                        )
+                    )
+                )
+            }
+            else -> {
+                // Resets the guard so the next Request can show the prompt again.
+                requestEnablePermissionOpen = false
+                d_2.l(EmptyAction)
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package io.elvotec.stb.modules.wifisetupmainpage.business
+
+/**
+ * Gives read access to the current wifi setup main page state.
+ */
+interface WifiSetupMainPageStateContainer {
+
+    fun getWifiSetupMainPageState(): WifiSetupMainPageState
+}

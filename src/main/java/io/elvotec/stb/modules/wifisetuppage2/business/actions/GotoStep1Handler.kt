@@ -1,0 +1,11 @@
+package io.elvotec.stb.modules.wifisetuppage2.business.actions
+
+import io.reactivex.Observable
+import io.elvotec.stb.modules.common.rxredux.ext.FunctionalActionHandler
+
+/**
+ * Every Request maps straight to one Result, with no side effects.
+ */
+class GotoStep1Handler : FunctionalActionHandler<GotoStep1.Request>(handle = { _ ->
+    Observable.just(GotoStep1.Result)
+})
