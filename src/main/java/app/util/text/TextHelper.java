@@ -7,22 +7,18 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.esotericsoftware.yamlbeans.tokenizer.Tokenizer;
 import com.google.android.exoplayer2.util.Log;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.internal.measurement.zzbl;
-import com.google.android.gms.internal.measurement.zzh;
-import com.google.android.gms.measurement.internal.zzfv;
 
-import e.f.c.v.g.x;
-import e.f.c.v.n.c_2;
+import com.google.firebase.perf.config.DeviceCacheManager;
+import com.google.firebase.perf.util.Optional;
 
-import g.c.d_2;
+import io.reactivex.Observable;
 
-import i.t.b.l_2;
-import i.t.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.elvotec.stb.modules.common.binding.TextViewBindingKt;
 import io.elvotec.stb.modules.vimaiapisdk.models.ContentType;
@@ -36,8 +32,8 @@ import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
 
-import l.e.a.r.e_2;
-import l.e.a.r.j_2;
+import org.threeten.bp.temporal.TemporalAccessor;
+import org.threeten.bp.temporal.TemporalField;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -61,7 +57,7 @@ public class TextHelper {
     return sb.toString();
   }
 
-  public static String appendFunctionAndChar(StringBuilder sb, l_2 function, char suffix) {
+  public static String appendFunctionAndChar(StringBuilder sb, Function1 function, char suffix) {
     sb.append(function);
     sb.append(suffix);
     return sb.toString();
@@ -73,7 +69,7 @@ public class TextHelper {
     return sb.toString();
   }
 
-  public static String appendClassName(e_2 value, StringBuilder sb) {
+  public static String appendClassName(TemporalAccessor value, StringBuilder sb) {
     sb.append(value.getClass().getName());
     return sb.toString();
   }
@@ -88,7 +84,7 @@ public class TextHelper {
     // Arrays.copyOf pads with nulls when limit exceeds args.length and drops trailing arguments
     // when it is smaller. String.format uses the default locale, not the locale parameter.
     String value = String.format(format, Arrays.copyOf(args, limit));
-    k_2.e(value, locale);
+    Intrinsics.checkNotNullExpressionValue(value, locale);
     return value;
   }
 
@@ -162,7 +158,7 @@ public class TextHelper {
       .append(suffix);
   }
 
-  public static StringBuilder ofProvider(String value, e_2 provider, String suffix) {
+  public static StringBuilder ofProvider(String value, TemporalAccessor provider, String suffix) {
     return new StringBuilder()
       .append(value)
       .append(provider)
@@ -171,7 +167,7 @@ public class TextHelper {
 
   public static FqName childFqName(String name, FqName base, String outName) {
     FqName value = base.child(Name.identifier(name));
-    k_2.e(value, outName);
+    Intrinsics.checkNotNullExpressionValue(value, outName);
     return value;
   }
 
@@ -183,10 +179,10 @@ public class TextHelper {
     return wrapper;
   }
 
-  public static l.d.c.g.e_2 createAndRegister(l.d.c.f.a factory, l.d.c.i.a registry) {
-    l.d.c.g.e_2 result = new l.d.c.g.e_2<>(factory);
+  public static org.koin.core.instance.SingleInstanceFactory createAndRegister(org.koin.core.definition.BeanDefinition factory, org.koin.core.module.Module registry) {
+    org.koin.core.instance.SingleInstanceFactory result = new org.koin.core.instance.SingleInstanceFactory<>(factory);
     // The registry receives the instance before it is returned, so both refer to the same object.
-    registry.a(result);
+    registry.indexPrimaryType(result);
     return result;
   }
 
@@ -220,7 +216,7 @@ public class TextHelper {
 
   public static void setDrawableLeft(TextView textView, int drawableId, TextView target) {
     // The drawable is resolved with textView's context but is set on target.
-    TextViewBindingKt.setBindingDrawableLeft(target, c.b.a.a.a.b_2.J(textView.getContext(), drawableId));
+    TextViewBindingKt.setBindingDrawableLeft(target, androidx.appcompat.content.res.AppCompatResources.getDrawable(textView.getContext(), drawableId));
   }
 
   public static float scaleAndShift(float value, float origin, float scale, float offset) {
@@ -229,19 +225,11 @@ public class TextHelper {
     return (value - origin) * scale + offset;
   }
 
-  public static void logMessageD(zzfv source, String message) {
-    source.zzay().zzd().zza(message);
-  }
-
   public static int lerp(int value, int scale, int offset, int base) {
     // Integer math: the multiply runs before the divide, and the divide truncates toward zero. For
     // example, value 3, scale 10, offset 4 and base 1 give 30 / 4 = 7, plus 1, so 8. An offset of
     // zero throws ArithmeticException.
     return (value * scale / offset) + base;
-  }
-
-  public static void logMessageJ(zzfv source, String message) {
-    source.zzay().zzj().zza(message);
   }
 
   public static String buildWithCapacity(int capacity, String str, int number) {
@@ -253,29 +241,15 @@ public class TextHelper {
       .toString();
   }
 
-  public static void logMessageK(zzfv source, String message) {
-    source.zzay().zzk().zza(message);
-  }
-
-  public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
-    sb.append(recyclerView.exceptionLabel());
-    return sb.toString();
-  }
-
   public static void warnWithInt(String str, int number, String message) {
     // message is passed as the log tag, and str joined with number is the logged text.
     Log.w(message, (str + number));
   }
 
-  public static String appendTokenDescription(Tokenizer tokenizer, StringBuilder sb) {
-    sb.append(tokenizer.b(tokenizer.j()));
-    return sb.toString();
-  }
-
-  public static d_2 requireObjectOfClass(d_2 base, String name, i.t.b.a getter, String field, Class type) {
-    k_2.f(base, name);
-    k_2.f(getter, field);
-    return base.r(type);
+  public static Observable requireObjectOfClass(Observable base, String name, Function0 getter, String field, Class type) {
+    Intrinsics.checkNotNullParameter(base, name);
+    Intrinsics.checkNotNullParameter(getter, field);
+    return base.ofType(type);
   }
 
   public static String concatChar(String str, char suffix) {
@@ -323,28 +297,22 @@ public class TextHelper {
     return (str + id);
   }
 
-  public static void createAndRegisterFactory(l.d.c.f.a factory, l.d.c.i.a registry) {
-    registry.a(new l.d.c.g.a<>(factory));
+  public static void createAndRegisterFactory(org.koin.core.definition.BeanDefinition factory, org.koin.core.module.Module registry) {
+    registry.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(factory));
   }
 
   public static String concatUri(String str, Uri uri) {
     return (str + uri);
   }
 
-  public static Object checkAndGet(zzbl value, int expected, List list, int index) {
-    zzh.zzh(value.name(), expected, list);
-    // list.get throws IndexOutOfBoundsException when index is outside the list.
-    return list.get(index);
-  }
-
   public static String concatFragment(String str, Fragment fragment, String suffix) {
     return (str + fragment + suffix);
   }
 
-  public static Object recordAndGet(Long value, x tracker, String str, c_2 source) {
-    // The value is handed to the tracker before source.b() runs and is not returned.
-    tracker.d(str, value);
-    return source.b();
+  public static Object recordAndGet(Long value, DeviceCacheManager tracker, String str, Optional source) {
+    // The value is handed to the tracker before source.get() runs and is not returned.
+    tracker.setValue(str, value);
+    return source.get();
   }
 
   public static int combineContentTypeHash(ContentType contentType, int initial, int factor) {
@@ -353,9 +321,9 @@ public class TextHelper {
     return (contentType.hashCode() + initial) * factor;
   }
 
-  public static Object invokeChecked(l_2 function, String str, Object object, String field, Object argument) {
-    k_2.f(function, str);
-    k_2.f(object, field);
+  public static Object invokeChecked(Function1 function, String str, Object object, String field, Object argument) {
+    Intrinsics.checkNotNullParameter(function, str);
+    Intrinsics.checkNotNullParameter(object, field);
     return function.invoke(argument);
   }
 
@@ -384,7 +352,7 @@ public class TextHelper {
     return (first + second + third + fourth + fifth);
   }
 
-  public static String appendStringsValue(String str, j_2 value) {
+  public static String appendStringsValue(String str, TemporalField value) {
     return (str + value);
   }
 

@@ -2,23 +2,26 @@ package e.b.a;
 
 import android.content.Context;
 
-import e.b.a.n.l_2;
-import e.b.a.n.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 import io.elvotec.stb.application.GlideRequests;
 
 /**
  * Creates the app's GlideRequests as the request manager.
  */
-public final class a implements l_2.b_2 {
+public final class a implements RequestManagerRetriever.RequestManagerFactory {
   /**
    * Builds a fresh GlideRequests on each call, passing all four arguments through unchanged.
    */
   @Override
-  public h_2 a(
-    c_2 glide,
-    e.b.a.n.h_2 lifecycle,
-    m_2 treeNode,
+  public RequestManager build(
+    Glide glide,
+    Lifecycle lifecycle,
+    RequestManagerTreeNode treeNode,
     Context context
   ) {
     return new GlideRequests(glide, lifecycle, treeNode, context);

@@ -2,13 +2,8 @@ package io.elvotec.auth;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
-import i.o.w;
-
 import java.io.IOException;
 import java.util.Map;
-
-import l.a.b.a.a.a;
-import l.a.b.a.a.d.b_2;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -16,13 +11,17 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.apache.oltu.oauth2.client.HttpClient;
+import org.apache.oltu.oauth2.client.request.OAuthClientRequest;
+import org.apache.oltu.oauth2.client.response.OAuthClientResponse;
+import org.apache.oltu.oauth2.client.response.OAuthClientResponseFactory;
 import org.apache.oltu.oauth2.common.exception.OAuthProblemException;
 import org.apache.oltu.oauth2.common.exception.OAuthSystemException;
 
 /**
  * OkHttp implementation of the OAuth 2.0 client interface.
  */
-public class OAuthOkHttpClient implements a {
+public class OAuthOkHttpClient implements HttpClient {
 
     private OkHttpClient client;
 
@@ -35,13 +34,13 @@ public class OAuthOkHttpClient implements a {
     }
 
     @Override
-    public <T extends b_2> T execute(l.a.b.a.a.c.a request, Map<String, String> headers, String requestMethod, Class<T> responseClass) throws OAuthSystemException, OAuthProblemException {
+    public <T extends OAuthClientResponse> T execute(OAuthClientRequest request, Map<String, String> headers, String requestMethod, Class<T> responseClass) throws OAuthSystemException, OAuthProblemException {
 
         // JSON is the default; a Content-Type header replaces it instead of being added, because
         // OkHttp takes the body type from the RequestBody.
         MediaType mediaType = MediaType.parse("application/json");
 
-        Request.Builder builder = new Request.Builder().url(request.a);
+        Request.Builder builder = new Request.Builder().url(request.getLocationUri());
 
 
         if (headers != null) {
@@ -55,7 +54,7 @@ public class OAuthOkHttpClient implements a {
             }
         }
 
-        String body = request.b;
+        String body = request.getBody();
 
         // A null body gives a null RequestBody, which OkHttp rejects for methods that require a
         // body, such as POST.
@@ -63,8 +62,8 @@ public class OAuthOkHttpClient implements a {
 
         try {
             Response response = FirebasePerfOkHttpClient.execute(this.client.newCall(builder.build()));
-            return w
-                    .F(response.body().string(), response.body().contentType().toString(), response.code(), responseClass);
+            return OAuthClientResponseFactory
+                    .createCustomResponse(response.body().string(), response.body().contentType().toString(), response.code(), responseClass);
         } catch (IOException e) {
             // Network and read failures surface as OAuthSystemException.
             throw new OAuthSystemException(e);

@@ -7,8 +7,8 @@ import app.util.text.TextHelper;
 import java.util.List;
 import java.util.Objects;
 
-import l.e.a.d_2;
-import l.e.a.h_2;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * User's personal and profile data.
@@ -43,7 +43,7 @@ public class Account {
   @SerializedName("current_payment_provider")
   private String currentPaymentProvider = null;
   /**
-   * After parsing, this holds raw Gson output. After dob() or setDob() it holds a d_2. Readers of
+   * After parsing, this holds raw Gson output. After dob() or setDob() it holds a LocalDate. Readers of
    * getDob() must handle both kinds.
    */
   @SerializedName("dob")
@@ -73,7 +73,7 @@ public class Account {
   @SerializedName("invoices_history_info")
   private Object invoicesHistoryInfo = null;
   /**
-   * Holds raw Gson output after parsing, or an h_2 after lastLogin() or setLastLogin().
+   * Holds raw Gson output after parsing, or an OffsetDateTime after lastLogin() or setLastLogin().
    * getLastLogin() can return either.
    */
   @SerializedName("last_login")
@@ -142,7 +142,7 @@ public class Account {
     return this;
   }
 
-  public Account dob(d_2 dob) {
+  public Account dob(LocalDate dob) {
     this.dob = dob;
     return this;
   }
@@ -163,7 +163,7 @@ public class Account {
     // The class check above guarantees this cast succeeds.
     Account account = (Account) o;
     // Object-typed fields compare through their runtime types. A parsed map in dob never equals a
-    // d_2 set through dob(), even if both describe the same date.
+    // LocalDate set through dob(), even if both describe the same date.
     return Objects.equals(this.facebook, account.facebook) &&
         Objects.equals(this.email, account.email) &&
         Objects.equals(this.emailConfirmed, account.emailConfirmed) &&
@@ -475,7 +475,7 @@ public class Account {
     return hasTrialDaysForNextSubscription;
   }
 
-  public Account lastLogin(h_2 lastLogin) {
+  public Account lastLogin(OffsetDateTime lastLogin) {
     this.lastLogin = lastLogin;
     return this;
   }
@@ -513,10 +513,10 @@ public class Account {
   }
 
   /**
-   * The field is declared Object, so after this call getDob() returns the d_2, not the parsed
+   * The field is declared Object, so after this call getDob() returns the LocalDate, not the parsed
    * form.
    */
-  public void setDob(d_2 dob) {
+  public void setDob(LocalDate dob) {
     this.dob = dob;
   }
 
@@ -528,7 +528,7 @@ public class Account {
     this.gender = gender;
   }
 
-  public void setLastLogin(h_2 lastLogin) {
+  public void setLastLogin(OffsetDateTime lastLogin) {
     this.lastLogin = lastLogin;
   }
 
@@ -570,40 +570,40 @@ public class Account {
   public String toString() {
     // The string arguments carry each field's label one call ahead of its value. Adding or moving
     // a field means editing two adjacent calls so the labels stay paired with their values.
-    StringBuilder sb = TextHelper.newBuilderTwoStrings("class Account {\n", "    facebook: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(facebook), "\n", "    email: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(email), "\n", "    emailConfirmed: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(emailConfirmed), "\n", "    originEmail: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(originEmail), "\n", "    accountRefCode: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(accountRefCode), "\n", "    mobile: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(mobile), "\n", "    id: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(id), "\n", "    firstName: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(firstName), "\n", "    lastName: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(lastName), "\n", "    dob: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(dob), "\n", "    gender: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(gender), "\n", "    address: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(address), "\n", "    avatar: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(avatar), "\n", "    google: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(google), "\n", "    phoneNumber: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(phoneNumber), "\n", "    referralCode: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(referralCode), "\n", "    linkedLoginMethods: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(linkedLoginMethods), "\n", "    createdAt: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(createdAt), "\n", "    updatedAt: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(updatedAt), "\n", "    subscriptionPlanInfo: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(subscriptionPlanInfo), "\n", "    hasSubscription: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(hasSubscription), "\n", "    invoicesHistoryInfo: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(invoicesHistoryInfo), "\n", "    appliedCouponForCancelSubscription: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(appliedCouponForCancelSubscription), "\n", "    currentPaymentProvider: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(currentPaymentProvider), "\n", "    parentalControlStatus: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(parentalControlStatus), "\n", "    remainingAvailableTrialDays: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(remainingAvailableTrialDays), "\n", "    hasTrialDaysForNextSubscription: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(hasTrialDaysForNextSubscription), "\n", "    lastLogin: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(lastLogin), "\n", "    subscriptionMetadata: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(subscriptionMetadata), "\n", "    multiProfile: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(multiProfile), "\n", "    metadata: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(metadata), "\n", "    auditLogs: ");
+    StringBuilder sb = TextHelper.of("class Account {\n", "    facebook: ");
+        TextHelper.appendThree(sb, toIndentedString(facebook), "\n", "    email: ");
+        TextHelper.appendThree(sb, toIndentedString(email), "\n", "    emailConfirmed: ");
+        TextHelper.appendThree(sb, toIndentedString(emailConfirmed), "\n", "    originEmail: ");
+        TextHelper.appendThree(sb, toIndentedString(originEmail), "\n", "    accountRefCode: ");
+        TextHelper.appendThree(sb, toIndentedString(accountRefCode), "\n", "    mobile: ");
+        TextHelper.appendThree(sb, toIndentedString(mobile), "\n", "    id: ");
+        TextHelper.appendThree(sb, toIndentedString(id), "\n", "    firstName: ");
+        TextHelper.appendThree(sb, toIndentedString(firstName), "\n", "    lastName: ");
+        TextHelper.appendThree(sb, toIndentedString(lastName), "\n", "    dob: ");
+        TextHelper.appendThree(sb, toIndentedString(dob), "\n", "    gender: ");
+        TextHelper.appendThree(sb, toIndentedString(gender), "\n", "    address: ");
+        TextHelper.appendThree(sb, toIndentedString(address), "\n", "    avatar: ");
+        TextHelper.appendThree(sb, toIndentedString(avatar), "\n", "    google: ");
+        TextHelper.appendThree(sb, toIndentedString(google), "\n", "    phoneNumber: ");
+        TextHelper.appendThree(sb, toIndentedString(phoneNumber), "\n", "    referralCode: ");
+        TextHelper.appendThree(sb, toIndentedString(referralCode), "\n", "    linkedLoginMethods: ");
+        TextHelper.appendThree(sb, toIndentedString(linkedLoginMethods), "\n", "    createdAt: ");
+        TextHelper.appendThree(sb, toIndentedString(createdAt), "\n", "    updatedAt: ");
+        TextHelper.appendThree(sb, toIndentedString(updatedAt), "\n", "    subscriptionPlanInfo: ");
+        TextHelper.appendThree(sb, toIndentedString(subscriptionPlanInfo), "\n", "    hasSubscription: ");
+        TextHelper.appendThree(sb, toIndentedString(hasSubscription), "\n", "    invoicesHistoryInfo: ");
+        TextHelper.appendThree(sb, toIndentedString(invoicesHistoryInfo), "\n", "    appliedCouponForCancelSubscription: ");
+        TextHelper.appendThree(sb, toIndentedString(appliedCouponForCancelSubscription), "\n", "    currentPaymentProvider: ");
+        TextHelper.appendThree(sb, toIndentedString(currentPaymentProvider), "\n", "    parentalControlStatus: ");
+        TextHelper.appendThree(sb, toIndentedString(parentalControlStatus), "\n", "    remainingAvailableTrialDays: ");
+        TextHelper.appendThree(sb, toIndentedString(remainingAvailableTrialDays), "\n", "    hasTrialDaysForNextSubscription: ");
+        TextHelper.appendThree(sb, toIndentedString(hasTrialDaysForNextSubscription), "\n", "    lastLogin: ");
+        TextHelper.appendThree(sb, toIndentedString(lastLogin), "\n", "    subscriptionMetadata: ");
+        TextHelper.appendThree(sb, toIndentedString(subscriptionMetadata), "\n", "    multiProfile: ");
+        TextHelper.appendThree(sb, toIndentedString(multiProfile), "\n", "    metadata: ");
+        TextHelper.appendThree(sb, toIndentedString(metadata), "\n", "    auditLogs: ");
     // The last call appends the final value and the closing brace, then returns the finished
     // string.
-    return TextHelper.appendThreeStringsToString(sb, toIndentedString(auditLogs), "\n", "}");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(auditLogs), "\n", "}");
   }
 }

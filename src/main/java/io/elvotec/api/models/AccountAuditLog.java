@@ -6,7 +6,7 @@ import app.util.text.TextHelper;
 
 import java.util.Objects;
 
-import app.time.model.DateTimeParser;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Gson model for one recorded change to an account field. Every field starts null and stays null
@@ -27,7 +27,7 @@ public class AccountAuditLog {
     private String newValue = null;
 
     @SerializedName(value = "changed_time")
-    private DateTimeParser changedTime = null;
+    private OffsetDateTime changedTime = null;
 
     /**
      * Null prints as the text "null". Embedded newlines gain four spaces so a nested value's lines
@@ -40,7 +40,7 @@ public class AccountAuditLog {
         return obj.toString().replace("\n", "\n    ");
     }
 
-    public AccountAuditLog changedTime(DateTimeParser changedTime) {
+    public AccountAuditLog changedTime(OffsetDateTime changedTime) {
         this.changedTime = changedTime;
         return this;
     }
@@ -77,7 +77,7 @@ public class AccountAuditLog {
         return this;
     }
 
-    public DateTimeParser getChangedTime() {
+    public OffsetDateTime getChangedTime() {
         return this.changedTime;
     }
 
@@ -116,7 +116,7 @@ public class AccountAuditLog {
         return this;
     }
 
-    public void setChangedTime(DateTimeParser changedTime) {
+    public void setChangedTime(OffsetDateTime changedTime) {
         this.changedTime = changedTime;
     }
 
@@ -142,11 +142,11 @@ public class AccountAuditLog {
      */
     @Override
     public String toString() {
-        StringBuilder sb = TextHelper.newBuilderTwoStrings("class AccountAuditLog {\n", "    fieldName: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(fieldName), "\n", "    fieldLabel: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(fieldLabel), "\n", "    oldValue: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(oldValue), "\n", "    newValue: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(newValue), "\n", "    changedTime: ");
-        return TextHelper.appendThreeStringsAndBuild(sb, toIndentedString(changedTime), "\n", "}");
+        StringBuilder sb = TextHelper.of("class AccountAuditLog {\n", "    fieldName: ");
+        TextHelper.appendThree(sb, toIndentedString(fieldName), "\n", "    fieldLabel: ");
+        TextHelper.appendThree(sb, toIndentedString(fieldLabel), "\n", "    oldValue: ");
+        TextHelper.appendThree(sb, toIndentedString(oldValue), "\n", "    newValue: ");
+        TextHelper.appendThree(sb, toIndentedString(newValue), "\n", "    changedTime: ");
+        return TextHelper.appendThreeAndBuild(sb, toIndentedString(changedTime), "\n", "}");
     }
 }

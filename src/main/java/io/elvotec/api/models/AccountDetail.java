@@ -6,8 +6,8 @@ import app.util.text.TextHelper;
 
 import java.util.Objects;
 
-import app.time.model.DateTimeParser;
-import app.time.model.LocalDateValue;
+import org.threeten.bp.OffsetDateTime;
+import org.threeten.bp.LocalDate;
 
 /**
  * Gson model for an account's profile and subscription state. Every field starts null and stays
@@ -45,7 +45,7 @@ public class AccountDetail {
     private String lastName = null;
 
     @SerializedName(value = "dob")
-    private LocalDateValue dob = null;
+    private LocalDate dob = null;
 
     /**
      * Integer rather than int, so an absent gender stays null instead of turning into 0.
@@ -66,10 +66,10 @@ public class AccountDetail {
     private SubscriptionPlanReponse subscriptionPlanInfo = null;
 
     @SerializedName(value = "created_at")
-    private DateTimeParser createdAt = null;
+    private OffsetDateTime createdAt = null;
 
     @SerializedName(value = "updated_at")
-    private DateTimeParser updatedAt = null;
+    private OffsetDateTime updatedAt = null;
 
     @SerializedName(value = "subscription_plan_status")
     private String subscriptionPlanStatus = null;
@@ -95,7 +95,7 @@ public class AccountDetail {
         return this;
     }
 
-    public AccountDetail dob(LocalDateValue dob) {
+    public AccountDetail dob(LocalDate dob) {
         this.dob = dob;
         return this;
     }
@@ -156,11 +156,11 @@ public class AccountDetail {
         return this.avatar;
     }
 
-    public DateTimeParser getCreatedAt() {
+    public OffsetDateTime getCreatedAt() {
         return this.createdAt;
     }
 
-    public LocalDateValue getDob() {
+    public LocalDate getDob() {
         return this.dob;
     }
 
@@ -204,7 +204,7 @@ public class AccountDetail {
         return this.subscriptionPlanStatus;
     }
 
-    public DateTimeParser getUpdatedAt() {
+    public OffsetDateTime getUpdatedAt() {
         return this.updatedAt;
     }
 
@@ -261,7 +261,7 @@ public class AccountDetail {
         this.avatar = avatar;
     }
 
-    public void setDob(LocalDateValue dob) {
+    public void setDob(LocalDate dob) {
         this.dob = dob;
     }
 
@@ -296,23 +296,23 @@ public class AccountDetail {
      */
     @Override
     public String toString() {
-        StringBuilder sb = TextHelper.newBuilderTwoStrings("class AccountDetail {\n", "    email: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(email), "\n", "    emailConfirmed: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(emailConfirmed), "\n", "    originEmail: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(originEmail), "\n", "    accountRefCode: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(accountRefCode), "\n", "    mobile: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(mobile), "\n", "    id: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(id), "\n", "    firstName: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(firstName), "\n", "    lastName: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(lastName), "\n", "    dob: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(dob), "\n", "    gender: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(gender), "\n", "    address: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(address), "\n", "    avatar: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(avatar), "\n", "    phoneNumber: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(phoneNumber), "\n", "    subscriptionPlanInfo: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(subscriptionPlanInfo), "\n", "    createdAt: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(createdAt), "\n", "    updatedAt: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(updatedAt), "\n", "    subscriptionPlanStatus: ");
-        return TextHelper.appendThreeStringsAndBuild(sb, toIndentedString(subscriptionPlanStatus), "\n", "}");
+        StringBuilder sb = TextHelper.of("class AccountDetail {\n", "    email: ");
+        TextHelper.appendThree(sb, toIndentedString(email), "\n", "    emailConfirmed: ");
+        TextHelper.appendThree(sb, toIndentedString(emailConfirmed), "\n", "    originEmail: ");
+        TextHelper.appendThree(sb, toIndentedString(originEmail), "\n", "    accountRefCode: ");
+        TextHelper.appendThree(sb, toIndentedString(accountRefCode), "\n", "    mobile: ");
+        TextHelper.appendThree(sb, toIndentedString(mobile), "\n", "    id: ");
+        TextHelper.appendThree(sb, toIndentedString(id), "\n", "    firstName: ");
+        TextHelper.appendThree(sb, toIndentedString(firstName), "\n", "    lastName: ");
+        TextHelper.appendThree(sb, toIndentedString(lastName), "\n", "    dob: ");
+        TextHelper.appendThree(sb, toIndentedString(dob), "\n", "    gender: ");
+        TextHelper.appendThree(sb, toIndentedString(gender), "\n", "    address: ");
+        TextHelper.appendThree(sb, toIndentedString(address), "\n", "    avatar: ");
+        TextHelper.appendThree(sb, toIndentedString(avatar), "\n", "    phoneNumber: ");
+        TextHelper.appendThree(sb, toIndentedString(phoneNumber), "\n", "    subscriptionPlanInfo: ");
+        TextHelper.appendThree(sb, toIndentedString(subscriptionPlanInfo), "\n", "    createdAt: ");
+        TextHelper.appendThree(sb, toIndentedString(createdAt), "\n", "    updatedAt: ");
+        TextHelper.appendThree(sb, toIndentedString(updatedAt), "\n", "    subscriptionPlanStatus: ");
+        return TextHelper.appendThreeAndBuild(sb, toIndentedString(subscriptionPlanStatus), "\n", "}");
     }
 }

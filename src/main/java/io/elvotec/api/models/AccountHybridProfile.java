@@ -245,18 +245,18 @@ public class AccountHybridProfile {
      */
     @Override
     public String toString() {
-        StringBuilder sb = TextHelper.newBuilderTwoStrings("class AccountHybridProfile {\n", "    id: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(id), "\n", "    name: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(name), "\n", "    gender: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(gender), "\n", "    birthday: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(birthday), "\n", "    language: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(language), "\n", "    isActive: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(isActive), "\n", "    isKid: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(isKid), "\n", "    isPrimary: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(isPrimary), "\n", "    hasPin: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(hasPin), "\n", "    avatar: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(avatar), "\n", "    user: ");
-        return TextHelper.appendThreeStringsAndBuild(sb, toIndentedString(user), "\n", "}");
+        StringBuilder sb = TextHelper.of("class AccountHybridProfile {\n", "    id: ");
+        TextHelper.appendThree(sb, toIndentedString(id), "\n", "    name: ");
+        TextHelper.appendThree(sb, toIndentedString(name), "\n", "    gender: ");
+        TextHelper.appendThree(sb, toIndentedString(gender), "\n", "    birthday: ");
+        TextHelper.appendThree(sb, toIndentedString(birthday), "\n", "    language: ");
+        TextHelper.appendThree(sb, toIndentedString(language), "\n", "    isActive: ");
+        TextHelper.appendThree(sb, toIndentedString(isActive), "\n", "    isKid: ");
+        TextHelper.appendThree(sb, toIndentedString(isKid), "\n", "    isPrimary: ");
+        TextHelper.appendThree(sb, toIndentedString(isPrimary), "\n", "    hasPin: ");
+        TextHelper.appendThree(sb, toIndentedString(hasPin), "\n", "    avatar: ");
+        TextHelper.appendThree(sb, toIndentedString(avatar), "\n", "    user: ");
+        return TextHelper.appendThreeAndBuild(sb, toIndentedString(user), "\n", "}");
     }
 
     public AccountHybridProfile user(Integer user) {

@@ -176,13 +176,13 @@ public class AccountHybridProfileInfo {
      */
     @Override
     public String toString() {
-        StringBuilder sb = TextHelper.newBuilderTwoStrings("class AccountHybridProfileInfo {\n", "    name: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(name), "\n", "    language: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(language), "\n", "    avatarId: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(avatarId), "\n", "    birthday: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(birthday), "\n", "    gender: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(gender), "\n", "    pin: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(pin), "\n", "    isKid: ");
-        return TextHelper.appendThreeStringsAndBuild(sb, toIndentedString(isKid), "\n", "}");
+        StringBuilder sb = TextHelper.of("class AccountHybridProfileInfo {\n", "    name: ");
+        TextHelper.appendThree(sb, toIndentedString(name), "\n", "    language: ");
+        TextHelper.appendThree(sb, toIndentedString(language), "\n", "    avatarId: ");
+        TextHelper.appendThree(sb, toIndentedString(avatarId), "\n", "    birthday: ");
+        TextHelper.appendThree(sb, toIndentedString(birthday), "\n", "    gender: ");
+        TextHelper.appendThree(sb, toIndentedString(gender), "\n", "    pin: ");
+        TextHelper.appendThree(sb, toIndentedString(pin), "\n", "    isKid: ");
+        return TextHelper.appendThreeAndBuild(sb, toIndentedString(isKid), "\n", "}");
     }
 }

@@ -76,9 +76,9 @@ public class AccountHybridProfileLoginResponse {
      */
     @Override
     public String toString() {
-        StringBuilder sb = TextHelper.newBuilderTwoStrings("class AccountHybridProfileLoginResponse {\n", "    token: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(token), "\n", "    profile: ");
-        return TextHelper.appendThreeStringsAndBuild(sb, toIndentedString(profile), "\n", "}");
+        StringBuilder sb = TextHelper.of("class AccountHybridProfileLoginResponse {\n", "    token: ");
+        TextHelper.appendThree(sb, toIndentedString(token), "\n", "    profile: ");
+        return TextHelper.appendThreeAndBuild(sb, toIndentedString(profile), "\n", "}");
     }
 
     public AccountHybridProfileLoginResponse token(String token) {

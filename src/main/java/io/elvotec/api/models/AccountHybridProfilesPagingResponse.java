@@ -91,8 +91,8 @@ public class AccountHybridProfilesPagingResponse {
 
     @Override
     public String toString() {
-        StringBuilder sb = TextHelper.newBuilderTwoStrings("class AccountHybridProfilesPagingResponse {\n", "    metadata: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(metadata), "\n", "    items: ");
-        return TextHelper.appendThreeStringsAndBuild(sb, toIndentedString(items), "\n", "}");
+        StringBuilder sb = TextHelper.of("class AccountHybridProfilesPagingResponse {\n", "    metadata: ");
+        TextHelper.appendThree(sb, toIndentedString(metadata), "\n", "    items: ");
+        return TextHelper.appendThreeAndBuild(sb, toIndentedString(items), "\n", "}");
     }
 }

@@ -148,10 +148,10 @@ public class AccountInfoResponse {
 
         // Each call writes a value, a newline and the next field's label, so moving a field means
         // moving its label too.
-        StringBuilder sb = TextHelper.newBuilderTwoStrings("class AccountInfoResponse {\n", "    fullName: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(fullName), "\n", "    email: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(email), "\n", "    hasSubscription: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(hasSubscription), "\n", "    numTickets: ");
-        return TextHelper.appendThreeStrings(sb, toIndentedString(numTickets), "\n", "}");
+        StringBuilder sb = TextHelper.of("class AccountInfoResponse {\n", "    fullName: ");
+        TextHelper.appendThree(sb, toIndentedString(fullName), "\n", "    email: ");
+        TextHelper.appendThree(sb, toIndentedString(email), "\n", "    hasSubscription: ");
+        TextHelper.appendThree(sb, toIndentedString(hasSubscription), "\n", "    numTickets: ");
+        return TextHelper.appendThreeAndBuild(sb, toIndentedString(numTickets), "\n", "}");
     }
 }

@@ -85,8 +85,8 @@ public class AccountInteractedContents {
     @Override
     public String toString() {
 
-        StringBuilder sb = TextHelper.newBuilderTwoStrings("class AccountInteractedContents {\n", "    items: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(items), "\n", "    metadata: ");
-        return TextHelper.appendThreeStrings(sb, toIndentedString(metadata), "\n", "}");
+        StringBuilder sb = TextHelper.of("class AccountInteractedContents {\n", "    items: ");
+        TextHelper.appendThree(sb, toIndentedString(items), "\n", "    metadata: ");
+        return TextHelper.appendThreeAndBuild(sb, toIndentedString(metadata), "\n", "}");
     }
 }

@@ -82,8 +82,8 @@ public class AccountMultiProfile {
     @Override
     public String toString() {
 
-        StringBuilder sb = TextHelper.newBuilderTwoStrings("class AccountMultiProfile {\n", "    enabled: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(enabled), "\n", "    maxProfileCount: ");
-        return TextHelper.appendThreeStrings(sb, toIndentedString(maxProfileCount), "\n", "}");
+        StringBuilder sb = TextHelper.of("class AccountMultiProfile {\n", "    enabled: ");
+        TextHelper.appendThree(sb, toIndentedString(enabled), "\n", "    maxProfileCount: ");
+        return TextHelper.appendThreeAndBuild(sb, toIndentedString(maxProfileCount), "\n", "}");
     }
 }

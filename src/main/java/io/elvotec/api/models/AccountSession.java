@@ -6,7 +6,7 @@ import app.util.text.TextHelper;
 
 import java.util.Objects;
 
-import l.e.a.h_2;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * One login session of an account as sent by the API. All seven fields start as null.
@@ -26,7 +26,7 @@ public class AccountSession {
      * or the field is never read.
      */
     @SerializedName("logined_time")
-    private h_2 loginedTime = null;
+    private OffsetDateTime loginedTime = null;
 
     @SerializedName("device_name")
     private String deviceName = null;
@@ -115,7 +115,7 @@ public class AccountSession {
      *
      * @return loginedTime Return the value of field loginedTime
      */
-    public h_2 getLoginedTime() {
+    public OffsetDateTime getLoginedTime() {
         return loginedTime;
     }
 
@@ -158,7 +158,7 @@ public class AccountSession {
         return this;
     }
 
-    public AccountSession loginedTime(h_2 loginedTime) {
+    public AccountSession loginedTime(OffsetDateTime loginedTime) {
         this.loginedTime = loginedTime;
         return this;
     }
@@ -208,7 +208,7 @@ public class AccountSession {
      * 
      * @param loginedTime Assign value to field loginedTime
      */
-    public void setLoginedTime(h_2 loginedTime) {
+    public void setLoginedTime(OffsetDateTime loginedTime) {
         this.loginedTime = loginedTime;
     }
 
@@ -230,15 +230,15 @@ public class AccountSession {
 
         // Each call writes a value, a newline and the label of the next field, so the field order
         // here must match the label order.
-        StringBuilder sb = TextHelper.newBuilderTwoStrings("class AccountSession {\n", "    id: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(id), "\n", "    shortId: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(shortId), "\n", "    appPlatform: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(appPlatform), "\n", "    loginedTime: ");
+        StringBuilder sb = TextHelper.of("class AccountSession {\n", "    id: ");
+        TextHelper.appendThree(sb, toIndentedString(id), "\n", "    shortId: ");
+        TextHelper.appendThree(sb, toIndentedString(shortId), "\n", "    appPlatform: ");
+        TextHelper.appendThree(sb, toIndentedString(appPlatform), "\n", "    loginedTime: ");
         // loginedTime prints through its own toString, and any line breaks in it are indented by
         // four spaces.
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(loginedTime), "\n", "    deviceName: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(deviceName), "\n", "    location: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(location), "\n", "    isCurrentSession: ");
-        return TextHelper.appendThreeStrings(sb, toIndentedString(isCurrentSession), "\n", "}");
+        TextHelper.appendThree(sb, toIndentedString(loginedTime), "\n", "    deviceName: ");
+        TextHelper.appendThree(sb, toIndentedString(deviceName), "\n", "    location: ");
+        TextHelper.appendThree(sb, toIndentedString(location), "\n", "    isCurrentSession: ");
+        return TextHelper.appendThreeAndBuild(sb, toIndentedString(isCurrentSession), "\n", "}");
     }
 }

@@ -88,9 +88,9 @@ public class AdTag {
     @Override
     public String toString() {
 
-        StringBuilder sb = TextHelper.newBuilderTwoStrings("class AdTag {\n", "    id: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(id), "\n", "    adTagUrl: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(adTagUrl), "\n", "    adTagStr: ");
-        return TextHelper.appendThreeStrings(sb, toIndentedString(adTagStr), "\n", "}");
+        StringBuilder sb = TextHelper.of("class AdTag {\n", "    id: ");
+        TextHelper.appendThree(sb, toIndentedString(id), "\n", "    adTagUrl: ");
+        TextHelper.appendThree(sb, toIndentedString(adTagUrl), "\n", "    adTagStr: ");
+        return TextHelper.appendThreeAndBuild(sb, toIndentedString(adTagStr), "\n", "}");
     }
 }

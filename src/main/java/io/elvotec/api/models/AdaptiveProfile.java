@@ -172,14 +172,14 @@ public class AdaptiveProfile {
     @Override
     public String toString() {
 
-        StringBuilder sb = TextHelper.newBuilderTwoStrings("class AdaptiveProfile {\n", "    id: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(id), "\n", "    name: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(name), "\n", "    code: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(code), "\n", "    status: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(status), "\n", "    video: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(video), "\n", "    audio: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(audio), "\n", "    tenantId: ");
-        return TextHelper.appendThreeStrings(sb, toIndentedString(tenantId), "\n", "}");
+        StringBuilder sb = TextHelper.of("class AdaptiveProfile {\n", "    id: ");
+        TextHelper.appendThree(sb, toIndentedString(id), "\n", "    name: ");
+        TextHelper.appendThree(sb, toIndentedString(name), "\n", "    code: ");
+        TextHelper.appendThree(sb, toIndentedString(code), "\n", "    status: ");
+        TextHelper.appendThree(sb, toIndentedString(status), "\n", "    video: ");
+        TextHelper.appendThree(sb, toIndentedString(video), "\n", "    audio: ");
+        TextHelper.appendThree(sb, toIndentedString(audio), "\n", "    tenantId: ");
+        return TextHelper.appendThreeAndBuild(sb, toIndentedString(tenantId), "\n", "}");
     }
 
     public AdaptiveProfile video(VideoProfile video) {

@@ -362,21 +362,21 @@ public class AdaptiveProfileConfigurationParameter {
      */
     @Override
     public String toString() {
-        StringBuilder sb = TextHelper.newBuilderTwoStrings("class AdaptiveProfileConfigurationParameter {\n", "    audioType: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(this.audioType), "\n", "    audioBitrate: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(this.audioBitrate), "\n", "    audioVolume: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(this.audioVolume), "\n", "    audioCommandTemplate: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(this.audioCommandTemplate), "\n", "    videoPreset: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(this.videoPreset), "\n", "    videoVprofile: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(this.videoVprofile), "\n", "    videoFramerate: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(this.videoFramerate), "\n", "    videoWidth: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(this.videoWidth), "\n", "    videoHeight: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(this.videoHeight), "\n", "    videoBitrate: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(this.videoBitrate), "\n", "    videoMaxrate: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(this.videoMaxrate), "\n", "    videoBufsize: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(this.videoBufsize), "\n", "    videoCommandTemplate: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(this.videoCommandTemplate), "\n", "    videoLevel: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(this.videoLevel), "\n", "    videoKeyint: ");
-        return TextHelper.appendThreeStrings(sb, toIndentedString(this.videoKeyint), "\n", "}");
+        StringBuilder sb = TextHelper.of("class AdaptiveProfileConfigurationParameter {\n", "    audioType: ");
+        TextHelper.appendThree(sb, toIndentedString(this.audioType), "\n", "    audioBitrate: ");
+        TextHelper.appendThree(sb, toIndentedString(this.audioBitrate), "\n", "    audioVolume: ");
+        TextHelper.appendThree(sb, toIndentedString(this.audioVolume), "\n", "    audioCommandTemplate: ");
+        TextHelper.appendThree(sb, toIndentedString(this.audioCommandTemplate), "\n", "    videoPreset: ");
+        TextHelper.appendThree(sb, toIndentedString(this.videoPreset), "\n", "    videoVprofile: ");
+        TextHelper.appendThree(sb, toIndentedString(this.videoVprofile), "\n", "    videoFramerate: ");
+        TextHelper.appendThree(sb, toIndentedString(this.videoFramerate), "\n", "    videoWidth: ");
+        TextHelper.appendThree(sb, toIndentedString(this.videoWidth), "\n", "    videoHeight: ");
+        TextHelper.appendThree(sb, toIndentedString(this.videoHeight), "\n", "    videoBitrate: ");
+        TextHelper.appendThree(sb, toIndentedString(this.videoBitrate), "\n", "    videoMaxrate: ");
+        TextHelper.appendThree(sb, toIndentedString(this.videoMaxrate), "\n", "    videoBufsize: ");
+        TextHelper.appendThree(sb, toIndentedString(this.videoBufsize), "\n", "    videoCommandTemplate: ");
+        TextHelper.appendThree(sb, toIndentedString(this.videoCommandTemplate), "\n", "    videoLevel: ");
+        TextHelper.appendThree(sb, toIndentedString(this.videoLevel), "\n", "    videoKeyint: ");
+        return TextHelper.appendThreeAndBuild(sb, toIndentedString(this.videoKeyint), "\n", "}");
     }
 }

@@ -94,8 +94,8 @@ public class AddContentToMRSSRequest {
 
     @Override
     public String toString() {
-        StringBuilder sb = TextHelper.newBuilderTwoStrings("class AddContentToMRSSRequest {\n", "    contentId: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(this.contentId), "\n", "    contentIds: ");
-        return TextHelper.appendThreeStrings(sb, toIndentedString(this.contentIds), "\n", "}");
+        StringBuilder sb = TextHelper.of("class AddContentToMRSSRequest {\n", "    contentId: ");
+        TextHelper.appendThree(sb, toIndentedString(this.contentId), "\n", "    contentIds: ");
+        return TextHelper.appendThreeAndBuild(sb, toIndentedString(this.contentIds), "\n", "}");
     }
 }

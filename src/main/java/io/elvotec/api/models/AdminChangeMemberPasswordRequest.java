@@ -76,8 +76,8 @@ public class AdminChangeMemberPasswordRequest {
 
     @Override
     public String toString() {
-        StringBuilder sb = TextHelper.newBuilderTwoStrings("class AdminChangeMemberPasswordRequest {\n", "    oldPassword: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(this.oldPassword), "\n", "    newPassword: ");
-        return TextHelper.appendThreeStrings(sb, toIndentedString(this.newPassword), "\n", "}");
+        StringBuilder sb = TextHelper.of("class AdminChangeMemberPasswordRequest {\n", "    oldPassword: ");
+        TextHelper.appendThree(sb, toIndentedString(this.oldPassword), "\n", "    newPassword: ");
+        return TextHelper.appendThreeAndBuild(sb, toIndentedString(this.newPassword), "\n", "}");
     }
 }

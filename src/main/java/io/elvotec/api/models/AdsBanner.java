@@ -92,10 +92,10 @@ public class AdsBanner {
 
     @Override
     public String toString() {
-        StringBuilder sb = TextHelper.newBuilderTwoStrings("class AdsBanner {\n", "    position: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(this.position), "\n", "    adsBannerUrl: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(this.adsBannerUrl), "\n", "    adsProvider: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(this.adsProvider), "\n", "    sizes: ");
-        return TextHelper.appendThreeStrings(sb, toIndentedString(this.sizes), "\n", "}");
+        StringBuilder sb = TextHelper.of("class AdsBanner {\n", "    position: ");
+        TextHelper.appendThree(sb, toIndentedString(this.position), "\n", "    adsBannerUrl: ");
+        TextHelper.appendThree(sb, toIndentedString(this.adsBannerUrl), "\n", "    adsProvider: ");
+        TextHelper.appendThree(sb, toIndentedString(this.adsProvider), "\n", "    sizes: ");
+        return TextHelper.appendThreeAndBuild(sb, toIndentedString(this.sizes), "\n", "}");
     }
 }

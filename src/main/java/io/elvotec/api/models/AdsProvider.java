@@ -82,9 +82,9 @@ public class AdsProvider {
 
     @Override
     public String toString() {
-        StringBuilder sb = TextHelper.newBuilderTwoStrings("class AdsProvider {\n", "    type: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(this.type), "\n", "    dfpNetworkId: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(this.dfpNetworkId), "\n", "    dfpAdUnit: ");
-        return TextHelper.appendThreeStrings(sb, toIndentedString(this.dfpAdUnit), "\n", "}");
+        StringBuilder sb = TextHelper.of("class AdsProvider {\n", "    type: ");
+        TextHelper.appendThree(sb, toIndentedString(this.type), "\n", "    dfpNetworkId: ");
+        TextHelper.appendThree(sb, toIndentedString(this.dfpNetworkId), "\n", "    dfpAdUnit: ");
+        return TextHelper.appendThreeAndBuild(sb, toIndentedString(this.dfpAdUnit), "\n", "}");
     }
 }

@@ -105,14 +105,14 @@ public class AgeRatingBasic {
 
     @Override
     public String toString() {
-        StringBuilder sb = TextHelper.newBuilderTwoStrings("class AgeRatingBasic {\n", "    id: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(this.id), "\n", "    name: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(this.name), "\n", "    slug: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(this.slug), "\n", "    type: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(this.type), "\n", "    imageUrl: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(this.imageUrl), "\n", "    minAge: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(this.minAge), "\n", "    disclaimer: ");
-        return TextHelper.appendThreeStrings(sb, toIndentedString(this.disclaimer), "\n", "}");
+        StringBuilder sb = TextHelper.of("class AgeRatingBasic {\n", "    id: ");
+        TextHelper.appendThree(sb, toIndentedString(this.id), "\n", "    name: ");
+        TextHelper.appendThree(sb, toIndentedString(this.name), "\n", "    slug: ");
+        TextHelper.appendThree(sb, toIndentedString(this.slug), "\n", "    type: ");
+        TextHelper.appendThree(sb, toIndentedString(this.type), "\n", "    imageUrl: ");
+        TextHelper.appendThree(sb, toIndentedString(this.imageUrl), "\n", "    minAge: ");
+        TextHelper.appendThree(sb, toIndentedString(this.minAge), "\n", "    disclaimer: ");
+        return TextHelper.appendThreeAndBuild(sb, toIndentedString(this.disclaimer), "\n", "}");
     }
 
     public AgeRatingBasic type(Integer type) {

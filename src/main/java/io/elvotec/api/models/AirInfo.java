@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import java.util.Objects;
 
-import l.e.a.h_2;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Read-only model: it has no setters or chained methods, so its fields are filled only by Gson
@@ -17,10 +17,10 @@ public class AirInfo {
    * harmless, but editing the string stops the key from being read.
    */
   @SerializedName("first_content_air")
-  private h_2 firstContentAir = null;
+  private OffsetDateTime firstContentAir = null;
 
   @SerializedName("latest_content_air")
-  private h_2 latestContentAir = null;
+  private OffsetDateTime latestContentAir = null;
 
   /**
    * Boxed Integer, so a missing "air_status" reads as null, and unboxing it into an int throws
@@ -36,10 +36,10 @@ public class AirInfo {
   private List<String> airWeeklySchedule = null;
 
   @SerializedName("air_fixed_schedule")
-  private h_2 airFixedSchedule = null;
+  private OffsetDateTime airFixedSchedule = null;
 
   @SerializedName("playable_time")
-  private h_2 playableTime = null;
+  private OffsetDateTime playableTime = null;
 
 
   /**
@@ -77,7 +77,7 @@ public class AirInfo {
    *
    * @return airFixedSchedule
    */
-  public h_2 getAirFixedSchedule() {
+  public OffsetDateTime getAirFixedSchedule() {
     return airFixedSchedule;
   }
 
@@ -113,7 +113,7 @@ public class AirInfo {
    *
    * @return firstContentAir
    */
-  public h_2 getFirstContentAir() {
+  public OffsetDateTime getFirstContentAir() {
     return firstContentAir;
   }
 
@@ -122,7 +122,7 @@ public class AirInfo {
    *
    * @return latestContentAir
    */
-  public h_2 getLatestContentAir() {
+  public OffsetDateTime getLatestContentAir() {
     return latestContentAir;
   }
 
@@ -131,7 +131,7 @@ public class AirInfo {
    *
    * @return playableTime
    */
-  public h_2 getPlayableTime() {
+  public OffsetDateTime getPlayableTime() {
     return playableTime;
   }
 

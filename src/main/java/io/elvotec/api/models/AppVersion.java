@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
-import l.e.a.h_2;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Only some fields can be set in code. id, tenantSlug, platformDetail, shortId, createdDate and
@@ -51,10 +51,10 @@ public class AppVersion {
   private Integer status = null;
 
   @SerializedName("created_date")
-  private h_2 createdDate = null;
+  private OffsetDateTime createdDate = null;
 
   @SerializedName("updated_date")
-  private h_2 updatedDate = null;
+  private OffsetDateTime updatedDate = null;
 
   @SerializedName("type")
   private String type = null;
@@ -138,7 +138,7 @@ public class AppVersion {
    *
    * @return createdDate
    */
-  public h_2 getCreatedDate() {
+  public OffsetDateTime getCreatedDate() {
     return createdDate;
   }
 
@@ -237,7 +237,7 @@ public class AppVersion {
    *
    * @return updatedDate
    */
-  public h_2 getUpdatedDate() {
+  public OffsetDateTime getUpdatedDate() {
     return updatedDate;
   }
 

@@ -176,16 +176,16 @@ public class AppVersionRequest {
    }
 
    public String toString() {
-      StringBuilder sb = TextHelper.newBuilderTwoStrings("class AppVersionRequest {\n", "    tenantSlug: ");
-      TextHelper.appendThreeStringsTo(sb, this.toIndentedString(this.tenantSlug), "\n", "    tenantPlatform: ");
-      TextHelper.appendThreeStringsTo(sb, this.toIndentedString(this.tenantPlatform), "\n", "    version: ");
-      TextHelper.appendThreeStringsTo(sb, this.toIndentedString(this.version), "\n", "    stbApkUrl: ");
-      TextHelper.appendThreeStringsTo(sb, this.toIndentedString(this.stbApkUrl), "\n", "    isMinimum: ");
-      TextHelper.appendThreeStringsTo(sb, this.toIndentedString(this.isMinimum), "\n", "    release: ");
-      TextHelper.appendThreeStringsTo(sb, this.toIndentedString(this.release), "\n", "    status: ");
-      TextHelper.appendThreeStringsTo(sb, this.toIndentedString(this.status), "\n", "    type: ");
-      TextHelper.appendThreeStringsTo(sb, this.toIndentedString(this.type), "\n", "    isForced: ");
-      return TextHelper.appendThreeStrings(sb, this.toIndentedString(this.isForced), "\n", "}");
+      StringBuilder sb = TextHelper.of("class AppVersionRequest {\n", "    tenantSlug: ");
+      TextHelper.appendThree(sb, this.toIndentedString(this.tenantSlug), "\n", "    tenantPlatform: ");
+      TextHelper.appendThree(sb, this.toIndentedString(this.tenantPlatform), "\n", "    version: ");
+      TextHelper.appendThree(sb, this.toIndentedString(this.version), "\n", "    stbApkUrl: ");
+      TextHelper.appendThree(sb, this.toIndentedString(this.stbApkUrl), "\n", "    isMinimum: ");
+      TextHelper.appendThree(sb, this.toIndentedString(this.isMinimum), "\n", "    release: ");
+      TextHelper.appendThree(sb, this.toIndentedString(this.release), "\n", "    status: ");
+      TextHelper.appendThree(sb, this.toIndentedString(this.status), "\n", "    type: ");
+      TextHelper.appendThree(sb, this.toIndentedString(this.type), "\n", "    isForced: ");
+      return TextHelper.appendThreeAndBuild(sb, this.toIndentedString(this.isForced), "\n", "}");
    }
 
    public AppVersionRequest type(AppVersionRequest.TypeEnum type) {

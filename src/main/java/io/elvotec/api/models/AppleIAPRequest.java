@@ -130,13 +130,13 @@ public class AppleIAPRequest {
     * is the printed order.
     */
    public String toString() {
-      StringBuilder sb = TextHelper.newBuilderTwoStrings("class AppleIAPRequest {\n", "    productId: ");
-      TextHelper.appendThreeStringsTo(sb, this.toIndentedString(this.productId), "\n", "    transactionId: ");
-      TextHelper.appendThreeStringsTo(sb, this.toIndentedString(this.transactionId), "\n", "    transactionReceipt: ");
-      TextHelper.appendThreeStringsTo(sb, this.toIndentedString(this.transactionReceipt), "\n", "    transactionTimestamp: ");
-      TextHelper.appendThreeStringsTo(sb, this.toIndentedString(this.transactionTimestamp), "\n", "    originalTransactionDate: ");
-      TextHelper.appendThreeStringsTo(sb, this.toIndentedString(this.originalTransactionDate), "\n", "    originalTransactionIdentifier: ");
-      return TextHelper.appendThreeStrings(sb, this.toIndentedString(this.originalTransactionIdentifier), "\n", "}");
+      StringBuilder sb = TextHelper.of("class AppleIAPRequest {\n", "    productId: ");
+      TextHelper.appendThree(sb, this.toIndentedString(this.productId), "\n", "    transactionId: ");
+      TextHelper.appendThree(sb, this.toIndentedString(this.transactionId), "\n", "    transactionReceipt: ");
+      TextHelper.appendThree(sb, this.toIndentedString(this.transactionReceipt), "\n", "    transactionTimestamp: ");
+      TextHelper.appendThree(sb, this.toIndentedString(this.transactionTimestamp), "\n", "    originalTransactionDate: ");
+      TextHelper.appendThree(sb, this.toIndentedString(this.originalTransactionDate), "\n", "    originalTransactionIdentifier: ");
+      return TextHelper.appendThreeAndBuild(sb, this.toIndentedString(this.originalTransactionIdentifier), "\n", "}");
    }
 
    public AppleIAPRequest transactionId(String transactionId) {

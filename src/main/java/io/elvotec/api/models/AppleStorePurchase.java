@@ -161,14 +161,14 @@ public class AppleStorePurchase {
   public String toString()  {
     // Each append writes the previous value, a newline, then the next label; the last call closes
     // the block with "}".
-    StringBuilder sb = TextHelper.newBuilderTwoStrings("class AppleStorePurchase {\n", "    productId: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(productId), "\n", "    productRefId: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(productRefId), "\n", "    transactionId: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(transactionId), "\n", "    transactionReceipt: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(transactionReceipt), "\n", "    transactionTimestamp: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(transactionTimestamp), "\n", "    originalTransactionDate: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(originalTransactionDate), "\n", "    originalTransactionIdentifier: ");
-    return TextHelper.appendThreeStrings(sb, toIndentedString(originalTransactionIdentifier), "\n", "}");
+    StringBuilder sb = TextHelper.of("class AppleStorePurchase {\n", "    productId: ");
+    TextHelper.appendThree(sb, toIndentedString(productId), "\n", "    productRefId: ");
+    TextHelper.appendThree(sb, toIndentedString(productRefId), "\n", "    transactionId: ");
+    TextHelper.appendThree(sb, toIndentedString(transactionId), "\n", "    transactionReceipt: ");
+    TextHelper.appendThree(sb, toIndentedString(transactionReceipt), "\n", "    transactionTimestamp: ");
+    TextHelper.appendThree(sb, toIndentedString(transactionTimestamp), "\n", "    originalTransactionDate: ");
+    TextHelper.appendThree(sb, toIndentedString(originalTransactionDate), "\n", "    originalTransactionIdentifier: ");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(originalTransactionIdentifier), "\n", "}");
   }
 
   /**

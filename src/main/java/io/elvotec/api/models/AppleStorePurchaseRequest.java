@@ -165,14 +165,14 @@ public class AppleStorePurchaseRequest {
   @Override
   public String toString() {
     // Printed order follows this chain of appends: value, newline, then the next label.
-    StringBuilder sb = TextHelper.newBuilderTwoStrings("class AppleStorePurchaseRequest {\n", "    productId: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(productId), "\n", "    productRefId: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(productRefId), "\n", "    transactionId: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(transactionId), "\n", "    transactionReceipt: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(transactionReceipt), "\n", "    transactionTimestamp: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(transactionTimestamp), "\n", "    originalTransactionDate: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(originalTransactionDate), "\n", "    originalTransactionIdentifier: ");
-    return TextHelper.appendThreeStrings(sb, toIndentedString(originalTransactionIdentifier), "\n", "}");
+    StringBuilder sb = TextHelper.of("class AppleStorePurchaseRequest {\n", "    productId: ");
+    TextHelper.appendThree(sb, toIndentedString(productId), "\n", "    productRefId: ");
+    TextHelper.appendThree(sb, toIndentedString(productRefId), "\n", "    transactionId: ");
+    TextHelper.appendThree(sb, toIndentedString(transactionId), "\n", "    transactionReceipt: ");
+    TextHelper.appendThree(sb, toIndentedString(transactionReceipt), "\n", "    transactionTimestamp: ");
+    TextHelper.appendThree(sb, toIndentedString(transactionTimestamp), "\n", "    originalTransactionDate: ");
+    TextHelper.appendThree(sb, toIndentedString(originalTransactionDate), "\n", "    originalTransactionIdentifier: ");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(originalTransactionIdentifier), "\n", "}");
   }
 
   /**

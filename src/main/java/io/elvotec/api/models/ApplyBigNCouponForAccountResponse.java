@@ -60,9 +60,9 @@ public class ApplyBigNCouponForAccountResponse {
 
   @Override
   public String toString()  {
-    StringBuilder sb = TextHelper.newBuilderTwoStrings("class ApplyBigNCouponForAccountResponse {\n", "    numTicket: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(numTicket), "\n", "    message: ");
-    return TextHelper.appendThreeStrings(sb, toIndentedString(message), "\n", "}");
+    StringBuilder sb = TextHelper.of("class ApplyBigNCouponForAccountResponse {\n", "    numTicket: ");
+    TextHelper.appendThree(sb, toIndentedString(numTicket), "\n", "    message: ");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(message), "\n", "}");
   }
 
   /**

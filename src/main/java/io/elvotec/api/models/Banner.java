@@ -12,8 +12,8 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import lib.time.model.LocalDateValue;
-import lib.time.model.DateTimeParser;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Response model filled by Gson from JSON. Every field starts null and stays null when its key is
@@ -54,9 +54,9 @@ public class Banner {
     @SerializedName("release_year")
     private Integer releaseYear = null;
     @SerializedName("release_date")
-    private LocalDateValue releaseDate = null;
+    private LocalDate releaseDate = null;
     @SerializedName("publish_date")
-    private LocalDateValue publishDate = null;
+    private LocalDate publishDate = null;
     @SerializedName("total_seasons")
     private Integer totalSeasons = null;
     @SerializedName("episode")
@@ -110,7 +110,7 @@ public class Banner {
     @SerializedName("display_option")
     private ContentDisplayOption displayOption = null;
     @SerializedName("start_on")
-    private DateTimeParser startOn = null;
+    private OffsetDateTime startOn = null;
     @SerializedName("air_info")
     private AirInfo airInfo = null;
     @SerializedName("episode_index")
@@ -120,7 +120,7 @@ public class Banner {
     @SerializedName("geo_blocked")
     private Boolean geoBlocked = null;
     @SerializedName("on_air_time")
-    private DateTimeParser onAirTime = null;
+    private OffsetDateTime onAirTime = null;
     @SerializedName("badges")
     private List<String> badges = null;
     @SerializedName("direct_play_content")
@@ -128,7 +128,7 @@ public class Banner {
     @SerializedName("next_content")
     private NextContent nextContent = null;
     @SerializedName("unpublished_time")
-    private DateTimeParser unpublishedTime = null;
+    private OffsetDateTime unpublishedTime = null;
     @SerializedName("allowed_countries")
     private List<String> allowedCountries = null;
     @SerializedName("min_sub_tier")
@@ -193,7 +193,7 @@ public class Banner {
     @SerializedName("payment_description")
     private ContentPaymentDescription paymentDescription = null;
     @SerializedName("last_watched_time")
-    private DateTimeParser lastWatchedTime = null;
+    private OffsetDateTime lastWatchedTime = null;
     @SerializedName("warning_message")
     private String warningMessage = null;
     /**
@@ -344,11 +344,11 @@ public class Banner {
         return this.releaseYear;
     }
 
-    public LocalDateValue getReleaseDate() {
+    public LocalDate getReleaseDate() {
         return this.releaseDate;
     }
 
-    public LocalDateValue getPublishDate() {
+    public LocalDate getPublishDate() {
         return this.publishDate;
     }
 
@@ -519,7 +519,7 @@ public class Banner {
         this.displayOption = displayOption;
     }
 
-    public DateTimeParser getStartOn() {
+    public OffsetDateTime getStartOn() {
         return this.startOn;
     }
 
@@ -566,7 +566,7 @@ public class Banner {
         return this.geoBlocked;
     }
 
-    public DateTimeParser getOnAirTime() {
+    public OffsetDateTime getOnAirTime() {
         return this.onAirTime;
     }
 
@@ -600,7 +600,7 @@ public class Banner {
         this.nextContent = nextContent;
     }
 
-    public DateTimeParser getUnpublishedTime() {
+    public OffsetDateTime getUnpublishedTime() {
         return this.unpublishedTime;
     }
 
@@ -767,7 +767,7 @@ public class Banner {
         this.paymentDescription = paymentDescription;
     }
 
-    public DateTimeParser getLastWatchedTime() {
+    public OffsetDateTime getLastWatchedTime() {
         return this.lastWatchedTime;
     }
 
@@ -1054,117 +1054,117 @@ public class Banner {
         // label of the following field. The label of field N+1 therefore travels with the call for
         // field N. Adding, removing or reordering a field means editing two neighbouring calls, or
         // the labels and values drift out of step.
-        StringBuilder _sb = TextHelper.newBuilderTwoStrings("class Banner {\n", "    id: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.id), "\n", "    slug: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.slug), "\n", "    type: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.type), "\n", "    subtype: ");
+        StringBuilder _sb = TextHelper.of("class Banner {\n", "    id: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.id), "\n", "    slug: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.slug), "\n", "    type: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.type), "\n", "    subtype: ");
         // subtype prints its wire value, such as "variety_show", and not the constant name,
         // because the enum's toString returns that value.
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.subtype), "\n", "    shortTitle: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.shortTitle), "\n", "    title: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.title), "\n", "    titleEn: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.titleEn), "\n", "    originTitle: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.originTitle), "\n", "    episodeName: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.episodeName), "\n", "    group: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.group), "\n", "    shortDescription: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.shortDescription), "\n", "    longDescription: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.longDescription), "\n", "    runtime: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.runtime), "\n", "    releaseYear: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.releaseYear), "\n", "    releaseDate: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.releaseDate), "\n", "    publishDate: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.publishDate), "\n", "    totalSeasons: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.totalSeasons), "\n", "    episode: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.episode), "\n", "    releasedEpisodeCount: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.releasedEpisodeCount), "\n", "    totalEpisodes: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.totalEpisodes), "\n", "    images: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.images), "\n", "    language: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.language), "\n", "    subtitleSource: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.subtitleSource), "\n", "    subtitles: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.subtitles), "\n", "    isPremium: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.isPremium), "\n", "    paymentType: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.paymentType), "\n", "    canPreview: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.canPreview), "\n", "    hasFreeContent: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.hasFreeContent), "\n", "    numFirstEpisodePreview: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.numFirstEpisodePreview), "\n", "    contentCategories: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.contentCategories), "\n", "    duration: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.duration), "\n", "    videoSource: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.videoSource), "\n", "    isNewRelease: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.isNewRelease), "\n", "    providerSlug: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.providerSlug), "\n", "    topIndex: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.topIndex), "\n", "    restriction: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.restriction), "\n", "    prices: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.prices), "\n", "    metadata: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.metadata), "\n", "    filmCode: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.filmCode), "\n", "    productionCompanyName: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.productionCompanyName), "\n", "    introductionInfo: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.introductionInfo), "\n", "    displayOption: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.displayOption), "\n", "    startOn: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.startOn), "\n", "    airInfo: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.airInfo), "\n", "    episodeIndex: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.episodeIndex), "\n", "    licensePeriod: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.licensePeriod), "\n", "    geoBlocked: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.geoBlocked), "\n", "    onAirTime: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.onAirTime), "\n", "    badges: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.badges), "\n", "    directPlayContent: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.directPlayContent), "\n", "    nextContent: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.nextContent), "\n", "    unpublishedTime: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.unpublishedTime), "\n", "    allowedCountries: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.allowedCountries), "\n", "    minSubTier: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.minSubTier), "\n", "    hideFromTopContents: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.hideFromTopContents), "\n", "    question: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.question), "\n", "    answer: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.answer), "\n", "    liveInfo: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.liveInfo), "\n", "    applicableForBignTicket: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.applicableForBignTicket), "\n", "    isdvr: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.isdvr), "\n", "    linkPlay: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.linkPlay), "\n", "    isFavorite: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.isFavorite), "\n", "    liked: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.liked), "\n", "    progress: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.progress), "\n", "    isWatchable: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.isWatchable), "\n", "    subtitleSelectedId: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.subtitleSelectedId), "\n", "    youtubeVideoId: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.youtubeVideoId), "\n", "    isAdsDisabledWhenPlaying: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.isAdsDisabledWhenPlaying), "\n", "    paymentInfors: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.paymentInfors), "\n", "    trailerUrls: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.trailerUrls), "\n", "    programUrls: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.programUrls), "\n", "    drmSessionInfo: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.drmSessionInfo), "\n", "    cwlInfo: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.cwlInfo), "\n", "    refund: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.refund), "\n", "    blockingErrorCode: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.blockingErrorCode), "\n", "    blockingErrorDetail: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.blockingErrorDetail), "\n", "    paymentDescription: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.paymentDescription), "\n", "    lastWatchedTime: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.lastWatchedTime), "\n", "    warningMessage: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.warningMessage), "\n", "    properties: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.properties), "\n", "    instruction: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.instruction), "\n", "    playInfo: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.playInfo), "\n", "    production: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.production), "\n", "    revenue: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.revenue), "\n", "    budget: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.budget), "\n", "    people: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.people), "\n", "    genre: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.genre), "\n", "    category: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.category), "\n", "    categorySlug: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.categorySlug), "\n", "    price: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.price), "\n", "    regions: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.regions), "\n", "    favorites: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.favorites), "\n", "    imageCollection: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.imageCollection), "\n", "    isSingleSeason: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.isSingleSeason), "\n", "    isWatchlater: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.isWatchlater), "\n", "    knownAs: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.knownAs), "\n", "    rating: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.rating), "\n", "    released: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.released), "\n", "    resolution: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.resolution), "\n", "    shareUrls: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.shareUrls), "\n", "    views: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.views), "\n", "    seasons: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.seasons), "\n", "    defaultEpisode: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.defaultEpisode), "\n", "    currentSeason: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.currentSeason), "\n", "    trailers: ");
-        TextHelper.appendThreeStringsTo(_sb, toIndentedString(this.trailers), "\n", "    showInfo: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.subtype), "\n", "    shortTitle: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.shortTitle), "\n", "    title: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.title), "\n", "    titleEn: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.titleEn), "\n", "    originTitle: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.originTitle), "\n", "    episodeName: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.episodeName), "\n", "    group: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.group), "\n", "    shortDescription: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.shortDescription), "\n", "    longDescription: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.longDescription), "\n", "    runtime: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.runtime), "\n", "    releaseYear: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.releaseYear), "\n", "    releaseDate: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.releaseDate), "\n", "    publishDate: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.publishDate), "\n", "    totalSeasons: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.totalSeasons), "\n", "    episode: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.episode), "\n", "    releasedEpisodeCount: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.releasedEpisodeCount), "\n", "    totalEpisodes: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.totalEpisodes), "\n", "    images: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.images), "\n", "    language: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.language), "\n", "    subtitleSource: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.subtitleSource), "\n", "    subtitles: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.subtitles), "\n", "    isPremium: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.isPremium), "\n", "    paymentType: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.paymentType), "\n", "    canPreview: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.canPreview), "\n", "    hasFreeContent: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.hasFreeContent), "\n", "    numFirstEpisodePreview: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.numFirstEpisodePreview), "\n", "    contentCategories: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.contentCategories), "\n", "    duration: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.duration), "\n", "    videoSource: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.videoSource), "\n", "    isNewRelease: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.isNewRelease), "\n", "    providerSlug: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.providerSlug), "\n", "    topIndex: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.topIndex), "\n", "    restriction: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.restriction), "\n", "    prices: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.prices), "\n", "    metadata: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.metadata), "\n", "    filmCode: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.filmCode), "\n", "    productionCompanyName: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.productionCompanyName), "\n", "    introductionInfo: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.introductionInfo), "\n", "    displayOption: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.displayOption), "\n", "    startOn: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.startOn), "\n", "    airInfo: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.airInfo), "\n", "    episodeIndex: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.episodeIndex), "\n", "    licensePeriod: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.licensePeriod), "\n", "    geoBlocked: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.geoBlocked), "\n", "    onAirTime: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.onAirTime), "\n", "    badges: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.badges), "\n", "    directPlayContent: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.directPlayContent), "\n", "    nextContent: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.nextContent), "\n", "    unpublishedTime: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.unpublishedTime), "\n", "    allowedCountries: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.allowedCountries), "\n", "    minSubTier: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.minSubTier), "\n", "    hideFromTopContents: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.hideFromTopContents), "\n", "    question: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.question), "\n", "    answer: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.answer), "\n", "    liveInfo: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.liveInfo), "\n", "    applicableForBignTicket: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.applicableForBignTicket), "\n", "    isdvr: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.isdvr), "\n", "    linkPlay: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.linkPlay), "\n", "    isFavorite: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.isFavorite), "\n", "    liked: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.liked), "\n", "    progress: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.progress), "\n", "    isWatchable: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.isWatchable), "\n", "    subtitleSelectedId: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.subtitleSelectedId), "\n", "    youtubeVideoId: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.youtubeVideoId), "\n", "    isAdsDisabledWhenPlaying: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.isAdsDisabledWhenPlaying), "\n", "    paymentInfors: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.paymentInfors), "\n", "    trailerUrls: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.trailerUrls), "\n", "    programUrls: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.programUrls), "\n", "    drmSessionInfo: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.drmSessionInfo), "\n", "    cwlInfo: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.cwlInfo), "\n", "    refund: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.refund), "\n", "    blockingErrorCode: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.blockingErrorCode), "\n", "    blockingErrorDetail: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.blockingErrorDetail), "\n", "    paymentDescription: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.paymentDescription), "\n", "    lastWatchedTime: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.lastWatchedTime), "\n", "    warningMessage: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.warningMessage), "\n", "    properties: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.properties), "\n", "    instruction: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.instruction), "\n", "    playInfo: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.playInfo), "\n", "    production: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.production), "\n", "    revenue: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.revenue), "\n", "    budget: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.budget), "\n", "    people: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.people), "\n", "    genre: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.genre), "\n", "    category: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.category), "\n", "    categorySlug: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.categorySlug), "\n", "    price: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.price), "\n", "    regions: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.regions), "\n", "    favorites: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.favorites), "\n", "    imageCollection: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.imageCollection), "\n", "    isSingleSeason: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.isSingleSeason), "\n", "    isWatchlater: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.isWatchlater), "\n", "    knownAs: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.knownAs), "\n", "    rating: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.rating), "\n", "    released: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.released), "\n", "    resolution: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.resolution), "\n", "    shareUrls: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.shareUrls), "\n", "    views: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.views), "\n", "    seasons: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.seasons), "\n", "    defaultEpisode: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.defaultEpisode), "\n", "    currentSeason: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.currentSeason), "\n", "    trailers: ");
+        TextHelper.appendThree(_sb, toIndentedString(this.trailers), "\n", "    showInfo: ");
         // The last call appends the final value and the closing brace, then returns the finished
         // text instead of appending another label.
-        return TextHelper.appendThreeStrings(_sb, toIndentedString(this.showInfo), "\n", "}");
+        return TextHelper.appendThreeAndBuild(_sb, toIndentedString(this.showInfo), "\n", "}");
     }
 
     /**

@@ -7,7 +7,7 @@ import app.util.text.TextHelper;
 import java.util.List;
 import java.util.Objects;
 
-import l.e.a.h_2;
+import org.threeten.bp.OffsetDateTime;
 
 public class BigNCouponResource {
   @SerializedName("id")
@@ -26,13 +26,13 @@ public class BigNCouponResource {
   private Integer totalAppliableTimes = null;
 
   @SerializedName("expired_date")
-  private h_2 expiredDate = null;
+  private OffsetDateTime expiredDate = null;
 
   @SerializedName("updated_date")
-  private h_2 updatedDate = null;
+  private OffsetDateTime updatedDate = null;
 
   @SerializedName("created_date")
-  private h_2 createdDate = null;
+  private OffsetDateTime createdDate = null;
 
   /**
    * No setter or fluent method exists for usedAccounts, updatedDate or createdDate, so only
@@ -93,7 +93,7 @@ public class BigNCouponResource {
    * @param expiredDate
    * @return BigNCouponResource
    */
-  public BigNCouponResource expiredDate(h_2 expiredDate) {
+  public BigNCouponResource expiredDate(OffsetDateTime expiredDate) {
     this.expiredDate = expiredDate;
     return this;
   }
@@ -110,19 +110,19 @@ public class BigNCouponResource {
 
   /**
    * Created Date
-   * @return h_2
+   * @return OffsetDateTime
    */
   
-  public h_2 getCreatedDate() {
+  public OffsetDateTime getCreatedDate() {
     return createdDate;
   }
 
   /**
    * Expired Date
-   * @return h_2
+   * @return OffsetDateTime
    */
   
-  public h_2 getExpiredDate() {
+  public OffsetDateTime getExpiredDate() {
     return expiredDate;
   }
 
@@ -164,10 +164,10 @@ public class BigNCouponResource {
 
   /**
    * Updated Date
-   * @return h_2
+   * @return OffsetDateTime
    */
   
-  public h_2 getUpdatedDate() {
+  public OffsetDateTime getUpdatedDate() {
     return updatedDate;
   }
 
@@ -211,7 +211,7 @@ public class BigNCouponResource {
    * Expired Date
    * @param expiredDate
    */
-  public void setExpiredDate(h_2 expiredDate) {
+  public void setExpiredDate(OffsetDateTime expiredDate) {
     this.expiredDate = expiredDate;
   }
 
@@ -260,16 +260,16 @@ public class BigNCouponResource {
 
   @Override
   public String toString()  {
-    StringBuilder sb = TextHelper.newBuilderTwoStrings("class BigNCouponResource {\n", "    id: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(id), "\n", "    status: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(status), "\n", "    code: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(code), "\n", "    totalContentFree: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(totalContentFree), "\n", "    totalAppliableTimes: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(totalAppliableTimes), "\n", "    expiredDate: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(expiredDate), "\n", "    updatedDate: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(updatedDate), "\n", "    createdDate: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(createdDate), "\n", "    usedAccounts: ");
-    return TextHelper.appendThreeStringsAndBuild(sb, toIndentedString(usedAccounts), "\n", "}");
+    StringBuilder sb = TextHelper.of("class BigNCouponResource {\n", "    id: ");
+    TextHelper.appendThree(sb, toIndentedString(id), "\n", "    status: ");
+    TextHelper.appendThree(sb, toIndentedString(status), "\n", "    code: ");
+    TextHelper.appendThree(sb, toIndentedString(code), "\n", "    totalContentFree: ");
+    TextHelper.appendThree(sb, toIndentedString(totalContentFree), "\n", "    totalAppliableTimes: ");
+    TextHelper.appendThree(sb, toIndentedString(totalAppliableTimes), "\n", "    expiredDate: ");
+    TextHelper.appendThree(sb, toIndentedString(expiredDate), "\n", "    updatedDate: ");
+    TextHelper.appendThree(sb, toIndentedString(updatedDate), "\n", "    createdDate: ");
+    TextHelper.appendThree(sb, toIndentedString(createdDate), "\n", "    usedAccounts: ");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(usedAccounts), "\n", "}");
   }
 
   /**

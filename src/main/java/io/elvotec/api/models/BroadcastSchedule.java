@@ -7,15 +7,15 @@ import app.util.text.TextHelper;
 import java.util.List;
 import java.util.Objects;
 
-import l.e.a.d_2;
-import l.e.a.h_2;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.OffsetDateTime;
 
 public class BroadcastSchedule {
   @SerializedName("id")
   private String id = null;
 
   @SerializedName("play_date")
-  private d_2 playDate = null;
+  private LocalDate playDate = null;
 
   @SerializedName("channel")
   private String channel = null;
@@ -27,10 +27,10 @@ public class BroadcastSchedule {
   private Integer startTimeOffset = null;
 
   @SerializedName("updated_at")
-  private h_2 updatedAt = null;
+  private OffsetDateTime updatedAt = null;
 
   @SerializedName("created_at")
-  private h_2 createdAt = null;
+  private OffsetDateTime createdAt = null;
 
   @SerializedName("status")
   private Integer status = null;
@@ -82,10 +82,10 @@ public class BroadcastSchedule {
 
   /**
    * Get createdAt
-   * @return h_2
+   * @return OffsetDateTime
   **/
 
-  public h_2 getCreatedAt() {
+  public OffsetDateTime getCreatedAt() {
     return createdAt;
   }
 
@@ -110,10 +110,10 @@ public class BroadcastSchedule {
 
   /**
    * Get playDate
-   * @return d_2
+   * @return LocalDate
   **/
 
-  public d_2 getPlayDate() {
+  public LocalDate getPlayDate() {
     return playDate;
   }
 
@@ -137,10 +137,10 @@ public class BroadcastSchedule {
 
   /**
    * Get updatedAt
-   * @return h_2
+   * @return OffsetDateTime
   **/
 
-  public h_2 getUpdatedAt() {
+  public OffsetDateTime getUpdatedAt() {
     return updatedAt;
   }
 
@@ -152,7 +152,7 @@ public class BroadcastSchedule {
     return Objects.hash(id, playDate, channel, curatedEpgList, startTimeOffset, updatedAt, createdAt, status);
   }
 
-  public BroadcastSchedule playDate(d_2 playDate) {
+  public BroadcastSchedule playDate(LocalDate playDate) {
     this.playDate = playDate;
     return this;
   }
@@ -162,7 +162,7 @@ public class BroadcastSchedule {
   }
 
 
-  public void setPlayDate(d_2 playDate) {
+  public void setPlayDate(LocalDate playDate) {
     this.playDate = playDate;
   }
 
@@ -190,14 +190,14 @@ public class BroadcastSchedule {
 
   @Override
   public String toString()  {
-    StringBuilder sb = TextHelper.newBuilderTwoStrings("class BroadcastSchedule {\n","    id: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(id), "\n", "    playDate: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(playDate), "\n", "    channel: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(channel), "\n", "    curatedEpgList: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(curatedEpgList), "\n", "    startTimeOffset: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(startTimeOffset), "\n", "    updatedAt: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(updatedAt), "\n", "    createdAt: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(createdAt), "\n", "    status: ");
-    return TextHelper.appendThreeStringsAndBuild(sb, toIndentedString(status), "\n", "}");
+    StringBuilder sb = TextHelper.of("class BroadcastSchedule {\n","    id: ");
+    TextHelper.appendThree(sb, toIndentedString(id), "\n", "    playDate: ");
+    TextHelper.appendThree(sb, toIndentedString(playDate), "\n", "    channel: ");
+    TextHelper.appendThree(sb, toIndentedString(channel), "\n", "    curatedEpgList: ");
+    TextHelper.appendThree(sb, toIndentedString(curatedEpgList), "\n", "    startTimeOffset: ");
+    TextHelper.appendThree(sb, toIndentedString(startTimeOffset), "\n", "    updatedAt: ");
+    TextHelper.appendThree(sb, toIndentedString(updatedAt), "\n", "    createdAt: ");
+    TextHelper.appendThree(sb, toIndentedString(createdAt), "\n", "    status: ");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(status), "\n", "}");
   }
 }

@@ -6,15 +6,15 @@ import app.util.text.TextHelper;
 
 import java.util.Objects;
 
-import l.e.a.d_2;
-import l.e.a.h_2;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.OffsetDateTime;
 
 public class BroadcastScheduleSerializerV2 {
   @SerializedName("id")
   private String id = null;
 
   @SerializedName("play_date")
-  private d_2 playDate = null;
+  private LocalDate playDate = null;
 
   /**
    * The schedule times are kept as raw Strings, not parsed. equals compares the text, so two
@@ -33,10 +33,10 @@ public class BroadcastScheduleSerializerV2 {
   private Integer startTimeOffset = null;
 
   @SerializedName("updated_at")
-  private h_2 updatedAt = null;
+  private OffsetDateTime updatedAt = null;
 
   @SerializedName("created_at")
-  private h_2 createdAt = null;
+  private OffsetDateTime createdAt = null;
 
   @SerializedName("status")
   private Integer status = null;
@@ -89,10 +89,10 @@ public class BroadcastScheduleSerializerV2 {
 
   /**
    * Get createdAt
-   * @return h_2
+   * @return OffsetDateTime
   **/
 
-  public h_2 getCreatedAt() {
+  public OffsetDateTime getCreatedAt() {
     return createdAt;
   }
 
@@ -107,10 +107,10 @@ public class BroadcastScheduleSerializerV2 {
 
   /**
    * Get playDate
-   * @return d_2
+   * @return LocalDate
   **/
 
-  public d_2 getPlayDate() {
+  public LocalDate getPlayDate() {
     return playDate;
   }
 
@@ -152,10 +152,10 @@ public class BroadcastScheduleSerializerV2 {
 
   /**
    * Get updatedAt
-   * @return h_2
+   * @return OffsetDateTime
   **/
 
-  public h_2 getUpdatedAt() {
+  public OffsetDateTime getUpdatedAt() {
     return updatedAt;
   }
 
@@ -168,7 +168,7 @@ public class BroadcastScheduleSerializerV2 {
     return Objects.hash(id, playDate, scheduleStartAt, scheduleEndAt, channel, startTimeOffset, updatedAt, createdAt, status);
   }
 
-  public BroadcastScheduleSerializerV2 playDate(d_2 playDate) {
+  public BroadcastScheduleSerializerV2 playDate(LocalDate playDate) {
     this.playDate = playDate;
     return this;
   }
@@ -178,7 +178,7 @@ public class BroadcastScheduleSerializerV2 {
   }
 
 
-  public void setPlayDate(d_2 playDate) {
+  public void setPlayDate(LocalDate playDate) {
     this.playDate = playDate;
   }
 
@@ -206,15 +206,15 @@ public class BroadcastScheduleSerializerV2 {
 
   @Override
   public String toString()  {
-    StringBuilder sb = TextHelper.newBuilderTwoStrings("class BroadcastScheduleSerializerV2 {\n","    id: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(id), "\n", "    playDate: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(playDate), "\n", "    scheduleStartAt: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(scheduleStartAt), "\n", "    scheduleEndAt: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(scheduleEndAt), "\n", "    channel: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(channel), "\n", "    startTimeOffset: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(startTimeOffset), "\n", "    updatedAt: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(updatedAt), "\n", "    createdAt: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(createdAt), "\n", "    status: ");
-    return TextHelper.appendThreeStringsAndBuild(sb, toIndentedString(status), "\n", "}");
+    StringBuilder sb = TextHelper.of("class BroadcastScheduleSerializerV2 {\n","    id: ");
+    TextHelper.appendThree(sb, toIndentedString(id), "\n", "    playDate: ");
+    TextHelper.appendThree(sb, toIndentedString(playDate), "\n", "    scheduleStartAt: ");
+    TextHelper.appendThree(sb, toIndentedString(scheduleStartAt), "\n", "    scheduleEndAt: ");
+    TextHelper.appendThree(sb, toIndentedString(scheduleEndAt), "\n", "    channel: ");
+    TextHelper.appendThree(sb, toIndentedString(channel), "\n", "    startTimeOffset: ");
+    TextHelper.appendThree(sb, toIndentedString(startTimeOffset), "\n", "    updatedAt: ");
+    TextHelper.appendThree(sb, toIndentedString(updatedAt), "\n", "    createdAt: ");
+    TextHelper.appendThree(sb, toIndentedString(createdAt), "\n", "    status: ");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(status), "\n", "}");
   }
 }

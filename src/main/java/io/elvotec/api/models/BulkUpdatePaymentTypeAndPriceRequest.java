@@ -145,10 +145,10 @@ public class BulkUpdatePaymentTypeAndPriceRequest {
 
   @Override
   public String toString()  {
-    StringBuilder sb = TextHelper.newBuilderTwoStrings("class BulkUpdatePaymentTypeAndPriceRequest {\n","    ids: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(ids), "\n", "    paymentType: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(paymentType), "\n", "    priceId: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(priceId), "\n", "    tvodCreditId: ");
-    return TextHelper.appendThreeStringsAndBuild(sb, toIndentedString(tvodCreditId), "\n", "}");
+    StringBuilder sb = TextHelper.of("class BulkUpdatePaymentTypeAndPriceRequest {\n","    ids: ");
+    TextHelper.appendThree(sb, toIndentedString(ids), "\n", "    paymentType: ");
+    TextHelper.appendThree(sb, toIndentedString(paymentType), "\n", "    priceId: ");
+    TextHelper.appendThree(sb, toIndentedString(priceId), "\n", "    tvodCreditId: ");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(tvodCreditId), "\n", "}");
   }
 }

@@ -178,12 +178,12 @@ public class CWLInfo {
 
   @Override
   public String toString()  {
-    StringBuilder sb = TextHelper.newBuilderTwoStrings("class CWLInfo {\n", "    sessionId: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(sessionId), "\n", "    session: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(session), "\n", "    limitCcuPingUrl: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(limitCcuPingUrl), "\n", "    limitCcuEndUrl: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(limitCcuEndUrl), "\n", "    limitCcuRefreshUrl: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(limitCcuRefreshUrl), "\n", "    operatorId: ");
-    return TextHelper.appendThreeStringsAndBuild(sb, toIndentedString(operatorId), "\n", "}");
+    StringBuilder sb = TextHelper.of("class CWLInfo {\n", "    sessionId: ");
+    TextHelper.appendThree(sb, toIndentedString(sessionId), "\n", "    session: ");
+    TextHelper.appendThree(sb, toIndentedString(session), "\n", "    limitCcuPingUrl: ");
+    TextHelper.appendThree(sb, toIndentedString(limitCcuPingUrl), "\n", "    limitCcuEndUrl: ");
+    TextHelper.appendThree(sb, toIndentedString(limitCcuEndUrl), "\n", "    limitCcuRefreshUrl: ");
+    TextHelper.appendThree(sb, toIndentedString(limitCcuRefreshUrl), "\n", "    operatorId: ");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(operatorId), "\n", "}");
   }
 }

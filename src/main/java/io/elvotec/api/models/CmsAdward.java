@@ -4,11 +4,11 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
-import l.e.a.h_2;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Model with a base name, variants under name_vi, name_en, name_ko and name_es, a status, an image
- * and two h_2 values. JSON keys follow the serialized names.
+ * and two OffsetDateTime values. JSON keys follow the serialized names.
  */
 public class CmsAdward {
     /**
@@ -47,13 +47,13 @@ public class CmsAdward {
     private String shortId = null;
 
     /**
-     * equals, hashCode and toString here rely on h_2's own implementations of those methods.
+     * equals, hashCode and toString here rely on OffsetDateTime's own implementations of those methods.
      */
     @SerializedName("updated_at")
-    private h_2 updatedAt = null;
+    private OffsetDateTime updatedAt = null;
 
     @SerializedName("created_at")
-    private h_2 createdAt = null;
+    private OffsetDateTime createdAt = null;
 
     @SerializedName("image")
     private String image = null;
@@ -149,11 +149,11 @@ public class CmsAdward {
         return this.shortId;
     }
 
-    public h_2 getUpdatedAt() {
+    public OffsetDateTime getUpdatedAt() {
         return this.updatedAt;
     }
 
-    public h_2 getCreatedAt() {
+    public OffsetDateTime getCreatedAt() {
         return this.createdAt;
     }
 

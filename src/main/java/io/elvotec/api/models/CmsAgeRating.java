@@ -6,7 +6,7 @@ import app.util.text.TextHelper;
 
 import java.util.Objects;
 
-import app.util.time.DateTimeParser;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Gson model of an age rating. Every field starts null, so a key missing from the JSON stays null.
@@ -50,10 +50,10 @@ public class CmsAgeRating {
     private String ratingCode = null;
 
     @SerializedName("updated_at")
-    private DateTimeParser updatedAt = null;
+    private OffsetDateTime updatedAt = null;
 
     @SerializedName("created_at")
-    private DateTimeParser createdAt = null;
+    private OffsetDateTime createdAt = null;
 
     /**
      * Each language variant is a separate field. Nothing here falls back to another language or to
@@ -134,7 +134,7 @@ public class CmsAgeRating {
                 !Objects.equals(this.nameKo, rating.nameKo) || !Objects.equals(this.nameVi, rating.nameVi) ? false : true;
     }
 
-    public DateTimeParser getCreatedAt() {
+    public OffsetDateTime getCreatedAt() {
         return this.createdAt;
     }
 
@@ -210,7 +210,7 @@ public class CmsAgeRating {
         return this.type;
     }
 
-    public DateTimeParser getUpdatedAt() {
+    public OffsetDateTime getUpdatedAt() {
         return this.updatedAt;
     }
 
@@ -331,28 +331,28 @@ public class CmsAgeRating {
         // Each call appends one field's value, then the line break, then the label of the field
         // after it, so the labels run one step ahead. Inserting or reordering a field means
         // changing the label on the neighbouring call as well.
-        StringBuilder builder = TextHelper.newBuilder("class CmsAgeRating {\n", "    id: ");
-        TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.id), "\n", "    slug: ");
-        TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.slug), "\n", "    type: ");
-        TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.type), "\n", "    imageUrl: ");
-        TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.imageUrl), "\n", "    name: ");
-        TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.name), "\n", "    status: ");
-        TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.status), "\n", "    shortId: ");
-        TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.shortId), "\n", "    minAge: ");
-        TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.minAge), "\n", "    ratingSource: ");
-        TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.ratingSource), "\n", "    ratingCode: ");
-        TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.ratingCode), "\n", "    updatedAt: ");
-        TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.updatedAt), "\n", "    createdAt: ");
-        TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.createdAt), "\n", "    disclaimerEn: ");
-        TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.disclaimerEn), "\n", "    disclaimerEs: ");
-        TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.disclaimerEs), "\n", "    disclaimerKo: ");
-        TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.disclaimerKo), "\n", "    disclaimerVi: ");
-        TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.disclaimerVi), "\n", "    nameEn: ");
-        TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.nameEn), "\n", "    nameEs: ");
-        TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.nameEs), "\n", "    nameKo: ");
-        TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.nameKo), "\n", "    nameVi: ");
+        StringBuilder builder = TextHelper.of("class CmsAgeRating {\n", "    id: ");
+        TextHelper.appendThree(builder, this.toIndentedString(this.id), "\n", "    slug: ");
+        TextHelper.appendThree(builder, this.toIndentedString(this.slug), "\n", "    type: ");
+        TextHelper.appendThree(builder, this.toIndentedString(this.type), "\n", "    imageUrl: ");
+        TextHelper.appendThree(builder, this.toIndentedString(this.imageUrl), "\n", "    name: ");
+        TextHelper.appendThree(builder, this.toIndentedString(this.name), "\n", "    status: ");
+        TextHelper.appendThree(builder, this.toIndentedString(this.status), "\n", "    shortId: ");
+        TextHelper.appendThree(builder, this.toIndentedString(this.shortId), "\n", "    minAge: ");
+        TextHelper.appendThree(builder, this.toIndentedString(this.minAge), "\n", "    ratingSource: ");
+        TextHelper.appendThree(builder, this.toIndentedString(this.ratingSource), "\n", "    ratingCode: ");
+        TextHelper.appendThree(builder, this.toIndentedString(this.ratingCode), "\n", "    updatedAt: ");
+        TextHelper.appendThree(builder, this.toIndentedString(this.updatedAt), "\n", "    createdAt: ");
+        TextHelper.appendThree(builder, this.toIndentedString(this.createdAt), "\n", "    disclaimerEn: ");
+        TextHelper.appendThree(builder, this.toIndentedString(this.disclaimerEn), "\n", "    disclaimerEs: ");
+        TextHelper.appendThree(builder, this.toIndentedString(this.disclaimerEs), "\n", "    disclaimerKo: ");
+        TextHelper.appendThree(builder, this.toIndentedString(this.disclaimerKo), "\n", "    disclaimerVi: ");
+        TextHelper.appendThree(builder, this.toIndentedString(this.disclaimerVi), "\n", "    nameEn: ");
+        TextHelper.appendThree(builder, this.toIndentedString(this.nameEn), "\n", "    nameEs: ");
+        TextHelper.appendThree(builder, this.toIndentedString(this.nameEs), "\n", "    nameKo: ");
+        TextHelper.appendThree(builder, this.toIndentedString(this.nameKo), "\n", "    nameVi: ");
         // The last call ends with the closing brace instead of a label.
-        return TextHelper.appendThreeStringsAndBuild(builder, this.toIndentedString(this.nameVi), "\n", "}");
+        return TextHelper.appendThreeAndBuild(builder, this.toIndentedString(this.nameVi), "\n", "}");
     }
 
     public CmsAgeRating type(Integer type) {

@@ -6,7 +6,7 @@ import app.util.text.TextHelper;
 
 import java.util.Objects;
 
-import app.util.time.DateTimeParser;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Gson model of audio info. All fields start null and stay null when the JSON lacks them. Only
@@ -30,10 +30,10 @@ public class CmsAudioInfo {
     private String shortId = null;
 
     @SerializedName("updated_at")
-    private DateTimeParser updatedAt = null;
+    private OffsetDateTime updatedAt = null;
 
     @SerializedName("created_at")
-    private DateTimeParser createdAt = null;
+    private OffsetDateTime createdAt = null;
 
     @SerializedName("name_en")
     private String nameEn = null;
@@ -87,7 +87,7 @@ public class CmsAudioInfo {
                 !Objects.equals(this.nameVi, info.nameVi) ? false : true;
     }
 
-    public DateTimeParser getCreatedAt() {
+    public OffsetDateTime getCreatedAt() {
         return this.createdAt;
     }
 
@@ -127,7 +127,7 @@ public class CmsAudioInfo {
         return this.status;
     }
 
-    public DateTimeParser getUpdatedAt() {
+    public OffsetDateTime getUpdatedAt() {
         return this.updatedAt;
     }
 
@@ -166,18 +166,18 @@ public class CmsAudioInfo {
     public String toString() {
         // Each call appends a value and the label of the field after it. The final call closes
         // with the brace, so field order here must match the labels.
-        StringBuilder builder = TextHelper.newBuilder("class CmsAudioInfo {\n", "    id: ");
-        TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.id), "\n", "    slug: ");
-        TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.slug), "\n", "    name: ");
-        TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.name), "\n", "    status: ");
-        TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.status), "\n", "    shortId: ");
-        TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.shortId), "\n", "    updatedAt: ");
-        TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.updatedAt), "\n", "    createdAt: ");
-        TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.createdAt), "\n", "    nameEn: ");
-        TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.nameEn), "\n", "    nameEs: ");
-        TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.nameEs), "\n", "    nameKo: ");
-        TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.nameKo), "\n", "    nameVi: ");
-        return TextHelper.appendThreeStringsAndBuild(builder, this.toIndentedString(this.nameVi), "\n", "}");
+        StringBuilder builder = TextHelper.of("class CmsAudioInfo {\n", "    id: ");
+        TextHelper.appendThree(builder, this.toIndentedString(this.id), "\n", "    slug: ");
+        TextHelper.appendThree(builder, this.toIndentedString(this.slug), "\n", "    name: ");
+        TextHelper.appendThree(builder, this.toIndentedString(this.name), "\n", "    status: ");
+        TextHelper.appendThree(builder, this.toIndentedString(this.status), "\n", "    shortId: ");
+        TextHelper.appendThree(builder, this.toIndentedString(this.shortId), "\n", "    updatedAt: ");
+        TextHelper.appendThree(builder, this.toIndentedString(this.updatedAt), "\n", "    createdAt: ");
+        TextHelper.appendThree(builder, this.toIndentedString(this.createdAt), "\n", "    nameEn: ");
+        TextHelper.appendThree(builder, this.toIndentedString(this.nameEn), "\n", "    nameEs: ");
+        TextHelper.appendThree(builder, this.toIndentedString(this.nameEs), "\n", "    nameKo: ");
+        TextHelper.appendThree(builder, this.toIndentedString(this.nameKo), "\n", "    nameVi: ");
+        return TextHelper.appendThreeAndBuild(builder, this.toIndentedString(this.nameVi), "\n", "}");
     }
 
     /**

@@ -162,14 +162,14 @@ public class CmsConfig {
 
   @Override
   public java.lang.String toString() {
-    StringBuilder sb = TextHelper.newBuilder("class CmsConfig {\n", "    locales: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(this.locales), "\n", "    availableMetadata: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(this.availableMetadata), "\n", "    defaultLocale: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(this.defaultLocale), "\n", "    minimumTierSubscriptionEnabled: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(this.minimumTierSubscriptionEnabled), "\n", "    isTvodCreditSupported: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(this.isTvodCreditSupported), "\n", "    ageRestrictionEnabled: ");
+    StringBuilder sb = TextHelper.of("class CmsConfig {\n", "    locales: ");
+    TextHelper.appendThree(sb, toIndentedString(this.locales), "\n", "    availableMetadata: ");
+    TextHelper.appendThree(sb, toIndentedString(this.availableMetadata), "\n", "    defaultLocale: ");
+    TextHelper.appendThree(sb, toIndentedString(this.defaultLocale), "\n", "    minimumTierSubscriptionEnabled: ");
+    TextHelper.appendThree(sb, toIndentedString(this.minimumTierSubscriptionEnabled), "\n", "    isTvodCreditSupported: ");
+    TextHelper.appendThree(sb, toIndentedString(this.isTvodCreditSupported), "\n", "    ageRestrictionEnabled: ");
     // The last call ends with the closing brace instead of a label.
-    return TextHelper.appendThreeStringsAndBuild(sb, toIndentedString(this.ageRestrictionEnabled), "\n", "}");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(this.ageRestrictionEnabled), "\n", "}");
   }
 
   /**

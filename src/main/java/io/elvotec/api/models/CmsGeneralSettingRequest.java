@@ -103,11 +103,11 @@ public class CmsGeneralSettingRequest {
   @Override
   public java.lang.String toString() {
     // Each call appends one value and the next field's label; the last call closes with the brace.
-    StringBuilder sb = TextHelper.newBuilder("class CmsGeneralSettingRequest {\n", "    timezone: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(this.timezone), "\n", "    dateFormat: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(this.dateFormat), "\n", "    timeFormat: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(this.timeFormat), "\n", "    locale: ");
-    return TextHelper.appendThreeStringsAndBuild(sb, toIndentedString(this.locale), "\n", "}");
+    StringBuilder sb = TextHelper.of("class CmsGeneralSettingRequest {\n", "    timezone: ");
+    TextHelper.appendThree(sb, toIndentedString(this.timezone), "\n", "    dateFormat: ");
+    TextHelper.appendThree(sb, toIndentedString(this.dateFormat), "\n", "    timeFormat: ");
+    TextHelper.appendThree(sb, toIndentedString(this.timeFormat), "\n", "    locale: ");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(this.locale), "\n", "}");
   }
 
   /**

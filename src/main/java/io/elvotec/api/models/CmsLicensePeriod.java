@@ -2,12 +2,12 @@ package io.elvotec.api.models;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.util.text.a;
+import app.util.text.TextHelper;
 
 import java.util.Objects;
 
-import l.e.a.d_2;
-import l.e.a.h_2;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * CmsLicensePeriod
@@ -42,10 +42,10 @@ public class CmsLicensePeriod {
     private String nameEs = null;
 
     @SerializedName("start_date")
-    private d_2 startDate = null;
+    private LocalDate startDate = null;
 
     @SerializedName("end_date")
-    private d_2 endDate = null;
+    private LocalDate endDate = null;
 
     /**
      * This is a boxed Integer. Comparing getStatus() with an int unboxes it, which throws
@@ -64,10 +64,10 @@ public class CmsLicensePeriod {
     private String shortId = null;
 
     @SerializedName("updated_at")
-    private h_2 updatedAt = null;
+    private OffsetDateTime updatedAt = null;
 
     @SerializedName("created_at")
-    private h_2 createdAt = null;
+    private OffsetDateTime createdAt = null;
 
 
     /**
@@ -83,7 +83,7 @@ public class CmsLicensePeriod {
     /**
      * The end date of the license period.
      **/
-    public CmsLicensePeriod endDate(d_2 endDate) {
+    public CmsLicensePeriod endDate(LocalDate endDate) {
         this.endDate = endDate;
         return this;
     }
@@ -124,7 +124,7 @@ public class CmsLicensePeriod {
      * This class has no setter for createdAt, updatedAt, id, slug, name or shortId. Those fields
      * keep whatever deserialization put there.
      */
-    public h_2 getCreatedAt() {
+    public OffsetDateTime getCreatedAt() {
         return createdAt;
     }
 
@@ -132,7 +132,7 @@ public class CmsLicensePeriod {
     /**
      * The end date of the license period.
      **/
-    public d_2 getEndDate() {
+    public LocalDate getEndDate() {
         return endDate;
     }
 
@@ -220,7 +220,7 @@ public class CmsLicensePeriod {
     /**
      * The start date of the license period.
      **/
-    public d_2 getStartDate() {
+    public LocalDate getStartDate() {
         return startDate;
     }
 
@@ -235,7 +235,7 @@ public class CmsLicensePeriod {
     }
 
 
-    public h_2 getUpdatedAt() {
+    public OffsetDateTime getUpdatedAt() {
         return updatedAt;
     }
 
@@ -309,7 +309,7 @@ public class CmsLicensePeriod {
     /**
      * The end date of the license period.
      **/
-    public void setEndDate(d_2 endDate) {
+    public void setEndDate(LocalDate endDate) {
         this.endDate = endDate;
     }
 
@@ -357,7 +357,7 @@ public class CmsLicensePeriod {
     /**
      * The start date of the license period.
      **/
-    public void setStartDate(d_2 startDate) {
+    public void setStartDate(LocalDate startDate) {
         this.startDate = startDate;
     }
 
@@ -375,7 +375,7 @@ public class CmsLicensePeriod {
     /**
      * The start date of the license period.
      **/
-    public CmsLicensePeriod startDate(d_2 startDate) {
+    public CmsLicensePeriod startDate(LocalDate startDate) {
         this.startDate = startDate;
         return this;
     }
@@ -396,21 +396,21 @@ public class CmsLicensePeriod {
     public String toString() {
         // Each label names the field whose value is passed on the following line, so fields print
         // in declaration order. Keep each label and its value in step when adding a field.
-        StringBuilder sb = a.N("class CmsLicensePeriod {\n", "    id: ");
-        a.g0(sb, toIndentedString(id), "\n", "    slug: ");
-        a.g0(sb, toIndentedString(slug), "\n", "    name: ");
-        a.g0(sb, toIndentedString(name), "\n", "    nameVi: ");
-        a.g0(sb, toIndentedString(nameVi), "\n", "    nameEn: ");
-        a.g0(sb, toIndentedString(nameEn), "\n", "    nameKo: ");
-        a.g0(sb, toIndentedString(nameKo), "\n", "    nameEs: ");
-        a.g0(sb, toIndentedString(nameEs), "\n", "    startDate: ");
-        a.g0(sb, toIndentedString(startDate), "\n", "    endDate: ");
-        a.g0(sb, toIndentedString(endDate), "\n", "    status: ");
-        a.g0(sb, toIndentedString(status), "\n", "    dvrRewatchEnabled: ");
-        a.g0(sb, toIndentedString(dvrRewatchEnabled), "\n", "    shortId: ");
-        a.g0(sb, toIndentedString(shortId), "\n", "    updatedAt: ");
-        a.g0(sb, toIndentedString(updatedAt), "\n", "    createdAt: ");
-        return a.A(sb, toIndentedString(createdAt), "\n", "}");
+        StringBuilder sb = TextHelper.of("class CmsLicensePeriod {\n", "    id: ");
+        TextHelper.appendThree(sb, toIndentedString(id), "\n", "    slug: ");
+        TextHelper.appendThree(sb, toIndentedString(slug), "\n", "    name: ");
+        TextHelper.appendThree(sb, toIndentedString(name), "\n", "    nameVi: ");
+        TextHelper.appendThree(sb, toIndentedString(nameVi), "\n", "    nameEn: ");
+        TextHelper.appendThree(sb, toIndentedString(nameEn), "\n", "    nameKo: ");
+        TextHelper.appendThree(sb, toIndentedString(nameKo), "\n", "    nameEs: ");
+        TextHelper.appendThree(sb, toIndentedString(nameEs), "\n", "    startDate: ");
+        TextHelper.appendThree(sb, toIndentedString(startDate), "\n", "    endDate: ");
+        TextHelper.appendThree(sb, toIndentedString(endDate), "\n", "    status: ");
+        TextHelper.appendThree(sb, toIndentedString(status), "\n", "    dvrRewatchEnabled: ");
+        TextHelper.appendThree(sb, toIndentedString(dvrRewatchEnabled), "\n", "    shortId: ");
+        TextHelper.appendThree(sb, toIndentedString(shortId), "\n", "    updatedAt: ");
+        TextHelper.appendThree(sb, toIndentedString(updatedAt), "\n", "    createdAt: ");
+        return TextHelper.appendThreeAndBuild(sb, toIndentedString(createdAt), "\n", "}");
     }
 
 

@@ -2,11 +2,11 @@ package io.elvotec.api.models;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.util.text.a;
+import app.util.text.TextHelper;
 
 import java.util.Objects;
 
-import l.e.a.h_2;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * CmsOriginField
@@ -49,10 +49,10 @@ public class CmsOriginField {
     private String shortId = null;
 
     @SerializedName("updated_at")
-    private h_2 updatedAt = null;
+    private OffsetDateTime updatedAt = null;
 
     @SerializedName("created_at")
-    private h_2 createdAt = null;
+    private OffsetDateTime createdAt = null;
 
 
     @Override
@@ -86,7 +86,7 @@ public class CmsOriginField {
      * There is no setter in this class for createdAt, updatedAt, id, slug, name or shortId, so
      * those hold only what deserialization filled in.
      */
-    public h_2 getCreatedAt() {
+    public OffsetDateTime getCreatedAt() {
         return createdAt;
     }
 
@@ -181,7 +181,7 @@ public class CmsOriginField {
     }
 
 
-    public h_2 getUpdatedAt() {
+    public OffsetDateTime getUpdatedAt() {
         return updatedAt;
     }
 
@@ -303,18 +303,18 @@ public class CmsOriginField {
     public String toString() {
         // Each label names the field whose value is passed on the next line. Keep them paired when
         // fields are added or reordered.
-        StringBuilder sb = a.N("class CmsOriginField {\n", "    id: ");
-        a.g0(sb, toIndentedString(id), "\n", "    slug: ");
-        a.g0(sb, toIndentedString(slug), "\n", "    name: ");
-        a.g0(sb, toIndentedString(name), "\n", "    nameVi: ");
-        a.g0(sb, toIndentedString(nameVi), "\n", "    nameEn: ");
-        a.g0(sb, toIndentedString(nameEn), "\n", "    nameKo: ");
-        a.g0(sb, toIndentedString(nameKo), "\n", "    nameEs: ");
-        a.g0(sb, toIndentedString(nameEs), "\n", "    status: ");
-        a.g0(sb, toIndentedString(status), "\n", "    shortId: ");
-        a.g0(sb, toIndentedString(shortId), "\n", "    updatedAt: ");
-        a.g0(sb, toIndentedString(updatedAt), "\n", "    createdAt: ");
-        return a.A(sb, toIndentedString(createdAt), "\n", "}");
+        StringBuilder sb = TextHelper.of("class CmsOriginField {\n", "    id: ");
+        TextHelper.appendThree(sb, toIndentedString(id), "\n", "    slug: ");
+        TextHelper.appendThree(sb, toIndentedString(slug), "\n", "    name: ");
+        TextHelper.appendThree(sb, toIndentedString(name), "\n", "    nameVi: ");
+        TextHelper.appendThree(sb, toIndentedString(nameVi), "\n", "    nameEn: ");
+        TextHelper.appendThree(sb, toIndentedString(nameEn), "\n", "    nameKo: ");
+        TextHelper.appendThree(sb, toIndentedString(nameKo), "\n", "    nameEs: ");
+        TextHelper.appendThree(sb, toIndentedString(nameEs), "\n", "    status: ");
+        TextHelper.appendThree(sb, toIndentedString(status), "\n", "    shortId: ");
+        TextHelper.appendThree(sb, toIndentedString(shortId), "\n", "    updatedAt: ");
+        TextHelper.appendThree(sb, toIndentedString(updatedAt), "\n", "    createdAt: ");
+        return TextHelper.appendThreeAndBuild(sb, toIndentedString(createdAt), "\n", "}");
     }
 
 

@@ -2,11 +2,11 @@ package io.elvotec.api.models;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.util.text.a;
+import app.util.text.TextHelper;
 
 import java.util.Objects;
 
-import l.e.a.h_2;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * CmsProductionCompany
@@ -37,10 +37,10 @@ public class CmsProductionCompany {
     private String shortId = null;
 
     @SerializedName("updated_at")
-    private h_2 updatedAt = null;
+    private OffsetDateTime updatedAt = null;
 
     @SerializedName("created_at")
-    private h_2 createdAt = null;
+    private OffsetDateTime createdAt = null;
 
     /**
      * The translated names are declared after createdAt, so toString, equals and hashCode all
@@ -90,7 +90,7 @@ public class CmsProductionCompany {
      * No setter exists here for createdAt, updatedAt, id, slug, name or shortId. Their values come
      * only from deserialization as far as this class goes.
      */
-    public h_2 getCreatedAt() {
+    public OffsetDateTime getCreatedAt() {
         return createdAt;
     }
 
@@ -185,7 +185,7 @@ public class CmsProductionCompany {
     }
 
 
-    public h_2 getUpdatedAt() {
+    public OffsetDateTime getUpdatedAt() {
         return updatedAt;
     }
 
@@ -307,18 +307,18 @@ public class CmsProductionCompany {
     public String toString() {
         // Each label names the field whose value is passed on the following line, so output
         // follows declaration order. Keep label and value paired when changing fields.
-        StringBuilder sb = a.N("class CmsProductionCompany {\n", "    id: ");
-        a.g0(sb, toIndentedString(id), "\n", "    slug: ");
-        a.g0(sb, toIndentedString(slug), "\n", "    name: ");
-        a.g0(sb, toIndentedString(name), "\n", "    status: ");
-        a.g0(sb, toIndentedString(status), "\n", "    shortId: ");
-        a.g0(sb, toIndentedString(shortId), "\n", "    updatedAt: ");
-        a.g0(sb, toIndentedString(updatedAt), "\n", "    createdAt: ");
-        a.g0(sb, toIndentedString(createdAt), "\n", "    nameEn: ");
-        a.g0(sb, toIndentedString(nameEn), "\n", "    nameEs: ");
-        a.g0(sb, toIndentedString(nameEs), "\n", "    nameKo: ");
-        a.g0(sb, toIndentedString(nameKo), "\n", "    nameVi: ");
-        return a.A(sb, toIndentedString(nameVi), "\n", "}");
+        StringBuilder sb = TextHelper.of("class CmsProductionCompany {\n", "    id: ");
+        TextHelper.appendThree(sb, toIndentedString(id), "\n", "    slug: ");
+        TextHelper.appendThree(sb, toIndentedString(slug), "\n", "    name: ");
+        TextHelper.appendThree(sb, toIndentedString(name), "\n", "    status: ");
+        TextHelper.appendThree(sb, toIndentedString(status), "\n", "    shortId: ");
+        TextHelper.appendThree(sb, toIndentedString(shortId), "\n", "    updatedAt: ");
+        TextHelper.appendThree(sb, toIndentedString(updatedAt), "\n", "    createdAt: ");
+        TextHelper.appendThree(sb, toIndentedString(createdAt), "\n", "    nameEn: ");
+        TextHelper.appendThree(sb, toIndentedString(nameEn), "\n", "    nameEs: ");
+        TextHelper.appendThree(sb, toIndentedString(nameEs), "\n", "    nameKo: ");
+        TextHelper.appendThree(sb, toIndentedString(nameKo), "\n", "    nameVi: ");
+        return TextHelper.appendThreeAndBuild(sb, toIndentedString(nameVi), "\n", "}");
     }
 
 

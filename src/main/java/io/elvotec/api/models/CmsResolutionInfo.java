@@ -2,11 +2,11 @@ package io.elvotec.api.models;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.util.text.a;
+import app.util.text.TextHelper;
 
 import java.util.Objects;
 
-import l.e.a.h_2;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * CmsResolutionInfo
@@ -48,10 +48,10 @@ public class CmsResolutionInfo {
     private String shortId = null;
 
     @SerializedName("updated_at")
-    private h_2 updatedAt = null;
+    private OffsetDateTime updatedAt = null;
 
     @SerializedName("created_at")
-    private h_2 createdAt = null;
+    private OffsetDateTime createdAt = null;
 
     @SerializedName("name_en")
     private String nameEn = null;
@@ -99,7 +99,7 @@ public class CmsResolutionInfo {
      * This class has no setter for createdAt, updatedAt, id, slug, name or shortId, so those carry
      * only what deserialization set.
      */
-    public h_2 getCreatedAt() {
+    public OffsetDateTime getCreatedAt() {
         return createdAt;
     }
 
@@ -204,7 +204,7 @@ public class CmsResolutionInfo {
     }
 
 
-    public h_2 getUpdatedAt() {
+    public OffsetDateTime getUpdatedAt() {
         return updatedAt;
     }
 
@@ -369,20 +369,20 @@ public class CmsResolutionInfo {
     public String toString() {
         // Each label names the field whose value is passed on the next line, giving declaration
         // order. Keep them paired when fields change.
-        StringBuilder sb = a.N("class CmsResolutionInfo {\n", "    id: ");
-        a.g0(sb, toIndentedString(id), "\n", "    slug: ");
-        a.g0(sb, toIndentedString(slug), "\n", "    name: ");
-        a.g0(sb, toIndentedString(name), "\n", "    width: ");
-        a.g0(sb, toIndentedString(width), "\n", "    height: ");
-        a.g0(sb, toIndentedString(height), "\n", "    status: ");
-        a.g0(sb, toIndentedString(status), "\n", "    shortId: ");
-        a.g0(sb, toIndentedString(shortId), "\n", "    updatedAt: ");
-        a.g0(sb, toIndentedString(updatedAt), "\n", "    createdAt: ");
-        a.g0(sb, toIndentedString(createdAt), "\n", "    nameEn: ");
-        a.g0(sb, toIndentedString(nameEn), "\n", "    nameEs: ");
-        a.g0(sb, toIndentedString(nameEs), "\n", "    nameKo: ");
-        a.g0(sb, toIndentedString(nameKo), "\n", "    nameVi: ");
-        return a.A(sb, toIndentedString(nameVi), "\n", "}");
+        StringBuilder sb = TextHelper.of("class CmsResolutionInfo {\n", "    id: ");
+        TextHelper.appendThree(sb, toIndentedString(id), "\n", "    slug: ");
+        TextHelper.appendThree(sb, toIndentedString(slug), "\n", "    name: ");
+        TextHelper.appendThree(sb, toIndentedString(name), "\n", "    width: ");
+        TextHelper.appendThree(sb, toIndentedString(width), "\n", "    height: ");
+        TextHelper.appendThree(sb, toIndentedString(height), "\n", "    status: ");
+        TextHelper.appendThree(sb, toIndentedString(status), "\n", "    shortId: ");
+        TextHelper.appendThree(sb, toIndentedString(shortId), "\n", "    updatedAt: ");
+        TextHelper.appendThree(sb, toIndentedString(updatedAt), "\n", "    createdAt: ");
+        TextHelper.appendThree(sb, toIndentedString(createdAt), "\n", "    nameEn: ");
+        TextHelper.appendThree(sb, toIndentedString(nameEn), "\n", "    nameEs: ");
+        TextHelper.appendThree(sb, toIndentedString(nameEs), "\n", "    nameKo: ");
+        TextHelper.appendThree(sb, toIndentedString(nameKo), "\n", "    nameVi: ");
+        return TextHelper.appendThreeAndBuild(sb, toIndentedString(nameVi), "\n", "}");
     }
 
 

@@ -6,8 +6,8 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import l.e.a.d_2;
-import l.e.a.h_2;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.OffsetDateTime;
 
 import java.io.IOException;
 import java.util.List;
@@ -59,9 +59,9 @@ public class Content {
     @SerializedName("release_year")
     private Integer releaseYear = null;
     @SerializedName("release_date")
-    private d_2 releaseDate = null;
+    private LocalDate releaseDate = null;
     @SerializedName("publish_date")
-    private d_2 publishDate = null;
+    private LocalDate publishDate = null;
     @SerializedName("total_seasons")
     private Integer totalSeasons = null;
     @SerializedName("episode")
@@ -133,7 +133,7 @@ public class Content {
     @SerializedName("display_option")
     private ContentDisplayOption displayOption = null;
     @SerializedName("start_on")
-    private h_2 startOn = null;
+    private OffsetDateTime startOn = null;
     @SerializedName("air_info")
     private AirInfo airInfo = null;
     /**
@@ -152,7 +152,7 @@ public class Content {
     @SerializedName("geo_blocked")
     private Boolean geoBlocked = null;
     @SerializedName("on_air_time")
-    private h_2 onAirTime = null;
+    private OffsetDateTime onAirTime = null;
     /**
      * Nhãn đặc biệt của nội dung
      **/
@@ -163,7 +163,7 @@ public class Content {
     @SerializedName("next_content")
     private NextContent nextContent = null;
     @SerializedName("unpublished_time")
-    private h_2 unpublishedTime = null;
+    private OffsetDateTime unpublishedTime = null;
     /**
      * Danh sách quốc gia nội dung được phép xem
      **/
@@ -269,7 +269,7 @@ public class Content {
     @SerializedName("payment_description")
     private ContentPaymentDescription paymentDescription = null;
     @SerializedName("last_watched_time")
-    private h_2 lastWatchedTime = null;
+    private OffsetDateTime lastWatchedTime = null;
     @SerializedName("warning_message")
     private String warningMessage = null;
     /**
@@ -858,7 +858,7 @@ public class Content {
      *
      * @return lastWatchedTime
      **/
-    public h_2 getLastWatchedTime() {
+    public OffsetDateTime getLastWatchedTime() {
         return lastWatchedTime;
     }
 
@@ -939,7 +939,7 @@ public class Content {
      *
      * @return onAirTime
      **/
-    public h_2 getOnAirTime() {
+    public OffsetDateTime getOnAirTime() {
         return onAirTime;
     }
 
@@ -1075,7 +1075,7 @@ public class Content {
      *
      * @return publishDate
      **/
-    public d_2 getPublishDate() {
+    public LocalDate getPublishDate() {
         return publishDate;
     }
 
@@ -1120,7 +1120,7 @@ public class Content {
      *
      * @return releaseDate
      **/
-    public d_2 getReleaseDate() {
+    public LocalDate getReleaseDate() {
         return releaseDate;
     }
 
@@ -1238,7 +1238,7 @@ public class Content {
      *
      * @return startOn
      **/
-    public h_2 getStartOn() {
+    public OffsetDateTime getStartOn() {
         return startOn;
     }
 
@@ -1356,7 +1356,7 @@ public class Content {
      *
      * @return unpublishedTime
      **/
-    public h_2 getUnpublishedTime() {
+    public OffsetDateTime getUnpublishedTime() {
         return unpublishedTime;
     }
 

@@ -6,7 +6,7 @@ import app.util.text.TextHelper;
 
 import java.util.Objects;
 
-import l.e.a.h_2;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Gson model of a content summary. Each field binds to the JSON key in its SerializedName, so
@@ -30,10 +30,10 @@ public class ContentBasic {
   private String slug = null;
 
   @SerializedName("updated_date")
-  private h_2 updatedDate = null;
+  private OffsetDateTime updatedDate = null;
 
   @SerializedName("created_date")
-  private h_2 createdDate = null;
+  private OffsetDateTime createdDate = null;
 
   @SerializedName("status")
   private Integer status = null;
@@ -82,7 +82,7 @@ public class ContentBasic {
    *
    * @return createdDate
    **/
-  public h_2 getCreatedDate() {
+  public OffsetDateTime getCreatedDate() {
     return createdDate;
   }
 
@@ -136,7 +136,7 @@ public class ContentBasic {
    *
    * @return updatedDate
    **/
-  public h_2 getUpdatedDate() {
+  public OffsetDateTime getUpdatedDate() {
     return updatedDate;
   }
 
@@ -182,15 +182,15 @@ public class ContentBasic {
   public String toString() {
     // Each append writes one value, a newline and the label of the next field, so adding a field
     // means editing the previous call's trailing label too.
-    StringBuilder builder = TextHelper.newBuilderTwoStrings("class ContentBasic {\n", "    shortId: ") ;
-    TextHelper.appendThreeStringsTo(builder, toIndentedString(shortId), "\n", "    id: ");
-    TextHelper.appendThreeStringsTo(builder, toIndentedString(id), "\n", "    name: ");
-    TextHelper.appendThreeStringsTo(builder, toIndentedString(name), "\n", "    contentType: ");
-    TextHelper.appendThreeStringsTo(builder, toIndentedString(contentType), "\n", "    slug: ");
-    TextHelper.appendThreeStringsTo(builder, toIndentedString(slug), "\n", "    updatedDate: ");
-    TextHelper.appendThreeStringsTo(builder, toIndentedString(updatedDate), "\n", "    createdDate: ");
-    TextHelper.appendThreeStringsTo(builder, toIndentedString(createdDate), "\n", "    status: ");
-    return TextHelper.appendThreeStrings(builder, toIndentedString(status), "\n", "}");
+    StringBuilder builder = TextHelper.of("class ContentBasic {\n", "    shortId: ") ;
+    TextHelper.appendThree(builder, toIndentedString(shortId), "\n", "    id: ");
+    TextHelper.appendThree(builder, toIndentedString(id), "\n", "    name: ");
+    TextHelper.appendThree(builder, toIndentedString(name), "\n", "    contentType: ");
+    TextHelper.appendThree(builder, toIndentedString(contentType), "\n", "    slug: ");
+    TextHelper.appendThree(builder, toIndentedString(slug), "\n", "    updatedDate: ");
+    TextHelper.appendThree(builder, toIndentedString(updatedDate), "\n", "    createdDate: ");
+    TextHelper.appendThree(builder, toIndentedString(createdDate), "\n", "    status: ");
+    return TextHelper.appendThreeAndBuild(builder, toIndentedString(status), "\n", "}");
   }
 
   /**

@@ -87,9 +87,9 @@ public class ContentBasicPaging {
 
   @Override
   public String toString() {
-    StringBuilder builder = TextHelper.newBuilderTwoStrings("class ContentBasicPaging {\n", "    count: ");
-    TextHelper.appendThreeStringsTo(builder, toIndentedString(count), "\n", "    results: ");
-    return TextHelper.appendThreeStrings(builder, toIndentedString(results), "\n", "}");
+    StringBuilder builder = TextHelper.of("class ContentBasicPaging {\n", "    count: ");
+    TextHelper.appendThree(builder, toIndentedString(count), "\n", "    results: ");
+    return TextHelper.appendThreeAndBuild(builder, toIndentedString(results), "\n", "}");
   }
 
   /**

@@ -143,13 +143,13 @@ public class ContentData {
   public String toString() {
     // Each append writes a value, a newline and the next label. Adding a field means editing the
     // preceding call's label.
-    StringBuilder builder = TextHelper.newBuilderTwoStrings("class ContentData {\n", "    slug: ");
-    TextHelper.appendThreeStringsTo(builder, toIndentedString(slug), "\n", "    title: ");
-    TextHelper.appendThreeStringsTo(builder, toIndentedString(title), "\n", "    titleEn: ");
-    TextHelper.appendThreeStringsTo(builder, toIndentedString(titleEn), "\n", "    images: ");
-    TextHelper.appendThreeStringsTo(builder, toIndentedString(images), "\n", "    contentCategories: ");
-    TextHelper.appendThreeStringsTo(builder, toIndentedString(contentCategories), "\n", "    duration: ");
-    return TextHelper.appendThreeStrings(builder, toIndentedString(duration), "\n", "}");
+    StringBuilder builder = TextHelper.of("class ContentData {\n", "    slug: ");
+    TextHelper.appendThree(builder, toIndentedString(slug), "\n", "    title: ");
+    TextHelper.appendThree(builder, toIndentedString(title), "\n", "    titleEn: ");
+    TextHelper.appendThree(builder, toIndentedString(titleEn), "\n", "    images: ");
+    TextHelper.appendThree(builder, toIndentedString(images), "\n", "    contentCategories: ");
+    TextHelper.appendThree(builder, toIndentedString(contentCategories), "\n", "    duration: ");
+    return TextHelper.appendThreeAndBuild(builder, toIndentedString(duration), "\n", "}");
   }
 
   /**

@@ -74,11 +74,11 @@ public class ContentDeepLink {
 
   @Override
   public String toString() {
-    StringBuilder builder = TextHelper.newBuilderTwoStrings("class ContentDeepLink {\n", "    id: ");
+    StringBuilder builder = TextHelper.of("class ContentDeepLink {\n", "    id: ");
     // The trailing argument is the label of the next field, so the labels here set the printed
     // order.
-    TextHelper.appendThreeStringsTo(builder, toIndentedString(id), "\n", "    deepLink: ") ;
-    return TextHelper.appendThreeStrings(builder, toIndentedString(deepLink), "\n", "}");
+    TextHelper.appendThree(builder, toIndentedString(id), "\n", "    deepLink: ") ;
+    return TextHelper.appendThreeAndBuild(builder, toIndentedString(deepLink), "\n", "}");
   }
 
   /**

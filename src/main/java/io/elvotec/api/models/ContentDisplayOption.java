@@ -81,10 +81,10 @@ public class ContentDisplayOption {
 
   @Override
   public String toString() {
-    StringBuilder builder = TextHelper.newBuilderTwoStrings("class ContentDisplayOption {\n", "    displayStyle: ");
-    TextHelper.appendThreeStringsTo(builder, toIndentedString(displayStyle), "\n", "    nextScreen: ");
-    TextHelper.appendThreeStringsTo(builder, toIndentedString(nextScreen), "\n", "    rules: ");
-    return TextHelper.appendThreeStrings(builder, toIndentedString(rules), "\n", "}");
+    StringBuilder builder = TextHelper.of("class ContentDisplayOption {\n", "    displayStyle: ");
+    TextHelper.appendThree(builder, toIndentedString(displayStyle), "\n", "    nextScreen: ");
+    TextHelper.appendThree(builder, toIndentedString(nextScreen), "\n", "    rules: ");
+    return TextHelper.appendThreeAndBuild(builder, toIndentedString(rules), "\n", "}");
   }
 
   /**

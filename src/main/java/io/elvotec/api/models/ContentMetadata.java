@@ -131,15 +131,15 @@ public class ContentMetadata {
   public String toString() {
     // Each call appends a value, a newline and the next label, so the printed order follows the
     // field order.
-    StringBuilder builder = TextHelper.newBuilderTwoStrings("class ContentMetadata {\n", "    peoples: ");
-    TextHelper.appendThreeStringsTo(builder, toIndentedString(peoples), "\n", "    genres: ");
-    TextHelper.appendThreeStringsTo(builder, toIndentedString(genres), "\n", "    regions: ");
-    TextHelper.appendThreeStringsTo(builder, toIndentedString(regions), "\n", "    awards: ");
-    TextHelper.appendThreeStringsTo(builder, toIndentedString(awards), "\n", "    localizations: ");
-    TextHelper.appendThreeStringsTo(builder, toIndentedString(localizations), "\n", "    subCategories: ");
-    TextHelper.appendThreeStringsTo(builder, toIndentedString(subCategories), "\n", "    contentRatings: ");
-    TextHelper.appendThreeStringsTo(builder, toIndentedString(contentRatings), "\n", "    provider: ");
-    return TextHelper.appendThreeStrings(builder, toIndentedString(provider), "\n", "}");
+    StringBuilder builder = TextHelper.of("class ContentMetadata {\n", "    peoples: ");
+    TextHelper.appendThree(builder, toIndentedString(peoples), "\n", "    genres: ");
+    TextHelper.appendThree(builder, toIndentedString(genres), "\n", "    regions: ");
+    TextHelper.appendThree(builder, toIndentedString(regions), "\n", "    awards: ");
+    TextHelper.appendThree(builder, toIndentedString(awards), "\n", "    localizations: ");
+    TextHelper.appendThree(builder, toIndentedString(localizations), "\n", "    subCategories: ");
+    TextHelper.appendThree(builder, toIndentedString(subCategories), "\n", "    contentRatings: ");
+    TextHelper.appendThree(builder, toIndentedString(contentRatings), "\n", "    provider: ");
+    return TextHelper.appendThreeAndBuild(builder, toIndentedString(provider), "\n", "}");
   }
 
   /**

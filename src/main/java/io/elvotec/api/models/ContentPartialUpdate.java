@@ -67,9 +67,9 @@ public class ContentPartialUpdate {
 
   @Override
   public String toString() {
-    StringBuilder builder = TextHelper.newBuilderTwoStrings("class ContentPartialUpdate {\n", "    id: ");
-    TextHelper.appendThreeStringsTo(builder, toIndentedString(id), "\n", "    slug: ");
-    return TextHelper.appendThreeStrings(builder, toIndentedString(slug), "\n", "}");
+    StringBuilder builder = TextHelper.of("class ContentPartialUpdate {\n", "    id: ");
+    TextHelper.appendThree(builder, toIndentedString(id), "\n", "    slug: ");
+    return TextHelper.appendThreeAndBuild(builder, toIndentedString(slug), "\n", "}");
   }
 
   /**

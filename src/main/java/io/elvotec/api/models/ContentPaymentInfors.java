@@ -6,7 +6,7 @@ import app.util.text.TextHelper;
 
 import java.util.Objects;
 
-import l.e.a.h_2;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Payment timing for a content item. remainingTime is a bare number whose unit comes from the
@@ -17,12 +17,12 @@ public class ContentPaymentInfors {
   private Integer remainingTime = null;
 
   @SerializedName("end_time")
-  private h_2 endTime = null;
+  private OffsetDateTime endTime = null;
 
   @SerializedName("time_unit")
   private String timeUnit = null;
 
-  public ContentPaymentInfors endTime(h_2 endTime) {
+  public ContentPaymentInfors endTime(OffsetDateTime endTime) {
     this.endTime = endTime;
     return this;
   }
@@ -48,7 +48,7 @@ public class ContentPaymentInfors {
    *
    * @return endTime
    **/
-  public h_2 getEndTime() {
+  public OffsetDateTime getEndTime() {
     return endTime;
   }
 
@@ -81,7 +81,7 @@ public class ContentPaymentInfors {
     return this;
   }
 
-  public void setEndTime(h_2 endTime) {
+  public void setEndTime(OffsetDateTime endTime) {
     this.endTime = endTime;
   }
 
@@ -101,10 +101,10 @@ public class ContentPaymentInfors {
   @Override
   public String toString() {
     // Each append writes a value, a newline and the next label.
-    StringBuilder builder = TextHelper.newBuilderTwoStrings("class ContentPaymentInfors {\n", "    remainingTime: ");
-    TextHelper.appendThreeStringsTo(builder, toIndentedString(remainingTime), "\n", "    endTime: ");
-    TextHelper.appendThreeStringsTo(builder, toIndentedString(endTime), "\n", "    timeUnit: ");
-    return TextHelper.appendThreeStrings(builder, toIndentedString(timeUnit), "\n", "}");
+    StringBuilder builder = TextHelper.of("class ContentPaymentInfors {\n", "    remainingTime: ");
+    TextHelper.appendThree(builder, toIndentedString(remainingTime), "\n", "    endTime: ");
+    TextHelper.appendThree(builder, toIndentedString(endTime), "\n", "    timeUnit: ");
+    return TextHelper.appendThreeAndBuild(builder, toIndentedString(timeUnit), "\n", "}");
   }
 
   /**

@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import java.util.Objects;
 
-import l.e.a.d_2;
-import l.e.a.h_2;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Class ContentResource.
@@ -56,12 +56,12 @@ public class ContentResource {
    * Attribute updatedDate.
    */
   @SerializedName("updated_date")
-  private h_2 updatedDate = null;
+  private OffsetDateTime updatedDate = null;
   /**
    * Attribute createdDate.
    */
   @SerializedName("created_date")
-  private h_2 createdDate = null;
+  private OffsetDateTime createdDate = null;
   /**
    * Attribute shortId.
    */
@@ -81,17 +81,17 @@ public class ContentResource {
    * Attribute unreleaseDate.
    */
   @SerializedName("unrelease_date")
-  private h_2 unreleaseDate = null;
+  private OffsetDateTime unreleaseDate = null;
   /**
    * Attribute schedulePublish.
    */
   @SerializedName("schedule_publish")
-  private h_2 schedulePublish = null;
+  private OffsetDateTime schedulePublish = null;
   /**
    * Attribute startOn.
    */
   @SerializedName("start_on")
-  private h_2 startOn = null;
+  private OffsetDateTime startOn = null;
   /**
    * Attribute totalMinutes.
    */
@@ -121,7 +121,7 @@ public class ContentResource {
    * Attribute releaseDate.
    */
   @SerializedName("release_date")
-  private d_2 releaseDate = null;
+  private LocalDate releaseDate = null;
   /**
    * Attribute releaseYear.
    */
@@ -361,12 +361,12 @@ public class ContentResource {
    * Attribute firstContentOnAirTime.
    */
   @SerializedName("first_content_on_air_time")
-  private h_2 firstContentOnAirTime = null;
+  private OffsetDateTime firstContentOnAirTime = null;
   /**
    * Attribute onAirTime.
    */
   @SerializedName("on_air_time")
-  private h_2 onAirTime = null;
+  private OffsetDateTime onAirTime = null;
   /**
    * Attribute cuePoints.
    */
@@ -396,7 +396,7 @@ public class ContentResource {
    * Attribute liveStartTime.
    */
   @SerializedName("live_start_time")
-  private h_2 liveStartTime = null;
+  private OffsetDateTime liveStartTime = null;
   /**
    * Attribute adwards.
    */
@@ -486,7 +486,7 @@ public class ContentResource {
    * Attribute transcodeTime.
    */
   @SerializedName("transcode_time")
-  private h_2 transcodeTime = null;
+  private OffsetDateTime transcodeTime = null;
   /**
    * Attribute messageTranscode.
    */
@@ -501,12 +501,12 @@ public class ContentResource {
    * Attribute licenseStartTime.
    */
   @SerializedName("license_start_time")
-  private h_2 licenseStartTime = null;
+  private OffsetDateTime licenseStartTime = null;
   /**
    * Attribute licenseExpireTime.
    */
   @SerializedName("license_expire_time")
-  private h_2 licenseExpireTime = null;
+  private OffsetDateTime licenseExpireTime = null;
   /**
    * Attribute resourceMetadata.
    */
@@ -985,7 +985,7 @@ public class ContentResource {
     return this.contentType;
   }
 
-  public h_2 getCreatedDate() {
+  public OffsetDateTime getCreatedDate() {
     return this.createdDate;
   }
 
@@ -1054,7 +1054,7 @@ public class ContentResource {
     return this.filmCode;
   }
 
-  public h_2 getFirstContentOnAirTime() {
+  public OffsetDateTime getFirstContentOnAirTime() {
     return this.firstContentOnAirTime;
   }
 
@@ -1102,7 +1102,7 @@ public class ContentResource {
     return this.languages;
   }
 
-  public h_2 getLicenseExpireTime() {
+  public OffsetDateTime getLicenseExpireTime() {
     return this.licenseExpireTime;
   }
 
@@ -1110,7 +1110,7 @@ public class ContentResource {
     return this.licensePeriod;
   }
 
-  public h_2 getLicenseStartTime() {
+  public OffsetDateTime getLicenseStartTime() {
     return this.licenseStartTime;
   }
 
@@ -1118,7 +1118,7 @@ public class ContentResource {
     return this.linkPlay;
   }
 
-  public h_2 getLiveStartTime() {
+  public OffsetDateTime getLiveStartTime() {
     return this.liveStartTime;
   }
 
@@ -1190,7 +1190,7 @@ public class ContentResource {
     return this.numEpisodePreview;
   }
 
-  public h_2 getOnAirTime() {
+  public OffsetDateTime getOnAirTime() {
     return this.onAirTime;
   }
 
@@ -1268,7 +1268,7 @@ public class ContentResource {
     return this.regions;
   }
 
-  public d_2 getReleaseDate() {
+  public LocalDate getReleaseDate() {
     return this.releaseDate;
   }
 
@@ -1296,7 +1296,7 @@ public class ContentResource {
     return this.revenue;
   }
 
-  public h_2 getSchedulePublish() {
+  public OffsetDateTime getSchedulePublish() {
     return this.schedulePublish;
   }
 
@@ -1365,7 +1365,7 @@ public class ContentResource {
     return this.slug;
   }
 
-  public h_2 getStartOn() {
+  public OffsetDateTime getStartOn() {
     return this.startOn;
   }
 
@@ -1431,15 +1431,15 @@ public class ContentResource {
     return this.trailers;
   }
 
-  public h_2 getTranscodeTime() {
+  public OffsetDateTime getTranscodeTime() {
     return this.transcodeTime;
   }
 
-  public h_2 getUnreleaseDate() {
+  public OffsetDateTime getUnreleaseDate() {
     return this.unreleaseDate;
   }
 
-  public h_2 getUpdatedDate() {
+  public OffsetDateTime getUpdatedDate() {
     return this.updatedDate;
   }
 
@@ -1542,7 +1542,7 @@ public class ContentResource {
     return this;
   }
 
-  public ContentResource licenseExpireTime(h_2 licenseExpireTime) {
+  public ContentResource licenseExpireTime(OffsetDateTime licenseExpireTime) {
     this.licenseExpireTime = licenseExpireTime;
     return this;
   }
@@ -1556,12 +1556,12 @@ public class ContentResource {
    * Only assigns the value. Nothing here compares it with licenseExpireTime, so either order of
    * the two times is accepted.
    */
-  public ContentResource licenseStartTime(h_2 licenseStartTime) {
+  public ContentResource licenseStartTime(OffsetDateTime licenseStartTime) {
     this.licenseStartTime = licenseStartTime;
     return this;
   }
 
-  public ContentResource liveStartTime(h_2 liveStartTime) {
+  public ContentResource liveStartTime(OffsetDateTime liveStartTime) {
     this.liveStartTime = liveStartTime;
     return this;
   }
@@ -1670,7 +1670,7 @@ public class ContentResource {
     return this;
   }
 
-  public ContentResource releaseDate(d_2 releaseDate) {
+  public ContentResource releaseDate(LocalDate releaseDate) {
     this.releaseDate = releaseDate;
     return this;
   }
@@ -1695,7 +1695,7 @@ public class ContentResource {
     return this;
   }
 
-  public ContentResource schedulePublish(h_2 schedulePublish) {
+  public ContentResource schedulePublish(OffsetDateTime schedulePublish) {
     this.schedulePublish = schedulePublish;
     return this;
   }
@@ -1832,7 +1832,7 @@ public class ContentResource {
     this.isTrailerOf = isTrailerOf;
   }
 
-  public void setLicenseExpireTime(h_2 licenseExpireTime) {
+  public void setLicenseExpireTime(OffsetDateTime licenseExpireTime) {
     this.licenseExpireTime = licenseExpireTime;
   }
 
@@ -1840,11 +1840,11 @@ public class ContentResource {
     this.licensePeriod = licensePeriod;
   }
 
-  public void setLicenseStartTime(h_2 licenseStartTime) {
+  public void setLicenseStartTime(OffsetDateTime licenseStartTime) {
     this.licenseStartTime = licenseStartTime;
   }
 
-  public void setLiveStartTime(h_2 liveStartTime) {
+  public void setLiveStartTime(OffsetDateTime liveStartTime) {
     this.liveStartTime = liveStartTime;
   }
 
@@ -1928,7 +1928,7 @@ public class ContentResource {
     this.rating = rating;
   }
 
-  public void setReleaseDate(d_2 releaseDate) {
+  public void setReleaseDate(LocalDate releaseDate) {
     this.releaseDate = releaseDate;
   }
 
@@ -1948,7 +1948,7 @@ public class ContentResource {
     this.revenue = revenue;
   }
 
-  public void setSchedulePublish(h_2 schedulePublish) {
+  public void setSchedulePublish(OffsetDateTime schedulePublish) {
     this.schedulePublish = schedulePublish;
   }
 
@@ -1984,7 +1984,7 @@ public class ContentResource {
     this.shortDescriptionVi = shortDescriptionVi;
   }
 
-  public void setStartOn(h_2 startOn) {
+  public void setStartOn(OffsetDateTime startOn) {
     this.startOn = startOn;
   }
 
@@ -2020,7 +2020,7 @@ public class ContentResource {
     this.totalSeasons = totalSeasons;
   }
 
-  public void setUnreleaseDate(h_2 unreleaseDate) {
+  public void setUnreleaseDate(OffsetDateTime unreleaseDate) {
     this.unreleaseDate = unreleaseDate;
   }
 
@@ -2052,7 +2052,7 @@ public class ContentResource {
     return this;
   }
 
-  public ContentResource startOn(h_2 startOn) {
+  public ContentResource startOn(OffsetDateTime startOn) {
     this.startOn = startOn;
     return this;
   }
@@ -2235,7 +2235,7 @@ public class ContentResource {
     return this;
   }
 
-  public ContentResource unreleaseDate(h_2 unreleaseDate) {
+  public ContentResource unreleaseDate(OffsetDateTime unreleaseDate) {
     this.unreleaseDate = unreleaseDate;
     return this;
   }

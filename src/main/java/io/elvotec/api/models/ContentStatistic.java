@@ -679,32 +679,32 @@ public class ContentStatistic {
         // Each call appends a value, its line break and the label of the next field. A field's
         // label therefore sits one call before its value, and inserting a field means adding its
         // label to the preceding call.
-        StringBuilder sb = TextHelper.newBuilderTwoStrings("class ContentStatistic {\n", "    date: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(date), "\n", "    contentStatusPendingEditorCount: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(contentStatusPendingEditorCount), "\n", "    contentStatusPendingProcessCount: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(contentStatusPendingProcessCount), "\n", "    contentStatusPendingQcCount: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(contentStatusPendingQcCount), "\n", "    contentStatusPublishCount: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(contentStatusPublishCount), "\n", "    contentStatusPausedPublishCount: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(contentStatusPausedPublishCount), "\n", "    contentStatusRePublishCount: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(contentStatusRePublishCount), "\n", "    contentStatusCloseCount: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(contentStatusCloseCount), "\n", "    contentStatusSchedulePublishCount: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(contentStatusSchedulePublishCount), "\n", "    pendingEditorContentTimeCount: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(pendingEditorContentTimeCount), "\n", "    pendingProcessContentTimeCount: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(pendingProcessContentTimeCount), "\n", "    pendingQcContentTimeCount: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(pendingQcContentTimeCount), "\n", "    publishedContentTimeCount: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(publishedContentTimeCount), "\n", "    pausedPublishContentTimeCount: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(pausedPublishContentTimeCount), "\n", "    rePublishContentTimeCount: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(rePublishContentTimeCount), "\n", "    closedContentTimeCount: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(closedContentTimeCount), "\n", "    scheduledPublishContentTimeCount: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(scheduledPublishContentTimeCount), "\n", "    contentMovieCount: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(contentMovieCount), "\n", "    contentShowCount: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(contentShowCount), "\n", "    contentSeasonCount: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(contentSeasonCount), "\n", "    contentEpisodeCount: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(contentEpisodeCount), "\n", "    contentChannelCount: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(contentChannelCount), "\n", "    contentClipCount: ");
+        StringBuilder sb = TextHelper.of("class ContentStatistic {\n", "    date: ");
+        TextHelper.appendThree(sb, toIndentedString(date), "\n", "    contentStatusPendingEditorCount: ");
+        TextHelper.appendThree(sb, toIndentedString(contentStatusPendingEditorCount), "\n", "    contentStatusPendingProcessCount: ");
+        TextHelper.appendThree(sb, toIndentedString(contentStatusPendingProcessCount), "\n", "    contentStatusPendingQcCount: ");
+        TextHelper.appendThree(sb, toIndentedString(contentStatusPendingQcCount), "\n", "    contentStatusPublishCount: ");
+        TextHelper.appendThree(sb, toIndentedString(contentStatusPublishCount), "\n", "    contentStatusPausedPublishCount: ");
+        TextHelper.appendThree(sb, toIndentedString(contentStatusPausedPublishCount), "\n", "    contentStatusRePublishCount: ");
+        TextHelper.appendThree(sb, toIndentedString(contentStatusRePublishCount), "\n", "    contentStatusCloseCount: ");
+        TextHelper.appendThree(sb, toIndentedString(contentStatusCloseCount), "\n", "    contentStatusSchedulePublishCount: ");
+        TextHelper.appendThree(sb, toIndentedString(contentStatusSchedulePublishCount), "\n", "    pendingEditorContentTimeCount: ");
+        TextHelper.appendThree(sb, toIndentedString(pendingEditorContentTimeCount), "\n", "    pendingProcessContentTimeCount: ");
+        TextHelper.appendThree(sb, toIndentedString(pendingProcessContentTimeCount), "\n", "    pendingQcContentTimeCount: ");
+        TextHelper.appendThree(sb, toIndentedString(pendingQcContentTimeCount), "\n", "    publishedContentTimeCount: ");
+        TextHelper.appendThree(sb, toIndentedString(publishedContentTimeCount), "\n", "    pausedPublishContentTimeCount: ");
+        TextHelper.appendThree(sb, toIndentedString(pausedPublishContentTimeCount), "\n", "    rePublishContentTimeCount: ");
+        TextHelper.appendThree(sb, toIndentedString(rePublishContentTimeCount), "\n", "    closedContentTimeCount: ");
+        TextHelper.appendThree(sb, toIndentedString(closedContentTimeCount), "\n", "    scheduledPublishContentTimeCount: ");
+        TextHelper.appendThree(sb, toIndentedString(scheduledPublishContentTimeCount), "\n", "    contentMovieCount: ");
+        TextHelper.appendThree(sb, toIndentedString(contentMovieCount), "\n", "    contentShowCount: ");
+        TextHelper.appendThree(sb, toIndentedString(contentShowCount), "\n", "    contentSeasonCount: ");
+        TextHelper.appendThree(sb, toIndentedString(contentSeasonCount), "\n", "    contentEpisodeCount: ");
+        TextHelper.appendThree(sb, toIndentedString(contentEpisodeCount), "\n", "    contentChannelCount: ");
+        TextHelper.appendThree(sb, toIndentedString(contentChannelCount), "\n", "    contentClipCount: ");
         // The last call appends the final value and the closing brace instead of another label,
         // and returns the finished text.
-        return TextHelper.appendThreeStrings(sb, toIndentedString(contentClipCount), "\n", "}");
+        return TextHelper.appendThreeAndBuild(sb, toIndentedString(contentClipCount), "\n", "}");
     }
 
     /**

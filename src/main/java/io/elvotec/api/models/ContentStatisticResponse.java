@@ -89,9 +89,9 @@ public class ContentStatisticResponse {
 
     @Override
     public String toString() {
-        StringBuilder sb = TextHelper.newBuilderTwoStrings("class ContentStatisticResponse {\n", "    staticData: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(staticData), "\n", "    dynamicData: ");
-        return TextHelper.appendThreeStrings(sb, toIndentedString(dynamicData), "\n", "}");
+        StringBuilder sb = TextHelper.of("class ContentStatisticResponse {\n", "    staticData: ");
+        TextHelper.appendThree(sb, toIndentedString(staticData), "\n", "    dynamicData: ");
+        return TextHelper.appendThreeAndBuild(sb, toIndentedString(dynamicData), "\n", "}");
     }
 
     /**

@@ -6,7 +6,7 @@ import app.util.text.TextHelper;
 
 import java.util.Objects;
 
-import l.e.a.h_2;
+import org.threeten.bp.OffsetDateTime;
 
 public class Document {
   /**
@@ -39,10 +39,10 @@ public class Document {
   private Integer status = null;
 
   @SerializedName("created_at")
-  private h_2 createdAt = null;
+  private OffsetDateTime createdAt = null;
 
   @SerializedName("updated_at")
-  private h_2 updatedAt = null;
+  private OffsetDateTime updatedAt = null;
 
   /**
    * One body per language code beside the plain content; nothing here falls back to content when a
@@ -154,7 +154,7 @@ public class Document {
     return contentVi;
   }
 
-  public h_2 getCreatedAt() {
+  public OffsetDateTime getCreatedAt() {
     return createdAt;
   }
 
@@ -182,7 +182,7 @@ public class Document {
     return type;
   }
 
-  public h_2 getUpdatedAt() {
+  public OffsetDateTime getUpdatedAt() {
     return updatedAt;
   }
 
@@ -249,19 +249,19 @@ public class Document {
    */
   @Override
   public String toString() {
-    final StringBuilder sb = TextHelper.newBuilderTwoStrings("class Document {\n", "    id: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(id), "\n", "    slug: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(slug), "\n", "    title: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(title), "\n", "    type: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(type), "\n", "    content: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(content), "\n", "    platform: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(platform), "\n", "    status: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(status), "\n", "    createdAt: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(createdAt), "\n", "    updatedAt: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(updatedAt), "\n", "    contentEn: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(contentEn), "\n", "    contentEs: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(contentEs), "\n", "    contentKo: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(contentKo), "\n", "    contentVi: ");
-    return TextHelper.appendThreeStringsToString(sb, toIndentedString(contentVi), "\n", "}");
+    final StringBuilder sb = TextHelper.of("class Document {\n", "    id: ");
+    TextHelper.appendThree(sb, toIndentedString(id), "\n", "    slug: ");
+    TextHelper.appendThree(sb, toIndentedString(slug), "\n", "    title: ");
+    TextHelper.appendThree(sb, toIndentedString(title), "\n", "    type: ");
+    TextHelper.appendThree(sb, toIndentedString(type), "\n", "    content: ");
+    TextHelper.appendThree(sb, toIndentedString(content), "\n", "    platform: ");
+    TextHelper.appendThree(sb, toIndentedString(platform), "\n", "    status: ");
+    TextHelper.appendThree(sb, toIndentedString(status), "\n", "    createdAt: ");
+    TextHelper.appendThree(sb, toIndentedString(createdAt), "\n", "    updatedAt: ");
+    TextHelper.appendThree(sb, toIndentedString(updatedAt), "\n", "    contentEn: ");
+    TextHelper.appendThree(sb, toIndentedString(contentEn), "\n", "    contentEs: ");
+    TextHelper.appendThree(sb, toIndentedString(contentEs), "\n", "    contentKo: ");
+    TextHelper.appendThree(sb, toIndentedString(contentKo), "\n", "    contentVi: ");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(contentVi), "\n", "}");
   }
 }

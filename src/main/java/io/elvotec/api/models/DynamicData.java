@@ -125,11 +125,11 @@ public class DynamicData {
 
   @Override
   public String toString() {
-    final StringBuilder sb = TextHelper.newBuilderTwoStrings("class DynamicData {\n", "    numViews: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(numViews), "\n", "    numActiveUsers: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(numActiveUsers), "\n", "    userContentStatistics: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(userContentStatistics), "\n", "    contentStatistics: ");
-    return TextHelper.appendThreeStringsToString(sb, toIndentedString(contentStatistics), "\n", "}");
+    final StringBuilder sb = TextHelper.of("class DynamicData {\n", "    numViews: ");
+    TextHelper.appendThree(sb, toIndentedString(numViews), "\n", "    numActiveUsers: ");
+    TextHelper.appendThree(sb, toIndentedString(numActiveUsers), "\n", "    userContentStatistics: ");
+    TextHelper.appendThree(sb, toIndentedString(userContentStatistics), "\n", "    contentStatistics: ");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(contentStatistics), "\n", "}");
   }
 
   public DynamicData userContentStatistics(List<UserContentStatistic> userContentStatistics) {

@@ -7,8 +7,8 @@ import app.util.text.TextHelper;
 import java.util.List;
 import java.util.Objects;
 
-import l.e.a.d_2;
-import l.e.a.h_2;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Gson model. Setters and fluent methods exist only for the id, content reference, offsets, flags,
@@ -23,7 +23,7 @@ public class EPGFeed {
   private String title = null;
 
   /**
-   * startAt and endAt are numbers while startTime and endTime are h_2 values. Both pairs are kept
+   * startAt and endAt are numbers while startTime and endTime are OffsetDateTime values. Both pairs are kept
    * as received; nothing here checks that they agree or that the start comes before the end.
    */
   @SerializedName("start_at")
@@ -33,10 +33,10 @@ public class EPGFeed {
   private Long endAt = null;
 
   @SerializedName("start_time")
-  private h_2 startTime = null;
+  private OffsetDateTime startTime = null;
 
   @SerializedName("end_time")
-  private h_2 endTime = null;
+  private OffsetDateTime endTime = null;
 
   /**
    * Offsets are Integer, so a JSON value outside -2147483648..2147483647, e.g. 2147483648, makes
@@ -68,11 +68,11 @@ public class EPGFeed {
   private String linkPlay = null;
 
   /**
-   * playDate uses d_2, a different type from the h_2 timestamps, so it cannot be swapped with
+   * playDate uses LocalDate, a different type from the OffsetDateTime timestamps, so it cannot be swapped with
    * them.
    */
   @SerializedName("play_date")
-  private d_2 playDate = null;
+  private LocalDate playDate = null;
 
   /**
    * Flags are Integer, not Boolean: null, 0 and any other value are distinct for equals, and
@@ -88,10 +88,10 @@ public class EPGFeed {
   private Integer isHot = null;
 
   @SerializedName("created_at")
-  private h_2 createdAt = null;
+  private OffsetDateTime createdAt = null;
 
   @SerializedName("updated_at")
-  private h_2 updatedAt = null;
+  private OffsetDateTime updatedAt = null;
 
   /**
    * Null when the key is absent; check before unboxing into a long.
@@ -232,7 +232,7 @@ public class EPGFeed {
     return contentStatus;
   }
 
-  public h_2 getCreatedAt() {
+  public OffsetDateTime getCreatedAt() {
     return createdAt;
   }
 
@@ -252,7 +252,7 @@ public class EPGFeed {
     return endOffset;
   }
 
-  public h_2 getEndTime() {
+  public OffsetDateTime getEndTime() {
     return endTime;
   }
 
@@ -287,7 +287,7 @@ public class EPGFeed {
     return overrideDuration;
   }
 
-  public d_2 getPlayDate() {
+  public LocalDate getPlayDate() {
     return playDate;
   }
 
@@ -339,7 +339,7 @@ public class EPGFeed {
     return startOffset;
   }
 
-  public h_2 getStartTime() {
+  public OffsetDateTime getStartTime() {
     return startTime;
   }
 
@@ -370,7 +370,7 @@ public class EPGFeed {
     return titleImageUrl;
   }
 
-  public h_2 getUpdatedAt() {
+  public OffsetDateTime getUpdatedAt() {
     return updatedAt;
   }
 
@@ -404,7 +404,7 @@ public class EPGFeed {
     return this;
   }
 
-  public EPGFeed playDate(d_2 playDate) {
+  public EPGFeed playDate(LocalDate playDate) {
     this.playDate = playDate;
     return this;
   }
@@ -473,7 +473,7 @@ public class EPGFeed {
     this.isRepeat = isRepeat;
   }
 
-  public void setPlayDate(d_2 playDate) {
+  public void setPlayDate(LocalDate playDate) {
     this.playDate = playDate;
   }
 
@@ -545,42 +545,42 @@ public class EPGFeed {
    */
   @Override
   public String toString() {
-    final StringBuilder sb = TextHelper.newBuilderTwoStrings("class EPGFeed {\n", "    id: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(id), "\n", "    title: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(title), "\n", "    startAt: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(startAt), "\n", "    endAt: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(endAt), "\n", "    startTime: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(startTime), "\n", "    endTime: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(endTime), "\n", "    startOffset: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(startOffset), "\n", "    endOffset: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(endOffset), "\n", "    overrideDuration: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(overrideDuration), "\n", "    realDuration: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(realDuration), "\n", "    contentRef: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(contentRef), "\n", "    contentStatus: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(contentStatus), "\n", "    linkPlay: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(linkPlay), "\n", "    playDate: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(playDate), "\n", "    isRepeat: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(isRepeat), "\n", "    isBlackout: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(isBlackout), "\n", "    isHot: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(isHot), "\n", "    createdAt: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(createdAt), "\n", "    updatedAt: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(updatedAt), "\n", "    currentVideoPosition: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(currentVideoPosition), "\n", "    status: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(status), "\n", "    slug: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(slug), "\n", "    subtitles: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(subtitles), "\n", "    description: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(description), "\n", "    subCategories: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(subCategories), "\n", "    thumbnailUrl: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(thumbnailUrl), "\n", "    titleImageUrl: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(titleImageUrl), "\n", "    images: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(images), "\n", "    programDescriptionEn: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(programDescriptionEn), "\n", "    programDescriptionEs: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(programDescriptionEs), "\n", "    programDescriptionKo: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(programDescriptionKo), "\n", "    programDescriptionVi: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(programDescriptionVi), "\n", "    programTitleEn: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(programTitleEn), "\n", "    programTitleEs: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(programTitleEs), "\n", "    programTitleKo: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(programTitleKo), "\n", "    programTitleVi: ");
-    return TextHelper.appendThreeStringsToString(sb, toIndentedString(programTitleVi), "\n", "}");
+    final StringBuilder sb = TextHelper.of("class EPGFeed {\n", "    id: ");
+    TextHelper.appendThree(sb, toIndentedString(id), "\n", "    title: ");
+    TextHelper.appendThree(sb, toIndentedString(title), "\n", "    startAt: ");
+    TextHelper.appendThree(sb, toIndentedString(startAt), "\n", "    endAt: ");
+    TextHelper.appendThree(sb, toIndentedString(endAt), "\n", "    startTime: ");
+    TextHelper.appendThree(sb, toIndentedString(startTime), "\n", "    endTime: ");
+    TextHelper.appendThree(sb, toIndentedString(endTime), "\n", "    startOffset: ");
+    TextHelper.appendThree(sb, toIndentedString(startOffset), "\n", "    endOffset: ");
+    TextHelper.appendThree(sb, toIndentedString(endOffset), "\n", "    overrideDuration: ");
+    TextHelper.appendThree(sb, toIndentedString(overrideDuration), "\n", "    realDuration: ");
+    TextHelper.appendThree(sb, toIndentedString(realDuration), "\n", "    contentRef: ");
+    TextHelper.appendThree(sb, toIndentedString(contentRef), "\n", "    contentStatus: ");
+    TextHelper.appendThree(sb, toIndentedString(contentStatus), "\n", "    linkPlay: ");
+    TextHelper.appendThree(sb, toIndentedString(linkPlay), "\n", "    playDate: ");
+    TextHelper.appendThree(sb, toIndentedString(playDate), "\n", "    isRepeat: ");
+    TextHelper.appendThree(sb, toIndentedString(isRepeat), "\n", "    isBlackout: ");
+    TextHelper.appendThree(sb, toIndentedString(isBlackout), "\n", "    isHot: ");
+    TextHelper.appendThree(sb, toIndentedString(isHot), "\n", "    createdAt: ");
+    TextHelper.appendThree(sb, toIndentedString(createdAt), "\n", "    updatedAt: ");
+    TextHelper.appendThree(sb, toIndentedString(updatedAt), "\n", "    currentVideoPosition: ");
+    TextHelper.appendThree(sb, toIndentedString(currentVideoPosition), "\n", "    status: ");
+    TextHelper.appendThree(sb, toIndentedString(status), "\n", "    slug: ");
+    TextHelper.appendThree(sb, toIndentedString(slug), "\n", "    subtitles: ");
+    TextHelper.appendThree(sb, toIndentedString(subtitles), "\n", "    description: ");
+    TextHelper.appendThree(sb, toIndentedString(description), "\n", "    subCategories: ");
+    TextHelper.appendThree(sb, toIndentedString(subCategories), "\n", "    thumbnailUrl: ");
+    TextHelper.appendThree(sb, toIndentedString(thumbnailUrl), "\n", "    titleImageUrl: ");
+    TextHelper.appendThree(sb, toIndentedString(titleImageUrl), "\n", "    images: ");
+    TextHelper.appendThree(sb, toIndentedString(images), "\n", "    programDescriptionEn: ");
+    TextHelper.appendThree(sb, toIndentedString(programDescriptionEn), "\n", "    programDescriptionEs: ");
+    TextHelper.appendThree(sb, toIndentedString(programDescriptionEs), "\n", "    programDescriptionKo: ");
+    TextHelper.appendThree(sb, toIndentedString(programDescriptionKo), "\n", "    programDescriptionVi: ");
+    TextHelper.appendThree(sb, toIndentedString(programDescriptionVi), "\n", "    programTitleEn: ");
+    TextHelper.appendThree(sb, toIndentedString(programTitleEn), "\n", "    programTitleEs: ");
+    TextHelper.appendThree(sb, toIndentedString(programTitleEs), "\n", "    programTitleKo: ");
+    TextHelper.appendThree(sb, toIndentedString(programTitleKo), "\n", "    programTitleVi: ");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(programTitleVi), "\n", "}");
   }
 }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
-import lib.time.core.DateTimeParser;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * One FAQ question-and-answer entry. The plain question and answer sit alongside per-language
@@ -69,14 +69,14 @@ public class FAQQnAResource {
     private Integer status = null;
 
     /**
-     * equals and hashCode compare createdAt and updatedAt through DateTimeParser's own equals and
+     * equals and hashCode compare createdAt and updatedAt through OffsetDateTime's own equals and
      * hashCode.
      */
     @SerializedName("created_at")
-    private DateTimeParser createdAt = null;
+    private OffsetDateTime createdAt = null;
 
     @SerializedName("updated_at")
-    private DateTimeParser updatedAt = null;
+    private OffsetDateTime updatedAt = null;
 
     @SerializedName("type")
     private Integer type = null;
@@ -171,7 +171,7 @@ public class FAQQnAResource {
     }
 
     
-    public DateTimeParser getCreatedAt() {
+    public OffsetDateTime getCreatedAt() {
         return createdAt;
     }
 
@@ -236,7 +236,7 @@ public class FAQQnAResource {
     }
 
     
-    public DateTimeParser getUpdatedAt() {
+    public OffsetDateTime getUpdatedAt() {
         return updatedAt;
     }
 

@@ -212,15 +212,15 @@ public class InAppPurchaseRequest {
   public String toString() {
     // Each call appends one field's value and then the label of the following field, so adding a
     // field means editing two adjacent calls.
-    StringBuilder sb = TextHelper.newBuilderTwoStrings("class InAppPurchaseRequest {\n","    appOs: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(appOs),"\n","    transfer: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(transfer),"\n","    originalTransactionId: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(originalTransactionId),"\n","    googlePlayPurchase: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(googlePlayPurchase),"\n","    appleStorePurchase: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(appleStorePurchase),"\n","    amazonStorePurchase: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(amazonStorePurchase),"\n","    stripePlanId: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(stripePlanId),"\n","    requestId: ");
-    return TextHelper.appendThreeStrings(sb, toIndentedString(requestId),"\n","}");
+    StringBuilder sb = TextHelper.of("class InAppPurchaseRequest {\n","    appOs: ");
+    TextHelper.appendThree(sb, toIndentedString(appOs),"\n","    transfer: ");
+    TextHelper.appendThree(sb, toIndentedString(transfer),"\n","    originalTransactionId: ");
+    TextHelper.appendThree(sb, toIndentedString(originalTransactionId),"\n","    googlePlayPurchase: ");
+    TextHelper.appendThree(sb, toIndentedString(googlePlayPurchase),"\n","    appleStorePurchase: ");
+    TextHelper.appendThree(sb, toIndentedString(appleStorePurchase),"\n","    amazonStorePurchase: ");
+    TextHelper.appendThree(sb, toIndentedString(amazonStorePurchase),"\n","    stripePlanId: ");
+    TextHelper.appendThree(sb, toIndentedString(stripePlanId),"\n","    requestId: ");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(requestId),"\n","}");
   }
 
   public InAppPurchaseRequest transfer(Boolean transfer) {

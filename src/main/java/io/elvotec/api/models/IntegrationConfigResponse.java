@@ -81,8 +81,8 @@ public class IntegrationConfigResponse {
   @Override
   public String toString() {
     // Each call writes one value followed by the next field's label.
-    StringBuilder sb = TextHelper.newBuilderTwoStrings("class IntegrationConfigResponse {\n","    muxKey: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(muxKey),"\n","    firebase: ");
-    return TextHelper.appendThreeStrings(sb, toIndentedString(firebase),"\n","}");
+    StringBuilder sb = TextHelper.of("class IntegrationConfigResponse {\n","    muxKey: ");
+    TextHelper.appendThree(sb, toIndentedString(muxKey),"\n","    firebase: ");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(firebase),"\n","}");
   }
 }

@@ -136,11 +136,11 @@ public class InteractedContent {
 
   @Override
   public String toString() {
-    StringBuilder sb = TextHelper.newBuilderTwoStrings("class InteractedContent {\n","    contentId: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(contentId),"\n","    progress: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(progress),"\n","    subtitleId: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(subtitleId),"\n","    liked: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(liked),"\n","    addedToMyList: ");
-    return TextHelper.appendThreeStrings(sb, toIndentedString(addedToMyList),"\n","}");
+    StringBuilder sb = TextHelper.of("class InteractedContent {\n","    contentId: ");
+    TextHelper.appendThree(sb, toIndentedString(contentId),"\n","    progress: ");
+    TextHelper.appendThree(sb, toIndentedString(progress),"\n","    subtitleId: ");
+    TextHelper.appendThree(sb, toIndentedString(subtitleId),"\n","    liked: ");
+    TextHelper.appendThree(sb, toIndentedString(liked),"\n","    addedToMyList: ");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(addedToMyList),"\n","}");
   }
 }

@@ -80,8 +80,8 @@ public class IntroductionInfo {
 
   @Override
   public String toString() {
-    StringBuilder sb = TextHelper.newBuilderTwoStrings("class IntroductionInfo {\n","    startTime: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(startTime),"\n","    endTime: ");
-    return TextHelper.appendThreeStrings(sb, toIndentedString(endTime),"\n","}");
+    StringBuilder sb = TextHelper.of("class IntroductionInfo {\n","    startTime: ");
+    TextHelper.appendThree(sb, toIndentedString(startTime),"\n","    endTime: ");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(endTime),"\n","}");
   }
 }

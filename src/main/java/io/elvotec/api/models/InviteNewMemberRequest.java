@@ -74,9 +74,9 @@ public class InviteNewMemberRequest {
 
   @Override
   public String toString() {
-    StringBuilder sb = TextHelper.newBuilderTwoStrings("class InviteNewMemberRequest {\n","    email: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(email),"\n","    userType: ");
-    return TextHelper.appendThreeStrings(sb, toIndentedString(userType),"\n","}");
+    StringBuilder sb = TextHelper.of("class InviteNewMemberRequest {\n","    email: ");
+    TextHelper.appendThree(sb, toIndentedString(email),"\n","    userType: ");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(userType),"\n","}");
   }
 
   public InviteNewMemberRequest userType(Integer userType) {

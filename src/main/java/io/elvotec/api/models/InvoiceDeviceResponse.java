@@ -122,10 +122,10 @@ public class InvoiceDeviceResponse {
 
   @Override
   public String toString() {
-    StringBuilder sb = TextHelper.newBuilderTwoStrings("class InvoiceDeviceResponse {\n","    quantity: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(quantity),"\n","    cost: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(cost),"\n","    isRent: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(isRent),"\n","    realCost: ");
-    return TextHelper.appendThreeStrings(sb, toIndentedString(realCost),"\n","}");
+    StringBuilder sb = TextHelper.of("class InvoiceDeviceResponse {\n","    quantity: ");
+    TextHelper.appendThree(sb, toIndentedString(quantity),"\n","    cost: ");
+    TextHelper.appendThree(sb, toIndentedString(cost),"\n","    isRent: ");
+    TextHelper.appendThree(sb, toIndentedString(isRent),"\n","    realCost: ");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(realCost),"\n","}");
   }
 }

@@ -99,8 +99,8 @@ public class InvoiceHistoryResponse {
 
   @Override
   public String toString() {
-    StringBuilder sb = TextHelper.newBuilderTwoStrings("class InvoiceHistoryResponse {\n","    invoiceitems: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(invoiceitems),"\n","    refunds: ");
-    return TextHelper.appendThreeStrings(sb, toIndentedString(refunds),"\n","}");
+    StringBuilder sb = TextHelper.of("class InvoiceHistoryResponse {\n","    invoiceitems: ");
+    TextHelper.appendThree(sb, toIndentedString(invoiceitems),"\n","    refunds: ");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(refunds),"\n","}");
   }
 }

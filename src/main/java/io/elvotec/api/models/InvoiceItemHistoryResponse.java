@@ -182,14 +182,14 @@ public class InvoiceItemHistoryResponse {
   public String toString() {
     // Each call pairs one field's value with the next field's label, so inserting a field means
     // editing two adjacent calls.
-    StringBuilder sb = TextHelper.newBuilderTwoStrings("class InvoiceItemHistoryResponse {\n","    description: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(description),"\n","    purchasedBoxCount: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(purchasedBoxCount),"\n","    totalBeforeDiscount: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(totalBeforeDiscount),"\n","    total: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(total),"\n","    createdAt: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(createdAt),"\n","    paymentContentInfors: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(paymentContentInfors),"\n","    currency: ");
-    return TextHelper.appendThreeStrings(sb, toIndentedString(currency),"\n","}");
+    StringBuilder sb = TextHelper.of("class InvoiceItemHistoryResponse {\n","    description: ");
+    TextHelper.appendThree(sb, toIndentedString(description),"\n","    purchasedBoxCount: ");
+    TextHelper.appendThree(sb, toIndentedString(purchasedBoxCount),"\n","    totalBeforeDiscount: ");
+    TextHelper.appendThree(sb, toIndentedString(totalBeforeDiscount),"\n","    total: ");
+    TextHelper.appendThree(sb, toIndentedString(total),"\n","    createdAt: ");
+    TextHelper.appendThree(sb, toIndentedString(createdAt),"\n","    paymentContentInfors: ");
+    TextHelper.appendThree(sb, toIndentedString(paymentContentInfors),"\n","    currency: ");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(currency),"\n","}");
   }
 
   public InvoiceItemHistoryResponse total(BigDecimal total) {

@@ -7,7 +7,7 @@ import app.util.text.TextHelper;
 import java.math.BigDecimal;
 import java.util.Objects;
 
-import app.date.time.LocalDateValue;
+import org.threeten.bp.LocalDate;
 
 /**
  * Invoice plan entry read from JSON through Gson. Every field starts null and stays null when its
@@ -15,10 +15,10 @@ import app.date.time.LocalDateValue;
  */
 public class InvoicePlanResponse {
   @SerializedName("period_start_date")
-  private LocalDateValue periodStartDate = null;
+  private LocalDate periodStartDate = null;
 
   @SerializedName("period_end_date")
-  private LocalDateValue periodEndDate = null;
+  private LocalDate periodEndDate = null;
 
   /**
    * Compared with BigDecimal.equals, which counts scale, so a cost of 1.0 and one of 1.00 make two
@@ -56,7 +56,7 @@ public class InvoicePlanResponse {
    * 
    * @return periodEndDate
    **/
-  public LocalDateValue getPeriodEndDate() {
+  public LocalDate getPeriodEndDate() {
     return periodEndDate;
   }
 
@@ -65,7 +65,7 @@ public class InvoicePlanResponse {
    * 
    * @return periodStartDate
    **/
-  public LocalDateValue getPeriodStartDate() {
+  public LocalDate getPeriodStartDate() {
     return periodStartDate;
   }
 
@@ -88,12 +88,12 @@ public class InvoicePlanResponse {
     return this;
   }
 
-  public InvoicePlanResponse periodEndDate(LocalDateValue periodEndDate) {
+  public InvoicePlanResponse periodEndDate(LocalDate periodEndDate) {
     this.periodEndDate = periodEndDate;
     return this;
   }
 
-  public InvoicePlanResponse periodStartDate(LocalDateValue periodStartDate) {
+  public InvoicePlanResponse periodStartDate(LocalDate periodStartDate) {
     this.periodStartDate = periodStartDate;
     return this;
   }
@@ -126,7 +126,7 @@ public class InvoicePlanResponse {
    * 
    * @param periodEndDate the new value
    */
-  public void setPeriodEndDate(LocalDateValue periodEndDate) {
+  public void setPeriodEndDate(LocalDate periodEndDate) {
     this.periodEndDate = periodEndDate;
   }
 
@@ -135,7 +135,7 @@ public class InvoicePlanResponse {
    * 
    * @param periodStartDate the new value
    */
-  public void setPeriodStartDate(LocalDateValue periodStartDate) {
+  public void setPeriodStartDate(LocalDate periodStartDate) {
     this.periodStartDate = periodStartDate;
   }
 
@@ -190,16 +190,16 @@ public class InvoicePlanResponse {
   public String toString() {
     // Each call passes one field's value, a newline and the label of the next field, so the calls
     // must follow the label order.
-    StringBuilder sb = TextHelper.newBuilderTwoStrings("class InvoicePlanResponse {\n", "    periodStartDate: ");
+    StringBuilder sb = TextHelper.of("class InvoicePlanResponse {\n", "    periodStartDate: ");
 
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(periodStartDate), "\n", "    periodEndDate: ");
+    TextHelper.appendThree(sb, toIndentedString(periodStartDate), "\n", "    periodEndDate: ");
 
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(periodEndDate), "\n", "    originCost: ");
+    TextHelper.appendThree(sb, toIndentedString(periodEndDate), "\n", "    originCost: ");
 
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(originCost), "\n", "    paidCost: ");
+    TextHelper.appendThree(sb, toIndentedString(originCost), "\n", "    paidCost: ");
 
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(paidCost), "\n", "    productName: ");
+    TextHelper.appendThree(sb, toIndentedString(paidCost), "\n", "    productName: ");
 
-    return TextHelper.appendThreeStrings(sb, toIndentedString(productName), "\n", "}");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(productName), "\n", "}");
   }
 }

@@ -101,10 +101,10 @@ public class LinkAccountWithSNAccountRequest {
   @Override
   public String toString() {
     StringBuilder sb =
-        TextHelper.newBuilderTwoStrings("class LinkAccountWithSNAccountRequest {\n", "    googleToken: ");
+        TextHelper.of("class LinkAccountWithSNAccountRequest {\n", "    googleToken: ");
 
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(googleToken), "\n", "    facebookToken: ");
+    TextHelper.appendThree(sb, toIndentedString(googleToken), "\n", "    facebookToken: ");
 
-    return TextHelper.appendThreeStrings(sb, toIndentedString(facebookToken), "\n", "}");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(facebookToken), "\n", "}");
   }
 }

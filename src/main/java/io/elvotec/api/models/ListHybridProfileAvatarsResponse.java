@@ -76,7 +76,7 @@ public class ListHybridProfileAvatarsResponse {
 
   @Override
   public String toString() {
-    return TextHelper.appendThreeStrings(TextHelper.newBuilderTwoStrings("class ListHybridProfileAvatarsResponse {\n",
+    return TextHelper.appendThreeAndBuild(TextHelper.of("class ListHybridProfileAvatarsResponse {\n",
         "    items: "), toIndentedString(items), "\n", "}");
   }
 }

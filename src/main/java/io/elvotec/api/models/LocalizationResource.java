@@ -6,7 +6,7 @@ import app.util.text.TextHelper;
 
 import java.util.Objects;
 
-import app.date.time.DateTimeParser;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Resource with one name per language. Only status and the four language names can be set in code;
@@ -29,13 +29,13 @@ public class LocalizationResource {
   private String shortId = null;
 
   /**
-   * Equality and hashing of both dates go through DateTimeParser's own equals and hashCode.
+   * Equality and hashing of both dates go through OffsetDateTime's own equals and hashCode.
    */
   @SerializedName("updated_date")
-  private DateTimeParser updatedDate = null;
+  private OffsetDateTime updatedDate = null;
 
   @SerializedName("created_date")
-  private DateTimeParser createdDate = null;
+  private OffsetDateTime createdDate = null;
 
   @SerializedName("slug")
   private String slug = null;
@@ -61,7 +61,7 @@ public class LocalizationResource {
    * 
    * @return createdDate
    **/
-  public DateTimeParser getCreatedDate() {
+  public OffsetDateTime getCreatedDate() {
     return createdDate;
   }
 
@@ -151,7 +151,7 @@ public class LocalizationResource {
    * 
    * @return updatedDate
    **/
-  public DateTimeParser getUpdatedDate() {
+  public OffsetDateTime getUpdatedDate() {
     return updatedDate;
   }
 
@@ -272,28 +272,28 @@ public class LocalizationResource {
    */
   @Override
   public String toString() {
-    StringBuilder sb = TextHelper.newBuilderTwoStrings("class LocalizationResource {\n", "    id: ");
+    StringBuilder sb = TextHelper.of("class LocalizationResource {\n", "    id: ");
 
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(id), "\n", "    name: ");
+    TextHelper.appendThree(sb, toIndentedString(id), "\n", "    name: ");
 
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(name), "\n", "    status: ");
+    TextHelper.appendThree(sb, toIndentedString(name), "\n", "    status: ");
 
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(status), "\n", "    shortId: ");
+    TextHelper.appendThree(sb, toIndentedString(status), "\n", "    shortId: ");
 
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(shortId), "\n", "    updatedDate: ");
+    TextHelper.appendThree(sb, toIndentedString(shortId), "\n", "    updatedDate: ");
 
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(updatedDate), "\n", "    createdDate: ");
+    TextHelper.appendThree(sb, toIndentedString(updatedDate), "\n", "    createdDate: ");
 
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(createdDate), "\n", "    slug: ");
+    TextHelper.appendThree(sb, toIndentedString(createdDate), "\n", "    slug: ");
 
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(slug), "\n", "    nameEn: ");
+    TextHelper.appendThree(sb, toIndentedString(slug), "\n", "    nameEn: ");
 
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(nameEn), "\n", "    nameEs: ");
+    TextHelper.appendThree(sb, toIndentedString(nameEn), "\n", "    nameEs: ");
 
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(nameEs), "\n", "    nameKo: ");
+    TextHelper.appendThree(sb, toIndentedString(nameEs), "\n", "    nameKo: ");
 
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(nameKo), "\n", "    nameVi: ");
+    TextHelper.appendThree(sb, toIndentedString(nameKo), "\n", "    nameVi: ");
 
-    return TextHelper.appendThreeStrings(sb, toIndentedString(nameVi), "\n", "}");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(nameVi), "\n", "}");
   }
 }

@@ -138,18 +138,18 @@ public class Login {
 
   @Override
   public String toString() {
-    StringBuilder sb = TextHelper.newBuilderTwoStrings("class Login {\n", "    profile: ");
+    StringBuilder sb = TextHelper.of("class Login {\n", "    profile: ");
 
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(profile), "\n", "    accessToken: ");
+    TextHelper.appendThree(sb, toIndentedString(profile), "\n", "    accessToken: ");
 
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(accessToken), "\n", "    expiry: ");
+    TextHelper.appendThree(sb, toIndentedString(accessToken), "\n", "    expiry: ");
 
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(expiry), "\n", "    refreshToken: ");
+    TextHelper.appendThree(sb, toIndentedString(expiry), "\n", "    refreshToken: ");
 
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(refreshToken), "\n", "    loginMethod: ");
+    TextHelper.appendThree(sb, toIndentedString(refreshToken), "\n", "    loginMethod: ");
 
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(loginMethod), "\n", "    actionType: ");
+    TextHelper.appendThree(sb, toIndentedString(loginMethod), "\n", "    actionType: ");
 
-    return TextHelper.appendThreeStrings(sb, toIndentedString(actionType), "\n", "}");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(actionType), "\n", "}");
   }
 }

@@ -120,13 +120,13 @@ public class LoginAccountRequest {
 
   @Override
   public String toString() {
-    StringBuilder sb = TextHelper.newBuilderTwoStrings("class LoginAccountRequest {\n", "    username: ");
+    StringBuilder sb = TextHelper.of("class LoginAccountRequest {\n", "    username: ");
 
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(username), "\n", "    password: ");
+    TextHelper.appendThree(sb, toIndentedString(username), "\n", "    password: ");
 
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(password), "\n", "    googleToken: ");
+    TextHelper.appendThree(sb, toIndentedString(password), "\n", "    googleToken: ");
 
-    return TextHelper.appendThreeStrings(sb, toIndentedString(googleToken), "\n", "}");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(googleToken), "\n", "}");
   }
 
   public LoginAccountRequest username(String username) {

@@ -176,25 +176,25 @@ public class LoginAccountResponse {
   @Override
   public String toString() {
     // Each call writes one field's value and the label of the next, in declaration order.
-    StringBuilder sb = TextHelper.newBuilderTwoStrings("class LoginAccountResponse {\n", "    accessToken: ");
+    StringBuilder sb = TextHelper.of("class LoginAccountResponse {\n", "    accessToken: ");
 
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(accessToken), "\n", "    expiry: ");
+    TextHelper.appendThree(sb, toIndentedString(accessToken), "\n", "    expiry: ");
 
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(expiry), "\n", "    tenantSlug: ");
+    TextHelper.appendThree(sb, toIndentedString(expiry), "\n", "    tenantSlug: ");
 
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(tenantSlug), "\n", "    tenantId: ");
+    TextHelper.appendThree(sb, toIndentedString(tenantSlug), "\n", "    tenantId: ");
 
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(tenantId), "\n", "    managedModules: ");
+    TextHelper.appendThree(sb, toIndentedString(tenantId), "\n", "    managedModules: ");
 
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(managedModules), "\n", "    subManagedActions: ");
+    TextHelper.appendThree(sb, toIndentedString(managedModules), "\n", "    subManagedActions: ");
 
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(subManagedActions), "\n", "    availableActions: ");
+    TextHelper.appendThree(sb, toIndentedString(subManagedActions), "\n", "    availableActions: ");
 
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(availableActions), "\n", "    refreshToken: ");
+    TextHelper.appendThree(sb, toIndentedString(availableActions), "\n", "    refreshToken: ");
 
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(refreshToken), "\n", "    username: ");
+    TextHelper.appendThree(sb, toIndentedString(refreshToken), "\n", "    username: ");
 
-    return TextHelper.appendThreeStrings(sb, toIndentedString(username), "\n", "}");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(username), "\n", "}");
   }
 
   public LoginAccountResponse username(String username) {

@@ -81,12 +81,12 @@ public class LoginAdmin {
 
   @Override
   public String toString() {
-    StringBuilder sb = TextHelper.newBuilderTwoStrings("class LoginAdmin {\n", "    accessToken: ");
+    StringBuilder sb = TextHelper.of("class LoginAdmin {\n", "    accessToken: ");
 
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(accessToken), "\n", "    expiry: ");
+    TextHelper.appendThree(sb, toIndentedString(accessToken), "\n", "    expiry: ");
 
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(expiry), "\n", "    tenantSlug: ");
+    TextHelper.appendThree(sb, toIndentedString(expiry), "\n", "    tenantSlug: ");
 
-    return TextHelper.appendThreeStrings(sb, toIndentedString(tenantSlug), "\n", "}");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(tenantSlug), "\n", "}");
   }
 }

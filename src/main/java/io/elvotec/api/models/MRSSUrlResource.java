@@ -9,7 +9,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.Objects;
 
-import l.e.a.h_2;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Many fields have getters but no setter or fluent method, including id, slug, name, shortId, both
@@ -120,10 +120,10 @@ public class MRSSUrlResource
     private String shortId = null;
 
     @SerializedName("updated_at")
-    private h_2 updatedAt = null;
+    private OffsetDateTime updatedAt = null;
 
     @SerializedName("created_at")
-    private h_2 createdAt = null;
+    private OffsetDateTime createdAt = null;
 
     @SerializedName("wurl_mrss_url")
     private String wurlMrssUrl = null;
@@ -186,7 +186,7 @@ public class MRSSUrlResource
         return this.adsBreakInterval;
     }
 
-    public h_2 getCreatedAt() {
+    public OffsetDateTime getCreatedAt() {
         return this.createdAt;
     }
 
@@ -238,7 +238,7 @@ public class MRSSUrlResource
         return this.type;
     }
 
-    public h_2 getUpdatedAt() {
+    public OffsetDateTime getUpdatedAt() {
         return this.updatedAt;
     }
 

@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import java.util.Objects;
 
-import l.e.a.d_2;
-import l.e.a.h_2;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Gson model of a movie. Each field maps to the JSON key named in its SerializedName, so the Java
@@ -101,10 +101,10 @@ public class Movie {
     private Integer releaseYear = null;
      
     @SerializedName("publish_date")
-    private d_2 publishDate = null;
+    private LocalDate publishDate = null;
      
     @SerializedName("release_date")
-    private d_2 releaseDate = null;
+    private LocalDate releaseDate = null;
      
     @SerializedName("favorites")
     private Integer favorites = null;
@@ -188,14 +188,14 @@ public class Movie {
     private String answer = null;
      
     @SerializedName("unpublished_time")
-    private h_2 unpublishedTime = null;
+    private OffsetDateTime unpublishedTime = null;
      
     /**
      * Unlike unpublishedTime, this field can be set through both a fluent method and a plain
      * setter.
      */
     @SerializedName("start_on")
-    private h_2 startOn = null;
+    private OffsetDateTime startOn = null;
 
     /**
      * Fluent setters assign the field and return this so calls can be chained, as in new
@@ -419,7 +419,7 @@ public class Movie {
         return production;
     }
 
-    public d_2 getPublishDate() {
+    public LocalDate getPublishDate() {
         return publishDate;
     }
 
@@ -435,7 +435,7 @@ public class Movie {
         return regions;
     }
 
-    public d_2 getReleaseDate() {
+    public LocalDate getReleaseDate() {
         return releaseDate;
     }
 
@@ -475,7 +475,7 @@ public class Movie {
         return slug;
     }
     
-    public h_2 getStartOn() {
+    public OffsetDateTime getStartOn() {
         return startOn;
     }
 
@@ -503,7 +503,7 @@ public class Movie {
         return type;
     }
 
-    public h_2 getUnpublishedTime() {
+    public OffsetDateTime getUnpublishedTime() {
         return unpublishedTime;
     }
           
@@ -807,7 +807,7 @@ public class Movie {
         this.slug = slug;
     }
     
-    public void setStartOn(h_2 startOn){
+    public void setStartOn(OffsetDateTime startOn){
         this.startOn = startOn;
     }
 
@@ -833,7 +833,7 @@ public class Movie {
         return this;
     }
 
-    public Movie startOn(h_2 startOn) {
+    public Movie startOn(OffsetDateTime startOn) {
         this.startOn = startOn;
         return this;
     }

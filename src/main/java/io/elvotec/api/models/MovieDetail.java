@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import java.util.Objects;
 
-import lib.time.date.LocalDateValue;
+import org.threeten.bp.LocalDate;
 
 /**
  * Gson model for one movie detail payload. Every field is boxed and starts as null, so a key
@@ -61,7 +61,7 @@ public class MovieDetail {
   private Integer releaseYear = null;
 
   @SerializedName("publish_date")
-  private LocalDateValue publishDate = null;
+  private LocalDate publishDate = null;
 
   @SerializedName("total_seasons")
   private Integer totalSeasons = null;
@@ -108,7 +108,7 @@ public class MovieDetail {
   private String seasonName = null;
 
   @SerializedName("release_date")
-  private LocalDateValue releaseDate = null;
+  private LocalDate releaseDate = null;
 
   /**
    * Stored as an Integer, not a Boolean, so a JSON true or false for this key does not
@@ -489,11 +489,11 @@ public class MovieDetail {
     return providerSlug;
   }
 
-  public LocalDateValue getPublishDate() {
+  public LocalDate getPublishDate() {
     return publishDate;
   }
 
-  public LocalDateValue getReleaseDate() {
+  public LocalDate getReleaseDate() {
     return releaseDate;
   }
 

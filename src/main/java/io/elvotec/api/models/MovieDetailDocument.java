@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import l.e.a.d_2;
+import org.threeten.bp.LocalDate;
 
 /**
  * Gson model for one movie detail JSON document. Every field is mutable and can be null, and both
@@ -60,13 +60,13 @@ public class MovieDetailDocument
     private Integer releaseYear = null;
 
     @SerializedName( "publish_date" )
-    private d_2 publishDate = null;
+    private LocalDate publishDate = null;
 
     @SerializedName( "views" )
     private Integer views = null;
 
     @SerializedName( "release_date" )
-    private d_2 releaseDate = null;
+    private LocalDate releaseDate = null;
 
     @SerializedName( "isdvr" )
     private Integer isdvr = null;
@@ -399,12 +399,12 @@ public class MovieDetailDocument
         return progress;
     }
 
-    public d_2 getPublishDate()
+    public LocalDate getPublishDate()
     {
         return publishDate;
     }
 
-    public d_2 getReleaseDate()
+    public LocalDate getReleaseDate()
     {
         return releaseDate;
     }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import l.e.a.d_2;
+import org.threeten.bp.LocalDate;
 
 public class MovieDocument {
   @SerializedName("id")
@@ -51,10 +51,10 @@ public class MovieDocument {
   private Integer releaseYear = null;
 
   @SerializedName("publish_date")
-  private d_2 publishDate = null;
+  private LocalDate publishDate = null;
 
   @SerializedName("release_date")
-  private d_2 releaseDate = null;
+  private LocalDate releaseDate = null;
 
   @SerializedName("images")
   private Image images = null;
@@ -275,7 +275,7 @@ public class MovieDocument {
     return this.production;
   }
 
-  public d_2 getPublishDate() {
+  public LocalDate getPublishDate() {
     return this.publishDate;
   }
 
@@ -283,7 +283,7 @@ public class MovieDocument {
     return this.rating;
   }
 
-  public d_2 getReleaseDate() {
+  public LocalDate getReleaseDate() {
     return this.releaseDate;
   }
 
@@ -576,37 +576,37 @@ public class MovieDocument {
   public String toString() {
     // Opens the block and writes the label for id. The id value itself is written by the next
     // call.
-    StringBuilder builder = TextHelper.newBuilderTwoStrings("class MovieDocument {\n", "    id: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.id), "\n", "    group: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.group), "\n", "    type: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.type), "\n", "    title: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.title), "\n", "    knownAs: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.knownAs), "\n", "    shortDescription: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.shortDescription), "\n", "    longDescription: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.longDescription), "\n", "    resolution: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.resolution), "\n", "    runtime: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.runtime), "\n", "    shareUrls: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.shareUrls), "\n", "    slug: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.slug), "\n", "    released: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.released), "\n", "    releaseYear: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.releaseYear), "\n", "    publishDate: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.publishDate), "\n", "    releaseDate: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.releaseDate), "\n", "    images: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.images), "\n", "    paymentType: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.paymentType), "\n", "    isWatchable: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.isWatchable), "\n", "    price: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.price), "\n", "    rating: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.rating), "\n", "    category: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.category), "\n", "    linkPlay: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.linkPlay), "\n", "    favorites: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.favorites), "\n", "    isFavorite: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.isFavorite), "\n", "    revenue: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.revenue), "\n", "    budget: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.budget), "\n", "    genre: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.genre), "\n", "    production: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.production), "\n", "    language: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.language), "\n", "    people: ");
-    return TextHelper.appendThreeStrings(builder, this.toIndentedString(this.people), "\n", "}");
+    StringBuilder builder = TextHelper.of("class MovieDocument {\n", "    id: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.id), "\n", "    group: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.group), "\n", "    type: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.type), "\n", "    title: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.title), "\n", "    knownAs: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.knownAs), "\n", "    shortDescription: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.shortDescription), "\n", "    longDescription: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.longDescription), "\n", "    resolution: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.resolution), "\n", "    runtime: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.runtime), "\n", "    shareUrls: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.shareUrls), "\n", "    slug: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.slug), "\n", "    released: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.released), "\n", "    releaseYear: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.releaseYear), "\n", "    publishDate: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.publishDate), "\n", "    releaseDate: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.releaseDate), "\n", "    images: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.images), "\n", "    paymentType: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.paymentType), "\n", "    isWatchable: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.isWatchable), "\n", "    price: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.price), "\n", "    rating: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.rating), "\n", "    category: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.category), "\n", "    linkPlay: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.linkPlay), "\n", "    favorites: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.favorites), "\n", "    isFavorite: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.isFavorite), "\n", "    revenue: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.revenue), "\n", "    budget: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.budget), "\n", "    genre: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.genre), "\n", "    production: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.production), "\n", "    language: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.language), "\n", "    people: ");
+    return TextHelper.appendThreeAndBuild(builder, this.toIndentedString(this.people), "\n", "}");
   }
 
   public MovieDocument type(Integer type) {

@@ -210,13 +210,13 @@ public class MovieImageCollection {
    */
   @Override
   public String toString() {
-    StringBuilder builder = TextHelper.newBuilderTwoStrings("class MovieImageCollection {\n", "    banner: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.banner), "\n", "    poster: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.poster), "\n", "    thumbnail: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.thumbnail), "\n", "    backdrop: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.backdrop), "\n", "    bannerTvShow: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.bannerTvShow), "\n", "    bannerMovie: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.bannerMovie), "\n", "    posterBanner: ");
-    return TextHelper.appendThreeStrings(builder, this.toIndentedString(this.posterBanner), "\n", "}");
+    StringBuilder builder = TextHelper.of("class MovieImageCollection {\n", "    banner: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.banner), "\n", "    poster: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.poster), "\n", "    thumbnail: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.thumbnail), "\n", "    backdrop: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.backdrop), "\n", "    bannerTvShow: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.bannerTvShow), "\n", "    bannerMovie: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.bannerMovie), "\n", "    posterBanner: ");
+    return TextHelper.appendThreeAndBuild(builder, this.toIndentedString(this.posterBanner), "\n", "}");
   }
 }

@@ -133,18 +133,18 @@ public class NewStyleProductResponse {
     // Each append writes the previous field's value, a newline, then the next label. The label
     // order here therefore sets the printed field order.
     StringBuilder builder =
-        TextHelper.newBuilderTwoStrings("class NewStyleProductResponse {\n", "    id: ");
-    TextHelper.appendThreeStrings(builder, toIndentedString(this.id), "\n", "    name: ");
-    TextHelper.appendThreeStrings(builder, toIndentedString(this.name), "\n", "    productType: ");
-    TextHelper.appendThreeStrings(
+        TextHelper.of("class NewStyleProductResponse {\n", "    id: ");
+    TextHelper.appendThreeAndBuild(builder, toIndentedString(this.id), "\n", "    name: ");
+    TextHelper.appendThreeAndBuild(builder, toIndentedString(this.name), "\n", "    productType: ");
+    TextHelper.appendThreeAndBuild(
         builder, toIndentedString(this.productType), "\n", "    description: ");
-    TextHelper.appendThreeStrings(
+    TextHelper.appendThreeAndBuild(
         builder, toIndentedString(this.description), "\n", "    subscriptionLevel: ");
-    TextHelper.appendThreeStrings(
+    TextHelper.appendThreeAndBuild(
         builder, toIndentedString(this.subscriptionLevel), "\n", "    prices: ");
-    TextHelper.appendThreeStrings(
+    TextHelper.appendThreeAndBuild(
         builder, toIndentedString(this.prices), "\n", "    subscriptionType: ");
-    return TextHelper.appendThreeStringsAndBuild(
+    return TextHelper.appendThreeAndBuild(
         builder, toIndentedString(this.subscriptionType), "\n", "}");
   }
 }

@@ -153,19 +153,19 @@ public class NotifyTranscodeFinishedRequest {
     // the next label. The last call closes the brace, giving "class NotifyTranscodeFinishedRequest
     // {\n    callbackId: ...\n}".
     StringBuilder builder =
-        TextHelper.newBuilderTwoStrings(
+        TextHelper.of(
             "class NotifyTranscodeFinishedRequest {\n", "    callbackId: ");
-    TextHelper.appendThreeStrings(
+    TextHelper.appendThreeAndBuild(
         builder, toIndentedString(this.callbackId), "\n", "    transcodeId: ");
-    TextHelper.appendThreeStrings(
+    TextHelper.appendThreeAndBuild(
         builder, toIndentedString(this.transcodeId), "\n", "    playlistResourceId: ");
-    TextHelper.appendThreeStrings(
+    TextHelper.appendThreeAndBuild(
         builder, toIndentedString(this.playlistResourceId), "\n", "    epgId: ");
-    TextHelper.appendThreeStrings(
+    TextHelper.appendThreeAndBuild(
         builder, toIndentedString(this.epgId), "\n", "    standardMetadata: ");
-    TextHelper.appendThreeStrings(
+    TextHelper.appendThreeAndBuild(
         builder, toIndentedString(this.standardMetadata), "\n", "    outputUri: ");
-    return TextHelper.appendThreeStringsAndBuild(
+    return TextHelper.appendThreeAndBuild(
         builder, toIndentedString(this.outputUri), "\n", "}");
   }
 

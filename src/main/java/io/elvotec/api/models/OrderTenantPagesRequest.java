@@ -67,8 +67,8 @@ public class OrderTenantPagesRequest {
 
   @Override
   public String toString() {
-    return TextHelper.appendThreeStringsAndBuild(
-        TextHelper.newBuilderTwoStrings(
+    return TextHelper.appendThreeAndBuild(
+        TextHelper.of(
             "class OrderTenantPagesRequest {\n", "    orderTenantPages: "),
         toIndentedString(this.orderTenantPages),
         "\n",

@@ -220,13 +220,13 @@ public class Page {
   public String toString() {
     // Nested movies and ribbons print with their extra lines indented four spaces through
     // toIndentedString.
-    StringBuilder builder = TextHelper.newBuilderTwoStrings("class Page {\n", "    id: ");
-    TextHelper.appendThreeStrings(builder, toIndentedString(this.id), "\n", "    name: ");
-    TextHelper.appendThreeStrings(builder, toIndentedString(this.name), "\n", "    slug: ");
-    TextHelper.appendThreeStrings(builder, toIndentedString(this.slug), "\n", "    banners: ");
-    TextHelper.appendThreeStrings(builder, toIndentedString(this.banners), "\n", "    ribbons: ");
-    TextHelper.appendThreeStrings(builder, toIndentedString(this.ribbons), "\n", "    bannerStyle: ");
-    TextHelper.appendThreeStrings(builder, toIndentedString(this.bannerStyle), "\n", "    displayStyle: ");
-    return TextHelper.appendThreeStringsAndBuild(builder, toIndentedString(this.displayStyle), "\n", "}");
+    StringBuilder builder = TextHelper.of("class Page {\n", "    id: ");
+    TextHelper.appendThreeAndBuild(builder, toIndentedString(this.id), "\n", "    name: ");
+    TextHelper.appendThreeAndBuild(builder, toIndentedString(this.name), "\n", "    slug: ");
+    TextHelper.appendThreeAndBuild(builder, toIndentedString(this.slug), "\n", "    banners: ");
+    TextHelper.appendThreeAndBuild(builder, toIndentedString(this.banners), "\n", "    ribbons: ");
+    TextHelper.appendThreeAndBuild(builder, toIndentedString(this.ribbons), "\n", "    bannerStyle: ");
+    TextHelper.appendThreeAndBuild(builder, toIndentedString(this.bannerStyle), "\n", "    displayStyle: ");
+    return TextHelper.appendThreeAndBuild(builder, toIndentedString(this.displayStyle), "\n", "}");
   }
 }

@@ -82,11 +82,11 @@ public class PageContentFilter {
   public String toString() {
     // Each list's toString is indented four spaces on continuation lines, so multi-line filter
     // entries stay nested under their label.
-    StringBuilder builder = TextHelper.newBuilderTwoStrings("class PageContentFilter {\n", "    regions: ");
-    TextHelper.appendThreeStrings(builder, toIndentedString(this.regions), "\n", "    genres: ");
-    TextHelper.appendThreeStrings(builder, toIndentedString(this.genres), "\n", "    languages: ");
-    TextHelper.appendThreeStrings(builder, toIndentedString(this.languages), "\n", "    peoples: ");
-    TextHelper.appendThreeStrings(builder, toIndentedString(this.peoples), "\n", "    contentProviders: ");
-    return TextHelper.appendThreeStringsAndBuild(builder, toIndentedString(this.contentProviders), "\n", "}");
+    StringBuilder builder = TextHelper.of("class PageContentFilter {\n", "    regions: ");
+    TextHelper.appendThreeAndBuild(builder, toIndentedString(this.regions), "\n", "    genres: ");
+    TextHelper.appendThreeAndBuild(builder, toIndentedString(this.genres), "\n", "    languages: ");
+    TextHelper.appendThreeAndBuild(builder, toIndentedString(this.languages), "\n", "    peoples: ");
+    TextHelper.appendThreeAndBuild(builder, toIndentedString(this.peoples), "\n", "    contentProviders: ");
+    return TextHelper.appendThreeAndBuild(builder, toIndentedString(this.contentProviders), "\n", "}");
   }
 }

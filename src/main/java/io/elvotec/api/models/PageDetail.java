@@ -306,17 +306,17 @@ public class PageDetail {
     public String toString() {
         // Each call appends one field's value, a newline and then the label of the next field.
         // Inserting or reordering a field means moving labels between neighbouring calls.
-        StringBuilder stringBuilder = TextHelper.newBuilderTwoStrings("class PageDetail {\n", "    name: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, toIndentedString(this.name), "\n", "    banners: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, toIndentedString(this.banners), "\n", "    ribbons: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, toIndentedString(this.ribbons), "\n", "    topContents: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, toIndentedString(this.topContents), "\n", "    bannerStyle: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, toIndentedString(this.bannerStyle), "\n", "    displayStyle: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, toIndentedString(this.displayStyle), "\n", "    sideNavigationSection: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, toIndentedString(this.sideNavigationSection), "\n", "    ribbonsInSubcategorySection: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, toIndentedString(this.ribbonsInSubcategorySection), "\n", "    seo: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, toIndentedString(this.seo), "\n", "    pageOptions: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, toIndentedString(this.pageOptions), "\n", "    popoverData: ");
-        return TextHelper.finishBuilderThreeStrings(stringBuilder, toIndentedString(this.popoverData), "\n", "}");
+        StringBuilder stringBuilder = TextHelper.of("class PageDetail {\n", "    name: ");
+        TextHelper.appendThree(stringBuilder, toIndentedString(this.name), "\n", "    banners: ");
+        TextHelper.appendThree(stringBuilder, toIndentedString(this.banners), "\n", "    ribbons: ");
+        TextHelper.appendThree(stringBuilder, toIndentedString(this.ribbons), "\n", "    topContents: ");
+        TextHelper.appendThree(stringBuilder, toIndentedString(this.topContents), "\n", "    bannerStyle: ");
+        TextHelper.appendThree(stringBuilder, toIndentedString(this.bannerStyle), "\n", "    displayStyle: ");
+        TextHelper.appendThree(stringBuilder, toIndentedString(this.displayStyle), "\n", "    sideNavigationSection: ");
+        TextHelper.appendThree(stringBuilder, toIndentedString(this.sideNavigationSection), "\n", "    ribbonsInSubcategorySection: ");
+        TextHelper.appendThree(stringBuilder, toIndentedString(this.ribbonsInSubcategorySection), "\n", "    seo: ");
+        TextHelper.appendThree(stringBuilder, toIndentedString(this.seo), "\n", "    pageOptions: ");
+        TextHelper.appendThree(stringBuilder, toIndentedString(this.pageOptions), "\n", "    popoverData: ");
+        return TextHelper.appendThreeAndBuild(stringBuilder, toIndentedString(this.popoverData), "\n", "}");
     }
 }

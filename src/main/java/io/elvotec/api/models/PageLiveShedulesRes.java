@@ -65,7 +65,7 @@ public class PageLiveShedulesRes {
 
     @Override
     public String toString() {
-        StringBuilder stringBuilder = TextHelper.newBuilderTwoStrings("class PageLiveShedulesRes {\n", "    ribbons: ");
-        return TextHelper.finishBuilderThreeStrings(stringBuilder, toIndentedString(this.ribbons), "\n", "}");
+        StringBuilder stringBuilder = TextHelper.of("class PageLiveShedulesRes {\n", "    ribbons: ");
+        return TextHelper.appendThreeAndBuild(stringBuilder, toIndentedString(this.ribbons), "\n", "}");
     }
 }

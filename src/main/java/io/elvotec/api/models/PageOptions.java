@@ -142,9 +142,9 @@ public class PageOptions {
 
     @Override
     public String toString() {
-        StringBuilder stringBuilder = TextHelper.newBuilderTwoStrings("class PageOptions {\n", "    contentNavigationOption: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, toIndentedString(this.contentNavigationOption), "\n", "    containSubItem: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, toIndentedString(this.containSubItem), "\n", "    availableDates: ");
-        return TextHelper.finishBuilderThreeStrings(stringBuilder, toIndentedString(this.availableDates), "\n", "}");
+        StringBuilder stringBuilder = TextHelper.of("class PageOptions {\n", "    contentNavigationOption: ");
+        TextHelper.appendThree(stringBuilder, toIndentedString(this.contentNavigationOption), "\n", "    containSubItem: ");
+        TextHelper.appendThree(stringBuilder, toIndentedString(this.containSubItem), "\n", "    availableDates: ");
+        return TextHelper.appendThreeAndBuild(stringBuilder, toIndentedString(this.availableDates), "\n", "}");
     }
 }

@@ -6,7 +6,7 @@ import app.util.text.TextHelper;
 
 import java.util.Objects;
 
-import lib.time.core.DateTimeParser;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Gson model of one piece of paid content for an account: its id, remaining time, time window,
@@ -26,9 +26,9 @@ public class PaidContentByAccountResponse {
      * comes before endTime.
      */
     @SerializedName("start_time")
-    private DateTimeParser startTime = null;
+    private OffsetDateTime startTime = null;
     @SerializedName("end_time")
-    private DateTimeParser endTime = null;
+    private OffsetDateTime endTime = null;
     @SerializedName("content_data")
     private Content contentData = null;
     @SerializedName("refund")
@@ -70,7 +70,7 @@ public class PaidContentByAccountResponse {
         return this;
     }
 
-    public PaidContentByAccountResponse endTime(DateTimeParser endTime) {
+    public PaidContentByAccountResponse endTime(OffsetDateTime endTime) {
         this.endTime = endTime;
         return this;
     }
@@ -97,7 +97,7 @@ public class PaidContentByAccountResponse {
         return this.contentId;
     }
 
-    public DateTimeParser getEndTime() {
+    public OffsetDateTime getEndTime() {
         return this.endTime;
     }
 
@@ -113,7 +113,7 @@ public class PaidContentByAccountResponse {
         return this.review;
     }
 
-    public DateTimeParser getStartTime() {
+    public OffsetDateTime getStartTime() {
         return this.startTime;
     }
 
@@ -159,7 +159,7 @@ public class PaidContentByAccountResponse {
         this.contentId = contentId;
     }
 
-    public void setEndTime(DateTimeParser endTime) {
+    public void setEndTime(OffsetDateTime endTime) {
         this.endTime = endTime;
     }
 
@@ -175,7 +175,7 @@ public class PaidContentByAccountResponse {
         this.review = review;
     }
 
-    public void setStartTime(DateTimeParser startTime) {
+    public void setStartTime(OffsetDateTime startTime) {
         this.startTime = startTime;
     }
 
@@ -183,7 +183,7 @@ public class PaidContentByAccountResponse {
         this.tvodPrice = tvodPrice;
     }
 
-    public PaidContentByAccountResponse startTime(DateTimeParser startTime) {
+    public PaidContentByAccountResponse startTime(OffsetDateTime startTime) {
         this.startTime = startTime;
         return this;
     }
@@ -192,16 +192,16 @@ public class PaidContentByAccountResponse {
     public String toString() {
         // Each call appends one value, a newline and then the next field's label. The final call
         // closes the block with "}".
-        StringBuilder stringBuilder = TextHelper.newBuilderTwoStrings("class PaidContentByAccountResponse {\n", "    contentId: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, toIndentedString(this.contentId), "\n", "    remainingTime: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, toIndentedString(this.remainingTime), "\n", "    startTime: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, toIndentedString(this.startTime), "\n", "    endTime: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, toIndentedString(this.endTime), "\n", "    contentData: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, toIndentedString(this.contentData), "\n", "    refund: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, toIndentedString(this.refund), "\n", "    review: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, toIndentedString(this.review), "\n", "    canRefund: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, toIndentedString(this.canRefund), "\n", "    tvodPrice: ");
-        return TextHelper.finishBuilderThreeStrings(stringBuilder, toIndentedString(this.tvodPrice), "\n", "}");
+        StringBuilder stringBuilder = TextHelper.of("class PaidContentByAccountResponse {\n", "    contentId: ");
+        TextHelper.appendThree(stringBuilder, toIndentedString(this.contentId), "\n", "    remainingTime: ");
+        TextHelper.appendThree(stringBuilder, toIndentedString(this.remainingTime), "\n", "    startTime: ");
+        TextHelper.appendThree(stringBuilder, toIndentedString(this.startTime), "\n", "    endTime: ");
+        TextHelper.appendThree(stringBuilder, toIndentedString(this.endTime), "\n", "    contentData: ");
+        TextHelper.appendThree(stringBuilder, toIndentedString(this.contentData), "\n", "    refund: ");
+        TextHelper.appendThree(stringBuilder, toIndentedString(this.refund), "\n", "    review: ");
+        TextHelper.appendThree(stringBuilder, toIndentedString(this.review), "\n", "    canRefund: ");
+        TextHelper.appendThree(stringBuilder, toIndentedString(this.canRefund), "\n", "    tvodPrice: ");
+        return TextHelper.appendThreeAndBuild(stringBuilder, toIndentedString(this.tvodPrice), "\n", "}");
     }
 
     public PaidContentByAccountResponse tvodPrice(TVODPricePaidContent tvodPrice) {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import lib.time.core.DateTimeParser;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Gson model of a payment invoice history. Each field is read from and written to the JSON key in
@@ -33,7 +33,7 @@ public class PaymentInvoiceHistoryResponse {
   private List<InvoiceHistoryResponse> invoices = new ArrayList<>();
 
   /**
-   * Typed Object. The setters store a DateTimeParser, but Gson fills an Object field with its own
+   * Typed Object. The setters store a OffsetDateTime, but Gson fills an Object field with its own
    * generic types, so getExpiredTime may return either.
    */
   @SerializedName("expired_time")
@@ -123,7 +123,7 @@ public class PaymentInvoiceHistoryResponse {
     return result;
   }
 
-  public PaymentInvoiceHistoryResponse expiredTime(DateTimeParser expiredTime) {
+  public PaymentInvoiceHistoryResponse expiredTime(OffsetDateTime expiredTime) {
     this.expiredTime = expiredTime;
     return this;
   }
@@ -223,7 +223,7 @@ public class PaymentInvoiceHistoryResponse {
     this.discountType = discountType;
   }
 
-  public void setExpiredTime(DateTimeParser expiredTime) {
+  public void setExpiredTime(OffsetDateTime expiredTime) {
     this.expiredTime = expiredTime;
   }
 
@@ -258,7 +258,7 @@ public class PaymentInvoiceHistoryResponse {
    */
   @Override
   public String toString() {
-    StringBuilder stringBuilder = TextHelper.newBuilderTwoStrings(
+    StringBuilder stringBuilder = TextHelper.of(
         "class PaymentInvoiceHistoryResponse {\n", "    canceledAt: ");
     stringBuilder.append(toIndentedString(this.canceledAt));
     stringBuilder.append("\n");

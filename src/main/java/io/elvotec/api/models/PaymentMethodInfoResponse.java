@@ -112,7 +112,7 @@ public class PaymentMethodInfoResponse {
    */
   @Override
   public String toString() {
-    StringBuilder stringBuilder = TextHelper.newBuilderTwoStrings(
+    StringBuilder stringBuilder = TextHelper.of(
         "class PaymentMethodInfoResponse {\n", "    expiredYear: ");
     stringBuilder.append(toIndentedString(this.expiredYear));
     stringBuilder.append("\n");

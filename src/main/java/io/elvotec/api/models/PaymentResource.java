@@ -7,7 +7,7 @@ import app.util.text.TextHelper;
 import java.math.BigDecimal;
 import java.util.Objects;
 
-import lib.time.core.DateTimeParser;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Gson model of one payment record. Every field is null until set or read from its JSON key, and
@@ -71,7 +71,7 @@ public class PaymentResource {
   private String contentId = null;
 
   @SerializedName("date_time")
-  private DateTimeParser dateTime = null;
+  private OffsetDateTime dateTime = null;
 
   /**
    * Indents continuation lines of a multi-line value by four spaces so nested output lines up.
@@ -129,7 +129,7 @@ public class PaymentResource {
     return this;
   }
 
-  public PaymentResource dateTime(DateTimeParser dateTime) {
+  public PaymentResource dateTime(OffsetDateTime dateTime) {
     this.dateTime = dateTime;
     return this;
   }
@@ -208,7 +208,7 @@ public class PaymentResource {
     return this.date;
   }
 
-  public DateTimeParser getDateTime() {
+  public OffsetDateTime getDateTime() {
     return this.dateTime;
   }
 
@@ -295,7 +295,7 @@ public class PaymentResource {
     this.date = date;
   }
 
-  public void setDateTime(DateTimeParser dateTime) {
+  public void setDateTime(OffsetDateTime dateTime) {
     this.dateTime = dateTime;
   }
 
@@ -344,7 +344,7 @@ public class PaymentResource {
    */
   @Override
   public String toString() {
-    StringBuilder stringBuilder = TextHelper.newBuilderTwoStrings("class PaymentResource {\n",
+    StringBuilder stringBuilder = TextHelper.of("class PaymentResource {\n",
                                                                   "    id: ");
     stringBuilder.append(toIndentedString(this.id));
     stringBuilder.append("\n");

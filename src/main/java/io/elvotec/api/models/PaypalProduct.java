@@ -101,7 +101,7 @@ public class PaypalProduct {
    */
   @Override
   public String toString() {
-    StringBuilder stringBuilder = TextHelper.newBuilderTwoStrings("class PaypalProduct {\n",
+    StringBuilder stringBuilder = TextHelper.of("class PaypalProduct {\n",
                                                                   "    productId: ");
     stringBuilder.append(toIndentedString(this.productId));
     stringBuilder.append("\n");

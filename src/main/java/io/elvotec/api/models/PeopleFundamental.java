@@ -135,7 +135,7 @@ public class PeopleFundamental {
    */
   @Override
   public String toString() {
-    StringBuilder stringBuilder = TextHelper.newBuilderTwoStrings(
+    StringBuilder stringBuilder = TextHelper.of(
         "class PeopleFundamental {\n", "    role: ");
     stringBuilder.append(toIndentedString(this.role));
     stringBuilder.append("\n");

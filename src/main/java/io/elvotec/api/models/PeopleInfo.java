@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
-import l.e.a.d_2;
+import org.threeten.bp.LocalDate;
 
 /**
  * Read-only view of a person from the API. There are no setters or builder methods, so only Gson's
@@ -22,7 +22,7 @@ public class PeopleInfo {
   private Integer gender = null;
 
   @SerializedName("birthday")
-  private d_2 birthday = null;
+  private LocalDate birthday = null;
 
   @SerializedName("status")
   private Integer status = null;
@@ -66,7 +66,7 @@ public class PeopleInfo {
     return avatar;
   }
 
-  public d_2 getBirthday() {
+  public LocalDate getBirthday() {
     return birthday;
   }
 

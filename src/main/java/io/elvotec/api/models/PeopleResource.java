@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
-import l.e.a.d_2;
-import l.e.a.h_2;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Person record with timestamps and metadata. id, shortId, slug, createdDate and updatedDate have
@@ -22,16 +22,16 @@ public class PeopleResource {
   private Integer gender = null;
 
   @SerializedName("birthday")
-  private d_2 birthday = null;
+  private LocalDate birthday = null;
 
   @SerializedName("status")
   private Integer status = null;
 
   @SerializedName("updated_date")
-  private h_2 updatedDate = null;
+  private OffsetDateTime updatedDate = null;
 
   @SerializedName("created_date")
-  private h_2 createdDate = null;
+  private OffsetDateTime createdDate = null;
 
   @SerializedName("short_id")
   private String shortId = null;
@@ -80,11 +80,11 @@ public class PeopleResource {
     return avatar;
   }
 
-  public d_2 getBirthday() {
+  public LocalDate getBirthday() {
     return birthday;
   }
 
-  public h_2 getCreatedDate() {
+  public OffsetDateTime getCreatedDate() {
     return createdDate;
   }
 
@@ -120,7 +120,7 @@ public class PeopleResource {
     return status;
   }
 
-  public h_2 getUpdatedDate() {
+  public OffsetDateTime getUpdatedDate() {
     return updatedDate;
   }
 
@@ -140,7 +140,7 @@ public class PeopleResource {
     return this;
   }
 
-  public PeopleResource birthday(d_2 birthday) {
+  public PeopleResource birthday(LocalDate birthday) {
     this.birthday = birthday;
     return this;
   }
@@ -169,7 +169,7 @@ public class PeopleResource {
     this.avatar = avatar;
   }
 
-  public void setBirthday(d_2 birthday) {
+  public void setBirthday(LocalDate birthday) {
     this.birthday = birthday;
   }
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import java.util.Objects;
 
-import l.e.a.h_2;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * A named FAQ set with its question-and-answer entries. qna, createdAt and updatedAt have no
@@ -31,10 +31,10 @@ public class PlatformFAQs {
   private List<QnABase> qna = null;
 
   @SerializedName("created_at")
-  private h_2 createdAt = null;
+  private OffsetDateTime createdAt = null;
 
   @SerializedName("updated_at")
-  private h_2 updatedAt = null;
+  private OffsetDateTime updatedAt = null;
 
 
   @Override
@@ -58,7 +58,7 @@ public class PlatformFAQs {
         && Objects.equals(this.updatedAt, platformFAQs.updatedAt);
   }
 
-  public h_2 getCreatedAt() {
+  public OffsetDateTime getCreatedAt() {
     return createdAt;
   }
 
@@ -86,7 +86,7 @@ public class PlatformFAQs {
     return tenant;
   }
 
-  public h_2 getUpdatedAt() {
+  public OffsetDateTime getUpdatedAt() {
     return updatedAt;
   }
 

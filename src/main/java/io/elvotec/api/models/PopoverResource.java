@@ -6,7 +6,7 @@ import app.util.text.TextHelper;
 
 import java.util.Objects;
 
-import l.e.a.h_2;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Model read from and written to JSON through Gson. The SerializedName keys give the wire names,
@@ -30,9 +30,9 @@ public class PopoverResource {
     @SerializedName("status")
     private Integer status = null;
     @SerializedName("updated_date")
-    private h_2 updatedDate = null;
+    private OffsetDateTime updatedDate = null;
     @SerializedName("created_date")
-    private h_2 createdDate = null;
+    private OffsetDateTime createdDate = null;
     @SerializedName("description_en")
     private String descriptionEn = null;
     @SerializedName("description_es")
@@ -104,7 +104,7 @@ public class PopoverResource {
                 && Objects.equals(this.descriptionVi, popoverResource.descriptionVi);
     }
 
-    public h_2 getCreatedDate() {
+    public OffsetDateTime getCreatedDate() {
         return createdDate;
     }
 
@@ -158,7 +158,7 @@ public class PopoverResource {
         return tenantPlatform;
     }
 
-    public h_2 getUpdatedDate() {
+    public OffsetDateTime getUpdatedDate() {
         return updatedDate;
     }
 
@@ -249,20 +249,20 @@ public class PopoverResource {
     public String toString() {
         // Each append writes a field's value, a newline, and then the label of the next field.
         // Labels and values must therefore stay in the same order when a field is added or moved.
-        StringBuilder sb = TextHelper.newBuilderTwoStrings("class PopoverResource {\n", "    id: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(id), "\n", "    tenantPlatform: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(tenantPlatform), "\n", "    tenantPage: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(tenantPage), "\n", "    openInNewTab: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(openInNewTab), "\n", "    url: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(url), "\n", "    status: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(status), "\n", "    updatedDate: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(updatedDate), "\n", "    createdDate: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(createdDate), "\n", "    descriptionEn: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(descriptionEn), "\n", "    descriptionEs: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(descriptionEs), "\n", "    descriptionKo: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(descriptionKo), "\n", "    descriptionVi: ");
+        StringBuilder sb = TextHelper.of("class PopoverResource {\n", "    id: ");
+        TextHelper.appendThree(sb, toIndentedString(id), "\n", "    tenantPlatform: ");
+        TextHelper.appendThree(sb, toIndentedString(tenantPlatform), "\n", "    tenantPage: ");
+        TextHelper.appendThree(sb, toIndentedString(tenantPage), "\n", "    openInNewTab: ");
+        TextHelper.appendThree(sb, toIndentedString(openInNewTab), "\n", "    url: ");
+        TextHelper.appendThree(sb, toIndentedString(url), "\n", "    status: ");
+        TextHelper.appendThree(sb, toIndentedString(status), "\n", "    updatedDate: ");
+        TextHelper.appendThree(sb, toIndentedString(updatedDate), "\n", "    createdDate: ");
+        TextHelper.appendThree(sb, toIndentedString(createdDate), "\n", "    descriptionEn: ");
+        TextHelper.appendThree(sb, toIndentedString(descriptionEn), "\n", "    descriptionEs: ");
+        TextHelper.appendThree(sb, toIndentedString(descriptionEs), "\n", "    descriptionKo: ");
+        TextHelper.appendThree(sb, toIndentedString(descriptionKo), "\n", "    descriptionVi: ");
         // The last field is followed by the closing brace instead of another label.
-        return TextHelper.appendThreeStrings(sb, toIndentedString(descriptionVi), "\n", "}");
+        return TextHelper.appendThreeAndBuild(sb, toIndentedString(descriptionVi), "\n", "}");
     }
 
     public PopoverResource url(String url) {

@@ -7,8 +7,8 @@ import app.util.text.TextHelper;
 import java.util.List;
 import java.util.Objects;
 
-import l.e.a.d_2;
-import l.e.a.h_2;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Data model read and written by Gson. Each field is bound to the JSON key in its SerializedName.
@@ -44,10 +44,10 @@ public class PreviewContentResource {
   private Integer status = null;
 
   @SerializedName("updated_date")
-  private h_2 updatedDate = null;
+  private OffsetDateTime updatedDate = null;
 
   @SerializedName("created_date")
-  private h_2 createdDate = null;
+  private OffsetDateTime createdDate = null;
 
   @SerializedName("short_id")
   private String shortId = null;
@@ -56,7 +56,7 @@ public class PreviewContentResource {
   private String slug = null;
  
   @SerializedName("release_date")
-  private d_2 releaseDate = null;
+  private LocalDate releaseDate = null;
 
   @SerializedName("video_source")
   private Integer videoSource = null;
@@ -133,7 +133,7 @@ public class PreviewContentResource {
   private Boolean canPreview = null;
 
   @SerializedName("live_start_time")
-  private h_2 liveStartTime = null;
+  private OffsetDateTime liveStartTime = null;
 
   @SerializedName("license_period")
   private String licensePeriod = null;
@@ -166,7 +166,7 @@ public class PreviewContentResource {
   private String webLink = null;
 
   @SerializedName("transcode_time")
-  private h_2 transcodeTime = null;
+  private OffsetDateTime transcodeTime = null;
 
   @SerializedName("message_transcode")
   private String messageTranscode = null;
@@ -318,7 +318,7 @@ public Integer getContentType() {
   return contentType;
 }
 
-public h_2 getCreatedDate() {
+public OffsetDateTime getCreatedDate() {
   return createdDate;
 }
 
@@ -362,7 +362,7 @@ public String getLinkPlay() {
   return linkPlay;
 }
 
-public h_2 getLiveStartTime() {
+public OffsetDateTime getLiveStartTime() {
   return liveStartTime;
 }
 
@@ -410,7 +410,7 @@ public List<RegionBasic> getRegions() {
   return regions;
 }
 
-public d_2 getReleaseDate() {
+public LocalDate getReleaseDate() {
   return releaseDate;
 }
 
@@ -450,11 +450,11 @@ public String getThumbnail() {
   return thumbnail;
 }
 
-public h_2 getTranscodeTime() {
+public OffsetDateTime getTranscodeTime() {
   return transcodeTime;
 }
 
-public h_2 getUpdatedDate() {
+public OffsetDateTime getUpdatedDate() {
   return updatedDate;
 }
 
@@ -503,7 +503,7 @@ public PreviewContentResource licensePeriod(String licensePeriod) {
   return this;
 }
 
-public PreviewContentResource liveStartTime(h_2 liveStartTime) {
+public PreviewContentResource liveStartTime(OffsetDateTime liveStartTime) {
   this.liveStartTime = liveStartTime;
   return this;
 }
@@ -533,7 +533,7 @@ public PreviewContentResource productionCompany(String productionCompany) {
   return this;
 }
 
-public PreviewContentResource releaseDate(d_2 releaseDate) {
+public PreviewContentResource releaseDate(LocalDate releaseDate) {
   this.releaseDate = releaseDate;
   return this;
 }
@@ -592,7 +592,7 @@ public void setLicensePeriod(String licensePeriod) {
   this.licensePeriod = licensePeriod;
 }
 
-public void setLiveStartTime(h_2 liveStartTime) {
+public void setLiveStartTime(OffsetDateTime liveStartTime) {
   this.liveStartTime = liveStartTime;
 }
 
@@ -616,7 +616,7 @@ public void setProductionCompany(String productionCompany) {
   this.productionCompany = productionCompany;
 }
 
-public void setReleaseDate(d_2 releaseDate) {
+public void setReleaseDate(LocalDate releaseDate) {
   this.releaseDate = releaseDate;
 }
 
@@ -659,56 +659,56 @@ public String toString() {
   // Each call passes one field's value, the newline that ends it, and then the label of the next
   // field, so every label is written one call ahead of its value. Adding, removing or reordering a
   // field means editing both the call that emits its label and the call that emits its value.
-  StringBuilder sb = TextHelper.newBuilderTwoStrings("class PreviewContentResource {\n", "    id: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(id), "\n", "    name: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(name), "\n", "    nameInEn: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(nameInEn), "\n", "    generatedName: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(generatedName), "\n", "    thumbnail: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(thumbnail), "\n", "    contentType: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(contentType), "\n", "    status: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(status), "\n", "    updatedDate: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(updatedDate), "\n", "    createdDate: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(createdDate), "\n", "    shortId: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(shortId), "\n", "    slug: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(slug), "\n", "    releaseDate: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(releaseDate), "\n", "    videoSource: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(videoSource), "\n", "    youtubeVideoId: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(youtubeVideoId), "\n", "    linkPlay: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(linkPlay), "\n", "    shareUrls: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(shareUrls), "\n", "    images: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(images), "\n", "    isTrailerOf: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(isTrailerOf), "\n", "    category: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(category), "\n", "    tenantId: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(tenantId), "\n", "    genres: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(genres), "\n", "    regions: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(regions), "\n", "    contentCategories: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(contentCategories), "\n", "    subtitles: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(subtitles), "\n", "    paymentType: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(paymentType), "\n", "    duration: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(duration), "\n", "    nameVi: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(nameVi), "\n", "    nameKo: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(nameKo), "\n", "    nameEn: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(nameEn), "\n", "    parentId: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(parentId), "\n", "    restriction: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(restriction), "\n", "    cuePoints: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(cuePoints), "\n", "    isPremium: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(isPremium), "\n", "    canPreview: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(canPreview), "\n", "    liveStartTime: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(liveStartTime), "\n", "    licensePeriod: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(licensePeriod), "\n", "    resolutionInfo: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(resolutionInfo), "\n", "    audioInfo: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(audioInfo), "\n", "    productionCompany: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(productionCompany), "\n", "    filmCode: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(filmCode), "\n", "    ageRating: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(ageRating), "\n", "    contentRatings: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(contentRatings), "\n", "    inMrss: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(inMrss), "\n", "    mrssUrls: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(mrssUrls), "\n", "    webLink: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(webLink), "\n", "    transcodeTime: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(transcodeTime), "\n", "    messageTranscode: ");
+  StringBuilder sb = TextHelper.of("class PreviewContentResource {\n", "    id: ");
+  TextHelper.appendThree(sb, toIndentedString(id), "\n", "    name: ");
+  TextHelper.appendThree(sb, toIndentedString(name), "\n", "    nameInEn: ");
+  TextHelper.appendThree(sb, toIndentedString(nameInEn), "\n", "    generatedName: ");
+  TextHelper.appendThree(sb, toIndentedString(generatedName), "\n", "    thumbnail: ");
+  TextHelper.appendThree(sb, toIndentedString(thumbnail), "\n", "    contentType: ");
+  TextHelper.appendThree(sb, toIndentedString(contentType), "\n", "    status: ");
+  TextHelper.appendThree(sb, toIndentedString(status), "\n", "    updatedDate: ");
+  TextHelper.appendThree(sb, toIndentedString(updatedDate), "\n", "    createdDate: ");
+  TextHelper.appendThree(sb, toIndentedString(createdDate), "\n", "    shortId: ");
+  TextHelper.appendThree(sb, toIndentedString(shortId), "\n", "    slug: ");
+  TextHelper.appendThree(sb, toIndentedString(slug), "\n", "    releaseDate: ");
+  TextHelper.appendThree(sb, toIndentedString(releaseDate), "\n", "    videoSource: ");
+  TextHelper.appendThree(sb, toIndentedString(videoSource), "\n", "    youtubeVideoId: ");
+  TextHelper.appendThree(sb, toIndentedString(youtubeVideoId), "\n", "    linkPlay: ");
+  TextHelper.appendThree(sb, toIndentedString(linkPlay), "\n", "    shareUrls: ");
+  TextHelper.appendThree(sb, toIndentedString(shareUrls), "\n", "    images: ");
+  TextHelper.appendThree(sb, toIndentedString(images), "\n", "    isTrailerOf: ");
+  TextHelper.appendThree(sb, toIndentedString(isTrailerOf), "\n", "    category: ");
+  TextHelper.appendThree(sb, toIndentedString(category), "\n", "    tenantId: ");
+  TextHelper.appendThree(sb, toIndentedString(tenantId), "\n", "    genres: ");
+  TextHelper.appendThree(sb, toIndentedString(genres), "\n", "    regions: ");
+  TextHelper.appendThree(sb, toIndentedString(regions), "\n", "    contentCategories: ");
+  TextHelper.appendThree(sb, toIndentedString(contentCategories), "\n", "    subtitles: ");
+  TextHelper.appendThree(sb, toIndentedString(subtitles), "\n", "    paymentType: ");
+  TextHelper.appendThree(sb, toIndentedString(paymentType), "\n", "    duration: ");
+  TextHelper.appendThree(sb, toIndentedString(duration), "\n", "    nameVi: ");
+  TextHelper.appendThree(sb, toIndentedString(nameVi), "\n", "    nameKo: ");
+  TextHelper.appendThree(sb, toIndentedString(nameKo), "\n", "    nameEn: ");
+  TextHelper.appendThree(sb, toIndentedString(nameEn), "\n", "    parentId: ");
+  TextHelper.appendThree(sb, toIndentedString(parentId), "\n", "    restriction: ");
+  TextHelper.appendThree(sb, toIndentedString(restriction), "\n", "    cuePoints: ");
+  TextHelper.appendThree(sb, toIndentedString(cuePoints), "\n", "    isPremium: ");
+  TextHelper.appendThree(sb, toIndentedString(isPremium), "\n", "    canPreview: ");
+  TextHelper.appendThree(sb, toIndentedString(canPreview), "\n", "    liveStartTime: ");
+  TextHelper.appendThree(sb, toIndentedString(liveStartTime), "\n", "    licensePeriod: ");
+  TextHelper.appendThree(sb, toIndentedString(licensePeriod), "\n", "    resolutionInfo: ");
+  TextHelper.appendThree(sb, toIndentedString(resolutionInfo), "\n", "    audioInfo: ");
+  TextHelper.appendThree(sb, toIndentedString(audioInfo), "\n", "    productionCompany: ");
+  TextHelper.appendThree(sb, toIndentedString(productionCompany), "\n", "    filmCode: ");
+  TextHelper.appendThree(sb, toIndentedString(filmCode), "\n", "    ageRating: ");
+  TextHelper.appendThree(sb, toIndentedString(ageRating), "\n", "    contentRatings: ");
+  TextHelper.appendThree(sb, toIndentedString(contentRatings), "\n", "    inMrss: ");
+  TextHelper.appendThree(sb, toIndentedString(inMrss), "\n", "    mrssUrls: ");
+  TextHelper.appendThree(sb, toIndentedString(mrssUrls), "\n", "    webLink: ");
+  TextHelper.appendThree(sb, toIndentedString(webLink), "\n", "    transcodeTime: ");
+  TextHelper.appendThree(sb, toIndentedString(transcodeTime), "\n", "    messageTranscode: ");
   // The last value is followed by the closing brace instead of another label, and this call
   // returns the finished text.
-  return TextHelper.appendThreeStrings(sb, toIndentedString(messageTranscode), "\n", "}");
+  return TextHelper.appendThreeAndBuild(sb, toIndentedString(messageTranscode), "\n", "}");
     }
  
 public PreviewContentResource videoSource(Integer videoSource) {

@@ -93,9 +93,9 @@ public void setReceivedAddress(AddressInfo receivedAddress) {
 
 @Override
 public String toString() {
-  StringBuilder sb = TextHelper.newBuilderTwoStrings("class Product {\n", "    productId: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(productId), "\n", "    quantity: ");
-  TextHelper.appendThreeStringsTo(sb, toIndentedString(quantity), "\n", "    receivedAddress: ");
-  return TextHelper.appendThreeStrings(sb, toIndentedString(receivedAddress), "\n", "}");
+  StringBuilder sb = TextHelper.of("class Product {\n", "    productId: ");
+  TextHelper.appendThree(sb, toIndentedString(productId), "\n", "    quantity: ");
+  TextHelper.appendThree(sb, toIndentedString(quantity), "\n", "    receivedAddress: ");
+  return TextHelper.appendThreeAndBuild(sb, toIndentedString(receivedAddress), "\n", "}");
 }
 }

@@ -9,7 +9,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.Objects;
 
-import l.e.a.h_2;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Gson model of a purchasable package. amount, setupFee, saveValue, createdAt and updatedAt have
@@ -30,10 +30,10 @@ public class PurchasePackage {
     private TypeEnum type = null;
 
     @SerializedName("created_at")
-    private h_2 createdAt = null;
+    private OffsetDateTime createdAt = null;
 
     @SerializedName("updated_at")
-    private h_2 updatedAt = null;
+    private OffsetDateTime updatedAt = null;
 
     @SerializedName("currency")
     private String currency = null;
@@ -131,7 +131,7 @@ public class PurchasePackage {
         return bestValue;
     }
 
-    public h_2 getCreatedAt() {
+    public OffsetDateTime getCreatedAt() {
         return createdAt;
     }
 
@@ -175,7 +175,7 @@ public class PurchasePackage {
         return type;
     }
 
-    public h_2 getUpdatedAt() {
+    public OffsetDateTime getUpdatedAt() {
         return updatedAt;
     }
 

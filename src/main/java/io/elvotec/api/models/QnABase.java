@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
-import datetime.library.types.DateTimeParser;
+import org.threeten.bp.OffsetDateTime;
 
 public class QnABase {
   @SerializedName("id")
@@ -27,10 +27,10 @@ public class QnABase {
    * them.
    */
   @SerializedName("created_at")
-  private DateTimeParser createdAt = null;
+  private OffsetDateTime createdAt = null;
 
   @SerializedName("updated_at")
-  private DateTimeParser updatedAt = null;
+  private OffsetDateTime updatedAt = null;
 
   /**
    * A null value prints as "null". Each newline inside a nested value gets four more spaces, so
@@ -72,7 +72,7 @@ public class QnABase {
     return answer;
   }
 
-  public DateTimeParser getCreatedAt() {
+  public OffsetDateTime getCreatedAt() {
     return createdAt;
   }
 
@@ -92,7 +92,7 @@ public class QnABase {
     return status;
   }
 
-  public DateTimeParser getUpdatedAt() {
+  public OffsetDateTime getUpdatedAt() {
     return updatedAt;
   }
 

@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
-import datetime.library.types.LocalDateValue;
-import datetime.library.types.DateTimeParser;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Gson-mapped model of a redeem code list. id, createdDate and updatedDate have no setter or
@@ -36,11 +36,11 @@ public class RedeemCodeListResource {
   private Integer totalCodes = null;
 
   /**
-   * Typed as LocalDateValue, unlike createdDate and updatedDate, which use DateTimeParser. Values
+   * Typed as LocalDate, unlike createdDate and updatedDate, which use OffsetDateTime. Values
    * of the two kinds are not interchangeable.
    */
   @SerializedName("code_expired_time")
-  private LocalDateValue codeExpiredTime = null;
+  private LocalDate codeExpiredTime = null;
 
   @SerializedName("status")
   private Integer status = null;
@@ -49,10 +49,10 @@ public class RedeemCodeListResource {
   private String redeemSubscription = null;
 
   @SerializedName("created_date")
-  private DateTimeParser createdDate = null;
+  private OffsetDateTime createdDate = null;
 
   @SerializedName("updated_date")
-  private DateTimeParser updatedDate = null;
+  private OffsetDateTime updatedDate = null;
 
   /**
    * A null value prints as "null". Nested multi-line values get four extra spaces after each
@@ -70,7 +70,7 @@ public class RedeemCodeListResource {
     return this;
   }
 
-  public RedeemCodeListResource codeExpiredTime(LocalDateValue codeExpiredTime) {
+  public RedeemCodeListResource codeExpiredTime(LocalDate codeExpiredTime) {
     this.codeExpiredTime = codeExpiredTime;
     return this;
   }
@@ -114,7 +114,7 @@ public class RedeemCodeListResource {
     return codeDuration;
   }
 
-  public LocalDateValue getCodeExpiredTime() {
+  public LocalDate getCodeExpiredTime() {
     return codeExpiredTime;
   }
 
@@ -126,7 +126,7 @@ public class RedeemCodeListResource {
     return codePrefix;
   }
 
-  public DateTimeParser getCreatedDate() {
+  public OffsetDateTime getCreatedDate() {
     return createdDate;
   }
 
@@ -150,7 +150,7 @@ public class RedeemCodeListResource {
     return totalCodes;
   }
 
-  public DateTimeParser getUpdatedDate() {
+  public OffsetDateTime getUpdatedDate() {
     return updatedDate;
   }
 
@@ -174,7 +174,7 @@ public class RedeemCodeListResource {
     this.codeDuration = codeDuration;
   }
 
-  public void setCodeExpiredTime(LocalDateValue codeExpiredTime) {
+  public void setCodeExpiredTime(LocalDate codeExpiredTime) {
     this.codeExpiredTime = codeExpiredTime;
   }
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.math.BigDecimal;
 import java.util.Objects;
 
-import datetime.library.types.LocalDateValue;
+import org.threeten.bp.LocalDate;
 
 /**
  * Gson-mapped refund history entry: a description, a date and a total.
@@ -15,7 +15,7 @@ public class RefundHistoryResponse {
   private String description = null;
 
   @SerializedName("created_at")
-  private LocalDateValue createdAt = null;
+  private LocalDate createdAt = null;
 
   /**
    * BigDecimal keeps exact decimal amounts. Its equals also compares scale, so a total of 5.0 and
@@ -31,7 +31,7 @@ public class RefundHistoryResponse {
     return o.toString().replace("\n", "\n    ");
   }
 
-  public RefundHistoryResponse createdAt(LocalDateValue createdAt) {
+  public RefundHistoryResponse createdAt(LocalDate createdAt) {
     this.createdAt = createdAt;
     return this;
   }
@@ -56,7 +56,7 @@ public class RefundHistoryResponse {
         && Objects.equals(this.total, refundHistoryResponse.total);
   }
 
-  public LocalDateValue getCreatedAt() {
+  public LocalDate getCreatedAt() {
     return createdAt;
   }
 
@@ -73,7 +73,7 @@ public class RefundHistoryResponse {
     return Objects.hash(description, createdAt, total);
   }
 
-  public void setCreatedAt(LocalDateValue createdAt) {
+  public void setCreatedAt(LocalDate createdAt) {
     this.createdAt = createdAt;
   }
 

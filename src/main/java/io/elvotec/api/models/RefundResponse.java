@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.Objects;
 
-import datetime.library.types.DateTimeParser;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Read-only Gson-mapped refund. It has getters only, with no setters or fluent methods, so every
@@ -27,10 +27,10 @@ public class RefundResponse {
   private Integer status = null;
 
   @SerializedName("created_at")
-  private DateTimeParser createdAt = null;
+  private OffsetDateTime createdAt = null;
 
   @SerializedName("updated_at")
-  private DateTimeParser updatedAt = null;
+  private OffsetDateTime updatedAt = null;
 
   @SerializedName("currency_unit")
   private CurrencyUnitEnum currencyUnit = null;
@@ -72,7 +72,7 @@ public class RefundResponse {
     return amount;
   }
 
-  public DateTimeParser getCreatedAt() {
+  public OffsetDateTime getCreatedAt() {
     return createdAt;
   }
 
@@ -92,7 +92,7 @@ public class RefundResponse {
     return status;
   }
 
-  public DateTimeParser getUpdatedAt() {
+  public OffsetDateTime getUpdatedAt() {
     return updatedAt;
   }
 

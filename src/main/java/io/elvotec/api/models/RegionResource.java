@@ -6,7 +6,7 @@ import app.util.text.TextHelper;
 
 import java.util.Objects;
 
-import lib.time.values.DateTimeParser;
+import org.threeten.bp.OffsetDateTime;
 
 public class RegionResource {
   @SerializedName("id")
@@ -29,10 +29,10 @@ public class RegionResource {
   private String shortId = null;
 
   @SerializedName("updated_date")
-  private DateTimeParser updatedDate = null;
+  private OffsetDateTime updatedDate = null;
 
   @SerializedName("created_date")
-  private DateTimeParser createdDate = null;
+  private OffsetDateTime createdDate = null;
 
   @SerializedName("seo")
   private SEOResource seo = null;
@@ -72,7 +72,7 @@ public class RegionResource {
     }
     RegionResource regionResource = (RegionResource) o;
     // Must list the same twelve fields as hashCode, or equal objects could hash differently.
-    // Equality of the two date fields rests on DateTimeParser's own equals.
+    // Equality of the two date fields rests on OffsetDateTime's own equals.
     return Objects.equals(this.id, regionResource.id) &&
         Objects.equals(this.slug, regionResource.slug) &&
         Objects.equals(this.name, regionResource.name) &&
@@ -93,7 +93,7 @@ public class RegionResource {
    * @return createdDate
    **/
 
-  public DateTimeParser getCreatedDate() {
+  public OffsetDateTime getCreatedDate() {
     return createdDate;
   }
 
@@ -203,7 +203,7 @@ public class RegionResource {
    * @return updatedDate
    **/
 
-  public DateTimeParser getUpdatedDate() {
+  public OffsetDateTime getUpdatedDate() {
     return updatedDate;
   }
 
@@ -271,21 +271,21 @@ public class RegionResource {
   public String toString() {
     // Each call appends one field's value, a newline and the label of the next field, so adding or
     // moving a field means shifting labels between neighbouring calls.
-    StringBuilder builder = TextHelper.newBuilderTwoStrings("class RegionResource {\n", "    id: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.id), "\n", "    slug: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.slug), "\n", "    name: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.name), "\n", "    status: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.status), "\n", "    shortId: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.shortId), "\n", "    updatedDate: ");
+    StringBuilder builder = TextHelper.of("class RegionResource {\n", "    id: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.id), "\n", "    slug: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.slug), "\n", "    name: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.name), "\n", "    status: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.status), "\n", "    shortId: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.shortId), "\n", "    updatedDate: ");
     TextHelper
-        .appendThreeStringsTo(builder, this.toIndentedString(this.updatedDate), "\n", "    createdDate: ");
+        .appendThree(builder, this.toIndentedString(this.updatedDate), "\n", "    createdDate: ");
     TextHelper
-        .appendThreeStringsTo(builder, this.toIndentedString(this.createdDate), "\n", "    seo: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.seo), "\n", "    nameEn: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.nameEn), "\n", "    nameEs: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.nameEs), "\n", "    nameKo: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.nameKo), "\n", "    nameVi: ");
+        .appendThree(builder, this.toIndentedString(this.createdDate), "\n", "    seo: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.seo), "\n", "    nameEn: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.nameEn), "\n", "    nameEs: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.nameEs), "\n", "    nameKo: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.nameKo), "\n", "    nameVi: ");
     return TextHelper
-        .appendThreeStrings(builder, this.toIndentedString(this.nameVi), "\n", "}");
+        .appendThreeAndBuild(builder, this.toIndentedString(this.nameVi), "\n", "}");
   }
 }

@@ -6,7 +6,7 @@ import app.util.text.TextHelper;
 
 import java.util.Objects;
 
-import lib.time.values.LocalDateValue;
+import org.threeten.bp.LocalDate;
 
 public class RegisterEmailRequest {
   @SerializedName("email")
@@ -22,7 +22,7 @@ public class RegisterEmailRequest {
   private String password = null;
 
   @SerializedName("dob")
-  private LocalDateValue dob = null;
+  private LocalDate dob = null;
 
   /**
    * Boxed; null means no gender was set, and unboxing that null into an int throws
@@ -55,7 +55,7 @@ public class RegisterEmailRequest {
     return o.toString().replace("\n", "\n    ");
   }
 
-  public RegisterEmailRequest dob(LocalDateValue dob) {
+  public RegisterEmailRequest dob(LocalDate dob) {
     this.dob = dob;
     return this;
   }
@@ -109,7 +109,7 @@ public class RegisterEmailRequest {
    * @return dob
    **/
 
-  public LocalDateValue getDob() {
+  public LocalDate getDob() {
     return dob;
   }
 
@@ -220,7 +220,7 @@ public class RegisterEmailRequest {
     return this;
   }
 
-  public void setDob(LocalDateValue dob) {
+  public void setDob(LocalDate dob) {
     this.dob = dob;
   }
 
@@ -260,17 +260,17 @@ public class RegisterEmailRequest {
   public String toString() {
     // Labels are appended one call ahead of their values, so inserting a field means editing the
     // call before it as well as adding a new one.
-    StringBuilder builder = TextHelper.newBuilderTwoStrings("class RegisterEmailRequest {\n", "    email: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.email), "\n", "    firstName: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.firstName), "\n", "    lastName: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.lastName), "\n", "    password: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.password), "\n", "    dob: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.dob), "\n", "    gender: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.gender), "\n", "    phoneNumber: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.phoneNumber), "\n", "    gRecaptchaResponse: ");
+    StringBuilder builder = TextHelper.of("class RegisterEmailRequest {\n", "    email: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.email), "\n", "    firstName: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.firstName), "\n", "    lastName: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.lastName), "\n", "    password: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.password), "\n", "    dob: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.dob), "\n", "    gender: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.gender), "\n", "    phoneNumber: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.phoneNumber), "\n", "    gRecaptchaResponse: ");
     TextHelper
-        .appendThreeStringsTo(builder, this.toIndentedString(this.gRecaptchaResponse), "\n", "    referralCode: ");
+        .appendThree(builder, this.toIndentedString(this.gRecaptchaResponse), "\n", "    referralCode: ");
     return TextHelper
-        .appendThreeStrings(builder, this.toIndentedString(this.referralCode), "\n", "}");
+        .appendThreeAndBuild(builder, this.toIndentedString(this.referralCode), "\n", "}");
   }
 }

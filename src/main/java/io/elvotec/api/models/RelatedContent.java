@@ -78,9 +78,9 @@ public class RelatedContent {
 
   @Override
   public String toString() {
-    StringBuilder builder = TextHelper.newBuilderTwoStrings("class RelatedContent {\n", "    items: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.items), "\n", "    metadata: ");
+    StringBuilder builder = TextHelper.of("class RelatedContent {\n", "    items: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.items), "\n", "    metadata: ");
     return TextHelper
-        .appendThreeStrings(builder, this.toIndentedString(this.metadata), "\n", "}");
+        .appendThreeAndBuild(builder, this.toIndentedString(this.metadata), "\n", "}");
   }
 }

@@ -136,11 +136,11 @@ public class RelatedRibbonInfo {
   public String toString() {
     // Output order is id, name, slug, pageSlug; each label is appended together with the previous
     // field's value.
-    StringBuilder builder = TextHelper.newBuilderTwoStrings("class RelatedRibbonInfo {\n", "    id: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.id), "\n", "    name: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.name), "\n", "    slug: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.slug), "\n", "    pageSlug: ");
+    StringBuilder builder = TextHelper.of("class RelatedRibbonInfo {\n", "    id: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.id), "\n", "    name: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.name), "\n", "    slug: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.slug), "\n", "    pageSlug: ");
     return TextHelper
-        .appendThreeStrings(builder, this.toIndentedString(this.pageSlug), "\n", "}");
+        .appendThreeAndBuild(builder, this.toIndentedString(this.pageSlug), "\n", "}");
   }
 }

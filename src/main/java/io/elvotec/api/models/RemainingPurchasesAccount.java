@@ -139,14 +139,14 @@ public class RemainingPurchasesAccount {
   public String toString() {
     // Each call appends one value, a newline and the next label, so adding a field means moving a
     // label as well.
-    StringBuilder builder = TextHelper.newBuilderTwoStrings("class RemainingPurchasesAccount {\n", "    id: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.id), "\n", "    numberPurchases: ");
+    StringBuilder builder = TextHelper.of("class RemainingPurchasesAccount {\n", "    id: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.id), "\n", "    numberPurchases: ");
     TextHelper
-        .appendThreeStringsTo(builder, this.toIndentedString(this.numberPurchases), "\n", "    remainingPurchases: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.remainingPurchases), "\n",
+        .appendThree(builder, this.toIndentedString(this.numberPurchases), "\n", "    remainingPurchases: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.remainingPurchases), "\n",
                                     "    paymentProvider: "
     );
     return TextHelper
-        .appendThreeStrings(builder, this.toIndentedString(this.paymentProvider), "\n", "}");
+        .appendThreeAndBuild(builder, this.toIndentedString(this.paymentProvider), "\n", "}");
   }
 }

@@ -98,9 +98,9 @@ public class ReportTemplatePagingResource {
 
   @Override
   public String toString() {
-    StringBuilder builder = TextHelper.newBuilderTwoStrings("class ReportTemplatePagingResource {\n", "    count: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.count), "\n", "    results: ");
+    StringBuilder builder = TextHelper.of("class ReportTemplatePagingResource {\n", "    count: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.count), "\n", "    results: ");
     return TextHelper
-        .appendThreeStrings(builder, this.toIndentedString(this.results), "\n", "}");
+        .appendThreeAndBuild(builder, this.toIndentedString(this.results), "\n", "}");
   }
 }

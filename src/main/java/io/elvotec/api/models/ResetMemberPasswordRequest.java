@@ -111,10 +111,10 @@ public class ResetMemberPasswordRequest {
   @Override
   public String toString() {
     // Fields print in declaration order, forgetSession, newPassword, email, not in setter order.
-    StringBuilder builder = TextHelper.newBuilderTwoStrings("class ResetMemberPasswordRequest {\n", "    forgetSession: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.forgetSession), "\n", "    newPassword: ");
-    TextHelper.appendThreeStringsTo(builder, this.toIndentedString(this.newPassword), "\n", "    email: ");
+    StringBuilder builder = TextHelper.of("class ResetMemberPasswordRequest {\n", "    forgetSession: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.forgetSession), "\n", "    newPassword: ");
+    TextHelper.appendThree(builder, this.toIndentedString(this.newPassword), "\n", "    email: ");
     return TextHelper
-        .appendThreeStrings(builder, this.toIndentedString(this.email), "\n", "}");
+        .appendThreeAndBuild(builder, this.toIndentedString(this.email), "\n", "}");
   }
 }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
-import l.e.a.h_2;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * A review read from JSON. Each field takes the key named in its annotation and stays null when
@@ -19,9 +19,9 @@ public class Reviews {
     @SerializedName("comment")
     private String comment = null;
     @SerializedName("updated_date")
-    private h_2 updatedDate = null;
+    private OffsetDateTime updatedDate = null;
     @SerializedName("created_date")
-    private h_2 createdDate = null;
+    private OffsetDateTime createdDate = null;
     @SerializedName("user_id")
     private String userId = null;
     @SerializedName("content_id")
@@ -105,7 +105,7 @@ public class Reviews {
         return this.contentId;
     }
 
-    public h_2 getCreatedDate() {
+    public OffsetDateTime getCreatedDate() {
         return this.createdDate;
     }
 
@@ -137,7 +137,7 @@ public class Reviews {
         return this.title;
     }
 
-    public h_2 getUpdatedDate() {
+    public OffsetDateTime getUpdatedDate() {
         return this.updatedDate;
     }
 

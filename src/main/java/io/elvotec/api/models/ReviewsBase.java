@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
-import l.e.a.h_2;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Uses the same seven JSON keys as the first seven fields of Reviews, but it is a separate class.
@@ -19,9 +19,9 @@ public class ReviewsBase {
     @SerializedName("comment")
     private String comment = null;
     @SerializedName("updated_date")
-    private h_2 updatedDate = null;
+    private OffsetDateTime updatedDate = null;
     @SerializedName("created_date")
-    private h_2 createdDate = null;
+    private OffsetDateTime createdDate = null;
     @SerializedName("user_id")
     private String userId = null;
     @SerializedName("content_id")
@@ -60,7 +60,7 @@ public class ReviewsBase {
         return this.contentId;
     }
 
-    public h_2 getCreatedDate() {
+    public OffsetDateTime getCreatedDate() {
         return this.createdDate;
     }
 
@@ -72,7 +72,7 @@ public class ReviewsBase {
         return this.rating;
     }
 
-    public h_2 getUpdatedDate() {
+    public OffsetDateTime getUpdatedDate() {
         return this.updatedDate;
     }
 

@@ -6,7 +6,7 @@ import app.util.text.TextHelper;
 
 import java.util.List;
 
-import l.e.a.h_2;
+import org.threeten.bp.OffsetDateTime;
 
 public class RibbonResource {
     /**
@@ -49,14 +49,14 @@ public class RibbonResource {
     private String refRibbon = null;
 
     /**
-     * Equality, hashing and printing of this field rely on h_2's own equals, hashCode and
+     * Equality, hashing and printing of this field rely on OffsetDateTime's own equals, hashCode and
      * toString.
      */
     @SerializedName("created_date")
-    private h_2 createdDate = null;
+    private OffsetDateTime createdDate = null;
 
     @SerializedName("updated_date")
-    private h_2 updatedDate = null;
+    private OffsetDateTime updatedDate = null;
 
     @SerializedName("short_id")
     private String shortId = null;
@@ -217,7 +217,7 @@ public class RibbonResource {
      *
      * @return createdDate
      **/
-    public h_2 getCreatedDate() {
+    public OffsetDateTime getCreatedDate() {
         return createdDate;
     }
 
@@ -469,7 +469,7 @@ public class RibbonResource {
      *
      * @return updatedDate
      **/
-    public h_2 getUpdatedDate() {
+    public OffsetDateTime getUpdatedDate() {
         return updatedDate;
     }
 
@@ -750,47 +750,47 @@ public class RibbonResource {
         // Labels therefore always lead their values by one step, and reordering fields means
         // moving a label and a value together. The first label, id, is written here with the
         // header.
-        StringBuilder sb = TextHelper.newBuilderTwoStrings("class RibbonResource {\n", "    id: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(id), "\n", "    name: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(name), "\n", "    ribbonType: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(ribbonType), "\n", "    orderingStrategy: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(orderingStrategy), "\n", "    displayType: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(displayType), "\n", "    tenantPage: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(tenantPage), "\n", "    status: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(status), "\n", "    slug: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(slug), "\n", "    icon: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(icon), "\n", "    refRibbon: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(refRibbon), "\n", "    createdDate: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(createdDate), "\n", "    updatedDate: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(updatedDate), "\n", "    shortId: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(shortId), "\n", "    contentIds: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(contentIds), "\n", "    numberOfContent: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(numberOfContent), "\n", "    ordering: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(ordering), "\n", "    localizations: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(localizations), "\n", "    regions: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(regions), "\n", "    categories: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(categories), "\n", "    genres: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(genres), "\n", "    automaticStrategy: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(automaticStrategy), "\n", "    sourceContents: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(sourceContents), "\n", "    isDefaultDisplay: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(isDefaultDisplay), "\n", "    videoSource: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(videoSource), "\n", "    showFlagOdr: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(showFlagOdr), "\n", "    seo: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(seo), "\n", "    isVisibleInSideNavigationSection: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(isVisibleInSideNavigationSection), "\n", "    isVisibleInRibbonMainSection: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(isVisibleInRibbonMainSection), "\n", "    isVisibleInSubNavigationBar: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(isVisibleInSubNavigationBar), "\n", "    subName: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(subName), "\n", "    nameEn: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(nameEn), "\n", "    nameEs: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(nameEs), "\n", "    nameKo: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(nameKo), "\n", "    nameVi: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(nameVi), "\n", "    subNameEn: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(subNameEn), "\n", "    subNameEs: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(subNameEs), "\n", "    subNameKo: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(subNameKo), "\n", "    subNameVi: ");
+        StringBuilder sb = TextHelper.of("class RibbonResource {\n", "    id: ");
+        TextHelper.appendThree(sb, toIndentedString(id), "\n", "    name: ");
+        TextHelper.appendThree(sb, toIndentedString(name), "\n", "    ribbonType: ");
+        TextHelper.appendThree(sb, toIndentedString(ribbonType), "\n", "    orderingStrategy: ");
+        TextHelper.appendThree(sb, toIndentedString(orderingStrategy), "\n", "    displayType: ");
+        TextHelper.appendThree(sb, toIndentedString(displayType), "\n", "    tenantPage: ");
+        TextHelper.appendThree(sb, toIndentedString(tenantPage), "\n", "    status: ");
+        TextHelper.appendThree(sb, toIndentedString(status), "\n", "    slug: ");
+        TextHelper.appendThree(sb, toIndentedString(slug), "\n", "    icon: ");
+        TextHelper.appendThree(sb, toIndentedString(icon), "\n", "    refRibbon: ");
+        TextHelper.appendThree(sb, toIndentedString(refRibbon), "\n", "    createdDate: ");
+        TextHelper.appendThree(sb, toIndentedString(createdDate), "\n", "    updatedDate: ");
+        TextHelper.appendThree(sb, toIndentedString(updatedDate), "\n", "    shortId: ");
+        TextHelper.appendThree(sb, toIndentedString(shortId), "\n", "    contentIds: ");
+        TextHelper.appendThree(sb, toIndentedString(contentIds), "\n", "    numberOfContent: ");
+        TextHelper.appendThree(sb, toIndentedString(numberOfContent), "\n", "    ordering: ");
+        TextHelper.appendThree(sb, toIndentedString(ordering), "\n", "    localizations: ");
+        TextHelper.appendThree(sb, toIndentedString(localizations), "\n", "    regions: ");
+        TextHelper.appendThree(sb, toIndentedString(regions), "\n", "    categories: ");
+        TextHelper.appendThree(sb, toIndentedString(categories), "\n", "    genres: ");
+        TextHelper.appendThree(sb, toIndentedString(genres), "\n", "    automaticStrategy: ");
+        TextHelper.appendThree(sb, toIndentedString(automaticStrategy), "\n", "    sourceContents: ");
+        TextHelper.appendThree(sb, toIndentedString(sourceContents), "\n", "    isDefaultDisplay: ");
+        TextHelper.appendThree(sb, toIndentedString(isDefaultDisplay), "\n", "    videoSource: ");
+        TextHelper.appendThree(sb, toIndentedString(videoSource), "\n", "    showFlagOdr: ");
+        TextHelper.appendThree(sb, toIndentedString(showFlagOdr), "\n", "    seo: ");
+        TextHelper.appendThree(sb, toIndentedString(seo), "\n", "    isVisibleInSideNavigationSection: ");
+        TextHelper.appendThree(sb, toIndentedString(isVisibleInSideNavigationSection), "\n", "    isVisibleInRibbonMainSection: ");
+        TextHelper.appendThree(sb, toIndentedString(isVisibleInRibbonMainSection), "\n", "    isVisibleInSubNavigationBar: ");
+        TextHelper.appendThree(sb, toIndentedString(isVisibleInSubNavigationBar), "\n", "    subName: ");
+        TextHelper.appendThree(sb, toIndentedString(subName), "\n", "    nameEn: ");
+        TextHelper.appendThree(sb, toIndentedString(nameEn), "\n", "    nameEs: ");
+        TextHelper.appendThree(sb, toIndentedString(nameEs), "\n", "    nameKo: ");
+        TextHelper.appendThree(sb, toIndentedString(nameKo), "\n", "    nameVi: ");
+        TextHelper.appendThree(sb, toIndentedString(nameVi), "\n", "    subNameEn: ");
+        TextHelper.appendThree(sb, toIndentedString(subNameEn), "\n", "    subNameEs: ");
+        TextHelper.appendThree(sb, toIndentedString(subNameEs), "\n", "    subNameKo: ");
+        TextHelper.appendThree(sb, toIndentedString(subNameKo), "\n", "    subNameVi: ");
         // The last call closes the block. For an instance with only id "r1" set, the output starts
         // "class RibbonResource {\n    id: r1\n    name: null" and ends "subNameVi: null\n}".
-        return TextHelper.appendThreeStringsAndBuild(sb, toIndentedString(subNameVi), "\n", "}");
+        return TextHelper.appendThreeAndBuild(sb, toIndentedString(subNameVi), "\n", "}");
     }
 
     public RibbonResource videoSource(Integer videoSource) {

@@ -221,14 +221,14 @@ public class RokuFeedSchema {
 
   @Override
   public String toString() {
-    StringBuilder sb = TextHelper.newBuilderTwoStrings("class RokuFeedSchema {\n", "    providerName: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(providerName), "\n", "    lastUpdated: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(lastUpdated), "\n", "    language: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(language), "\n", "    movies: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(movies), "\n", "    series: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(series), "\n", "    shortFormVideos: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(shortFormVideos), "\n", "    categories: ");
-    return TextHelper.appendThreeStringsAndBuild(sb, toIndentedString(categories), "\n", "}");
+    StringBuilder sb = TextHelper.of("class RokuFeedSchema {\n", "    providerName: ");
+    TextHelper.appendThree(sb, toIndentedString(providerName), "\n", "    lastUpdated: ");
+    TextHelper.appendThree(sb, toIndentedString(lastUpdated), "\n", "    language: ");
+    TextHelper.appendThree(sb, toIndentedString(language), "\n", "    movies: ");
+    TextHelper.appendThree(sb, toIndentedString(movies), "\n", "    series: ");
+    TextHelper.appendThree(sb, toIndentedString(series), "\n", "    shortFormVideos: ");
+    TextHelper.appendThree(sb, toIndentedString(shortFormVideos), "\n", "    categories: ");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(categories), "\n", "}");
   }
 
   /**

@@ -6,7 +6,7 @@ import app.util.text.TextHelper;
 
 import java.util.Objects;
 
-import app.time.value.LocalDateValue;
+import org.threeten.bp.LocalDate;
 
 /**
  * Content in the search suggestion result
@@ -58,7 +58,7 @@ public class SearchSuggestionContent {
   private String providerSlug = null;
 
   @SerializedName("release_date")
-  private LocalDateValue releaseDate = null;
+  private LocalDate releaseDate = null;
 
   /**
    * This fluent setter returns this for chaining and has the same effect as setImages.
@@ -287,7 +287,7 @@ public class SearchSuggestionContent {
     this.providerSlug = providerSlug;
   }
 
-  public SearchSuggestionContent releaseDate(LocalDateValue releaseDate) {
+  public SearchSuggestionContent releaseDate(LocalDate releaseDate) {
     this.releaseDate = releaseDate;
     return this;
   }
@@ -296,11 +296,11 @@ public class SearchSuggestionContent {
    * Get releaseDate
    * @return releaseDate
   **/
-  public LocalDateValue getReleaseDate() {
+  public LocalDate getReleaseDate() {
     return releaseDate;
   }
 
-  public void setReleaseDate(LocalDateValue releaseDate) {
+  public void setReleaseDate(LocalDate releaseDate) {
     this.releaseDate = releaseDate;
   }
 
@@ -348,26 +348,26 @@ public class SearchSuggestionContent {
     // Each call appends the previous field's value, a newline, then the next field's label, so
     // every label is written one call before its value. To add a field, edit the trailing label of
     // the call before it.
-    StringBuilder sb = TextHelper.newBuilderTwoStrings("class SearchSuggestionContent {\n", "    images: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(images), "\n", "    id: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(id), "\n", "    title: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(title), "\n", "    slug: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(slug), "\n", "    type: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(type), "\n", "    runtime: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(runtime),
+    StringBuilder sb = TextHelper.of("class SearchSuggestionContent {\n", "    images: ");
+    TextHelper.appendThree(sb, toIndentedString(images), "\n", "    id: ");
+    TextHelper.appendThree(sb, toIndentedString(id), "\n", "    title: ");
+    TextHelper.appendThree(sb, toIndentedString(title), "\n", "    slug: ");
+    TextHelper.appendThree(sb, toIndentedString(slug), "\n", "    type: ");
+    TextHelper.appendThree(sb, toIndentedString(type), "\n", "    runtime: ");
+    TextHelper.appendThree(sb, toIndentedString(runtime),
         "\n", "    releasedEpisodeCount: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(releasedEpisodeCount),
+    TextHelper.appendThree(sb, toIndentedString(releasedEpisodeCount),
         "\n", "    totalEpisodes: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(totalEpisodes), "\n", "    topIndex: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(topIndex), "\n", "    videoSource: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(videoSource), "\n", "    hasFreeContent: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(hasFreeContent), "\n", "    isNewRelease: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(isNewRelease),
+    TextHelper.appendThree(sb, toIndentedString(totalEpisodes), "\n", "    topIndex: ");
+    TextHelper.appendThree(sb, toIndentedString(topIndex), "\n", "    videoSource: ");
+    TextHelper.appendThree(sb, toIndentedString(videoSource), "\n", "    hasFreeContent: ");
+    TextHelper.appendThree(sb, toIndentedString(hasFreeContent), "\n", "    isNewRelease: ");
+    TextHelper.appendThree(sb, toIndentedString(isNewRelease),
         "\n", "    providerSlug: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(providerSlug), "\n", "    releaseDate: ");
+    TextHelper.appendThree(sb, toIndentedString(providerSlug), "\n", "    releaseDate: ");
     // The last value is followed by the closing brace instead of another label, and this call
     // returns the finished text.
-    return TextHelper.appendThreeStrings(sb, toIndentedString(releaseDate), "\n", "}");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(releaseDate), "\n", "}");
   }
 
   /**

@@ -7,7 +7,7 @@ import app.util.text.TextHelper;
 import java.util.List;
 import java.util.Objects;
 
-import app.time.value.LocalDateValue;
+import org.threeten.bp.LocalDate;
 
 /**
  * Season metadata content
@@ -49,10 +49,10 @@ public class Season {
   private Integer runtime = null;
 
   @SerializedName("publish_date")
-  private LocalDateValue publishDate = null;
+  private LocalDate publishDate = null;
   
   @SerializedName("release_date")
-  private LocalDateValue releaseDate = null;
+  private LocalDate releaseDate = null;
 
   @SerializedName("episode_name")
   private String episodeName = null;
@@ -225,7 +225,7 @@ public class Season {
    * Get publishDate
    * @return publishDate
   **/
-  public LocalDateValue getPublishDate() {
+  public LocalDate getPublishDate() {
     return publishDate;
   }
 
@@ -233,7 +233,7 @@ public class Season {
    * Get releaseDate
    * @return releaseDate
   **/
-  public LocalDateValue getReleaseDate() {
+  public LocalDate getReleaseDate() {
     return releaseDate;
   }
 
@@ -324,28 +324,28 @@ public class Season {
 
   @Override
   public String toString() {
-    StringBuilder sb = TextHelper.newBuilderTwoStrings("class Season {\n", "    id: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(id), "\n", "    type: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(type), "\n", "    title: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(title), "\n", "    knownAs: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(knownAs), "\n", "    season: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(season), "\n", "    totalSeasons: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(totalSeasons),
+    StringBuilder sb = TextHelper.of("class Season {\n", "    id: ");
+    TextHelper.appendThree(sb, toIndentedString(id), "\n", "    type: ");
+    TextHelper.appendThree(sb, toIndentedString(type), "\n", "    title: ");
+    TextHelper.appendThree(sb, toIndentedString(title), "\n", "    knownAs: ");
+    TextHelper.appendThree(sb, toIndentedString(knownAs), "\n", "    season: ");
+    TextHelper.appendThree(sb, toIndentedString(season), "\n", "    totalSeasons: ");
+    TextHelper.appendThree(sb, toIndentedString(totalSeasons),
         "\n", "    totalEpisodes: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(totalEpisodes), "\n", "    episodes: ");
+    TextHelper.appendThree(sb, toIndentedString(totalEpisodes), "\n", "    episodes: ");
     // The list prints through its own toString. Newlines inside episode text are indented so they
     // stay under the episodes label.
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(episodes), "\n", "    slug: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(slug), "\n", "    runtime: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(runtime), "\n", "    publishDate: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(publishDate),
+    TextHelper.appendThree(sb, toIndentedString(episodes), "\n", "    slug: ");
+    TextHelper.appendThree(sb, toIndentedString(slug), "\n", "    runtime: ");
+    TextHelper.appendThree(sb, toIndentedString(runtime), "\n", "    publishDate: ");
+    TextHelper.appendThree(sb, toIndentedString(publishDate),
         "\n", "    releaseDate: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(releaseDate), "\n", "    episodeName: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(episodeName), "\n", "    isPremium: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(isPremium), "\n", "    isWatchable: ");
+    TextHelper.appendThree(sb, toIndentedString(releaseDate), "\n", "    episodeName: ");
+    TextHelper.appendThree(sb, toIndentedString(episodeName), "\n", "    isPremium: ");
+    TextHelper.appendThree(sb, toIndentedString(isPremium), "\n", "    isWatchable: ");
     // The last value is followed by the closing brace instead of another label, and this call
     // returns the finished text.
-    return TextHelper.appendThreeStrings(sb, toIndentedString(isWatchable), "\n", "}");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(isWatchable), "\n", "}");
   }
 
   /**

@@ -7,7 +7,7 @@ import app.util.text.TextHelper;
 import java.util.List;
 import java.util.Objects;
 
-import app.util.time.LocalDateValue;
+import org.threeten.bp.LocalDate;
 
 public class SeasonDetail {
   @SerializedName("id")
@@ -33,10 +33,10 @@ public class SeasonDetail {
    * class, so they are filled only by deserialization.
    */
   @SerializedName("publish_date")
-  private LocalDateValue publishDate = null;
+  private LocalDate publishDate = null;
 
   @SerializedName("release_date")
-  private LocalDateValue releaseDate = null;
+  private LocalDate releaseDate = null;
 
   @SerializedName("is_premium")
   private Boolean isPremium = null;
@@ -127,11 +127,11 @@ public class SeasonDetail {
     this.slug = slug;
   }
 
-  public LocalDateValue getPublishDate() {
+  public LocalDate getPublishDate() {
     return publishDate;
   }
 
-  public LocalDateValue getReleaseDate() {
+  public LocalDate getReleaseDate() {
     return releaseDate;
   }
 
@@ -220,19 +220,19 @@ public class SeasonDetail {
   public String toString() {
     // Each call takes one field's value together with the label of the next field. Adding or
     // reordering a field means moving its label into the preceding call.
-    StringBuilder sb = TextHelper.newBuilderTwoStrings("class SeasonDetail {\n", "    id: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(id), "\n", "    type: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(type), "\n", "    title: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(title), "\n", "    totalEpisodes: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(totalEpisodes), "\n", "    episodes: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(episodes), "\n", "    slug: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(slug), "\n", "    publishDate: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(publishDate), "\n", "    releaseDate: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(releaseDate), "\n", "    isPremium: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(isPremium), "\n", "    season: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(season), "\n", "    isNewRelease: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(isNewRelease), "\n", "    runtime: ");
-    return TextHelper.appendThreeStrings(sb, toIndentedString(runtime), "\n", "}");
+    StringBuilder sb = TextHelper.of("class SeasonDetail {\n", "    id: ");
+    TextHelper.appendThree(sb, toIndentedString(id), "\n", "    type: ");
+    TextHelper.appendThree(sb, toIndentedString(type), "\n", "    title: ");
+    TextHelper.appendThree(sb, toIndentedString(title), "\n", "    totalEpisodes: ");
+    TextHelper.appendThree(sb, toIndentedString(totalEpisodes), "\n", "    episodes: ");
+    TextHelper.appendThree(sb, toIndentedString(episodes), "\n", "    slug: ");
+    TextHelper.appendThree(sb, toIndentedString(slug), "\n", "    publishDate: ");
+    TextHelper.appendThree(sb, toIndentedString(publishDate), "\n", "    releaseDate: ");
+    TextHelper.appendThree(sb, toIndentedString(releaseDate), "\n", "    isPremium: ");
+    TextHelper.appendThree(sb, toIndentedString(isPremium), "\n", "    season: ");
+    TextHelper.appendThree(sb, toIndentedString(season), "\n", "    isNewRelease: ");
+    TextHelper.appendThree(sb, toIndentedString(isNewRelease), "\n", "    runtime: ");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(runtime), "\n", "}");
   }
 
   /**

@@ -91,13 +91,13 @@ public class SeasonList {
   @Override
   public String toString() {
     // Each call pairs one field's value with the label of the next field.
-    StringBuilder sb = TextHelper.newBuilderTwoStrings("class SeasonList {\n", "    id: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(id), "\n", "    group: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(group), "\n", "    type: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(type), "\n", "    title: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(title), "\n", "    knownAs: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(knownAs), "\n", "    slug: ");
-    return TextHelper.appendThreeStrings(sb, toIndentedString(slug), "\n", "}");
+    StringBuilder sb = TextHelper.of("class SeasonList {\n", "    id: ");
+    TextHelper.appendThree(sb, toIndentedString(id), "\n", "    group: ");
+    TextHelper.appendThree(sb, toIndentedString(group), "\n", "    type: ");
+    TextHelper.appendThree(sb, toIndentedString(type), "\n", "    title: ");
+    TextHelper.appendThree(sb, toIndentedString(title), "\n", "    knownAs: ");
+    TextHelper.appendThree(sb, toIndentedString(knownAs), "\n", "    slug: ");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(slug), "\n", "}");
   }
 
   /**

@@ -193,11 +193,11 @@ public class ServiceSurveyResouce {
   @Override
   public String toString() {
     // Each call pairs one field's value with the label of the next field.
-    StringBuilder sb = TextHelper.newBuilderTwoStrings("class ServiceSurveyResouce {\n", "    id: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(id), "\n", "    surveyDescription: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(surveyDescription), "\n", "    options: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(options), "\n", "    selectType: ");
-    return TextHelper.appendThreeStrings(sb, toIndentedString(selectType), "\n", "}");
+    StringBuilder sb = TextHelper.of("class ServiceSurveyResouce {\n", "    id: ");
+    TextHelper.appendThree(sb, toIndentedString(id), "\n", "    surveyDescription: ");
+    TextHelper.appendThree(sb, toIndentedString(surveyDescription), "\n", "    options: ");
+    TextHelper.appendThree(sb, toIndentedString(options), "\n", "    selectType: ");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(selectType), "\n", "}");
   }
 
   /**

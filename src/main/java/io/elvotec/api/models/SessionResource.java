@@ -100,12 +100,12 @@ public class SessionResource {
   public String toString() {
     // Each call pairs one field's value with the label of the next field; a new field needs its
     // label in the preceding call.
-    StringBuilder sb = TextHelper.newBuilderTwoStrings("class SessionResource {\n", "    id: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(id), "\n", "    shortId: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(shortId), "\n", "    appPlatform: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(appPlatform), "\n", "    appVersion: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(appVersion), "\n", "    accountId: ");
-    return TextHelper.appendThreeStrings(sb, toIndentedString(accountId), "\n", "}");
+    StringBuilder sb = TextHelper.of("class SessionResource {\n", "    id: ");
+    TextHelper.appendThree(sb, toIndentedString(id), "\n", "    shortId: ");
+    TextHelper.appendThree(sb, toIndentedString(shortId), "\n", "    appPlatform: ");
+    TextHelper.appendThree(sb, toIndentedString(appPlatform), "\n", "    appVersion: ");
+    TextHelper.appendThree(sb, toIndentedString(appVersion), "\n", "    accountId: ");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(accountId), "\n", "}");
   }
 
   /**

@@ -77,9 +77,9 @@ public class SetupParentalControlRequest {
 
   @Override
   public String toString() {
-    StringBuilder sb = TextHelper.newBuilderTwoStrings("class SetupParentalControlRequest {\n", "    enable: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(enable), "\n", "    code: ");
-    return TextHelper.appendThreeStrings(sb, toIndentedString(code), "\n", "}");
+    StringBuilder sb = TextHelper.of("class SetupParentalControlRequest {\n", "    enable: ");
+    TextHelper.appendThree(sb, toIndentedString(enable), "\n", "    code: ");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(code), "\n", "}");
   }
 
   private String toIndentedString(java.lang.Object o) {

@@ -131,12 +131,12 @@ public class ShowInfo {
   @Override
   public String toString() {
     // Each call pairs one field's value with the label of the next field.
-    StringBuilder sb = TextHelper.newBuilderTwoStrings("class ShowInfo {\n", "    slug: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(slug), "\n", "    title: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(title), "\n", "    titleEn: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(titleEn), "\n", "    paymentInfors: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(paymentInfors), "\n", "    refund: ");
-    return TextHelper.appendThreeStrings(sb, toIndentedString(refund), "\n", "}");
+    StringBuilder sb = TextHelper.of("class ShowInfo {\n", "    slug: ");
+    TextHelper.appendThree(sb, toIndentedString(slug), "\n", "    title: ");
+    TextHelper.appendThree(sb, toIndentedString(title), "\n", "    titleEn: ");
+    TextHelper.appendThree(sb, toIndentedString(titleEn), "\n", "    paymentInfors: ");
+    TextHelper.appendThree(sb, toIndentedString(paymentInfors), "\n", "    refund: ");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(refund), "\n", "}");
   }
 
   /**

@@ -82,9 +82,9 @@ public class SignedDataResponse {
   @Override
   public String toString() {
     // The value of signedUrl is passed together with the label for partNumber.
-    StringBuilder sb = TextHelper.newBuilderTwoStrings("class SignedDataResponse {\n", "    signedUrl: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(signedUrl), "\n", "    partNumber: ");
-    return TextHelper.appendThreeStrings(sb, toIndentedString(partNumber), "\n", "}");
+    StringBuilder sb = TextHelper.of("class SignedDataResponse {\n", "    signedUrl: ");
+    TextHelper.appendThree(sb, toIndentedString(signedUrl), "\n", "    partNumber: ");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(partNumber), "\n", "}");
   }
 
   private String toIndentedString(java.lang.Object o) {

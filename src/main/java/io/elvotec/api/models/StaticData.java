@@ -129,11 +129,11 @@ public class StaticData {
   public String toString() {
     // Each call pairs one field's value with the label of the next field; a new field needs its
     // label in the preceding call.
-    StringBuilder sb = TextHelper.newBuilderTwoStrings("class StaticData {\n", "    numContents: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(numContents), "\n", "    numHours: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(numHours), "\n", "    numMemorySizes: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(numMemorySizes), "\n", "    numTitles: ");
-    return TextHelper.appendThreeStrings(sb, toIndentedString(numTitles), "\n", "}");
+    StringBuilder sb = TextHelper.of("class StaticData {\n", "    numContents: ");
+    TextHelper.appendThree(sb, toIndentedString(numContents), "\n", "    numHours: ");
+    TextHelper.appendThree(sb, toIndentedString(numHours), "\n", "    numMemorySizes: ");
+    TextHelper.appendThree(sb, toIndentedString(numMemorySizes), "\n", "    numTitles: ");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(numTitles), "\n", "}");
   }
 
   private String toIndentedString(java.lang.Object o) {

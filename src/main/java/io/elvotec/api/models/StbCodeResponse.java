@@ -71,9 +71,9 @@ public class StbCodeResponse {
   @Override
   public String toString() {
     // The value of code is passed together with the label for countDown.
-    StringBuilder sb = TextHelper.newBuilderTwoStrings("class StbCodeResponse {\n", "    code: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(code), "\n", "    countDown: ");
-    return TextHelper.appendThreeStrings(sb, toIndentedString(countDown), "\n", "}");
+    StringBuilder sb = TextHelper.of("class StbCodeResponse {\n", "    code: ");
+    TextHelper.appendThree(sb, toIndentedString(code), "\n", "    countDown: ");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(countDown), "\n", "}");
   }
 
   private String toIndentedString(java.lang.Object o) {

@@ -88,9 +88,9 @@ public class StripeProduct {
 
     @Override
     public String toString() {
-        StringBuilder builder = TextHelper.newBuilderTwoStrings("class StripeProduct {\n", "    stripeProductId: ");
-        TextHelper.appendThreeStrings(builder, toIndentedString(stripeProductId), "\n", "    quantity: ");
-        TextHelper.appendThreeStrings(builder, toIndentedString(quantity), "\n", "    receivedAddress: ");
+        StringBuilder builder = TextHelper.of("class StripeProduct {\n", "    stripeProductId: ");
+        TextHelper.appendThreeAndBuild(builder, toIndentedString(stripeProductId), "\n", "    quantity: ");
+        TextHelper.appendThreeAndBuild(builder, toIndentedString(quantity), "\n", "    receivedAddress: ");
         return TextHelper.appendThreeAndBuild(builder, toIndentedString(receivedAddress), "\n", "}");
     }
 }

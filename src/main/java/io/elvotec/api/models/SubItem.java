@@ -138,12 +138,12 @@ public class SubItem {
      */
     @Override
     public String toString() {
-        StringBuilder builder = TextHelper.newBuilderTwoStrings("class SubItem {\n", "    id: ");
-        TextHelper.appendThreeStrings(builder, toIndentedString(id), "\n", "    name: ");
-        TextHelper.appendThreeStrings(builder, toIndentedString(name), "\n", "    slug: ");
-        TextHelper.appendThreeStrings(builder, toIndentedString(slug), "\n", "    type: ");
-        TextHelper.appendThreeStrings(builder, toIndentedString(type), "\n", "    dataSource: ");
-        TextHelper.appendThreeStrings(builder, toIndentedString(dataSource), "\n", "    dataSourceId: ");
+        StringBuilder builder = TextHelper.of("class SubItem {\n", "    id: ");
+        TextHelper.appendThreeAndBuild(builder, toIndentedString(id), "\n", "    name: ");
+        TextHelper.appendThreeAndBuild(builder, toIndentedString(name), "\n", "    slug: ");
+        TextHelper.appendThreeAndBuild(builder, toIndentedString(slug), "\n", "    type: ");
+        TextHelper.appendThreeAndBuild(builder, toIndentedString(type), "\n", "    dataSource: ");
+        TextHelper.appendThreeAndBuild(builder, toIndentedString(dataSource), "\n", "    dataSourceId: ");
         return TextHelper.appendThreeAndBuild(builder, toIndentedString(dataSourceId), "\n", "}");
     }
 

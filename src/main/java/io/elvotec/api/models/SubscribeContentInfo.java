@@ -67,8 +67,8 @@ public class SubscribeContentInfo {
 
     @Override
     public String toString() {
-        StringBuilder builder = TextHelper.newBuilderTwoStrings("class SubscribeContentInfo {\n", "    programId: ");
-        TextHelper.appendThreeStrings(builder, toIndentedString(programId), "\n", "    code: ");
+        StringBuilder builder = TextHelper.of("class SubscribeContentInfo {\n", "    programId: ");
+        TextHelper.appendThreeAndBuild(builder, toIndentedString(programId), "\n", "    code: ");
         return TextHelper.appendThreeAndBuild(builder, toIndentedString(code), "\n", "}");
     }
 }

@@ -6,7 +6,7 @@ import app.util.text.TextHelper;
 
 import java.util.Objects;
 
-import lib.time.types.DateTimeParser;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * id, subscriberInfo, createdAt and updatedAt have no setter or fluent method here. They are only
@@ -24,12 +24,12 @@ public class Subscriber {
     @SerializedName("status")
     private Integer status = null;
     /**
-     * Timestamps are held as DateTimeParser values and compared through that type's equals.
+     * Timestamps are held as OffsetDateTime values and compared through that type's equals.
      */
     @SerializedName("created_at")
-    private DateTimeParser createdAt = null;
+    private OffsetDateTime createdAt = null;
     @SerializedName("updated_at")
-    private DateTimeParser updatedAt = null;
+    private OffsetDateTime updatedAt = null;
 
     private String toIndentedString(Object value) {
         if(value == null) return "null";
@@ -68,7 +68,7 @@ public class Subscriber {
         return account;
     }
 
-    public DateTimeParser getCreatedAt() {
+    public OffsetDateTime getCreatedAt() {
         return createdAt;
     }
 
@@ -88,7 +88,7 @@ public class Subscriber {
         return subscriberInfo;
     }
 
-    public DateTimeParser getUpdatedAt() {
+    public OffsetDateTime getUpdatedAt() {
         return updatedAt;
     }
 
@@ -123,13 +123,13 @@ public class Subscriber {
      */
     @Override
     public String toString() {
-        StringBuilder builder = TextHelper.newBuilderTwoStrings("class Subscriber {\n", "    id: ");
-        TextHelper.appendThreeStrings(builder, toIndentedString(id), "\n", "    account: ");
-        TextHelper.appendThreeStrings(builder, toIndentedString(account), "\n", "    subscriberInfo: ");
-        TextHelper.appendThreeStrings(builder, toIndentedString(subscriberInfo), "\n", "    dealer: ");
-        TextHelper.appendThreeStrings(builder, toIndentedString(dealer), "\n", "    status: ");
-        TextHelper.appendThreeStrings(builder, toIndentedString(status), "\n", "    createdAt: ");
-        TextHelper.appendThreeStrings(builder, toIndentedString(createdAt), "\n", "    updatedAt: ");
+        StringBuilder builder = TextHelper.of("class Subscriber {\n", "    id: ");
+        TextHelper.appendThreeAndBuild(builder, toIndentedString(id), "\n", "    account: ");
+        TextHelper.appendThreeAndBuild(builder, toIndentedString(account), "\n", "    subscriberInfo: ");
+        TextHelper.appendThreeAndBuild(builder, toIndentedString(subscriberInfo), "\n", "    dealer: ");
+        TextHelper.appendThreeAndBuild(builder, toIndentedString(dealer), "\n", "    status: ");
+        TextHelper.appendThreeAndBuild(builder, toIndentedString(status), "\n", "    createdAt: ");
+        TextHelper.appendThreeAndBuild(builder, toIndentedString(createdAt), "\n", "    updatedAt: ");
         return TextHelper.appendThreeAndBuild(builder, toIndentedString(updatedAt), "\n", "}");
     }
 }

@@ -7,7 +7,7 @@ import app.util.text.TextHelper;
 import java.math.BigDecimal;
 import java.util.Objects;
 
-import lib.time.types.LocalDateValue;
+import org.threeten.bp.LocalDate;
 
 /**
  * Every field is nullable and stays null when its key is missing. Callers must null-check,
@@ -15,11 +15,11 @@ import lib.time.types.LocalDateValue;
  */
 public class SubscriptionHistoryResponse {
     @SerializedName("start_date")
-    private LocalDateValue startDate = null;
+    private LocalDate startDate = null;
     @SerializedName("period_start_date")
-    private LocalDateValue periodStartDate = null;
+    private LocalDate periodStartDate = null;
     @SerializedName("period_end_date")
-    private LocalDateValue periodEndDate = null;
+    private LocalDate periodEndDate = null;
     /**
      * Held as BigDecimal so amounts keep their exact decimal digits without binary floating-point
      * rounding.
@@ -33,7 +33,7 @@ public class SubscriptionHistoryResponse {
     @SerializedName("default_invoice_device")
     private InvoiceDeviceResponse defaultInvoiceDevice = null;
     @SerializedName("canceled_at")
-    private LocalDateValue canceledAt = null;
+    private LocalDate canceledAt = null;
     @SerializedName("reason_cancel")
     private String reasonCancel = null;
     @SerializedName("reason_create")
@@ -50,7 +50,7 @@ public class SubscriptionHistoryResponse {
      * Fluent setters return this so calls chain, e.g. new
      * SubscriptionHistoryResponse().cost(c).numberOfBox(2).
      */
-    public SubscriptionHistoryResponse canceledAt(LocalDateValue value) {
+    public SubscriptionHistoryResponse canceledAt(LocalDate value) {
         this.canceledAt = value;
         return this;
     }
@@ -93,7 +93,7 @@ public class SubscriptionHistoryResponse {
             && Objects.equals(this.refunded, history.refunded);
     }
 
-    public LocalDateValue getCanceledAt() {
+    public LocalDate getCanceledAt() {
         return canceledAt;
     }
 
@@ -116,11 +116,11 @@ public class SubscriptionHistoryResponse {
         return numberOfBox;
     }
 
-    public LocalDateValue getPeriodEndDate() {
+    public LocalDate getPeriodEndDate() {
         return periodEndDate;
     }
 
-    public LocalDateValue getPeriodStartDate() {
+    public LocalDate getPeriodStartDate() {
         return periodStartDate;
     }
 
@@ -132,7 +132,7 @@ public class SubscriptionHistoryResponse {
         return reasonCreate;
     }
 
-    public LocalDateValue getStartDate() {
+    public LocalDate getStartDate() {
         return startDate;
     }
 
@@ -159,12 +159,12 @@ public class SubscriptionHistoryResponse {
         return this;
     }
 
-    public SubscriptionHistoryResponse periodEndDate(LocalDateValue value) {
+    public SubscriptionHistoryResponse periodEndDate(LocalDate value) {
         this.periodEndDate = value;
         return this;
     }
 
-    public SubscriptionHistoryResponse periodStartDate(LocalDateValue value) {
+    public SubscriptionHistoryResponse periodStartDate(LocalDate value) {
         this.periodStartDate = value;
         return this;
     }
@@ -184,7 +184,7 @@ public class SubscriptionHistoryResponse {
         return this;
     }
 
-    public void setCanceledAt(LocalDateValue date) {
+    public void setCanceledAt(LocalDate date) {
         this.canceledAt = date;
     }
 
@@ -204,11 +204,11 @@ public class SubscriptionHistoryResponse {
         this.numberOfBox = numberOfBox;
     }
 
-    public void setPeriodEndDate(LocalDateValue date) {
+    public void setPeriodEndDate(LocalDate date) {
         this.periodEndDate = date;
     }
 
-    public void setPeriodStartDate(LocalDateValue date) {
+    public void setPeriodStartDate(LocalDate date) {
         this.periodStartDate = date;
     }
 
@@ -224,11 +224,11 @@ public class SubscriptionHistoryResponse {
         this.refunded = value;
     }
 
-    public void setStartDate(LocalDateValue date) {
+    public void setStartDate(LocalDate date) {
         this.startDate = date;
     }
 
-    public SubscriptionHistoryResponse startDate(LocalDateValue value) {
+    public SubscriptionHistoryResponse startDate(LocalDate value) {
         this.startDate = value;
         return this;
     }
@@ -239,17 +239,17 @@ public class SubscriptionHistoryResponse {
      */
     @Override
     public String toString() {
-        StringBuilder builder = TextHelper.newBuilderTwoStrings("class SubscriptionHistoryResponse {\n", "    startDate: ");
-        TextHelper.appendThreeStrings(builder, toIndentedString(startDate), "\n", "    periodStartDate: ");
-        TextHelper.appendThreeStrings(builder, toIndentedString(periodStartDate), "\n", "    periodEndDate: ");
-        TextHelper.appendThreeStrings(builder, toIndentedString(periodEndDate), "\n", "    cost: ");
-        TextHelper.appendThreeStrings(builder, toIndentedString(cost), "\n", "    numberOfBox: ");
-        TextHelper.appendThreeStrings(builder, toIndentedString(numberOfBox), "\n", "    defaultInvoicePlan: ");
-        TextHelper.appendThreeStrings(builder, toIndentedString(defaultInvoicePlan), "\n", "    defaultInvoiceDevice: ");
-        TextHelper.appendThreeStrings(builder, toIndentedString(defaultInvoiceDevice), "\n", "    canceledAt: ");
-        TextHelper.appendThreeStrings(builder, toIndentedString(canceledAt), "\n", "    reasonCancel: ");
-        TextHelper.appendThreeStrings(builder, toIndentedString(reasonCancel), "\n", "    reasonCreate: ");
-        TextHelper.appendThreeStrings(builder, toIndentedString(reasonCreate), "\n", "    refunded: ");
+        StringBuilder builder = TextHelper.of("class SubscriptionHistoryResponse {\n", "    startDate: ");
+        TextHelper.appendThreeAndBuild(builder, toIndentedString(startDate), "\n", "    periodStartDate: ");
+        TextHelper.appendThreeAndBuild(builder, toIndentedString(periodStartDate), "\n", "    periodEndDate: ");
+        TextHelper.appendThreeAndBuild(builder, toIndentedString(periodEndDate), "\n", "    cost: ");
+        TextHelper.appendThreeAndBuild(builder, toIndentedString(cost), "\n", "    numberOfBox: ");
+        TextHelper.appendThreeAndBuild(builder, toIndentedString(numberOfBox), "\n", "    defaultInvoicePlan: ");
+        TextHelper.appendThreeAndBuild(builder, toIndentedString(defaultInvoicePlan), "\n", "    defaultInvoiceDevice: ");
+        TextHelper.appendThreeAndBuild(builder, toIndentedString(defaultInvoiceDevice), "\n", "    canceledAt: ");
+        TextHelper.appendThreeAndBuild(builder, toIndentedString(canceledAt), "\n", "    reasonCancel: ");
+        TextHelper.appendThreeAndBuild(builder, toIndentedString(reasonCancel), "\n", "    reasonCreate: ");
+        TextHelper.appendThreeAndBuild(builder, toIndentedString(reasonCreate), "\n", "    refunded: ");
         return TextHelper.appendThreeAndBuild(builder, toIndentedString(refunded), "\n", "}");
     }
 }

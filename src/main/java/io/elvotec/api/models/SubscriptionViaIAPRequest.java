@@ -231,16 +231,16 @@ public class SubscriptionViaIAPRequest {
      */
     @Override
     public String toString() {
-        StringBuilder builder = TextHelper.newBuilderTwoStrings("class SubscriptionViaIAPRequest {\n", "    appOs: ");
-        TextHelper.appendThreeStringsTo(builder, toIndentedString(this.appOs), "\n", "    appVersion: ");
-        TextHelper.appendThreeStringsTo(builder, toIndentedString(this.appVersion), "\n", "    receiptHistory: ");
-        TextHelper.appendThreeStringsTo(builder, toIndentedString(this.receiptHistory), "\n", "    stripePlanId: ");
-        TextHelper.appendThreeStringsTo(builder, toIndentedString(this.stripePlanId), "\n", "    googlePlayPurchase: ");
-        TextHelper.appendThreeStringsTo(builder, toIndentedString(this.googlePlayPurchase), "\n", "    appleStorePurchase: ");
-        TextHelper.appendThreeStringsTo(builder, toIndentedString(this.appleStorePurchase), "\n", "    amazonStorePurchase: ");
-        TextHelper.appendThreeStringsTo(builder, toIndentedString(this.amazonStorePurchase), "\n", "    originalTransactionId: ");
-        TextHelper.appendThreeStringsTo(builder, toIndentedString(this.originalTransactionId), "\n", "    transfer: ");
-        return TextHelper.appendThreeStrings(builder, toIndentedString(this.transfer), "\n", "}");
+        StringBuilder builder = TextHelper.of("class SubscriptionViaIAPRequest {\n", "    appOs: ");
+        TextHelper.appendThree(builder, toIndentedString(this.appOs), "\n", "    appVersion: ");
+        TextHelper.appendThree(builder, toIndentedString(this.appVersion), "\n", "    receiptHistory: ");
+        TextHelper.appendThree(builder, toIndentedString(this.receiptHistory), "\n", "    stripePlanId: ");
+        TextHelper.appendThree(builder, toIndentedString(this.stripePlanId), "\n", "    googlePlayPurchase: ");
+        TextHelper.appendThree(builder, toIndentedString(this.googlePlayPurchase), "\n", "    appleStorePurchase: ");
+        TextHelper.appendThree(builder, toIndentedString(this.appleStorePurchase), "\n", "    amazonStorePurchase: ");
+        TextHelper.appendThree(builder, toIndentedString(this.amazonStorePurchase), "\n", "    originalTransactionId: ");
+        TextHelper.appendThree(builder, toIndentedString(this.originalTransactionId), "\n", "    transfer: ");
+        return TextHelper.appendThreeAndBuild(builder, toIndentedString(this.transfer), "\n", "}");
     }
 
     public SubscriptionViaIAPRequest transfer(Boolean transfer) {

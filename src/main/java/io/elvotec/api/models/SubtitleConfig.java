@@ -119,10 +119,10 @@ public class SubtitleConfig {
      */
     @Override
     public String toString() {
-        StringBuilder builder = TextHelper.newBuilderTwoStrings("class SubtitleConfig {\n", "    name: ");
-        TextHelper.appendThreeStringsTo(builder, toIndentedString(this.name), "\n", "    languageCode: ");
-        TextHelper.appendThreeStringsTo(builder, toIndentedString(this.languageCode), "\n", "    textColor: ");
-        TextHelper.appendThreeStringsTo(builder, toIndentedString(this.textColor), "\n", "    textBorderColor: ");
-        return TextHelper.appendThreeStrings(builder, toIndentedString(this.textBorderColor), "\n", "}");
+        StringBuilder builder = TextHelper.of("class SubtitleConfig {\n", "    name: ");
+        TextHelper.appendThree(builder, toIndentedString(this.name), "\n", "    languageCode: ");
+        TextHelper.appendThree(builder, toIndentedString(this.languageCode), "\n", "    textColor: ");
+        TextHelper.appendThree(builder, toIndentedString(this.textColor), "\n", "    textBorderColor: ");
+        return TextHelper.appendThreeAndBuild(builder, toIndentedString(this.textBorderColor), "\n", "}");
     }
 }

@@ -457,31 +457,31 @@ public class TVODPrice {
     public String toString() {
         // Each call writes the previous value, a newline, and the next label, so a field inserted
         // in the middle needs both its label and its value moved.
-        StringBuilder builder = TextHelper.newBuilderTwoStrings("class TVODPrice {\n", "    id: ");
-        TextHelper.appendThreeStringsTo(builder, toIndentedString(this.id), "\n", "    name: ");
-        TextHelper.appendThreeStringsTo(builder, toIndentedString(this.name), "\n", "    type: ");
+        StringBuilder builder = TextHelper.of("class TVODPrice {\n", "    id: ");
+        TextHelper.appendThree(builder, toIndentedString(this.id), "\n", "    name: ");
+        TextHelper.appendThree(builder, toIndentedString(this.name), "\n", "    type: ");
         // type prints its JSON string through TypeEnum.toString.
-        TextHelper.appendThreeStringsTo(builder, toIndentedString(this.type), "\n", "    quantity: ");
-        TextHelper.appendThreeStringsTo(builder, toIndentedString(this.quantity), "\n", "    price: ");
-        TextHelper.appendThreeStringsTo(builder, toIndentedString(this.price), "\n", "    iapPrice: ");
-        TextHelper.appendThreeStringsTo(builder, toIndentedString(this.iapPrice), "\n", "    currency: ");
-        TextHelper.appendThreeStringsTo(builder, toIndentedString(this.currency), "\n", "    currencyUnit: ");
-        TextHelper.appendThreeStringsTo(builder, toIndentedString(this.currencyUnit), "\n", "    productSku: ");
-        TextHelper.appendThreeStringsTo(builder, toIndentedString(this.productSku), "\n", "    androidSku: ");
-        TextHelper.appendThreeStringsTo(builder, toIndentedString(this.androidSku), "\n", "    iosSku: ");
-        TextHelper.appendThreeStringsTo(builder, toIndentedString(this.iosSku), "\n", "    status: ");
-        TextHelper.appendThreeStringsTo(builder, toIndentedString(this.status), "\n", "    rentDuration: ");
-        TextHelper.appendThreeStringsTo(builder, toIndentedString(this.rentDuration), "\n", "    pinCodePayment: ");
-        TextHelper.appendThreeStringsTo(builder, toIndentedString(this.pinCodePayment), "\n", "    description: ");
-        TextHelper.appendThreeStringsTo(builder, toIndentedString(this.description), "\n", "    descriptionEn: ");
-        TextHelper.appendThreeStringsTo(builder, toIndentedString(this.descriptionEn), "\n", "    descriptionEs: ");
-        TextHelper.appendThreeStringsTo(builder, toIndentedString(this.descriptionEs), "\n", "    descriptionKo: ");
-        TextHelper.appendThreeStringsTo(builder, toIndentedString(this.descriptionKo), "\n", "    descriptionVi: ");
-        TextHelper.appendThreeStringsTo(builder, toIndentedString(this.descriptionVi), "\n", "    nameEn: ");
-        TextHelper.appendThreeStringsTo(builder, toIndentedString(this.nameEn), "\n", "    nameEs: ");
-        TextHelper.appendThreeStringsTo(builder, toIndentedString(this.nameEs), "\n", "    nameKo: ");
-        TextHelper.appendThreeStringsTo(builder, toIndentedString(this.nameKo), "\n", "    nameVi: ");
-        return TextHelper.appendThreeStrings(builder, toIndentedString(this.nameVi), "\n", "}");
+        TextHelper.appendThree(builder, toIndentedString(this.type), "\n", "    quantity: ");
+        TextHelper.appendThree(builder, toIndentedString(this.quantity), "\n", "    price: ");
+        TextHelper.appendThree(builder, toIndentedString(this.price), "\n", "    iapPrice: ");
+        TextHelper.appendThree(builder, toIndentedString(this.iapPrice), "\n", "    currency: ");
+        TextHelper.appendThree(builder, toIndentedString(this.currency), "\n", "    currencyUnit: ");
+        TextHelper.appendThree(builder, toIndentedString(this.currencyUnit), "\n", "    productSku: ");
+        TextHelper.appendThree(builder, toIndentedString(this.productSku), "\n", "    androidSku: ");
+        TextHelper.appendThree(builder, toIndentedString(this.androidSku), "\n", "    iosSku: ");
+        TextHelper.appendThree(builder, toIndentedString(this.iosSku), "\n", "    status: ");
+        TextHelper.appendThree(builder, toIndentedString(this.status), "\n", "    rentDuration: ");
+        TextHelper.appendThree(builder, toIndentedString(this.rentDuration), "\n", "    pinCodePayment: ");
+        TextHelper.appendThree(builder, toIndentedString(this.pinCodePayment), "\n", "    description: ");
+        TextHelper.appendThree(builder, toIndentedString(this.description), "\n", "    descriptionEn: ");
+        TextHelper.appendThree(builder, toIndentedString(this.descriptionEn), "\n", "    descriptionEs: ");
+        TextHelper.appendThree(builder, toIndentedString(this.descriptionEs), "\n", "    descriptionKo: ");
+        TextHelper.appendThree(builder, toIndentedString(this.descriptionKo), "\n", "    descriptionVi: ");
+        TextHelper.appendThree(builder, toIndentedString(this.descriptionVi), "\n", "    nameEn: ");
+        TextHelper.appendThree(builder, toIndentedString(this.nameEn), "\n", "    nameEs: ");
+        TextHelper.appendThree(builder, toIndentedString(this.nameEs), "\n", "    nameKo: ");
+        TextHelper.appendThree(builder, toIndentedString(this.nameKo), "\n", "    nameVi: ");
+        return TextHelper.appendThreeAndBuild(builder, toIndentedString(this.nameVi), "\n", "}");
     }
 
     public TVODPrice type(TypeEnum typeEnum) {

@@ -115,8 +115,8 @@ public class TVODPricePaidContent {
      */
     @Override
     public String toString() {
-        StringBuilder builder = TextHelper.newBuilderTwoStrings("class TVODPricePaidContent {\n", "    name: ");
-        TextHelper.appendThreeStringsTo(builder, toIndentedString(this.name), "\n", "    type: ");
-        return TextHelper.appendThreeStrings(builder, toIndentedString(this.type), "\n", "}");
+        StringBuilder builder = TextHelper.of("class TVODPricePaidContent {\n", "    name: ");
+        TextHelper.appendThree(builder, toIndentedString(this.name), "\n", "    type: ");
+        return TextHelper.appendThreeAndBuild(builder, toIndentedString(this.type), "\n", "}");
     }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.Objects;
 
-import l.e.a.h_2;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * TVODPriceResource
@@ -60,10 +60,10 @@ public class TVODPriceResource {
     private Integer status = null;
 
     @SerializedName("created_at")
-    private h_2 createdAt = null;
+    private OffsetDateTime createdAt = null;
 
     @SerializedName("updated_at")
-    private h_2 updatedAt = null;
+    private OffsetDateTime updatedAt = null;
 
     @SerializedName("fallback_usd_price")
     private BigDecimal fallbackUsdPrice = null;
@@ -360,7 +360,7 @@ public class TVODPriceResource {
      * Get createdAt
      * @return createdAt
      **/
-    public h_2 getCreatedAt() {
+    public OffsetDateTime getCreatedAt() {
         return createdAt;
     }
 
@@ -368,7 +368,7 @@ public class TVODPriceResource {
      * Get updatedAt
      * @return updatedAt
      **/
-    public h_2 getUpdatedAt() {
+    public OffsetDateTime getUpdatedAt() {
         return updatedAt;
     }
 
@@ -655,34 +655,34 @@ public class TVODPriceResource {
         // Each call appends the previous field's text, a newline and the next field's label, so
         // labels run one step ahead of values. Moving or adding a field means changing two
         // adjacent calls. The last call closes the block with "}".
-        StringBuilder sb = TextHelper.newBuilderTwoStrings("class TVODPriceResource {\n", "    id: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(id), "\n", "    name: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(name), "\n", "    type: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(type), "\n", "    quantity: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(quantity), "\n", "    price: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(price), "\n", "    iapPrice: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(iapPrice), "\n", "    currencyUnit: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(currencyUnit), "\n", "    productSku: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(productSku), "\n", "    androidSku: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(androidSku), "\n", "    iosSku: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(iosSku), "\n", "    tenant: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(tenant), "\n", "    status: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(status), "\n", "    createdAt: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(createdAt), "\n", "    updatedAt: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(updatedAt), "\n", "    fallbackUsdPrice: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(fallbackUsdPrice), "\n", "    isDefaultForShow: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(isDefaultForShow), "\n", "    isDefaultForMovieAndClip: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(isDefaultForMovieAndClip), "\n", "    isDefaultForLiveEvent: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(isDefaultForLiveEvent), "\n", "    description: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(description), "\n", "    descriptionEn: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(descriptionEn), "\n", "    descriptionEs: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(descriptionEs), "\n", "    descriptionKo: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(descriptionKo), "\n", "    descriptionVi: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(descriptionVi), "\n", "    nameEn: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(nameEn), "\n", "    nameEs: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(nameEs), "\n", "    nameKo: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(nameKo), "\n", "    nameVi: ");
-        return TextHelper.appendThreeStringsToString(sb, toIndentedString(nameVi), "\n", "}");
+        StringBuilder sb = TextHelper.of("class TVODPriceResource {\n", "    id: ");
+        TextHelper.appendThree(sb, toIndentedString(id), "\n", "    name: ");
+        TextHelper.appendThree(sb, toIndentedString(name), "\n", "    type: ");
+        TextHelper.appendThree(sb, toIndentedString(type), "\n", "    quantity: ");
+        TextHelper.appendThree(sb, toIndentedString(quantity), "\n", "    price: ");
+        TextHelper.appendThree(sb, toIndentedString(price), "\n", "    iapPrice: ");
+        TextHelper.appendThree(sb, toIndentedString(iapPrice), "\n", "    currencyUnit: ");
+        TextHelper.appendThree(sb, toIndentedString(currencyUnit), "\n", "    productSku: ");
+        TextHelper.appendThree(sb, toIndentedString(productSku), "\n", "    androidSku: ");
+        TextHelper.appendThree(sb, toIndentedString(androidSku), "\n", "    iosSku: ");
+        TextHelper.appendThree(sb, toIndentedString(iosSku), "\n", "    tenant: ");
+        TextHelper.appendThree(sb, toIndentedString(tenant), "\n", "    status: ");
+        TextHelper.appendThree(sb, toIndentedString(status), "\n", "    createdAt: ");
+        TextHelper.appendThree(sb, toIndentedString(createdAt), "\n", "    updatedAt: ");
+        TextHelper.appendThree(sb, toIndentedString(updatedAt), "\n", "    fallbackUsdPrice: ");
+        TextHelper.appendThree(sb, toIndentedString(fallbackUsdPrice), "\n", "    isDefaultForShow: ");
+        TextHelper.appendThree(sb, toIndentedString(isDefaultForShow), "\n", "    isDefaultForMovieAndClip: ");
+        TextHelper.appendThree(sb, toIndentedString(isDefaultForMovieAndClip), "\n", "    isDefaultForLiveEvent: ");
+        TextHelper.appendThree(sb, toIndentedString(isDefaultForLiveEvent), "\n", "    description: ");
+        TextHelper.appendThree(sb, toIndentedString(description), "\n", "    descriptionEn: ");
+        TextHelper.appendThree(sb, toIndentedString(descriptionEn), "\n", "    descriptionEs: ");
+        TextHelper.appendThree(sb, toIndentedString(descriptionEs), "\n", "    descriptionKo: ");
+        TextHelper.appendThree(sb, toIndentedString(descriptionKo), "\n", "    descriptionVi: ");
+        TextHelper.appendThree(sb, toIndentedString(descriptionVi), "\n", "    nameEn: ");
+        TextHelper.appendThree(sb, toIndentedString(nameEn), "\n", "    nameEs: ");
+        TextHelper.appendThree(sb, toIndentedString(nameEs), "\n", "    nameKo: ");
+        TextHelper.appendThree(sb, toIndentedString(nameKo), "\n", "    nameVi: ");
+        return TextHelper.appendThreeAndBuild(sb, toIndentedString(nameVi), "\n", "}");
     }
 
 

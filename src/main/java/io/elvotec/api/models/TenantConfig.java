@@ -76,9 +76,9 @@ public class TenantConfig {
 
     @Override
     public String toString() {
-        StringBuilder sb = TextHelper.newBuilderTwoStrings("class TenantConfig {\n", "    enable24hFreeEpisode: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(enable24hFreeEpisode), "\n", "    isFastChannelStreamingEnabled: ");
-        return TextHelper.appendThreeStringsToString(sb, toIndentedString(isFastChannelStreamingEnabled), "\n", "}");
+        StringBuilder sb = TextHelper.of("class TenantConfig {\n", "    enable24hFreeEpisode: ");
+        TextHelper.appendThree(sb, toIndentedString(enable24hFreeEpisode), "\n", "    isFastChannelStreamingEnabled: ");
+        return TextHelper.appendThreeAndBuild(sb, toIndentedString(isFastChannelStreamingEnabled), "\n", "}");
     }
 
 

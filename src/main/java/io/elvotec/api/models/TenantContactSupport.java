@@ -77,9 +77,9 @@ public class TenantContactSupport {
 
     @Override
     public String toString() {
-        StringBuilder sb = TextHelper.newBuilderTwoStrings("class TenantContactSupport {\n", "    supportEmail: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(supportEmail), "\n", "    supportPhone: ");
-        return TextHelper.appendThreeStringsToString(sb, toIndentedString(supportPhone), "\n", "}");
+        StringBuilder sb = TextHelper.of("class TenantContactSupport {\n", "    supportEmail: ");
+        TextHelper.appendThree(sb, toIndentedString(supportEmail), "\n", "    supportPhone: ");
+        return TextHelper.appendThreeAndBuild(sb, toIndentedString(supportPhone), "\n", "}");
     }
 
 

@@ -180,11 +180,11 @@ public class TenantPageBasic {
 
     @Override
     public String toString() {
-        StringBuilder sb = TextHelper.newBuilderTwoStrings("class TenantPageBasic {\n", "    id: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(id), "\n", "    name: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(name), "\n", "    ribbons: ");
-        TextHelper.appendThreeStringsTo(sb, toIndentedString(ribbons), "\n", "    displayStyle: ");
-        return TextHelper.appendThreeStringsToString(sb, toIndentedString(displayStyle), "\n", "}");
+        StringBuilder sb = TextHelper.of("class TenantPageBasic {\n", "    id: ");
+        TextHelper.appendThree(sb, toIndentedString(id), "\n", "    name: ");
+        TextHelper.appendThree(sb, toIndentedString(name), "\n", "    ribbons: ");
+        TextHelper.appendThree(sb, toIndentedString(ribbons), "\n", "    displayStyle: ");
+        return TextHelper.appendThreeAndBuild(sb, toIndentedString(displayStyle), "\n", "}");
     }
 
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import lib.date.time.DateTimeParser;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * TenantPage model
@@ -39,10 +39,10 @@ public class TenantPageResource {
   private String slug = null;
 
   @SerializedName("created_date")
-  private DateTimeParser createdDate = null;
+  private OffsetDateTime createdDate = null;
 
   @SerializedName("updated_date")
-  private DateTimeParser updatedDate = null;
+  private OffsetDateTime updatedDate = null;
 
   @SerializedName("background_1")
   private String background1 = null;
@@ -360,7 +360,7 @@ public class TenantPageResource {
    * 
    * @return createdDate
    **/
-  public DateTimeParser getCreatedDate() {
+  public OffsetDateTime getCreatedDate() {
     return createdDate;
   }
 
@@ -551,7 +551,7 @@ public class TenantPageResource {
    * 
    * @return updatedDate
    **/
-  public DateTimeParser getUpdatedDate() {
+  public OffsetDateTime getUpdatedDate() {
     return updatedDate;
   }
 
@@ -873,35 +873,35 @@ public class TenantPageResource {
     // Each helper call appends one value, a newline, and then the label of the next field, so a
     // field's label sits in the call before its value. After this line the builder holds "class
     // TenantPageResource {\n    id: ". Adding or moving a field means moving its label with it.
-    StringBuilder sb = TextHelper.newBuilderTwoStrings("class TenantPageResource {\n", "    id: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(id), "\n", "    name: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(name), "\n", "    odr: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(odr), "\n", "    status: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(status), "\n", "    slug: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(slug), "\n", "    createdDate: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(createdDate), "\n", "    updatedDate: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(updatedDate), "\n", "    background1: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(background1), "\n", "    background2: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(background2), "\n", "    tenantPlatform: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(tenantPlatform), "\n", "    tenantPlatforms: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(tenantPlatforms), "\n", "    odrInPlatforms: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(odrInPlatforms), "\n", "    ribbonIds: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(ribbonIds), "\n", "    shortId: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(shortId), "\n", "    description: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(description), "\n", "    ribbons: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(ribbons), "\n", "    icon: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(icon), "\n", "    seo: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(seo), "\n", "    tenantId: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(tenantId), "\n", "    bannerStyle: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(bannerStyle), "\n", "    displayStyle: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(displayStyle), "\n", "    contentNavigationOption: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(contentNavigationOption), "\n", "    hiddenFromNavigation: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(hiddenFromNavigation), "\n", "    nameEn: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(nameEn), "\n", "    nameEs: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(nameEs), "\n", "    nameKo: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(nameKo), "\n", "    nameVi: ");
+    StringBuilder sb = TextHelper.of("class TenantPageResource {\n", "    id: ");
+    TextHelper.appendThree(sb, toIndentedString(id), "\n", "    name: ");
+    TextHelper.appendThree(sb, toIndentedString(name), "\n", "    odr: ");
+    TextHelper.appendThree(sb, toIndentedString(odr), "\n", "    status: ");
+    TextHelper.appendThree(sb, toIndentedString(status), "\n", "    slug: ");
+    TextHelper.appendThree(sb, toIndentedString(slug), "\n", "    createdDate: ");
+    TextHelper.appendThree(sb, toIndentedString(createdDate), "\n", "    updatedDate: ");
+    TextHelper.appendThree(sb, toIndentedString(updatedDate), "\n", "    background1: ");
+    TextHelper.appendThree(sb, toIndentedString(background1), "\n", "    background2: ");
+    TextHelper.appendThree(sb, toIndentedString(background2), "\n", "    tenantPlatform: ");
+    TextHelper.appendThree(sb, toIndentedString(tenantPlatform), "\n", "    tenantPlatforms: ");
+    TextHelper.appendThree(sb, toIndentedString(tenantPlatforms), "\n", "    odrInPlatforms: ");
+    TextHelper.appendThree(sb, toIndentedString(odrInPlatforms), "\n", "    ribbonIds: ");
+    TextHelper.appendThree(sb, toIndentedString(ribbonIds), "\n", "    shortId: ");
+    TextHelper.appendThree(sb, toIndentedString(shortId), "\n", "    description: ");
+    TextHelper.appendThree(sb, toIndentedString(description), "\n", "    ribbons: ");
+    TextHelper.appendThree(sb, toIndentedString(ribbons), "\n", "    icon: ");
+    TextHelper.appendThree(sb, toIndentedString(icon), "\n", "    seo: ");
+    TextHelper.appendThree(sb, toIndentedString(seo), "\n", "    tenantId: ");
+    TextHelper.appendThree(sb, toIndentedString(tenantId), "\n", "    bannerStyle: ");
+    TextHelper.appendThree(sb, toIndentedString(bannerStyle), "\n", "    displayStyle: ");
+    TextHelper.appendThree(sb, toIndentedString(displayStyle), "\n", "    contentNavigationOption: ");
+    TextHelper.appendThree(sb, toIndentedString(contentNavigationOption), "\n", "    hiddenFromNavigation: ");
+    TextHelper.appendThree(sb, toIndentedString(hiddenFromNavigation), "\n", "    nameEn: ");
+    TextHelper.appendThree(sb, toIndentedString(nameEn), "\n", "    nameEs: ");
+    TextHelper.appendThree(sb, toIndentedString(nameEs), "\n", "    nameKo: ");
+    TextHelper.appendThree(sb, toIndentedString(nameKo), "\n", "    nameVi: ");
     // The last call adds nameVi, a newline and the closing brace, then builds the string.
-    return TextHelper.appendThreeStringsAndBuild(sb, toIndentedString(nameVi), "\n", "}");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(nameVi), "\n", "}");
   }
 
   /**

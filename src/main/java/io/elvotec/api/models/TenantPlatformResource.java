@@ -7,7 +7,7 @@ import app.util.text.TextHelper;
 import java.util.List;
 import java.util.Objects;
 
-import lib.date.time.DateTimeParser;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Tenant Platform Resource
@@ -30,10 +30,10 @@ public class TenantPlatformResource {
   private String slug = null;
 
   @SerializedName("updated_date")
-  private DateTimeParser updatedDate = null;
+  private OffsetDateTime updatedDate = null;
 
   @SerializedName("created_date")
-  private DateTimeParser createdDate = null;
+  private OffsetDateTime createdDate = null;
 
   @SerializedName("status")
   private Integer status = null;
@@ -91,7 +91,7 @@ public class TenantPlatformResource {
    * 
    * @return createdDate
    **/
-  public DateTimeParser getCreatedDate() {
+  public OffsetDateTime getCreatedDate() {
     return createdDate;
   }
 
@@ -154,7 +154,7 @@ public class TenantPlatformResource {
    * 
    * @return updatedDate
    **/
-  public DateTimeParser getUpdatedDate() {
+  public OffsetDateTime getUpdatedDate() {
     return updatedDate;
   }
 
@@ -204,16 +204,16 @@ public class TenantPlatformResource {
   public String toString() {
     // As in the page model, each call writes a value and then the next field's label, and the
     // final call closes the brace.
-    StringBuilder sb = TextHelper.newBuilderTwoStrings("class TenantPlatformResource {\n", "    name: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(name), "\n", "    id: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(id), "\n", "    shortId: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(shortId), "\n", "    slug: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(slug), "\n", "    updatedDate: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(updatedDate), "\n", "    createdDate: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(createdDate), "\n", "    status: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(status), "\n", "    tenantPages: ");
-    TextHelper.appendThreeStringsTo(sb, toIndentedString(tenantPages), "\n", "    appType: ");
-    return TextHelper.appendThreeStringsAndBuild(sb, toIndentedString(appType), "\n", "}");
+    StringBuilder sb = TextHelper.of("class TenantPlatformResource {\n", "    name: ");
+    TextHelper.appendThree(sb, toIndentedString(name), "\n", "    id: ");
+    TextHelper.appendThree(sb, toIndentedString(id), "\n", "    shortId: ");
+    TextHelper.appendThree(sb, toIndentedString(shortId), "\n", "    slug: ");
+    TextHelper.appendThree(sb, toIndentedString(slug), "\n", "    updatedDate: ");
+    TextHelper.appendThree(sb, toIndentedString(updatedDate), "\n", "    createdDate: ");
+    TextHelper.appendThree(sb, toIndentedString(createdDate), "\n", "    status: ");
+    TextHelper.appendThree(sb, toIndentedString(status), "\n", "    tenantPages: ");
+    TextHelper.appendThree(sb, toIndentedString(tenantPages), "\n", "    appType: ");
+    return TextHelper.appendThreeAndBuild(sb, toIndentedString(appType), "\n", "}");
   }
 
   /**

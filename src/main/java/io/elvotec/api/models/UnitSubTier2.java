@@ -121,9 +121,9 @@ public class UnitSubTier2 {
   @Override
   public String toString() {
     final StringBuilder builder = TextHelper
-      .newBuilderTwoStrings("class UnitSubTier2 {\n", "    name: ");
-    TextHelper.appendThreeStringsTo(builder, toIndentedString(name), "\n", "    tier: ");
-    TextHelper.appendThreeStringsTo(builder, toIndentedString(tier), "\n", "    isPrivate: ");
-    return TextHelper.appendThreeStrings(builder, toIndentedString(isPrivate), "\n", "}");
+      .of("class UnitSubTier2 {\n", "    name: ");
+    TextHelper.appendThree(builder, toIndentedString(name), "\n", "    tier: ");
+    TextHelper.appendThree(builder, toIndentedString(tier), "\n", "    isPrivate: ");
+    return TextHelper.appendThreeAndBuild(builder, toIndentedString(isPrivate), "\n", "}");
   }
 }

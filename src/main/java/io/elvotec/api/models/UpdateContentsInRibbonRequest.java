@@ -74,7 +74,7 @@ public class UpdateContentsInRibbonRequest {
 
   @Override
   public String toString() {
-    return TextHelper.appendThreeStrings(TextHelper.newBuilderTwoStrings(
+    return TextHelper.appendThreeAndBuild(TextHelper.of(
       "class UpdateContentsInRibbonRequest {\n", "    childIds: "
     ), toIndentedString(this.childIds), "\n", "}");
   }

@@ -105,11 +105,11 @@ public class UpdateCuratedEPGListRequest {
     // Each append writes a value and then the next field's label. Moving a field means moving its
     // label into the call before it.
     final StringBuilder builder = TextHelper
-      .newBuilderTwoStrings("class UpdateCuratedEPGListRequest {\n", "    curatedEpgs: ");
-    TextHelper.appendThreeStringsTo(
+      .of("class UpdateCuratedEPGListRequest {\n", "    curatedEpgs: ");
+    TextHelper.appendThree(
       builder, toIndentedString(this.curatedEpgs), "\n", "    curatedUpdateDate: "
     );
-    return TextHelper.appendThreeStrings(
+    return TextHelper.appendThreeAndBuild(
       builder, toIndentedString(this.curatedUpdateDate), "\n", "}"
     );
   }

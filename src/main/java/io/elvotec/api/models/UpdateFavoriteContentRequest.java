@@ -88,10 +88,10 @@ public class UpdateFavoriteContentRequest {
   @Override
   public String toString() {
     final StringBuilder builder = TextHelper
-      .newBuilderTwoStrings("class UpdateFavoriteContentRequest {\n", "    contentId: ");
+      .of("class UpdateFavoriteContentRequest {\n", "    contentId: ");
     // The label for xhr is written here, before its value, which goes in the next call.
-    TextHelper.appendThreeStringsTo(builder, toIndentedString(contentId), "\n", "    xhr: ");
-    return TextHelper.appendThreeStrings(builder, toIndentedString(xhr), "\n", "}");
+    TextHelper.appendThree(builder, toIndentedString(contentId), "\n", "    xhr: ");
+    return TextHelper.appendThreeAndBuild(builder, toIndentedString(xhr), "\n", "}");
   }
 
   public UpdateFavoriteContentRequest xhr(String xhr) {

@@ -75,7 +75,7 @@ public class UpdatePageRibbonResourceRequest {
 
   @Override
   public String toString() {
-    return TextHelper.appendThreeStrings(TextHelper.newBuilderTwoStrings(
+    return TextHelper.appendThreeAndBuild(TextHelper.of(
       "class UpdatePageRibbonResourceRequest {\n", "    childIds: "
     ), toIndentedString(this.childIds), "\n", "}");
   }

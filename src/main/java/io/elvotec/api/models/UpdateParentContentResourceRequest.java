@@ -76,7 +76,7 @@ public class UpdateParentContentResourceRequest {
 
   @Override
   public String toString() {
-    return TextHelper.appendThreeStrings(TextHelper.newBuilderTwoStrings(
+    return TextHelper.appendThreeAndBuild(TextHelper.of(
       "class UpdateParentContentResourceRequest {\n", "    childIds: "
     ), toIndentedString(this.childIds), "\n", "}");
   }

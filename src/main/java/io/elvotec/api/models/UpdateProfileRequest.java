@@ -6,7 +6,7 @@ import app.util.text.TextHelper;
 
 import java.util.Objects;
 
-import lib.time.date.LocalDateValue;
+import org.threeten.bp.LocalDate;
 
 /**
  * UpdateProfileRequest
@@ -21,10 +21,10 @@ public class UpdateProfileRequest {
 
   /**
    * Serialized under the key "dob". Its JSON form depends on how the Gson instance handles
-   * LocalDateValue.
+   * LocalDate.
    */
   @SerializedName("dob")
-  private LocalDateValue dob = null;
+  private LocalDate dob = null;
 
   @SerializedName("phone_number")
   private String phoneNumber = null;
@@ -62,7 +62,7 @@ public class UpdateProfileRequest {
     return this;
   }
 
-  public UpdateProfileRequest dob(LocalDateValue dob) {
+  public UpdateProfileRequest dob(LocalDate dob) {
     this.dob = dob;
     return this;
   }
@@ -121,7 +121,7 @@ public class UpdateProfileRequest {
    *
    * @return dob
    **/
-  public LocalDateValue getDob() {
+  public LocalDate getDob() {
     return dob;
   }
 
@@ -205,7 +205,7 @@ public class UpdateProfileRequest {
     this.avatar = avatar;
   }
 
-  public void setDob(LocalDateValue dob) {
+  public void setDob(LocalDate dob) {
     this.dob = dob;
   }
 
@@ -238,45 +238,45 @@ public class UpdateProfileRequest {
     // Each append writes a field's value and then the label of the next field. Reordering fields
     // means moving each label into the call before its value, or labels and values drift apart.
     final StringBuilder stringBuilder = TextHelper
-      .newBuilderTwoStrings("class UpdateProfileRequest {\n", "    firstName: ");
+      .of("class UpdateProfileRequest {\n", "    firstName: ");
 
     // firstName
-    TextHelper.appendThreeStringsTo(
+    TextHelper.appendThree(
       stringBuilder, this.toIndentedString(this.firstName), "\n", "    lastName: "
     );
 
     // lastName
-    TextHelper.appendThreeStringsTo(
+    TextHelper.appendThree(
       stringBuilder, this.toIndentedString(this.lastName), "\n", "    dob: "
     );
 
     // dob
-    TextHelper.appendThreeStringsTo(
+    TextHelper.appendThree(
       stringBuilder, this.toIndentedString(this.dob), "\n", "    phoneNumber: "
     );
 
     // phoneNumber
-    TextHelper.appendThreeStringsTo(
+    TextHelper.appendThree(
       stringBuilder, this.toIndentedString(this.phoneNumber), "\n", "    gender: "
     );
 
     // gender
-    TextHelper.appendThreeStringsTo(
+    TextHelper.appendThree(
       stringBuilder, this.toIndentedString(this.gender), "\n", "    avatar: "
     );
 
     // avatar
-    TextHelper.appendThreeStringsTo(
+    TextHelper.appendThree(
       stringBuilder, this.toIndentedString(this.avatar), "\n", "    email: "
     );
 
     // email
-    TextHelper.appendThreeStringsTo(
+    TextHelper.appendThree(
       stringBuilder, this.toIndentedString(this.email), "\n", "    password: "
     );
 
     // password
-    return TextHelper.appendThreeStrings(
+    return TextHelper.appendThreeAndBuild(
       stringBuilder, this.toIndentedString(this.password), "\n", "}"
     );
   }

@@ -88,17 +88,17 @@ public class UpdateProgressForContentRequest {
   public String toString() {
     // The opening call already writes the "progress" label, so each later call writes a value and
     // then the next label.
-    final StringBuilder stringBuilder = TextHelper.newBuilderTwoStrings(
+    final StringBuilder stringBuilder = TextHelper.of(
       "class UpdateProgressForContentRequest {\n", "    progress: "
     );
 
     // progress
-    TextHelper.appendThreeStringsTo(
+    TextHelper.appendThree(
       stringBuilder, this.toIndentedString(this.progress), "\n", "    totalDuration: "
     );
 
     // totalDuration
-    return TextHelper.appendThreeStrings(
+    return TextHelper.appendThreeAndBuild(
       stringBuilder, this.toIndentedString(this.totalDuration), "\n", "}"
     );
   }

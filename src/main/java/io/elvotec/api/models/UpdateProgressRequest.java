@@ -257,52 +257,52 @@ public class UpdateProgressRequest {
   public String toString() {
     // Each append writes a value and then the label of the following field. The opening call
     // writes the first label, "contentId".
-    final StringBuilder stringBuilder = TextHelper.newBuilderTwoStrings(
+    final StringBuilder stringBuilder = TextHelper.of(
       "class UpdateProgressRequest {\n", "    contentId: "
     );
 
     // contentId
-    TextHelper.appendThreeStringsTo(
+    TextHelper.appendThree(
       stringBuilder, this.toIndentedString(this.contentId), "\n", "    progress: "
     );
 
     // progress
-    TextHelper.appendThreeStringsTo(
+    TextHelper.appendThree(
       stringBuilder, this.toIndentedString(this.progress), "\n", "    xhr: "
     );
 
     // xhr
-    TextHelper.appendThreeStringsTo(
+    TextHelper.appendThree(
       stringBuilder, this.toIndentedString(this.xhr), "\n", "    duration: "
     );
 
     // duration
-    TextHelper.appendThreeStringsTo(
+    TextHelper.appendThree(
       stringBuilder, this.toIndentedString(this.duration), "\n", "    platform: "
     );
 
     // platform
-    TextHelper.appendThreeStringsTo(
+    TextHelper.appendThree(
       stringBuilder, this.toIndentedString(this.platform), "\n", "    sessonId: "
     );
 
     // sessonId
-    TextHelper.appendThreeStringsTo(
+    TextHelper.appendThree(
       stringBuilder, this.toIndentedString(this.sessonId), "\n", "    osName: "
     );
 
     // osName
-    TextHelper.appendThreeStringsTo(
+    TextHelper.appendThree(
       stringBuilder, this.toIndentedString(this.osName), "\n", "    osVersion: "
     );
 
     // osVersion
-    TextHelper.appendThreeStringsTo(
+    TextHelper.appendThree(
       stringBuilder, this.toIndentedString(this.osVersion), "\n", "    appVersion: "
     );
 
     // appVersion
-    return TextHelper.appendThreeStrings(
+    return TextHelper.appendThreeAndBuild(
       stringBuilder, this.toIndentedString(this.appVersion), "\n", "}"
     );
   }

@@ -86,17 +86,17 @@ public class UpdateWatchLaterRequest {
   public String toString() {
     // The opening call already writes the "contentId" label. Later calls add a value, a newline,
     // and then the next label.
-    final StringBuilder stringBuilder = TextHelper.newBuilderTwoStrings(
+    final StringBuilder stringBuilder = TextHelper.of(
       "class UpdateWatchLaterRequest {\n", "    contentId: "
     );
 
     // contentId
-    TextHelper.appendThreeStringsTo(
+    TextHelper.appendThree(
       stringBuilder, this.toIndentedString(this.contentId), "\n", "    xhr: "
     );
 
     // xhr
-    return TextHelper.appendThreeStrings(
+    return TextHelper.appendThreeAndBuild(
       stringBuilder, this.toIndentedString(this.xhr), "\n", "}"
     );
   }

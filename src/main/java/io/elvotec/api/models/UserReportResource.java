@@ -6,7 +6,7 @@ import app.util.text.TextHelper;
 
 import java.util.Objects;
 
-import l.e.a.h_2;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Response model filled by Gson from the JSON keys named in the annotations. A key missing from
@@ -34,9 +34,9 @@ public class UserReportResource {
     @SerializedName("status")
     private Integer status = null;
     @SerializedName("updated_date")
-    private h_2 updatedDate = null;
+    private OffsetDateTime updatedDate = null;
     @SerializedName("created_date")
-    private h_2 createdDate = null;
+    private OffsetDateTime createdDate = null;
 
     /**
      * Formats one value for toString. Null prints as "null". A multi-line value gets four spaces
@@ -106,7 +106,7 @@ public class UserReportResource {
         return this.contentId;
     }
 
-    public h_2 getCreatedDate() {
+    public OffsetDateTime getCreatedDate() {
         return this.createdDate;
     }
 
@@ -141,7 +141,7 @@ public class UserReportResource {
         return this.status;
     }
 
-    public h_2 getUpdatedDate() {
+    public OffsetDateTime getUpdatedDate() {
         return this.updatedDate;
     }
 
@@ -186,18 +186,18 @@ public class UserReportResource {
     public String toString() {
         // Each call appends the current field's value, a newline, then the next field's label.
         // Reordering fields means moving labels between lines.
-        StringBuilder stringBuilder = TextHelper.newBuilderTwoStrings("class UserReportResource {\n", "    id: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, this.toIndentedString(this.id), "\n", "    shortId: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, this.toIndentedString(this.shortId), "\n", "    userId: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, this.toIndentedString(this.userId), "\n", "    contentId: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, this.toIndentedString(this.contentId), "\n", "    description: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, this.toIndentedString(this.description), "\n", "    mediaUrl: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, this.toIndentedString(this.mediaUrl), "\n", "    platform: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, this.toIndentedString(this.platform), "\n", "    version: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, this.toIndentedString(this.version), "\n", "    note: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, this.toIndentedString(this.note), "\n", "    status: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, this.toIndentedString(this.status), "\n", "    updatedDate: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, this.toIndentedString(this.updatedDate), "\n", "    createdDate: ");
-        return TextHelper.appendThreeStrings(stringBuilder, this.toIndentedString(this.createdDate), "\n", "}");
+        StringBuilder stringBuilder = TextHelper.of("class UserReportResource {\n", "    id: ");
+        TextHelper.appendThree(stringBuilder, this.toIndentedString(this.id), "\n", "    shortId: ");
+        TextHelper.appendThree(stringBuilder, this.toIndentedString(this.shortId), "\n", "    userId: ");
+        TextHelper.appendThree(stringBuilder, this.toIndentedString(this.userId), "\n", "    contentId: ");
+        TextHelper.appendThree(stringBuilder, this.toIndentedString(this.contentId), "\n", "    description: ");
+        TextHelper.appendThree(stringBuilder, this.toIndentedString(this.description), "\n", "    mediaUrl: ");
+        TextHelper.appendThree(stringBuilder, this.toIndentedString(this.mediaUrl), "\n", "    platform: ");
+        TextHelper.appendThree(stringBuilder, this.toIndentedString(this.platform), "\n", "    version: ");
+        TextHelper.appendThree(stringBuilder, this.toIndentedString(this.version), "\n", "    note: ");
+        TextHelper.appendThree(stringBuilder, this.toIndentedString(this.note), "\n", "    status: ");
+        TextHelper.appendThree(stringBuilder, this.toIndentedString(this.status), "\n", "    updatedDate: ");
+        TextHelper.appendThree(stringBuilder, this.toIndentedString(this.updatedDate), "\n", "    createdDate: ");
+        return TextHelper.appendThreeAndBuild(stringBuilder, this.toIndentedString(this.createdDate), "\n", "}");
     }
 }

@@ -6,7 +6,7 @@ import app.util.text.TextHelper;
 
 import java.util.Objects;
 
-import l.e.a.h_2;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Read-only response model with no setters or chained methods. Values come from the JSON keys
@@ -20,9 +20,9 @@ public class UserReviews {
     @SerializedName("comment")
     private String comment = null;
     @SerializedName("updated_date")
-    private h_2 updatedDate = null;
+    private OffsetDateTime updatedDate = null;
     @SerializedName("created_date")
-    private h_2 createdDate = null;
+    private OffsetDateTime createdDate = null;
     @SerializedName("user_id")
     private String userId = null;
     @SerializedName("content_id")
@@ -103,7 +103,7 @@ public class UserReviews {
         return this.contentId;
     }
 
-    public h_2 getCreatedDate() {
+    public OffsetDateTime getCreatedDate() {
         return this.createdDate;
     }
 
@@ -126,7 +126,7 @@ public class UserReviews {
         return this.status;
     }
 
-    public h_2 getUpdatedDate() {
+    public OffsetDateTime getUpdatedDate() {
         return this.updatedDate;
     }
 
@@ -145,16 +145,16 @@ public class UserReviews {
     public String toString() {
         // Each append writes a value, a newline and the next field's label. The last call closes
         // the block with "}".
-        StringBuilder stringBuilder = TextHelper.newBuilderTwoStrings("class UserReviews {\n", "    id: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, this.toIndentedString(this.id), "\n", "    rating: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, this.toIndentedString(this.rating), "\n", "    comment: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, this.toIndentedString(this.comment), "\n", "    updatedDate: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, this.toIndentedString(this.updatedDate), "\n", "    createdDate: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, this.toIndentedString(this.createdDate), "\n", "    userId: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, this.toIndentedString(this.userId), "\n", "    contentId: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, this.toIndentedString(this.contentId), "\n", "    status: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, this.toIndentedString(this.status), "\n", "    fullName: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, this.toIndentedString(this.fullName), "\n", "    avatar: ");
-        return TextHelper.appendThreeStrings(stringBuilder, this.toIndentedString(this.avatar), "\n", "}");
+        StringBuilder stringBuilder = TextHelper.of("class UserReviews {\n", "    id: ");
+        TextHelper.appendThree(stringBuilder, this.toIndentedString(this.id), "\n", "    rating: ");
+        TextHelper.appendThree(stringBuilder, this.toIndentedString(this.rating), "\n", "    comment: ");
+        TextHelper.appendThree(stringBuilder, this.toIndentedString(this.comment), "\n", "    updatedDate: ");
+        TextHelper.appendThree(stringBuilder, this.toIndentedString(this.updatedDate), "\n", "    createdDate: ");
+        TextHelper.appendThree(stringBuilder, this.toIndentedString(this.createdDate), "\n", "    userId: ");
+        TextHelper.appendThree(stringBuilder, this.toIndentedString(this.userId), "\n", "    contentId: ");
+        TextHelper.appendThree(stringBuilder, this.toIndentedString(this.contentId), "\n", "    status: ");
+        TextHelper.appendThree(stringBuilder, this.toIndentedString(this.status), "\n", "    fullName: ");
+        TextHelper.appendThree(stringBuilder, this.toIndentedString(this.fullName), "\n", "    avatar: ");
+        return TextHelper.appendThreeAndBuild(stringBuilder, this.toIndentedString(this.avatar), "\n", "}");
     }
 }

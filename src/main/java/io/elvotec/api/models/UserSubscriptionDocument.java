@@ -6,7 +6,7 @@ import app.util.text.TextHelper;
 
 import java.util.Objects;
 
-import l.e.a.h_2;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Subscription model with both setters and chained methods that return this. Fields that are never
@@ -21,9 +21,9 @@ public class UserSubscriptionDocument {
     @SerializedName("days_left")
     private Integer daysLeft = null;
     @SerializedName("start_date")
-    private h_2 startDate = null;
+    private OffsetDateTime startDate = null;
     @SerializedName("expiry_date")
-    private h_2 expiryDate = null;
+    private OffsetDateTime expiryDate = null;
     /**
      * Stored as an Integer, not a Boolean, so a check must compare the number and handle null.
      */
@@ -75,7 +75,7 @@ public class UserSubscriptionDocument {
         return zero;
     }
 
-    public UserSubscriptionDocument expiryDate(h_2 expiryDate) {
+    public UserSubscriptionDocument expiryDate(OffsetDateTime expiryDate) {
         this.expiryDate = expiryDate;
         return this;
     }
@@ -84,7 +84,7 @@ public class UserSubscriptionDocument {
         return this.daysLeft;
     }
 
-    public h_2 getExpiryDate() {
+    public OffsetDateTime getExpiryDate() {
         return this.expiryDate;
     }
 
@@ -96,7 +96,7 @@ public class UserSubscriptionDocument {
         return this.isTrialed;
     }
 
-    public h_2 getStartDate() {
+    public OffsetDateTime getStartDate() {
         return this.startDate;
     }
 
@@ -120,7 +120,7 @@ public class UserSubscriptionDocument {
         this.daysLeft = daysLeft;
     }
 
-    public void setExpiryDate(h_2 expiryDate) {
+    public void setExpiryDate(OffsetDateTime expiryDate) {
         this.expiryDate = expiryDate;
     }
 
@@ -132,11 +132,11 @@ public class UserSubscriptionDocument {
         this.isTrialed = isTrialed;
     }
 
-    public void setStartDate(h_2 startDate) {
+    public void setStartDate(OffsetDateTime startDate) {
         this.startDate = startDate;
     }
 
-    public UserSubscriptionDocument startDate(h_2 startDate) {
+    public UserSubscriptionDocument startDate(OffsetDateTime startDate) {
         this.startDate = startDate;
         return this;
     }
@@ -145,11 +145,11 @@ public class UserSubscriptionDocument {
     public String toString() {
         // Each call writes a value, a newline and the next label. Adding a field means splitting
         // one of these lines.
-        StringBuilder stringBuilder = TextHelper.newBuilderTwoStrings("class UserSubscriptionDocument {\n", "    id: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, this.toIndentedString(this.id), "\n", "    daysLeft: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, this.toIndentedString(this.daysLeft), "\n", "    startDate: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, this.toIndentedString(this.startDate), "\n", "    expiryDate: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, this.toIndentedString(this.expiryDate), "\n", "    isTrialed: ");
-        return TextHelper.appendThreeStrings(stringBuilder, this.toIndentedString(this.isTrialed), "\n", "}");
+        StringBuilder stringBuilder = TextHelper.of("class UserSubscriptionDocument {\n", "    id: ");
+        TextHelper.appendThree(stringBuilder, this.toIndentedString(this.id), "\n", "    daysLeft: ");
+        TextHelper.appendThree(stringBuilder, this.toIndentedString(this.daysLeft), "\n", "    startDate: ");
+        TextHelper.appendThree(stringBuilder, this.toIndentedString(this.startDate), "\n", "    expiryDate: ");
+        TextHelper.appendThree(stringBuilder, this.toIndentedString(this.expiryDate), "\n", "    isTrialed: ");
+        return TextHelper.appendThreeAndBuild(stringBuilder, this.toIndentedString(this.isTrialed), "\n", "}");
     }
 }

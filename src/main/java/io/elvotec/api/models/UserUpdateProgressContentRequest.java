@@ -194,15 +194,15 @@ public class UserUpdateProgressContentRequest {
     public String toString() {
         // Each call appends a value, a newline and the next field's label; the final call closes
         // with "}".
-        StringBuilder stringBuilder = TextHelper.newBuilderTwoStrings("class UserUpdateProgressContentRequest {\n", "    contentId: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, this.toIndentedString(this.contentId), "\n", "    progress: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, this.toIndentedString(this.progress), "\n", "    xhr: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, this.toIndentedString(this.xhr), "\n", "    platform: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, this.toIndentedString(this.platform), "\n", "    sessionId: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, this.toIndentedString(this.sessionId), "\n", "    osName: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, this.toIndentedString(this.osName), "\n", "    osVersion: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, this.toIndentedString(this.osVersion), "\n", "    appVersion: ");
-        return TextHelper.appendThreeStrings(stringBuilder, this.toIndentedString(this.appVersion), "\n", "}");
+        StringBuilder stringBuilder = TextHelper.of("class UserUpdateProgressContentRequest {\n", "    contentId: ");
+        TextHelper.appendThree(stringBuilder, this.toIndentedString(this.contentId), "\n", "    progress: ");
+        TextHelper.appendThree(stringBuilder, this.toIndentedString(this.progress), "\n", "    xhr: ");
+        TextHelper.appendThree(stringBuilder, this.toIndentedString(this.xhr), "\n", "    platform: ");
+        TextHelper.appendThree(stringBuilder, this.toIndentedString(this.platform), "\n", "    sessionId: ");
+        TextHelper.appendThree(stringBuilder, this.toIndentedString(this.sessionId), "\n", "    osName: ");
+        TextHelper.appendThree(stringBuilder, this.toIndentedString(this.osName), "\n", "    osVersion: ");
+        TextHelper.appendThree(stringBuilder, this.toIndentedString(this.osVersion), "\n", "    appVersion: ");
+        return TextHelper.appendThreeAndBuild(stringBuilder, this.toIndentedString(this.appVersion), "\n", "}");
     }
 
     public UserUpdateProgressContentRequest xhr(String xhr) {

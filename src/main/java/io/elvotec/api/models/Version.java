@@ -114,11 +114,11 @@ public class Version {
 
     @Override
     public String toString() {
-        StringBuilder stringBuilder = TextHelper.newBuilderTwoStrings("class Version {\n", "    id: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, this.toIndentedString(this.id), "\n", "    version: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, this.toIndentedString(this.version), "\n", "    isForced: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, this.toIndentedString(this.isForced), "\n", "    stbApkUrl: ");
-        return TextHelper.appendThreeStrings(stringBuilder, this.toIndentedString(this.stbApkUrl), "\n", "}");
+        StringBuilder stringBuilder = TextHelper.of("class Version {\n", "    id: ");
+        TextHelper.appendThree(stringBuilder, this.toIndentedString(this.id), "\n", "    version: ");
+        TextHelper.appendThree(stringBuilder, this.toIndentedString(this.version), "\n", "    isForced: ");
+        TextHelper.appendThree(stringBuilder, this.toIndentedString(this.isForced), "\n", "    stbApkUrl: ");
+        return TextHelper.appendThreeAndBuild(stringBuilder, this.toIndentedString(this.stbApkUrl), "\n", "}");
     }
 
     public Version version(String version) {

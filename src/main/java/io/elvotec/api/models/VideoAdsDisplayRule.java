@@ -101,10 +101,10 @@ public class VideoAdsDisplayRule {
 
     @Override
     public String toString() {
-        StringBuilder stringBuilder = TextHelper.newBuilderTwoStrings("class VideoAdsDisplayRule {\n", "    name: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, this.toIndentedString(this.name), "\n", "    type: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, this.toIndentedString(this.type), "\n", "    adTag: ");
-        TextHelper.appendThreeStringsTo(stringBuilder, this.toIndentedString(this.adTag), "\n", "    skippable: ");
-        return TextHelper.appendThreeStrings(stringBuilder, this.toIndentedString(this.skippable), "\n", "}");
+        StringBuilder stringBuilder = TextHelper.of("class VideoAdsDisplayRule {\n", "    name: ");
+        TextHelper.appendThree(stringBuilder, this.toIndentedString(this.name), "\n", "    type: ");
+        TextHelper.appendThree(stringBuilder, this.toIndentedString(this.type), "\n", "    adTag: ");
+        TextHelper.appendThree(stringBuilder, this.toIndentedString(this.adTag), "\n", "    skippable: ");
+        return TextHelper.appendThreeAndBuild(stringBuilder, this.toIndentedString(this.skippable), "\n", "}");
     }
 }

@@ -53,7 +53,7 @@ class ElvotecStbApplication : MultiDexApplication(), LifecycleEventObserver {
 
         var appForeground: Boolean = true
 
-        fun getReduxStore(): ReduxStore? = instanceRef?.get()?.reduxStore
+        val reduxStore: ReduxStore? get() = instanceRef?.get()?.reduxStore
     }
 
     private var configSystemApp: Boolean = false

@@ -6,16 +6,10 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.GeneratedAppGlideModule;
-
-import d.o.a.q;
-
-import app.glide.c_2;
-import app.glide.d_2;
-import app.glide.h_2;
-import e.b.a.n.l_2;
-import e.b.a.s.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 
 import java.io.File;
 import java.util.Objects;
@@ -29,29 +23,29 @@ public final class GlideApp {
   }
 
   public static GlideRequests with(Context context) {
-    return (GlideRequests) c_2.j(context);
+    return (GlideRequests) Glide.with(context);
   }
 
   public static GlideRequests with(Activity activity) {
     // Fails at once with an explanatory message instead of deeper inside the lookup.
     Objects.requireNonNull(activity,
         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-    return (GlideRequests) c_2.a(activity).j.e(activity);
+    return (GlideRequests) Glide.get(activity).getRequestManagerRetriever().get(activity);
   }
 
-  public static GlideRequests with(q activity) {
+  public static GlideRequests with(FragmentActivity activity) {
     Objects.requireNonNull(activity,
         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-    return (GlideRequests) c_2.a(activity).j.i(activity);
+    return (GlideRequests) Glide.get(activity).getRequestManagerRetriever().get(activity);
   }
 
   @Deprecated
   public static GlideRequests with(android.app.Fragment fragment) {
-    return (GlideRequests) c_2.e(fragment.getActivity()).f(fragment);
+    return (GlideRequests) Glide.get(fragment.getActivity()).getRequestManagerRetriever().get(fragment);
   }
 
   public static GlideRequests with(Fragment fragment) {
-    return (GlideRequests) c_2.e(fragment.getContext()).h(fragment);
+    return (GlideRequests) Glide.get(fragment.getContext()).getRequestManagerRetriever().get(fragment);
   }
 
   /**
@@ -59,98 +53,38 @@ public final class GlideApp {
    * without an activity, the application context is used.
    */
   public static GlideRequests with(View view) {
-    l_2 retriever = c_2.e(view.getContext());
-    h_2 requestManager;
-    if (j_2.g()) {
-      requestManager = retriever.g(view.getContext().getApplicationContext());
-    } else {
-      Objects.requireNonNull(view.getContext(), "Unable to obtain a request manager for a view without a Context");
-      Activity activity = l_2.a(view.getContext());
-      if (activity != null) {
-        if (activity instanceof q) {
-          q fragmentActivity = (q) activity;
-          // The shared map is cleared before filling and again after use, so no view or fragment
-          // from an earlier call is kept.
-          retriever.h.clear();
-          l_2.c(fragmentActivity.getSupportFragmentManager().I(), retriever.h);
-          View contentView = fragmentActivity.findViewById(android.R.id.content);
-          Fragment fragment = null;
-          // Walks up from the view toward the content view, so the nearest enclosing fragment is
-          // chosen.
-          for (; !view.equals(contentView); view = (View) view.getParent()) {
-            fragment = retriever.h.getOrDefault(view, null);
-            // Stopping when the parent is not a View keeps the cast in the loop update from
-            // failing.
-            if (fragment != null || !(view.getParent() instanceof View)) {
-              break;
-            }
-          }
-          retriever.h.clear();
-          // If no ancestor maps to a fragment, the activity is used.
-          requestManager = fragment != null ? retriever.h(fragment) : retriever.i(fragmentActivity);
-        } else {
-          // The same clear, fill and clear pattern applies to the framework fragment map.
-          retriever.i.clear();
-          retriever.b(activity.getFragmentManager(), retriever.i);
-          View contentView = activity.findViewById(android.R.id.content);
-          android.app.Fragment fragment = null;
-          for (; !view.equals(contentView); view = (View) view.getParent()) {
-            fragment = retriever.i.getOrDefault(view, null);
-            if (fragment != null || !(view.getParent() instanceof View)) {
-              break;
-            }
-          }
-          retriever.i.clear();
-          requestManager = fragment == null ? retriever.e(activity) : retriever.f(fragment);
-        }
-      } else {
-        requestManager = retriever.g(view.getContext().getApplicationContext());
-      }
-    }
-    return (GlideRequests) requestManager;
+    return (GlideRequests) Glide.with(view);
   }
 
-  public static c_2 get(Context context) {
-    return c_2.a(context);
+  public static Glide get(Context context) {
+    return Glide.get(context);
   }
 
   @SuppressLint("VisibleForTests")
   public static void tearDown() {
-    c_2.g();
+    Glide.tearDown();
   }
 
   @SuppressLint("VisibleForTests")
-  public static void init(Context context, d_2 builder) {
-    GeneratedAppGlideModule module = c_2.b(context);
-    // The null check and the replacement both run under the c_2 class lock, so concurrent init
-    // calls take turns. An existing c_2.a_4 is passed through c_2.g() before the new one is
-    // installed.
-    synchronized (c_2.class) {
-      if (c_2.a_4 != null) {
-        c_2.g();
-      }
-      c_2.f(context, builder, module);
-    }
+  public static void init(Context context, GlideBuilder builder) {
+    // Glide.init tears down an existing Glide under the Glide class lock before it installs the
+    // new one, so concurrent init calls take turns.
+    Glide.init(context, builder);
   }
 
   @Deprecated
   @SuppressLint("VisibleForTests")
-  public static void init(c_2 glide) {
-    synchronized (c_2.class) {
-      if (c_2.a_4 != null) {
-        c_2.g();
-      }
-      c_2.a_4 = glide;
-    }
+  public static void init(Glide glide) {
+    Glide.init(glide);
   }
 
   public static File getPhotoCacheDir(Context context) {
     // Uses the fixed name "image_manager_disk_cache"; the two-argument overload takes any other
     // name.
-    return c_2.d(context, "image_manager_disk_cache");
+    return Glide.getPhotoCacheDir(context, "image_manager_disk_cache");
   }
 
   public static File getPhotoCacheDir(Context context, String cacheName) {
-    return c_2.d(context, cacheName);
+    return Glide.getPhotoCacheDir(context, cacheName);
   }
 }

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.addeditprofile.business.AddOrEditProfileViewModel;
@@ -82,7 +82,7 @@ public abstract class ActivityAddEditProfileBinding extends ViewDataBinding {
 	public static ActivityAddEditProfileBinding inflate(LayoutInflater inflater, 
 			ViewGroup root, boolean attachToRoot) {
 		// the default component is read, but null is passed on
-		c_2 defaultComponent = e_2.a;
+		DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, root, attachToRoot, null);
 	}
 
@@ -101,7 +101,7 @@ public abstract class ActivityAddEditProfileBinding extends ViewDataBinding {
 	 * Goes through the two-argument overload with a null component.
 	 */
 	public static ActivityAddEditProfileBinding inflate(LayoutInflater inflater) {
-		c_2 defaultComponent = e_2.a;
+		DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, null);
 	}
 
@@ -122,7 +122,7 @@ public abstract class ActivityAddEditProfileBinding extends ViewDataBinding {
 	 * Goes through the two-argument overload with a null component.
 	 */
 	public static ActivityAddEditProfileBinding bind(View view) {
-		c_2 defaultComponent = e_2.a;
+		DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
 		return bind(view, null);
 	}
 

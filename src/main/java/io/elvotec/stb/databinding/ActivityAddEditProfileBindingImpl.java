@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
-import d.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
-import c.b.a.a.a.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.addeditprofile.business.AddOrEditProfileViewModel;
@@ -24,7 +24,7 @@ import io.elvotec.stb.modules.common.binding.ViewBindingsKt;
  */
 public  class ActivityAddEditProfileBindingImpl extends ActivityAddEditProfileBinding  {
 
-	private static final ViewDataBinding.j_2 sIncludes;
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		sIncludes = null;
@@ -44,7 +44,7 @@ public  class ActivityAddEditProfileBindingImpl extends ActivityAddEditProfileBi
 	private final ConstraintLayout boundView0;
 	private final TextView boundView5;
 	// listeners
-	private f_2 cbForChildCheckedAttrChanged = new f_2() {
+	private InverseBindingListener cbForChildCheckedAttrChanged = new InverseBindingListener() {
 		@Override
 		public void onChange() {
 			// writes the check box state back to viewModel.forKid
@@ -80,7 +80,7 @@ public  class ActivityAddEditProfileBindingImpl extends ActivityAddEditProfileBi
 	 * Pushes the current text into profileName in the same way. It is dropped if the view model or
 	 * profileName is null.
 	 */
-	private f_2 tvNameTextAttrChanged = new f_2() {
+	private InverseBindingListener tvNameTextAttrChanged = new InverseBindingListener() {
 		@Override
 		public void onChange() {
 			// writes the edited text back to viewModel.profileName
@@ -118,11 +118,11 @@ public  class ActivityAddEditProfileBindingImpl extends ActivityAddEditProfileBi
 	 */
 	private long mDirtyFlags = -1;
 
-	public ActivityAddEditProfileBindingImpl(d_2 bindingComponent, View root
+	public ActivityAddEditProfileBindingImpl(DataBindingComponent bindingComponent, View root
 	) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
 	}
-	private ActivityAddEditProfileBindingImpl(d_2 bindingComponent, View root, Object[] bindings
+	private ActivityAddEditProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
 	) {
 		// The 5 is the number of LiveData slots, 0–4, shared by updateLiveDataRegistration and
 		// onFieldChange. Each bindings index must match the slot the layout gives that view.
@@ -413,10 +413,10 @@ public  class ActivityAddEditProfileBindingImpl extends ActivityAddEditProfileBi
 				this.cbForChild.setOnCheckedChangeListener(null);
 			}
 			else {
-				this.cbForChild.setOnCheckedChangeListener(new d.k.l.a(null, this.cbForChildCheckedAttrChanged));
+				androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbForChild, null, this.cbForChildCheckedAttrChanged);
 			}
 			ViewBindingsKt.customWidthScaleWithWidthScreen(this.ctlInfo, 0.15f, false, null);
-			b_2.R0(this.tvName, null, null, null, tvNameTextAttrChanged);
+			TextViewBindingAdapter.setTextWatcher(this.tvName, null, null, null, tvNameTextAttrChanged);
 		}
 		if ((dirtyFlags & 0x68L) != 0) {
 
@@ -424,15 +424,15 @@ public  class ActivityAddEditProfileBindingImpl extends ActivityAddEditProfileBi
 		}
 		if ((dirtyFlags & 0x64L) != 0) {
 
-			b_2.P0(this.tvDesc, viewModelDescGetValue);
+			TextViewBindingAdapter.setText(this.tvDesc, viewModelDescGetValue);
 		}
 		if ((dirtyFlags & 0x61L) != 0) {
 
-			b_2.P0(this.tvName, viewModelProfileNameGetValue);
+			TextViewBindingAdapter.setText(this.tvName, viewModelProfileNameGetValue);
 		}
 		if ((dirtyFlags & 0x62L) != 0) {
 
-			b_2.P0(this.tvTitle, viewModelTitleGetValue);
+			TextViewBindingAdapter.setText(this.tvTitle, viewModelTitleGetValue);
 		}
 	}
 	/* flag mapping

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.CircleProgressBar;
@@ -165,7 +165,7 @@ public abstract class ActivityContentDetailBinding extends ViewDataBinding {
 	public static ActivityContentDetailBinding inflate(LayoutInflater inflater, 
 			ViewGroup root, boolean attachToRoot) {
 		// the default component is read, but null is passed on
-		c_2 defaultComponent = e_2.a;
+		DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, root, attachToRoot, null);
 	}
 
@@ -184,7 +184,7 @@ public abstract class ActivityContentDetailBinding extends ViewDataBinding {
 	 * Goes through the two-argument overload with a null component.
 	 */
 	public static ActivityContentDetailBinding inflate(LayoutInflater inflater) {
-		c_2 defaultComponent = e_2.a;
+		DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, null);
 	}
 
@@ -205,7 +205,7 @@ public abstract class ActivityContentDetailBinding extends ViewDataBinding {
 	 * Goes through the two-argument overload with a null component.
 	 */
 	public static ActivityContentDetailBinding bind(View view) {
-		c_2 defaultComponent = e_2.a;
+		DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
 		return bind(view, null);
 	}
 

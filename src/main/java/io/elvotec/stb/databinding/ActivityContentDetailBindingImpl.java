@@ -8,7 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import compat.binding.support.adapters.util.BindingCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.android.TransformLatestLiveData;
@@ -1105,7 +1106,7 @@ public class ActivityContentDetailBindingImpl extends ActivityContentDetailBindi
             boolean showPlayIcon = showPlayIconState ? true : paidExpiredNotEmpty;
             dirtyFlags |= showPlayIcon ? 0x8000000000000L : 0x4000000000000L;
             if (showPlayIcon) {
-                playIconDrawable = BindingCompat.getDrawable(this.btnPlay.getContext(), R.drawable.lb_ic_play);
+                playIconDrawable = AppCompatResources.getDrawable(this.btnPlay.getContext(), R.drawable.lb_ic_play);
             }
         }
         if ((dirtyFlags & 0x288000000L) != 0L) {
@@ -1138,7 +1139,7 @@ public class ActivityContentDetailBindingImpl extends ActivityContentDetailBindi
             // Both paid-expired views share one rule: shown only for non-empty text.
             ViewBindingsKt.setVisible(this.btnPaidExpired, paidExpiredNotEmpty);
             ViewBindingsKt.setVisible(this.mboundView26, paidExpiredNotEmpty);
-            BindingCompat.setText(this.mboundView26, paidExpiredValue);
+            TextViewBindingAdapter.setText(this.mboundView26, paidExpiredValue);
         }
         if ((dirtyFlags & 0x280410000L) != 0L) {
             // Worked cases: not free with paid-expired "" is activated. Free content, or any
@@ -1147,7 +1148,7 @@ public class ActivityContentDetailBindingImpl extends ActivityContentDetailBindi
             TextViewBindingKt.setBindingDrawableLeft(this.btnPlay, playIconDrawable);
         }
         if ((dirtyFlags & 0x280200000L) != 0L) {
-            BindingCompat.setText(this.btnPlay, btnPlayTextValue);
+            TextViewBindingAdapter.setText(this.btnPlay, btnPlayTextValue);
         }
         if ((dirtyFlags & 0x280000800L) != 0L) {
             // The start-from-beginning button and the resume bar share one flag.
@@ -1181,7 +1182,7 @@ public class ActivityContentDetailBindingImpl extends ActivityContentDetailBindi
         if ((dirtyFlags & 0x280000010L) != 0L) {
             ViewBindingsKt.setVisible(this.mboundView12, contentTypeDescVisible);
             ViewBindingsKt.setInvisible(this.tvCategory, contentTypeDescVisible);
-            BindingCompat.setText(this.tvCategory, contentTypeDescValue);
+            TextViewBindingAdapter.setText(this.tvCategory, contentTypeDescValue);
         }
         if ((dirtyFlags & 0x280000008L) != 0L) {
             ViewBindingsKt.setVisible(this.mboundView13, contentSourceIsTypeSource);
@@ -1189,9 +1190,9 @@ public class ActivityContentDetailBindingImpl extends ActivityContentDetailBindi
         }
         if ((dirtyFlags & 0x280000400L) != 0L) {
             ViewBindingsKt.setVisible(this.mboundView22, showBuyBtnShortVisible);
-            BindingCompat.setText(this.mboundView22, showBuyBtnValue);
+            TextViewBindingAdapter.setText(this.mboundView22, showBuyBtnValue);
             ViewBindingsKt.setVisible(this.mboundView23, showBuyBtnLong);
-            BindingCompat.setText(this.mboundView23, showBuyBtnValue);
+            TextViewBindingAdapter.setText(this.mboundView23, showBuyBtnValue);
             ViewBindingsKt.setVisible(this.tvBuy, showBuyBtnNotEmpty);
         }
         if ((dirtyFlags & 0x280001000L) != 0L) {
@@ -1232,7 +1233,7 @@ public class ActivityContentDetailBindingImpl extends ActivityContentDetailBindi
             TextViewBindingKt.contentFromCustomFormat(this.tvMetadata, R.string.text_release_detail, metadataValue, true, true);
         }
         if ((dirtyFlags & 0x280000001L) != 0L) {
-            BindingCompat.setText(this.tvTitle, titleValue);
+            TextViewBindingAdapter.setText(this.tvTitle, titleValue);
         }
         // Included layouts are flushed last, in the same pass, so their pending changes land
         // together with this layout's.

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.CircleProgressBar;
@@ -226,7 +226,7 @@ public abstract class ActivityContentPlayerBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityContentPlayerBinding inflate(@NonNull LayoutInflater inflater) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -249,7 +249,7 @@ public abstract class ActivityContentPlayerBinding extends ViewDataBinding {
     @NonNull
     public static ActivityContentPlayerBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -268,7 +268,7 @@ public abstract class ActivityContentPlayerBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityContentPlayerBinding bind(@NonNull View view) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

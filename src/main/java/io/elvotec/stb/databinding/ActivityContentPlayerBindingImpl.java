@@ -7,7 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import support.binding.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.generated.callback.OnClickListener;
@@ -611,14 +612,14 @@ public class ActivityContentPlayerBindingImpl extends ActivityContentPlayerBindi
             ViewBindingsKt.setVisible(this.nsvYoutubeInfo, viewModelDescriptionLengthGt0);
             TextViewBindingKt.contentFromCustomFormat(this.tvAuthor, R.string.text_author, viewModelAuthors, Boolean.TRUE, Boolean.TRUE);
             ViewBindingsKt.setVisible(this.tvCategory, viewModelCategoryLengthGt0BooleanTrueViewModelCategoryLengthGt0BooleanFalse);
-            BindingAdapters.setText(this.tvCategory, viewModelCategory);
+            TextViewBindingAdapter.setText(this.tvCategory, viewModelCategory);
             ViewBindingsKt.setVisible(this.tvCurrentYoutubeEpisode, viewModelShowEps);
-            BindingAdapters.setText(this.tvDescription, viewModelDescription);
+            TextViewBindingAdapter.setText(this.tvDescription, viewModelDescription);
             // The format string id comes from the show/movie check above, so a change of content
             // type alone swaps the label text.
             TextViewBindingKt.contentFromCustomFormat(this.tvDuration, viewModelTypeIsTypeOfShowBooleanTrueR_stringTextYoutubeDetailShowViewModelTypeIsTypeOfShowBooleanFalseR_stringTextYoutubeDetailMovie, viewModelDuration, Boolean.TRUE, Boolean.TRUE);
-            BindingAdapters.setText(this.tvReleaseYear, viewModelReleaseYear);
-            BindingAdapters.setText(this.tvTitle, viewModelTitle);
+            TextViewBindingAdapter.setText(this.tvReleaseYear, viewModelReleaseYear);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelTitle);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
             NextProgramAdapter.setNextContentItems(this.rcvContents, viewModelNextProgramsGetValue);
@@ -646,13 +647,13 @@ public class ActivityContentPlayerBindingImpl extends ActivityContentPlayerBindi
             this.subView.setOnPlayerSubChanged(viewModelOnPlayerSubChangedListener);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            BindingAdapters.setText(this.tvCurrentProgram, viewModelNextCurrentContentNameGetValue);
+            TextViewBindingAdapter.setText(this.tvCurrentProgram, viewModelNextCurrentContentNameGetValue);
         }
         // 0x1000 is set only by invalidateAll(), so these constant bindings are applied once per
         // full rebind and are not repeated on field changes. The warning and the divider always
         // start hidden.
         if ((dirtyFlags & 0x1000L) != 0) {
-            TextViewBindingKt.setBindingDrawableRight(this.tvCurrentYoutubeEpisode, BindingAdapters.getDrawable(this.tvCurrentYoutubeEpisode.getContext(), R.drawable.ic_dropdown));
+            TextViewBindingKt.setBindingDrawableRight(this.tvCurrentYoutubeEpisode, AppCompatResources.getDrawable(this.tvCurrentYoutubeEpisode.getContext(), R.drawable.ic_dropdown));
             // The same OnClickListener with source id 1 is reused on every full rebind; the click
             // is forwarded to _internalCallbackOnClick.
             this.tvCurrentYoutubeEpisode.setOnClickListener(mCallback2);
@@ -662,10 +663,10 @@ public class ActivityContentPlayerBindingImpl extends ActivityContentPlayerBindi
         if ((dirtyFlags & 0x1880L) != 0) {
             // The episode label text comes from content.name, while its visibility comes from
             // youtubeDataModel.showEps, so the two can change on separate passes.
-            BindingAdapters.setText(this.tvCurrentYoutubeEpisode, viewModelContentName);
+            TextViewBindingAdapter.setText(this.tvCurrentYoutubeEpisode, viewModelContentName);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
-            BindingAdapters.setText(this.tvTimeCounterValue, viewModelTimeLeftSelectNextProgramValue);
+            TextViewBindingAdapter.setText(this.tvTimeCounterValue, viewModelTimeLeftSelectNextProgramValue);
         }
     }
     // callback impls

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.BaseViewGroup;
@@ -217,7 +217,7 @@ public abstract class ActivityDashboard2Binding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityDashboard2Binding inflate(@NonNull LayoutInflater inflater) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -240,7 +240,7 @@ public abstract class ActivityDashboard2Binding extends ViewDataBinding {
     @NonNull
     public static ActivityDashboard2Binding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -259,7 +259,7 @@ public abstract class ActivityDashboard2Binding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityDashboard2Binding bind(@NonNull View view) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import io.elvotec.stb.R;
 
-import app.binding.adapters.text.view.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the dashboard layout to a Dashboard2ViewModel. Each of the nine LiveData fields owns one
@@ -660,14 +660,14 @@ public class ActivityDashboard2BindingImpl extends ActivityDashboard2Binding imp
         if ((dirtyFlags & 0x610L) != 0) {
 
             io.elvotec.stb.modules.common.binding.ImageBindingsKt.setBindingSrc(this.ivWaitingEpgIcon, tagWaitingItemBg, 0, null, null, false);
-            BindingAdapters.setText(this.tvWaitingEpgDesc, tagWaitingItemDesc);
-            BindingAdapters.setText(this.tvWaitingEpgName, tagWaitingItemName);
+            TextViewBindingAdapter.setText(this.tvWaitingEpgDesc, tagWaitingItemDesc);
+            TextViewBindingAdapter.setText(this.tvWaitingEpgName, tagWaitingItemName);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvWaitingEpgTag, tagWaitingItemTagGt0);
-            BindingAdapters.setText(this.tvWaitingEpgTag, tagWaitingItemTag);
+            TextViewBindingAdapter.setText(this.tvWaitingEpgTag, tagWaitingItemTag);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvWaitingEpgTimeDuration, tagWaitingItemTagIsNullOrNonZero1);
-            BindingAdapters.setText(this.tvWaitingEpgTimeDuration, tagWaitingItemEpgTime);
+            TextViewBindingAdapter.setText(this.tvWaitingEpgTimeDuration, tagWaitingItemEpgTime);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvWaitingEpgTimeDurationFake, tagWaitingItemTagIsNullOrNonZero);
-            BindingAdapters.setText(this.tvWaitingEpgTimeDurationFake, tagWaitingItemEpgTime);
+            TextViewBindingAdapter.setText(this.tvWaitingEpgTimeDurationFake, tagWaitingItemEpgTime);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
@@ -702,11 +702,11 @@ public class ActivityDashboard2BindingImpl extends ActivityDashboard2Binding imp
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            BindingAdapters.setText(this.tvAppVersion, viewModelAppVersionGetValue);
+            TextViewBindingAdapter.setText(this.tvAppVersion, viewModelAppVersionGetValue);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            BindingAdapters.setText(this.tvWaitingTime, viewModelWaitingContentTimeGetValue);
+            TextViewBindingAdapter.setText(this.tvWaitingTime, viewModelWaitingContentTimeGetValue);
         }
     }
     // callback impls

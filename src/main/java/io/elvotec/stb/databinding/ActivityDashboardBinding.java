@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.CircleProgressBar;
@@ -93,13 +93,13 @@ public abstract class ActivityDashboardBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDashboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivityDashboardBinding inflate(@NonNull LayoutInflater inflater) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -125,7 +125,7 @@ public abstract class ActivityDashboardBinding extends ViewDataBinding {
    * type.
    */
   public static ActivityDashboardBinding bind(@NonNull View view) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

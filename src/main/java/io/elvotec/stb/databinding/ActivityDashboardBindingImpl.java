@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.modules.common.binding.ImageBindingsKt;
 import io.elvotec.stb.modules.common.binding.ViewBindingsKt;
@@ -47,11 +47,11 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding {
     @NonNull
     private final android.widget.TextView mboundView1;
 
-    public ActivityDashboardBindingImpl(@NonNull d_2 bindingComponent, @NonNull View root) {
+    public ActivityDashboardBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 13 must equal the highest slot read below plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityDashboardBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (io.elvotec.stb.modules.common.player.CustomPlayerView) bindings[9]
             , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
@@ -278,7 +278,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding {
         if ((dirtyFlags & 0x20L) != 0) {
 
             ImageBindingsKt.maxHeightScaleWithHeightScreen(this.vMenuL, 0.07f);
-            this.vMenuL.setImageDrawable(c.b.a.a.a.b_2.J(this.vMenuL.getContext(), io.elvotec.stb.R.drawable.background_menu_collapsed));
+            this.vMenuL.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.vMenuL.getContext(), io.elvotec.stb.R.drawable.background_menu_collapsed));
             ViewBindingsKt.customHeightScaleWithHeightScreen(this.vMenuR, 0.23f, false, null);
         }
         // The included menu binds after this layout's own views.

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.VideoBufferingIndicatorView;
@@ -96,7 +96,7 @@ public abstract class ActivityLiveEventPlayerBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLiveEventPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -106,7 +106,7 @@ public abstract class ActivityLiveEventPlayerBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityLiveEventPlayerBinding inflate(@NonNull LayoutInflater inflater) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -132,7 +132,7 @@ public abstract class ActivityLiveEventPlayerBinding extends ViewDataBinding {
    * to this type.
    */
   public static ActivityLiveEventPlayerBinding bind(@NonNull View view) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

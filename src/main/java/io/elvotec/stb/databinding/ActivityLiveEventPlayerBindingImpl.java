@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.modules.common.binding.ViewBindingsKt;
 
@@ -37,10 +37,10 @@ public class ActivityLiveEventPlayerBindingImpl extends ActivityLiveEventPlayerB
         sViewsWithIds.put(io.elvotec.stb.R.id.iv_warning, 10);
     }
 
-    public ActivityLiveEventPlayerBindingImpl(@NonNull d_2 bindingComponent, @NonNull View root) {
+    public ActivityLiveEventPlayerBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityLiveEventPlayerBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityLiveEventPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]

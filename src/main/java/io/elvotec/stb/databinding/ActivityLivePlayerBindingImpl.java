@@ -553,11 +553,11 @@ public class ActivityLivePlayerBindingImpl extends ActivityLivePlayerBinding {
         if ((dirtyFlags & 0x1900L) != 0) {
 
                 // Receives null when the model or waitingContentTime is absent.
-                c.b.a.a.a.b_2.P0(this.tvWaitingContentTimerValue, viewModelWaitingContentTimeGetValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWaitingContentTimerValue, viewModelWaitingContentTimeGetValue);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-                c.b.a.a.a.b_2.P0(this.tvWaitingContentTitle, viewModelWaitingContentTitleGetValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWaitingContentTitle, viewModelWaitingContentTitleGetValue);
         }
     }
     // callback impls

@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import support.view.text.binding.adapters.BindingAdapters;
-import support.view.text.helpers.TextViewHelpers;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.util.text.TextHelper;
 
 import io.elvotec.stb.R;
 
@@ -57,10 +57,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements io
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityLoginBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ActivityLoginBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six observed LiveData fields. Local field ids 0 to 5 match the cases in onFieldChange
         // and the updateLiveDataRegistration calls.
         super(bindingComponent, root, 6
@@ -424,7 +424,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements io
             this.ivWifiSetting.setOnClickListener(mCallback60);
             this.ivWifiSetting.setClickable(false);
             this.llLanguageSetting.setOnClickListener(mCallback61);
-            TextViewHelpers.setDrawableFromResource(this.tvDownload, R.drawable.ic_download, this.tvDownload);
+            TextHelper.setDrawableLeft(this.tvDownload, R.drawable.ic_download, this.tvDownload);
         }
         if ((dirtyFlags & 0xe8L) != 0) {
             // api target 1
@@ -452,19 +452,19 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements io
             // api target 1
 
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvDownload, viewModelDownloadedGetValueJavaLangStringLengthGreaterThanZero);
-            BindingAdapters.setText(this.tvDownload, viewModelDownloadedGetValue);
+            TextViewBindingAdapter.setText(this.tvDownload, viewModelDownloadedGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             // api target 1
 
-            BindingAdapters.setText(this.tvOsVersion, viewModelOsVersionGetValue);
+            TextViewBindingAdapter.setText(this.tvOsVersion, viewModelOsVersionGetValue);
         }
         // tvWifiName is hidden on every wifi name change, while its text is still kept current.
         if ((dirtyFlags & 0xc2L) != 0) {
             // api target 1
 
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvWifiName, false);
-            BindingAdapters.setText(this.tvWifiName, viewModelWifiNameGetValue);
+            TextViewBindingAdapter.setText(this.tvWifiName, viewModelWifiNameGetValue);
         }
         // Included layouts bind after this layout's own views.
         executeBindingsOn(mboundView01);

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.DefaultBindingComponent;
-import support.binding.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 
@@ -118,7 +118,7 @@ public abstract class ActivityNoSubscriptionBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityNoSubscriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // The non-deprecated forms delegate with a null component. The layout is always
         // activity_no_subscription.
         return inflate(inflater, root, attachToRoot, null);
@@ -132,7 +132,7 @@ public abstract class ActivityNoSubscriptionBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityNoSubscriptionBinding inflate(@NonNull LayoutInflater inflater) {
-        DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // With a null parent, nothing is attached and the root's layout parameters are not
         // resolved against a container.
         return inflate(inflater, null);
@@ -145,7 +145,7 @@ public abstract class ActivityNoSubscriptionBinding extends ViewDataBinding {
     }
 
     public static ActivityNoSubscriptionBinding bind(@NonNull View view) {
-        DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

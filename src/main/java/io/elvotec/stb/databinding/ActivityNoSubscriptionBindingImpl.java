@@ -41,10 +41,10 @@ public class ActivityNoSubscriptionBindingImpl extends ActivityNoSubscriptionBin
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityNoSubscriptionBindingImpl(d.k.d_2 bindingComponent, View root) {
+    public ActivityNoSubscriptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private ActivityNoSubscriptionBindingImpl(d.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityNoSubscriptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of LiveData fields observed, registration ids 0 to 6.
         super(bindingComponent, root, 7
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
@@ -405,23 +405,23 @@ public class ActivityNoSubscriptionBindingImpl extends ActivityNoSubscriptionBin
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            c.b.a.a.a.b_2.P0(this.mboundView11, viewModelLogoutTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, viewModelLogoutTextGetValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            c.b.a.a.a.b_2.P0(this.mboundView3, viewModelHintGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelHintGetValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            c.b.a.a.a.b_2.P0(this.tvMainTitle, viewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMainTitle, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            c.b.a.a.a.b_2.P0(this.tvRefresh, viewModelCountDownGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRefresh, viewModelCountDownGetValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            c.b.a.a.a.b_2.P0(this.tvTitle, viewModelDescGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelDescGetValue);
         }
         // The included contact view is bound last, after this screen's own views.
         executeBindingsOn(mboundView121);

@@ -39,7 +39,7 @@ public abstract class ActivityOdvPolicyScreenBinding extends androidx.databindin
      * Inflates with no binding component, which is the same as the deprecated overload given null.
      */
     public static ActivityOdvPolicyScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        d.k.c_2 defaultComponent = d.k.e_2.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -48,7 +48,7 @@ public abstract class ActivityOdvPolicyScreenBinding extends androidx.databindin
         return (ActivityOdvPolicyScreenBinding)ViewDataBinding.inflateInternal(inflater, io.elvotec.stb.R.layout.activity_odv_policy_screen, root, attachToRoot, bindingComponent);
     }
     public static ActivityOdvPolicyScreenBinding inflate(LayoutInflater inflater) {
-        d.k.c_2 defaultComponent = d.k.e_2.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -59,7 +59,7 @@ public abstract class ActivityOdvPolicyScreenBinding extends androidx.databindin
      * The given view is expected to be the root of the activity_odv_policy_screen layout.
      */
     public static ActivityOdvPolicyScreenBinding bind(View view) {
-        d.k.c_2 defaultComponent = d.k.e_2.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

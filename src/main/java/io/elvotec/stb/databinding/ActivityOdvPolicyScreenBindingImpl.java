@@ -25,11 +25,11 @@ public class ActivityOdvPolicyScreenBindingImpl extends ActivityOdvPolicyScreenB
 
     private long mDirtyFlags = -1L;
 
-    public ActivityOdvPolicyScreenBindingImpl(d.k.d_2 bindingComponent, View root) {
+    public ActivityOdvPolicyScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 binding slots, indices 0 to 8. Views that only have ids take slots 4 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityOdvPolicyScreenBindingImpl(d.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityOdvPolicyScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of LiveData fields observed, registration id 0 for currentDocumentName.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[6]
@@ -152,7 +152,7 @@ public class ActivityOdvPolicyScreenBindingImpl extends ActivityOdvPolicyScreenB
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            c.b.a.a.a.b_2.P0(this.mboundView2, viewModelCurrentDocumentNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelCurrentDocumentNameGetValue);
         }
     }
     @Override

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.StrokedTextView;
@@ -152,7 +152,7 @@ public abstract class ActivitySctvHospitalityLauncherScreenBinding extends ViewD
   @NonNull
   public static ActivitySctvHospitalityLauncherScreenBinding inflate(@NonNull LayoutInflater inflater) {
     // the default component is read but null is passed on
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -174,7 +174,7 @@ public abstract class ActivitySctvHospitalityLauncherScreenBinding extends ViewD
   public static ActivitySctvHospitalityLauncherScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the default component is read but null is passed on
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -192,7 +192,7 @@ public abstract class ActivitySctvHospitalityLauncherScreenBinding extends ViewD
   @NonNull
   public static ActivitySctvHospitalityLauncherScreenBinding bind(@NonNull View view) {
     // the default component is read but null is passed on
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

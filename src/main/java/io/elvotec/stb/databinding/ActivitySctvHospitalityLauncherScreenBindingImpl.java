@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -47,10 +47,10 @@ public class ActivitySctvHospitalityLauncherScreenBindingImpl extends ActivitySc
         sViewsWithIds.put(R.id.tv_ok, 21);
     }
 
-    public ActivitySctvHospitalityLauncherScreenBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ActivitySctvHospitalityLauncherScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private ActivitySctvHospitalityLauncherScreenBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySctvHospitalityLauncherScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so nothing is observed, which is why onFieldChange always
         // returns false. Casts pick slots by the map above; rootLayout takes slot 0.
         super(bindingComponent, root, 0

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.recyclerview.BaseRecyclerView;
@@ -80,7 +80,7 @@ public abstract class ActivitySelectProfileBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySelectProfileBinding inflate(@NonNull LayoutInflater inflater) {
     // the default component is read but null is passed on
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -101,7 +101,7 @@ public abstract class ActivitySelectProfileBinding extends ViewDataBinding {
   public static ActivitySelectProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the default component is read but null is passed on
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -118,7 +118,7 @@ public abstract class ActivitySelectProfileBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySelectProfileBinding bind(@NonNull View view) {
     // the default component is read but null is passed on
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

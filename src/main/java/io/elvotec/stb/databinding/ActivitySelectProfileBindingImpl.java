@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -37,10 +37,10 @@ public class ActivitySelectProfileBindingImpl extends ActivitySelectProfileBindi
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivitySelectProfileBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ActivitySelectProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivitySelectProfileBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySelectProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields: 0 is the loading LiveData, 1 is the profiles LiveData and 2 is the
         // included binding. These match the cases in onFieldChange.
         super(bindingComponent, root, 3

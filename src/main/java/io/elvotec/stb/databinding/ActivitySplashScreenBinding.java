@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.CircleProgressBar;
@@ -58,7 +58,7 @@ public abstract class ActivitySplashScreenBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySplashScreenBinding inflate(@NonNull LayoutInflater inflater) {
     // the default component is read but null is passed on
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -76,7 +76,7 @@ public abstract class ActivitySplashScreenBinding extends ViewDataBinding {
   public static ActivitySplashScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the default component is read but null is passed on
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -93,7 +93,7 @@ public abstract class ActivitySplashScreenBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySplashScreenBinding bind(@NonNull View view) {
     // the default component is read but null is passed on
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

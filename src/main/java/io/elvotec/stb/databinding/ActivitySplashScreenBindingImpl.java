@@ -2,7 +2,7 @@ package io.elvotec.stb.databinding;
 
 import android.view.View;
 
-import binding.core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.binding.ViewBindingsKt;
@@ -24,10 +24,10 @@ public class ActivitySplashScreenBindingImpl extends ActivitySplashScreenBinding
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivitySplashScreenBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivitySplashScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivitySplashScreenBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySplashScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed: the loading LiveData, at local id 0.
         super(bindingComponent, root, 1
             , (android.view.View) bindings[3]

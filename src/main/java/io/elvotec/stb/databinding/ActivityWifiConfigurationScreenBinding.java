@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import binding.core.BindingComponentHolder;
-import binding.core.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.wificonfiguration.business.WifiConfigurationViewModel;
@@ -61,7 +61,7 @@ public abstract class ActivityWifiConfigurationScreenBinding extends ViewDataBin
 
     public static ActivityWifiConfigurationScreenBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        BindingComponentHolder defaultComponent = DefaultBindingComponent.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -74,7 +74,7 @@ public abstract class ActivityWifiConfigurationScreenBinding extends ViewDataBin
     }
 
     public static ActivityWifiConfigurationScreenBinding inflate(LayoutInflater inflater) {
-        BindingComponentHolder defaultComponent = DefaultBindingComponent.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -87,7 +87,7 @@ public abstract class ActivityWifiConfigurationScreenBinding extends ViewDataBin
     }
 
     public static ActivityWifiConfigurationScreenBinding bind(View view) {
-        BindingComponentHolder defaultComponent = DefaultBindingComponent.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -95,6 +95,6 @@ public abstract class ActivityWifiConfigurationScreenBinding extends ViewDataBin
     public static ActivityWifiConfigurationScreenBinding bind(View view,
             Object component) {
         // The view must be the root of an inflated activity_wifi_configuration_screen layout.
-        return ViewDataBinding.<ActivityWifiConfigurationScreenBinding>bind(component, view, R.layout.activity_wifi_configuration_screen);
+        return (ActivityWifiConfigurationScreenBinding) ViewDataBinding.<ActivityWifiConfigurationScreenBinding>bind(component, view, R.layout.activity_wifi_configuration_screen);
     }
 }

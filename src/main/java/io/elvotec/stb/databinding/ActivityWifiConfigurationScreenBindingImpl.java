@@ -2,7 +2,7 @@ package io.elvotec.stb.databinding;
 
 import android.view.View;
 
-import binding.core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -26,10 +26,10 @@ public class ActivityWifiConfigurationScreenBindingImpl extends ActivityWifiConf
     private final android.view.View.OnClickListener mCallback0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityWifiConfigurationScreenBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityWifiConfigurationScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityWifiConfigurationScreenBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityWifiConfigurationScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields are observed, so only setViewModel and invalidateAll schedule rebinds.
         super(bindingComponent, root, 0
             , (androidx.fragment.app.FragmentContainerView) bindings[2]

@@ -8,8 +8,8 @@ import android.widget.TableLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import binding.core.BindingComponentHolder;
-import binding.core.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -46,7 +46,7 @@ public abstract class ControlContentDescriptionBinding extends ViewDataBinding {
 
     public static ControlContentDescriptionBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        BindingComponentHolder defaultComponent = DefaultBindingComponent.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -59,7 +59,7 @@ public abstract class ControlContentDescriptionBinding extends ViewDataBinding {
     }
 
     public static ControlContentDescriptionBinding inflate(LayoutInflater inflater) {
-        BindingComponentHolder defaultComponent = DefaultBindingComponent.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -72,7 +72,7 @@ public abstract class ControlContentDescriptionBinding extends ViewDataBinding {
     }
 
     public static ControlContentDescriptionBinding bind(View view) {
-        BindingComponentHolder defaultComponent = DefaultBindingComponent.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -80,6 +80,6 @@ public abstract class ControlContentDescriptionBinding extends ViewDataBinding {
     public static ControlContentDescriptionBinding bind(View view,
             Object component) {
         // The view must be the root of an inflated control_content_description layout.
-        return ViewDataBinding.<ControlContentDescriptionBinding>bind(component, view, R.layout.control_content_description);
+        return (ControlContentDescriptionBinding) ViewDataBinding.<ControlContentDescriptionBinding>bind(component, view, R.layout.control_content_description);
     }
 }

@@ -2,7 +2,7 @@ package io.elvotec.stb.databinding;
 
 import android.view.View;
 
-import binding.core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -25,10 +25,10 @@ public class ControlContentDescriptionBindingImpl extends ControlContentDescript
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ControlContentDescriptionBindingImpl(BindingComponent bindingComponent, View root) {
+    public ControlContentDescriptionBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ControlContentDescriptionBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ControlContentDescriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Guideline) bindings[1]
             , (androidx.constraintlayout.widget.Guideline) bindings[2]

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.core.BindingComponentHolder;
-import binding.core.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.recyclerview.BaseRecyclerView;
@@ -49,7 +49,7 @@ public abstract class ControlCustomKeyboardBinding extends ViewDataBinding {
 
     public static ControlCustomKeyboardBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        BindingComponentHolder defaultComponent = DefaultBindingComponent.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -62,7 +62,7 @@ public abstract class ControlCustomKeyboardBinding extends ViewDataBinding {
     }
 
     public static ControlCustomKeyboardBinding inflate(LayoutInflater inflater) {
-        BindingComponentHolder defaultComponent = DefaultBindingComponent.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -75,7 +75,7 @@ public abstract class ControlCustomKeyboardBinding extends ViewDataBinding {
     }
 
     public static ControlCustomKeyboardBinding bind(View view) {
-        BindingComponentHolder defaultComponent = DefaultBindingComponent.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -83,6 +83,6 @@ public abstract class ControlCustomKeyboardBinding extends ViewDataBinding {
     public static ControlCustomKeyboardBinding bind(View view,
             Object component) {
         // The view must be the root of an inflated control_custom_keyboard layout.
-        return ViewDataBinding.<ControlCustomKeyboardBinding>bind(component, view, R.layout.control_custom_keyboard);
+        return (ControlCustomKeyboardBinding) ViewDataBinding.<ControlCustomKeyboardBinding>bind(component, view, R.layout.control_custom_keyboard);
     }
 }

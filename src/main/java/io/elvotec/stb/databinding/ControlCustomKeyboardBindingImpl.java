@@ -2,7 +2,7 @@ package io.elvotec.stb.databinding;
 
 import android.view.View;
 
-import binding.core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.binding.ViewBindingsKt;
@@ -22,10 +22,10 @@ public class ControlCustomKeyboardBindingImpl extends ControlCustomKeyboardBindi
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ControlCustomKeyboardBindingImpl(BindingComponent bindingComponent, View root) {
+    public ControlCustomKeyboardBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ControlCustomKeyboardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ControlCustomKeyboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.core.BindingComponentHolder;
-import binding.core.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -37,7 +37,7 @@ public abstract class ControlDotLoadingBinding extends ViewDataBinding {
 
     public static ControlDotLoadingBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        BindingComponentHolder defaultComponent = DefaultBindingComponent.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -50,7 +50,7 @@ public abstract class ControlDotLoadingBinding extends ViewDataBinding {
     }
 
     public static ControlDotLoadingBinding inflate(LayoutInflater inflater) {
-        BindingComponentHolder defaultComponent = DefaultBindingComponent.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -63,13 +63,13 @@ public abstract class ControlDotLoadingBinding extends ViewDataBinding {
     }
 
     public static ControlDotLoadingBinding bind(View view) {
-        BindingComponentHolder defaultComponent = DefaultBindingComponent.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static ControlDotLoadingBinding bind(View view, Object component) {
         // The view must be the root of an inflated control_dot_loading layout.
-        return ViewDataBinding.<ControlDotLoadingBinding>bind(component, view, R.layout.control_dot_loading);
+        return (ControlDotLoadingBinding) ViewDataBinding.<ControlDotLoadingBinding>bind(component, view, R.layout.control_dot_loading);
     }
 }

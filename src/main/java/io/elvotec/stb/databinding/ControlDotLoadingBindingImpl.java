@@ -11,7 +11,7 @@ import io.elvotec.stb.R;
 public class ControlDotLoadingBindingImpl extends ControlDotLoadingBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -26,12 +26,12 @@ public class ControlDotLoadingBindingImpl extends ControlDotLoadingBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ControlDotLoadingBindingImpl(@Nullable d.k.d_2 bindingComponent, @NonNull View root) {
+    public ControlDotLoadingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the three mapped ids plus the root. Raise it whenever an id is added above, or the
         // array will be too short for the casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ControlDotLoadingBindingImpl(d.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ControlDotLoadingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]

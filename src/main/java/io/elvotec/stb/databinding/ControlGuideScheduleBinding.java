@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 
@@ -53,21 +53,21 @@ public abstract class ControlGuideScheduleBinding extends ViewDataBinding {
     @NonNull
     public static ControlGuideScheduleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Passes a null component, so this overload and the four-argument one inflate the same
         // way.
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static ControlGuideScheduleBinding inflate(@NonNull LayoutInflater inflater) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // A null parent means the overload below uses attachToRoot false. The returned root is not
         // added to any ViewGroup.
         return inflate(inflater, null);
     }
     @NonNull
     public static ControlGuideScheduleBinding bind(@NonNull View view) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Binds an existing view with a null component. The view must come from
         // control_guide_schedule, because the layout id passed below names that layout.
         return bind(view, null);

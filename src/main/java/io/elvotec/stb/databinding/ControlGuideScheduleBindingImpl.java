@@ -11,7 +11,7 @@ import io.elvotec.stb.R;
 public class ControlGuideScheduleBindingImpl extends ControlGuideScheduleBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -29,11 +29,11 @@ public class ControlGuideScheduleBindingImpl extends ControlGuideScheduleBinding
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ControlGuideScheduleBindingImpl(@Nullable d.k.d_2 bindingComponent, @NonNull View root) {
+    public ControlGuideScheduleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the six mapped ids plus the root at slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ControlGuideScheduleBindingImpl(d.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ControlGuideScheduleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // _localFieldCount is 0 because no observable fields are tracked, which is why
         // onFieldChange always returns false.
         super(bindingComponent, root, 0

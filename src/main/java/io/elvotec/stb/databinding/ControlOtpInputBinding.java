@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 
@@ -82,21 +82,21 @@ public abstract class ControlOtpInputBinding extends ViewDataBinding {
     @NonNull
     public static ControlOtpInputBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Passes a null component, so behaviour matches the four-argument overload called with
         // null.
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static ControlOtpInputBinding inflate(@NonNull LayoutInflater inflater) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // With no parent, inflation uses attachToRoot false. The caller attaches the returned
         // root.
         return inflate(inflater, null);
     }
     @NonNull
     public static ControlOtpInputBinding bind(@NonNull View view) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // The view must come from control_otp_input, because the layout id used below names that
         // layout.
         return bind(view, null);

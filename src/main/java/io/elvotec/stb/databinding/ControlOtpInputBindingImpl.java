@@ -11,7 +11,7 @@ import io.elvotec.stb.R;
 public class ControlOtpInputBindingImpl extends ControlOtpInputBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -38,12 +38,12 @@ public class ControlOtpInputBindingImpl extends ControlOtpInputBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ControlOtpInputBindingImpl(@Nullable d.k.d_2 bindingComponent, @NonNull View root) {
+    public ControlOtpInputBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the fifteen mapped ids plus the root at slot 0. Adding an id means raising this
         // count and adding a matching cast below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ControlOtpInputBindingImpl(d.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ControlOtpInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The bindings[15] cast comes first because ivKeyDelete is the first parameter.
         // bindings[14] then goes in the tvKey0 position before keys 1 to 9.
         super(bindingComponent, root, 0

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 
@@ -81,21 +81,21 @@ public abstract class ControlOtpInputType1Binding extends ViewDataBinding {
     @NonNull
     public static ControlOtpInputType1Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Delegates with a null component, so this overload and the four-argument one inflate
         // identically.
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static ControlOtpInputType1Binding inflate(@NonNull LayoutInflater inflater) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // A null parent makes the overload below use attachToRoot false. The returned view stays
         // detached.
         return inflate(inflater, null);
     }
     @NonNull
     public static ControlOtpInputType1Binding bind(@NonNull View view) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // The view has to come from control_otp_input_type_1, the layout id checked below.
         return bind(view, null);
     }

@@ -11,7 +11,7 @@ import io.elvotec.stb.R;
 public class ControlOtpInputType1BindingImpl extends ControlOtpInputType1Binding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -38,11 +38,11 @@ public class ControlOtpInputType1BindingImpl extends ControlOtpInputType1Binding
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ControlOtpInputType1BindingImpl(@Nullable d.k.d_2 bindingComponent, @NonNull View root) {
+    public ControlOtpInputType1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the fifteen mapped ids plus the root in slot 0. Grow it along with the map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ControlOtpInputType1BindingImpl(d.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ControlOtpInputType1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // _localFieldCount is 0 because no observable fields are watched. Slot 15 goes first for
         // ivKeyDelete, and slot 14 fills the tvKey0 position ahead of slots 5 to 13.
         super(bindingComponent, root, 0

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 
@@ -61,21 +61,21 @@ public abstract class ControlPlayerSubBinding extends ViewDataBinding {
     @NonNull
     public static ControlPlayerSubBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Passes a null component, so this overload behaves like the four-argument one called with
         // null.
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static ControlPlayerSubBinding inflate(@NonNull LayoutInflater inflater) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // No parent is given, so inflation uses attachToRoot false. The caller must attach and
         // size the root.
         return inflate(inflater, null);
     }
     @NonNull
     public static ControlPlayerSubBinding bind(@NonNull View view) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // The view must come from control_player_sub, the layout id used below.
         return bind(view, null);
     }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 
@@ -50,13 +50,13 @@ public abstract class DialogBlockSubscriptionBinding extends ViewDataBinding {
   public static DialogBlockSubscriptionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the static value is read but not used
-    c_2 ignored = e_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static DialogBlockSubscriptionBinding inflate(LayoutInflater inflater) {
     // the static value is read but not used
-    c_2 ignored = e_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // Passes a null root, so the layout is inflated without a parent and is not attached to
     // anything.
     return inflate(inflater, null);
@@ -64,7 +64,7 @@ public abstract class DialogBlockSubscriptionBinding extends ViewDataBinding {
 
   public static DialogBlockSubscriptionBinding bind(View view) {
     // the static value is read but not used
-    c_2 ignored = e_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

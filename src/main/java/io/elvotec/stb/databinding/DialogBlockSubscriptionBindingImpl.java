@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -43,10 +43,10 @@ public class DialogBlockSubscriptionBindingImpl extends DialogBlockSubscriptionB
      */
     private long mDirtyFlags = -1L;
 
-    public DialogBlockSubscriptionBindingImpl(d_2 bindingComponent, View root) {
+    public DialogBlockSubscriptionBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private DialogBlockSubscriptionBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private DialogBlockSubscriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[3]

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.recyclerview.BaseRecyclerView;
@@ -57,20 +57,20 @@ public abstract class DialogChangeLanguageBinding extends ViewDataBinding {
   public static DialogChangeLanguageBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the static value is read but not used
-    c_2 ignored = e_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static DialogChangeLanguageBinding inflate(LayoutInflater inflater) {
     // the static value is read but not used
-    c_2 ignored = e_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // The root is null, so the inflated view has no parent.
     return inflate(inflater, null);
   }
 
   public static DialogChangeLanguageBinding bind(View view) {
     // the static value is read but not used
-    c_2 ignored = e_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

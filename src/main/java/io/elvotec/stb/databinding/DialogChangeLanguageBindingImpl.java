@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -28,10 +28,10 @@ public class DialogChangeLanguageBindingImpl extends DialogChangeLanguageBinding
 
     private long mDirtyFlags = -1L;
 
-    public DialogChangeLanguageBindingImpl(d_2 bindingComponent, View root) {
+    public DialogChangeLanguageBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private DialogChangeLanguageBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private DialogChangeLanguageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parameter order of the superclass, not the slot order. For example,
         // glL33 comes from slot 3 while glT33 comes from slot 1.
         super(bindingComponent, root, 0

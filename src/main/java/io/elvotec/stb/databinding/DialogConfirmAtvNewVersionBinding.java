@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 
@@ -65,20 +65,20 @@ public abstract class DialogConfirmAtvNewVersionBinding extends ViewDataBinding 
   public static DialogConfirmAtvNewVersionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the static value is read but not used
-    c_2 ignored = e_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static DialogConfirmAtvNewVersionBinding inflate(LayoutInflater inflater) {
     // the static value is read but not used
-    c_2 ignored = e_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // Inflates without a parent, so layout params from a root are not applied.
     return inflate(inflater, null);
   }
 
   public static DialogConfirmAtvNewVersionBinding bind(View view) {
     // the static value is read but not used
-    c_2 ignored = e_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -36,10 +36,10 @@ public class DialogConfirmAtvNewVersionBindingImpl extends DialogConfirmAtvNewVe
 
     private long mDirtyFlags = -1L;
 
-    public DialogConfirmAtvNewVersionBindingImpl(d_2 bindingComponent, View root) {
+    public DialogConfirmAtvNewVersionBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private DialogConfirmAtvNewVersionBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private DialogConfirmAtvNewVersionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass parameters. For example, tvCancel comes from slot
         // 10 and vLineTop from slot 1.
         super(bindingComponent, root, 0

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 
@@ -61,20 +61,20 @@ public abstract class DialogConfirmBinding extends ViewDataBinding {
   public static DialogConfirmBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the static value is read but not used
-    c_2 ignored = e_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static DialogConfirmBinding inflate(LayoutInflater inflater) {
     // the static value is read but not used
-    c_2 ignored = e_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // The root is null, so the view is inflated without a parent.
     return inflate(inflater, null);
   }
 
   public static DialogConfirmBinding bind(View view) {
     // the static value is read but not used
-    c_2 ignored = e_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -35,10 +35,10 @@ public class DialogConfirmBindingImpl extends DialogConfirmBinding {
 
     private long mDirtyFlags = -1L;
 
-    public DialogConfirmBindingImpl(d_2 bindingComponent, View root) {
+    public DialogConfirmBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private DialogConfirmBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private DialogConfirmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass parameters. For example, tvOk comes from slot 9
         // and tvTitle from slot 6.
         super(bindingComponent, root, 0

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 
@@ -59,7 +59,7 @@ public abstract class DialogContactUsBinding extends ViewDataBinding {
    */
   public static DialogContactUsBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -76,7 +76,7 @@ public abstract class DialogContactUsBinding extends ViewDataBinding {
    * Inflates with no parent, so the root stays unattached and gets no parent layout parameters.
    */
   public static DialogContactUsBinding inflate(LayoutInflater inflater) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -90,7 +90,7 @@ public abstract class DialogContactUsBinding extends ViewDataBinding {
    * The view must be the root of an inflated dialog_contact_us layout.
    */
   public static DialogContactUsBinding bind(View view) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -2,7 +2,7 @@ package io.elvotec.stb.databinding;
 
 import android.view.View;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.binding.TextMeasurementUtils;
@@ -30,11 +30,11 @@ public class DialogContactUsBindingImpl extends DialogContactUsBinding  {
     private final android.view.View mboundView2;
     private final android.view.View mboundView4;
 
-    public DialogContactUsBindingImpl(d_2 bindingComponent, View root) {
+    public DialogContactUsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Ten slots: the root, five bound views and four id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private DialogContactUsBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private DialogContactUsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow the parent constructor's order. For example, tvPhone comes from
         // slot 1 and tvEmail from slot 5.
         super(bindingComponent, root, 0

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.recyclerview.BaseRecyclerView;
@@ -87,7 +87,7 @@ public abstract class DialogFilterBinding extends ViewDataBinding {
    */
   public static DialogFilterBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -104,7 +104,7 @@ public abstract class DialogFilterBinding extends ViewDataBinding {
    * Inflates with no parent, so the root stays unattached and gets no parent layout parameters.
    */
   public static DialogFilterBinding inflate(LayoutInflater inflater) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -118,7 +118,7 @@ public abstract class DialogFilterBinding extends ViewDataBinding {
    * The view must be the root of an inflated dialog_filter layout.
    */
   public static DialogFilterBinding bind(View view) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -2,7 +2,7 @@ package io.elvotec.stb.databinding;
 
 import android.view.View;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -34,11 +34,11 @@ public class DialogFilterBindingImpl extends DialogFilterBinding  {
         sViewsWithIds.put(R.id.tv_cancel, 15);
     }
 
-    public DialogFilterBindingImpl(d_2 bindingComponent, View root) {
+    public DialogFilterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Sixteen slots, one more than the highest id slot, 15.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private DialogFilterBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private DialogFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // ctlAction comes first here but sits in slot 13, and glL10, glL90 and glT15 come from
         // slots 2, 3 and 1. This order must stay in step with the parent constructor.
         super(bindingComponent, root, 0

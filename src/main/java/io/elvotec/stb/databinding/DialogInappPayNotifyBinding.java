@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 
@@ -51,7 +51,7 @@ public abstract class DialogInappPayNotifyBinding extends ViewDataBinding {
    */
   public static DialogInappPayNotifyBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -65,7 +65,7 @@ public abstract class DialogInappPayNotifyBinding extends ViewDataBinding {
    * Inflates with no parent, so the root stays unattached and gets no parent layout parameters.
    */
   public static DialogInappPayNotifyBinding inflate(LayoutInflater inflater) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -79,7 +79,7 @@ public abstract class DialogInappPayNotifyBinding extends ViewDataBinding {
    * The view must be the root of an inflated dialog_inapp_pay_notify layout.
    */
   public static DialogInappPayNotifyBinding bind(View view) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -2,7 +2,7 @@ package io.elvotec.stb.databinding;
 
 import android.view.View;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -23,10 +23,10 @@ public class DialogInappPayNotifyBindingImpl extends DialogInappPayNotifyBinding
         sViewsWithIds.put(R.id.tv_ok, 5);
     }
 
-    public DialogInappPayNotifyBindingImpl(d_2 bindingComponent, View root) {
+    public DialogInappPayNotifyBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DialogInappPayNotifyBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private DialogInappPayNotifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // tvMessage, tvOk and tvTitle come from slots 4, 5 and 3. vSuccess is a plain View in slot
         // 2.
         super(bindingComponent, root, 0

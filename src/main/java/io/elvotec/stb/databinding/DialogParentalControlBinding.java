@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.CircleProgressBar;
@@ -135,7 +135,7 @@ public abstract class DialogParentalControlBinding extends ViewDataBinding {
    */
   public static DialogParentalControlBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -153,7 +153,7 @@ public abstract class DialogParentalControlBinding extends ViewDataBinding {
    * for a parent are not applied.
    */
   public static DialogParentalControlBinding inflate(LayoutInflater inflater) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -171,7 +171,7 @@ public abstract class DialogParentalControlBinding extends ViewDataBinding {
    * to this type.
    */
   public static DialogParentalControlBinding bind(View view) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

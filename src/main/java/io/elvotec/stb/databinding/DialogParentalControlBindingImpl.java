@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -54,12 +54,12 @@ public class DialogParentalControlBindingImpl extends DialogParentalControlBindi
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogParentalControlBindingImpl(d_2 bindingComponent, View root) {
+    public DialogParentalControlBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 31 is the root slot plus the 30 ids above. Adding a view id needs a new slot and a
         // larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
-    private DialogParentalControlBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private DialogParentalControlBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast picks a slot by index, in the order the parent constructor takes its views. A
         // wrong index gives the wrong view or a ClassCastException. The 0 means no observed
         // fields, which is why onFieldChange always returns false.

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 
@@ -43,8 +43,8 @@ public abstract class DialogParentalControlNotifyBinding extends ViewDataBinding
   }
 
   public static DialogParentalControlNotifyBinding bind(View view) {
-    // the read only makes sure e_2 is initialized
-    c_2 ignored = e_2.a;
+    // the read only makes sure DataBindingUtil is initialized
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -52,12 +52,12 @@ public abstract class DialogParentalControlNotifyBinding extends ViewDataBinding
       ViewGroup root, boolean attachToRoot) {
     // This is the same static read as in bind(View), so every entry point without a component
     // triggers it.
-    c_2 ignored = e_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static DialogParentalControlNotifyBinding inflate(LayoutInflater inflater) {
-    c_2 ignored = e_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and without attaching. The caller must add the returned root view
     // itself.
     return inflate(inflater, null);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -26,10 +26,10 @@ public class DialogParentalControlNotifyBindingImpl extends DialogParentalContro
         sViewsWithIds.put(R.id.tv_cancel, 5);
     }
 
-    public DialogParentalControlNotifyBindingImpl(d_2 bindingComponent, View root) {
+    public DialogParentalControlNotifyBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DialogParentalControlNotifyBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private DialogParentalControlNotifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // ctlRoot is slot 0, the root view itself, so the tag cleared below through that field is
         // the root's.
         super(bindingComponent, root, 0

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 
@@ -40,8 +40,8 @@ public abstract class DialogRequestConfigParentalControlBinding extends ViewData
   }
 
   public static DialogRequestConfigParentalControlBinding bind(View view) {
-    // the read only makes sure e_2 is initialized
-    c_2 ignored = e_2.a;
+    // the read only makes sure DataBindingUtil is initialized
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -49,13 +49,13 @@ public abstract class DialogRequestConfigParentalControlBinding extends ViewData
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     // This repeats the static read from bind(View), so every entry point without a component
     // triggers it.
-    c_2 ignored = e_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static DialogRequestConfigParentalControlBinding inflate(
       LayoutInflater inflater) {
-    c_2 ignored = e_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and without attaching. The caller adds the returned root view where
     // needed.
     return inflate(inflater, null);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -24,10 +24,10 @@ public class DialogRequestConfigParentalControlBindingImpl extends DialogRequest
         sViewsWithIds.put(R.id.tv_cancel, 4);
     }
 
-    public DialogRequestConfigParentalControlBindingImpl(d_2 bindingComponent, View root) {
+    public DialogRequestConfigParentalControlBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DialogRequestConfigParentalControlBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private DialogRequestConfigParentalControlBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // desc is slot 2 and title is slot 1, because the indices follow the parent's parameter
         // order, not the id order above.
         super(bindingComponent, root, 0

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.CircleProgressBar;
@@ -63,8 +63,8 @@ public abstract class DialogRequestConfirmParentalControlBinding extends ViewDat
   }
 
   public static DialogRequestConfirmParentalControlBinding bind(View view) {
-    // the read only makes sure e_2 is initialized
-    c_2 ignored = e_2.a;
+    // the read only makes sure DataBindingUtil is initialized
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -72,12 +72,12 @@ public abstract class DialogRequestConfirmParentalControlBinding extends ViewDat
       ViewGroup root, boolean attachToRoot) {
     // This is the same static read as in bind(View), so every entry point without a component
     // triggers it.
-    c_2 ignored = e_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static DialogRequestConfirmParentalControlBinding inflate(LayoutInflater inflater) {
-    c_2 ignored = e_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and without attaching. The caller must add the returned root view
     // itself.
     return inflate(inflater, null);

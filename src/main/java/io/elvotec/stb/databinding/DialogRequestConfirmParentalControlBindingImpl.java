@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -30,10 +30,10 @@ public class DialogRequestConfirmParentalControlBindingImpl extends DialogReques
         sViewsWithIds.put(R.id.loading_indicator, 9);
     }
 
-    public DialogRequestConfirmParentalControlBindingImpl(d_2 bindingComponent, View root) {
+    public DialogRequestConfirmParentalControlBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private DialogRequestConfirmParentalControlBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private DialogRequestConfirmParentalControlBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // ctlBack is slot 1 and ctlRoot is slot 0. The parent takes ctlBack first, so the indices
         // are not in ascending order.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -27,10 +27,10 @@ public class DialogRequestRestrictContentBindingImpl extends DialogRequestRestri
         sViewsWithIds.put(R.id.tv_confirm, 5);
     }
 
-    public DialogRequestRestrictContentBindingImpl(d_2 bindingComponent, View root) {
+    public DialogRequestRestrictContentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DialogRequestRestrictContentBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private DialogRequestRestrictContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot numbers follow layout order, not parameter order: desc is 3, tvConfirm 5, tvLeave
         // 4, tvSubTitle 2, tvTitle 1. Changing the table above means changing these indexes too.
         super(bindingComponent, root, 0

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 
@@ -48,7 +48,7 @@ public abstract class DialogRequestRestrictContentType2Binding extends ViewDataB
 
   public static DialogRequestRestrictContentType2Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Delegates with a null component, so callers stay off the deprecated four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -62,7 +62,7 @@ public abstract class DialogRequestRestrictContentType2Binding extends ViewDataB
   }
 
   public static DialogRequestRestrictContentType2Binding inflate(LayoutInflater inflater) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -73,7 +73,7 @@ public abstract class DialogRequestRestrictContentType2Binding extends ViewDataB
   }
 
   public static DialogRequestRestrictContentType2Binding bind(View view) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -81,6 +81,6 @@ public abstract class DialogRequestRestrictContentType2Binding extends ViewDataB
   public static DialogRequestRestrictContentType2Binding bind(View view,
       Object component) {
     // The view must be the root of an inflated dialog_request_restrict_content_type_2 layout.
-    return ViewDataBinding.<DialogRequestRestrictContentType2Binding>bind(component, view, R.layout.dialog_request_restrict_content_type_2);
+    return (DialogRequestRestrictContentType2Binding) ViewDataBinding.<DialogRequestRestrictContentType2Binding>bind(component, view, R.layout.dialog_request_restrict_content_type_2);
   }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -27,10 +27,10 @@ public class DialogRequestRestrictContentType2BindingImpl extends DialogRequestR
         sViewsWithIds.put(R.id.tv_confirm, 5);
     }
 
-    public DialogRequestRestrictContentType2BindingImpl(d_2 bindingComponent, View root) {
+    public DialogRequestRestrictContentType2BindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DialogRequestRestrictContentType2BindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private DialogRequestRestrictContentType2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts index the slots from the table above: tvTitle 1, tvSubTitle 2, desc 3, tvLeave 4,
         // tvConfirm 5. A view whose type differs from its cast throws ClassCastException.
         super(bindingComponent, root, 0

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 
@@ -56,7 +56,7 @@ public abstract class DialogSctvContentPremiumBinding extends ViewDataBinding {
 
   public static DialogSctvContentPremiumBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Forwards a null component so that callers avoid the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -69,7 +69,7 @@ public abstract class DialogSctvContentPremiumBinding extends ViewDataBinding {
   }
 
   public static DialogSctvContentPremiumBinding inflate(LayoutInflater inflater) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -81,7 +81,7 @@ public abstract class DialogSctvContentPremiumBinding extends ViewDataBinding {
   }
 
   public static DialogSctvContentPremiumBinding bind(View view) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -89,6 +89,6 @@ public abstract class DialogSctvContentPremiumBinding extends ViewDataBinding {
   public static DialogSctvContentPremiumBinding bind(View view,
       Object component) {
     // The view must be the root of a dialog_sctv_content_premium layout.
-    return ViewDataBinding.<DialogSctvContentPremiumBinding>bind(component, view, R.layout.dialog_sctv_content_premium);
+    return (DialogSctvContentPremiumBinding) ViewDataBinding.<DialogSctvContentPremiumBinding>bind(component, view, R.layout.dialog_sctv_content_premium);
   }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -30,10 +30,10 @@ public class DialogSctvContentPremiumBindingImpl extends DialogSctvContentPremiu
         sViewsWithIds.put(R.id.tv_confirm, 7);
     }
 
-    public DialogSctvContentPremiumBindingImpl(d_2 bindingComponent, View root) {
+    public DialogSctvContentPremiumBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private DialogSctvContentPremiumBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private DialogSctvContentPremiumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot per field: vSpaceTop 1, ivTitle 2, title 3, llAction 4, tvOk 5, tvCancel 6,
         // tvConfirm 7. If the table and these indexes fall out of step, views get swapped or a
         // cast fails.

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 
@@ -42,7 +42,7 @@ public abstract class DialogSctvExitBinding extends ViewDataBinding {
 
   public static DialogSctvExitBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Uses a null component so that callers avoid the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -55,7 +55,7 @@ public abstract class DialogSctvExitBinding extends ViewDataBinding {
   }
 
   public static DialogSctvExitBinding inflate(LayoutInflater inflater) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -67,13 +67,13 @@ public abstract class DialogSctvExitBinding extends ViewDataBinding {
   }
 
   public static DialogSctvExitBinding bind(View view) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static DialogSctvExitBinding bind(View view, Object component) {
     // The view must be the root of a dialog_sctv_exit layout.
-    return ViewDataBinding.<DialogSctvExitBinding>bind(component, view, R.layout.dialog_sctv_exit);
+    return (DialogSctvExitBinding) ViewDataBinding.<DialogSctvExitBinding>bind(component, view, R.layout.dialog_sctv_exit);
   }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -25,10 +25,10 @@ public class DialogSctvExitBindingImpl extends DialogSctvExitBinding {
         sViewsWithIds.put(R.id.tv_cancel, 4);
     }
 
-    public DialogSctvExitBindingImpl(d_2 bindingComponent, View root) {
+    public DialogSctvExitBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DialogSctvExitBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private DialogSctvExitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indexes match the table above: title 1, desc 2, tvOk 3, tvCancel 4. Keep both in step
         // when views are added.
         super(bindingComponent, root, 0

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.CircleProgressBar;
@@ -45,7 +45,7 @@ public abstract class DialogSctvForceLogoutBinding extends ViewDataBinding {
 
   public static DialogSctvForceLogoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Passes a null component so that callers avoid the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -59,7 +59,7 @@ public abstract class DialogSctvForceLogoutBinding extends ViewDataBinding {
   }
 
   public static DialogSctvForceLogoutBinding inflate(LayoutInflater inflater) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -71,7 +71,7 @@ public abstract class DialogSctvForceLogoutBinding extends ViewDataBinding {
   }
 
   public static DialogSctvForceLogoutBinding bind(View view) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -79,6 +79,6 @@ public abstract class DialogSctvForceLogoutBinding extends ViewDataBinding {
   public static DialogSctvForceLogoutBinding bind(View view,
       Object component) {
     // The view must be the root of a dialog_sctv_force_logout layout.
-    return ViewDataBinding.<DialogSctvForceLogoutBinding>bind(component, view, R.layout.dialog_sctv_force_logout);
+    return (DialogSctvForceLogoutBinding) ViewDataBinding.<DialogSctvForceLogoutBinding>bind(component, view, R.layout.dialog_sctv_force_logout);
   }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.CircleProgressBar;
@@ -26,10 +26,10 @@ public class DialogSctvForceLogoutBindingImpl extends DialogSctvForceLogoutBindi
         sViewsWithIds.put(R.id.v_loading, 4);
     }
 
-    public DialogSctvForceLogoutBindingImpl(d_2 bindingComponent, View root) {
+    public DialogSctvForceLogoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DialogSctvForceLogoutBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private DialogSctvForceLogoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots: title 1, desc 2, tvOk 3, vLoading 4. vLoading's cast fails if the layout uses
         // another progress view class.
         super(bindingComponent, root, 0

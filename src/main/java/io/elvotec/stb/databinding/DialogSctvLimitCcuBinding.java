@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 
@@ -40,7 +40,7 @@ public abstract class DialogSctvLimitCcuBinding extends ViewDataBinding {
 
   public static DialogSctvLimitCcuBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Delegates with a null component so that callers avoid the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -53,7 +53,7 @@ public abstract class DialogSctvLimitCcuBinding extends ViewDataBinding {
   }
 
   public static DialogSctvLimitCcuBinding inflate(LayoutInflater inflater) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -65,13 +65,13 @@ public abstract class DialogSctvLimitCcuBinding extends ViewDataBinding {
   }
 
   public static DialogSctvLimitCcuBinding bind(View view) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static DialogSctvLimitCcuBinding bind(View view, Object component) {
     // The view must be the root of a dialog_sctv_limit_ccu layout.
-    return ViewDataBinding.<DialogSctvLimitCcuBinding>bind(component, view, R.layout.dialog_sctv_limit_ccu);
+    return (DialogSctvLimitCcuBinding) ViewDataBinding.<DialogSctvLimitCcuBinding>bind(component, view, R.layout.dialog_sctv_limit_ccu);
   }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -29,11 +29,11 @@ public class DialogSctvLimitCcuBindingImpl extends DialogSctvLimitCcuBinding {
         sViewsWithIds.put(R.id.tv_retry, 3);
     }
 
-    public DialogSctvLimitCcuBindingImpl(d_2 bindingComponent, View root) {
+    public DialogSctvLimitCcuBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size is the highest slot plus one: slots 0 to 3 give 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private DialogSctvLimitCcuBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private DialogSctvLimitCcuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not slot order, which is why slot 3
         // comes before slot 1.
         super(bindingComponent, root, 0

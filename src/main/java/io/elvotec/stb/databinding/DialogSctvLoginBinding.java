@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 
@@ -43,13 +43,13 @@ public abstract class DialogSctvLoginBinding extends ViewDataBinding {
    * Passes a null component, so no binding component is supplied.
    */
   public static DialogSctvLoginBinding bind(View view) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   public static DialogSctvLoginBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -71,7 +71,7 @@ public abstract class DialogSctvLoginBinding extends ViewDataBinding {
    * Without a parent the root is not attached and gets no layout parameters from one.
    */
   public static DialogSctvLoginBinding inflate(LayoutInflater inflater) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

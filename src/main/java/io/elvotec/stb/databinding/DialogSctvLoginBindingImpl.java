@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -27,11 +27,11 @@ public class DialogSctvLoginBindingImpl extends DialogSctvLoginBinding {
         sViewsWithIds.put(R.id.tv_cancel, 4);
     }
 
-    public DialogSctvLoginBindingImpl(d_2 bindingComponent, View root) {
+    public DialogSctvLoginBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root plus four ids, so the highest index is 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DialogSctvLoginBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private DialogSctvLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order ctlRoot, desc, title, tvCancel, tvOk, so the slots
         // are read as 0, 2, 1, 4, 3.
         super(bindingComponent, root, 0

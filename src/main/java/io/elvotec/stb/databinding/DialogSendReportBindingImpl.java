@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.CircleProgressBar;
@@ -34,11 +34,11 @@ public class DialogSendReportBindingImpl extends DialogSendReportBinding {
         sViewsWithIds.put(R.id.tv_back_to_movie, 9);
     }
 
-    public DialogSendReportBindingImpl(d_2 bindingComponent, View root) {
+    public DialogSendReportBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Ten slots: the root plus nine ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private DialogSendReportBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private DialogSendReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order, not slot order. For example, btnBack comes first
         // but sits in slot 2, and ctlRoot comes third but sits in slot 0. Reordering either side
         // mismatches views or fails a cast.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -25,11 +25,11 @@ public class DialogShowUpgradeVipTvBindingImpl extends DialogShowUpgradeVipTvBin
         sViewsWithIds.put(R.id.tv_ok, 3);
     }
 
-    public DialogShowUpgradeVipTvBindingImpl(d_2 bindingComponent, View root) {
+    public DialogShowUpgradeVipTvBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root plus three ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private DialogShowUpgradeVipTvBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private DialogShowUpgradeVipTvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order ctlRoot, ctlSignUp, title, tvOk, which here
         // matches slot order 0 to 3.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -32,11 +32,11 @@ public class DialogSignInActionTypeBindingImpl extends DialogSignInActionTypeBin
         sViewsWithIds.put(R.id.tv_skip, 10);
     }
 
-    public DialogSignInActionTypeBindingImpl(d_2 bindingComponent, View root) {
+    public DialogSignInActionTypeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Eleven slots: the root plus ten ids, so the highest index is 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private DialogSignInActionTypeBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private DialogSignInActionTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order, not slot order. For example, tvTitle is in slot 1
         // but is the last argument. A swap between two TextViews still compiles and passes the
         // cast, but binds the wrong view.

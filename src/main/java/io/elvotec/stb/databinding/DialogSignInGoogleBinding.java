@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.core.DefaultBindingComponent;
-import databinding.core.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.CircleProgressBar;
@@ -76,14 +76,14 @@ public abstract class DialogSignInGoogleBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogSignInGoogleBinding bind(@NonNull View view) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @NonNull
   public static DialogSignInGoogleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -106,7 +106,7 @@ public abstract class DialogSignInGoogleBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogSignInGoogleBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import databinding.core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -37,12 +37,12 @@ public class DialogSignInGoogleBindingImpl extends DialogSignInGoogleBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public DialogSignInGoogleBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogSignInGoogleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: the root plus the nine ids listed in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private DialogSignInGoogleBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogSignInGoogleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0 because nothing is observed. Each cast index must match the slot
         // in sViewsWithIds, and ctlRoot takes slot 0.
         super(bindingComponent, root, 0

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.core.DefaultBindingComponent;
-import databinding.core.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.CircleProgressBar;
@@ -80,14 +80,14 @@ public abstract class DialogSignInOdvBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogSignInOdvBinding bind(@NonNull View view) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @NonNull
   public static DialogSignInOdvBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -109,7 +109,7 @@ public abstract class DialogSignInOdvBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogSignInOdvBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

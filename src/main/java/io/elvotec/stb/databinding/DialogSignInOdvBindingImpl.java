@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import databinding.core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -38,12 +38,12 @@ public class DialogSignInOdvBindingImpl extends DialogSignInOdvBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public DialogSignInOdvBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogSignInOdvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots: the root plus the ten ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private DialogSignInOdvBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogSignInOdvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Nothing is observed, so the local field count is 0. ctlTypeAccount is slot 6 and
         // ctlTypeOdv is slot 1; each index must match sViewsWithIds.
         super(bindingComponent, root, 0

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.core.DefaultBindingComponent;
-import databinding.core.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.CircleProgressBar;
@@ -71,14 +71,14 @@ public abstract class DialogSignInOtpBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogSignInOtpBinding bind(@NonNull View view) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @NonNull
   public static DialogSignInOtpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -99,7 +99,7 @@ public abstract class DialogSignInOtpBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogSignInOtpBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import databinding.core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -35,12 +35,12 @@ public class DialogSignInOtpBindingImpl extends DialogSignInOtpBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public DialogSignInOtpBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogSignInOtpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the root plus eight ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private DialogSignInOtpBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogSignInOtpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0. Slot 6 is tvCodeSubContent and slot 7 is ociKeyCode; each index
         // must match sViewsWithIds.
         super(bindingComponent, root, 0

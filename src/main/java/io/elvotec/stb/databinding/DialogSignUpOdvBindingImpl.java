@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import databinding.core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -37,12 +37,12 @@ public class DialogSignUpOdvBindingImpl extends DialogSignUpOdvBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public DialogSignUpOdvBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogSignUpOdvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots: the root plus the ten ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private DialogSignUpOdvBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogSignUpOdvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0. ctlSignUp is slot 1 and ctlTypeAccount is slot 6; indices must
         // match sViewsWithIds.
         super(bindingComponent, root, 0

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.component.BindingComponentHolder;
-import bindingsupport.component.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -51,7 +51,7 @@ public abstract class DialogSubscriptionNotifyBinding extends ViewDataBinding {
    */
   public static DialogSubscriptionNotifyBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -59,7 +59,7 @@ public abstract class DialogSubscriptionNotifyBinding extends ViewDataBinding {
    * Inflates with no parent, so the root view is not attached anywhere.
    */
   public static DialogSubscriptionNotifyBinding inflate(LayoutInflater inflater) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -67,7 +67,7 @@ public abstract class DialogSubscriptionNotifyBinding extends ViewDataBinding {
    * Binds a view already inflated from dialog_subscription_notify, with a null component.
    */
   public static DialogSubscriptionNotifyBinding bind(View view) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -34,13 +34,13 @@ public class DialogSubscriptionNotifyBindingImpl extends DialogSubscriptionNotif
         sViewsWithIds.put(R.id.tv_cancel, 5);
     }
 
-    public DialogSubscriptionNotifyBindingImpl(final BindingComponent bindingComponent, final View root) {
+    public DialogSubscriptionNotifyBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // 6 slots cover indexes 0 through 5. Raising an index in sViewsWithIds needs this count
         // raised too.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private DialogSubscriptionNotifyBindingImpl(final BindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private DialogSubscriptionNotifyBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
             , (ConstraintLayout) bindings[1]

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.component.BindingComponentHolder;
-import bindingsupport.component.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.CircleProgressBar;
@@ -72,7 +72,7 @@ public abstract class DialogSubscriptionPackageBinding extends ViewDataBinding {
    */
   public static DialogSubscriptionPackageBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -80,7 +80,7 @@ public abstract class DialogSubscriptionPackageBinding extends ViewDataBinding {
    * With no parent and attachToRoot false, the returned root has no layout params from a parent.
    */
   public static DialogSubscriptionPackageBinding inflate(LayoutInflater inflater) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -88,7 +88,7 @@ public abstract class DialogSubscriptionPackageBinding extends ViewDataBinding {
    * Binds a view already inflated from dialog_subscription_package, with a null component.
    */
   public static DialogSubscriptionPackageBinding bind(View view) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

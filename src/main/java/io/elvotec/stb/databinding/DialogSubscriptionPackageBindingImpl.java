@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.binding.TextMeasurementUtils;
@@ -50,13 +50,13 @@ public class DialogSubscriptionPackageBindingImpl extends DialogSubscriptionPack
         sViewsWithIds.put(R.id.loading_indicator, 13);
     }
 
-    public DialogSubscriptionPackageBindingImpl(final BindingComponent bindingComponent, final View root) {
+    public DialogSubscriptionPackageBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // 14 slots: 0 is the root, 1 to 3 are the unnamed text views, and 4 to 13 are the ids
         // above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private DialogSubscriptionPackageBindingImpl(final BindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private DialogSubscriptionPackageBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
             , (LinearLayout) bindings[8]

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.component.BindingComponentHolder;
-import bindingsupport.component.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.CircleProgressBar;
@@ -118,7 +118,7 @@ public abstract class DialogSubscriptionPaymentBinding extends ViewDataBinding {
    */
   public static DialogSubscriptionPaymentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -126,7 +126,7 @@ public abstract class DialogSubscriptionPaymentBinding extends ViewDataBinding {
    * Inflated without a parent and not attached.
    */
   public static DialogSubscriptionPaymentBinding inflate(LayoutInflater inflater) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -134,7 +134,7 @@ public abstract class DialogSubscriptionPaymentBinding extends ViewDataBinding {
    * Binds an already inflated dialog_subscription_payment view with a null component.
    */
   public static DialogSubscriptionPaymentBinding bind(View view) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

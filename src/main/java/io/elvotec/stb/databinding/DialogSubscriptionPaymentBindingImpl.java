@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.binding.TextMeasurementUtils;
@@ -68,13 +68,13 @@ public class DialogSubscriptionPaymentBindingImpl extends DialogSubscriptionPaym
         sViewsWithIds.put(R.id.loading_indicator, 26);
     }
 
-    public DialogSubscriptionPaymentBindingImpl(final BindingComponent bindingComponent, final View root) {
+    public DialogSubscriptionPaymentBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // 27 slots hold indexes 0 through 26. A new id at slot 27 would need this count raised to
         // 28.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
-    private DialogSubscriptionPaymentBindingImpl(final BindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private DialogSubscriptionPaymentBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Casts run in the superclass's parameter order, so slot numbers jump: ctlCost is slot 7,
         // ctlRoot slot 0.
         super(bindingComponent, root, 0

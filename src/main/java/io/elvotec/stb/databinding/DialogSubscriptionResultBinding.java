@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.DefaultBindingComponent;
-import binding.component.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.CircleProgressBar;
@@ -81,7 +81,7 @@ public abstract class DialogSubscriptionResultBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogSubscriptionResultBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -96,7 +96,7 @@ public abstract class DialogSubscriptionResultBinding extends ViewDataBinding {
   @NonNull
   public static DialogSubscriptionResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -113,7 +113,7 @@ public abstract class DialogSubscriptionResultBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogSubscriptionResultBinding bind(@NonNull View view) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.binding.TextMeasurementUtils;
@@ -42,11 +42,11 @@ public class DialogSubscriptionResultBindingImpl extends DialogSubscriptionResul
   @NonNull
   private final android.widget.TextView mboundView3;
 
-  public DialogSubscriptionResultBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public DialogSubscriptionResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Size 13 must stay one above the highest index used, 12. Adding an id entry means raising it.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
-  private DialogSubscriptionResultBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private DialogSubscriptionResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.DefaultBindingComponent;
-import binding.component.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 
@@ -46,7 +46,7 @@ public abstract class DialogUpgradeOnWebBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogUpgradeOnWebBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -60,7 +60,7 @@ public abstract class DialogUpgradeOnWebBinding extends ViewDataBinding {
   @NonNull
   public static DialogUpgradeOnWebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -77,7 +77,7 @@ public abstract class DialogUpgradeOnWebBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogUpgradeOnWebBinding bind(@NonNull View view) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -26,11 +26,11 @@ public class DialogUpgradeOnWebBindingImpl extends DialogUpgradeOnWebBinding {
     sViewsWithIds.put(R.id.tv_ok, 2);
   }
 
-  public DialogUpgradeOnWebBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public DialogUpgradeOnWebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Size 3 covers indices 0 to 2. A higher index in sViewsWithIds needs a larger size.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private DialogUpgradeOnWebBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private DialogUpgradeOnWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (android.widget.TextView) bindings[1]

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -29,11 +29,11 @@ public class DialogUpgradeVipBindingImpl extends DialogUpgradeVipBinding {
     sViewsWithIds.put(R.id.tv_upgrade, 5);
   }
 
-  public DialogUpgradeVipBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public DialogUpgradeVipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Size 6 is the highest index, 5, plus one.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private DialogUpgradeVipBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private DialogUpgradeVipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the field order of DialogUpgradeVipBinding, not index order, so the indices
     // run 1, 0, 4, 3, 2, 5.
     super(bindingComponent, root, 0

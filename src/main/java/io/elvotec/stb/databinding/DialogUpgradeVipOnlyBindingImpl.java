@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -38,12 +38,12 @@ public class DialogUpgradeVipOnlyBindingImpl extends DialogUpgradeVipOnlyBinding
     sViewsWithIds.put(R.id.loading_indicator, 13);
   }
 
-  public DialogUpgradeVipOnlyBindingImpl(@Nullable BindingComponent bindingComponent,
+  public DialogUpgradeVipOnlyBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Size 14 is the highest index, 13, plus one.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
-  private DialogUpgradeVipOnlyBindingImpl(BindingComponent bindingComponent, View root,
+  private DialogUpgradeVipOnlyBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Arguments follow the field order of DialogUpgradeVipOnlyBinding, so the indices jump (1, 6,
     // 8, 0, 7, ...). Each cast must match the type the layout declares for that id.

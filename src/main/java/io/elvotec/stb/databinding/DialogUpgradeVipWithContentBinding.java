@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.CircleProgressBar;
@@ -106,7 +106,7 @@ public abstract class DialogUpgradeVipWithContentBinding extends ViewDataBinding
   public static DialogUpgradeVipWithContentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // static read only; its value is not used
-    c_2 unused = e_2.a;
+    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -115,7 +115,7 @@ public abstract class DialogUpgradeVipWithContentBinding extends ViewDataBinding
    */
   public static DialogUpgradeVipWithContentBinding inflate(LayoutInflater inflater) {
     // static read only; its value is not used
-    c_2 unused = e_2.a;
+    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -141,7 +141,7 @@ public abstract class DialogUpgradeVipWithContentBinding extends ViewDataBinding
    */
   public static DialogUpgradeVipWithContentBinding bind(View view) {
     // static read only; its value is not used
-    c_2 unused = e_2.a;
+    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -2,7 +2,7 @@ package io.elvotec.stb.databinding;
 
 import android.view.View;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -39,11 +39,11 @@ public class DialogUpgradeVipWithContentBindingImpl extends DialogUpgradeVipWith
     }
     private long mDirtyFlags = -1L;
 
-    public DialogUpgradeVipWithContentBindingImpl(d_2 bindingComponent, View root) {
+    public DialogUpgradeVipWithContentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The size 22 is the root at slot 0 plus the 21 ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private DialogUpgradeVipWithContentBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private DialogUpgradeVipWithContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable is watched, so onFieldChange has no case to
         // handle.
         super(bindingComponent, root, 0

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.recyclerview.BaseRecyclerView;
@@ -63,13 +63,13 @@ public abstract class FragmentFavoriteListingBinding extends ViewDataBinding {
   public static FragmentFavoriteListingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // static read only; its value is not used
-    c_2 unused = e_2.a;
+    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentFavoriteListingBinding inflate(LayoutInflater inflater) {
     // static read only; its value is not used
-    c_2 unused = e_2.a;
+    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -90,7 +90,7 @@ public abstract class FragmentFavoriteListingBinding extends ViewDataBinding {
    */
   public static FragmentFavoriteListingBinding bind(View view) {
     // static read only; its value is not used
-    c_2 unused = e_2.a;
+    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

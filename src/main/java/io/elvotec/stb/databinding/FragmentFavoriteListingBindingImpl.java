@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -29,10 +29,10 @@ public class FragmentFavoriteListingBindingImpl extends FragmentFavoriteListingB
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentFavoriteListingBindingImpl(d_2 bindingComponent, View root) {
+    public FragmentFavoriteListingBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentFavoriteListingBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentFavoriteListingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The three local fields are: 0 = viewModel.loading, 1 = viewModel.favoriteItems and 2 =
         // layoutLoading. They must match the onFieldChange cases.
         super(bindingComponent, root, 3

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.BaseViewGroup;
@@ -155,7 +155,7 @@ public abstract class FragmentLiveTenantBinding extends ViewDataBinding {
   public static FragmentLiveTenantBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the default component is read but a null component is passed on
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // root may be null. Whether the inflated view is added to root depends on attachToRoot.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -163,7 +163,7 @@ public abstract class FragmentLiveTenantBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLiveTenantBinding inflate(@NonNull LayoutInflater inflater) {
     // the default component is read but a null component is passed on
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // This resolves to the Object-component overload, so the layout is inflated with no parent and
     // is not attached.
     return inflate(inflater, null);
@@ -185,7 +185,7 @@ public abstract class FragmentLiveTenantBinding extends ViewDataBinding {
 
   public static FragmentLiveTenantBinding bind(@NonNull View view) {
     // the default component is read but a null component is passed on
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -66,12 +66,12 @@ public class FragmentLiveTenantBindingImpl extends FragmentLiveTenantBinding imp
     @Nullable
     private final android.view.View.OnClickListener mCallback9;
 
-    public FragmentLiveTenantBindingImpl(@NonNull d_2 bindingComponent, @NonNull View root) {
+    public FragmentLiveTenantBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 32 is the total slot count, 0 through 31, so it must exceed the largest slot in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
-    private FragmentLiveTenantBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentLiveTenantBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed LiveData slots, matching localFieldId 0 to 4 in
         // onFieldChange and updateLiveDataRegistration. The casts from bindings must follow the
         // superclass parameter order.
@@ -429,16 +429,16 @@ public class FragmentLiveTenantBindingImpl extends FragmentLiveTenantBinding imp
         if ((dirtyFlags & 0x64L) != 0) {
 
             io.elvotec.stb.modules.common.binding.ImageBindingsKt.setBindingSrc(this.mboundView2, viewModelCurrentEpgGetValueEpgIconTitle, 0, null, null, false);
-            c.b.a.a.a.b_2.P0(this.tvEpgDesc, viewModelCurrentEpgGetValueEpgDesc);
-            c.b.a.a.a.b_2.P0(this.tvEpgDuration, viewModelCurrentEpgGetValueEpgDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEpgDesc, viewModelCurrentEpgGetValueEpgDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEpgDuration, viewModelCurrentEpgGetValueEpgDuration);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            c.b.a.a.a.b_2.P0(this.mboundView5, viewModelTimeLareLineValueTimeLine1);
-            c.b.a.a.a.b_2.P0(this.mboundView6, viewModelTimeLareLineValueTimeLine2);
-            c.b.a.a.a.b_2.P0(this.mboundView7, viewModelTimeLareLineValueTimeLine3);
-            c.b.a.a.a.b_2.P0(this.mboundView8, viewModelTimeLareLineValueTimeLine4);
-            c.b.a.a.a.b_2.P0(this.mboundView9, viewModelTimeLareLineValueTimeLine5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelTimeLareLineValueTimeLine1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelTimeLareLineValueTimeLine2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelTimeLareLineValueTimeLine3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelTimeLareLineValueTimeLine4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelTimeLareLineValueTimeLine5);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.BaseViewGroup;
@@ -119,7 +119,7 @@ public abstract class FragmentMoviePageBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMoviePageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -138,7 +138,7 @@ public abstract class FragmentMoviePageBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentMoviePageBinding inflate(@NonNull LayoutInflater inflater) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -153,7 +153,7 @@ public abstract class FragmentMoviePageBinding extends ViewDataBinding {
    * The view must be the root of an inflated fragment_movie_page tree.
    */
   public static FragmentMoviePageBinding bind(@NonNull View view) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -43,11 +43,11 @@ public class FragmentMoviePageBindingImpl extends FragmentMoviePageBinding imple
     @NonNull
     private final android.view.View.OnClickListener mCallback56;
 
-    public FragmentMoviePageBindingImpl(@Nullable d.k.d_2 bindingComponent, @NonNull View root) {
+    public FragmentMoviePageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the number of slots in the bindings array, 0 through 15.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private FragmentMoviePageBindingImpl(d.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentMoviePageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of LiveData slots (0-5) used by updateLiveDataRegistration and
         // dispatched in onFieldChange.
         super(bindingComponent, root, 6
@@ -436,7 +436,7 @@ public class FragmentMoviePageBindingImpl extends FragmentMoviePageBinding imple
         // through.
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            c.b.a.a.a.b_2.P0(this.tvEmpty, viewModelEmptyContentFilterGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmpty, viewModelEmptyContentFilterGet);
         }
     }
     // Listener Stub Implementations

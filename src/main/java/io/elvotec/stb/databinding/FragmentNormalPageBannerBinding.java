@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.BgNewContentView;
@@ -138,7 +138,7 @@ public abstract class FragmentNormalPageBannerBinding extends ViewDataBinding {
   @NonNull
   public static FragmentNormalPageBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -157,7 +157,7 @@ public abstract class FragmentNormalPageBannerBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentNormalPageBannerBinding inflate(@NonNull LayoutInflater inflater) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -172,7 +172,7 @@ public abstract class FragmentNormalPageBannerBinding extends ViewDataBinding {
    * The view must be the root of an inflated fragment_normal_page_banner tree.
    */
   public static FragmentNormalPageBannerBinding bind(@NonNull View view) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.generated.callback.OnClickListener;
@@ -33,7 +33,7 @@ import io.elvotec.stb.modules.vimaiapisdk.models.ContentType;
  */
 public class FragmentNormalPageBannerBindingImpl extends FragmentNormalPageBannerBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -61,12 +61,12 @@ public class FragmentNormalPageBannerBindingImpl extends FragmentNormalPageBanne
     private final ImageView mboundView9;
     private final View.OnClickListener mCallback45;
 
-    public FragmentNormalPageBannerBindingImpl(d_2 bindingComponent, View root) {
+    public FragmentNormalPageBannerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 28 must stay above the highest index used, 27, or the bindings array lookups below
         // would go out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
-    private FragmentNormalPageBannerBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentNormalPageBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the count of observed LiveData fields. Local field ids 0, 1 and 2 must match
         // the cases in onFieldChange and the updateLiveDataRegistration calls.
         super(bindingComponent, root, 3
@@ -385,7 +385,7 @@ public class FragmentNormalPageBannerBindingImpl extends FragmentNormalPageBanne
                 }
 
                     // read viewModel.featuredContent.getValue().free ? @drawable/lb_ic_play : null
-                    playDrawable = viewModelFeaturedContentFree ? c.b.a.a.a.b_2.J(this.btnPlay.getContext(), R.drawable.lb_ic_play) : null;
+                    playDrawable = viewModelFeaturedContentFree ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.btnPlay.getContext(), R.drawable.lb_ic_play) : null;
                     // read !contentType.isFastChannel
                     contentTypeNotFastChannel = !contentTypeIsFastChannel;
             }
@@ -428,14 +428,14 @@ public class FragmentNormalPageBannerBindingImpl extends FragmentNormalPageBanne
         // rewrites every one of them.
         if ((dirtyFlags & 0x1cL) != 0) {
                     ViewBindingsKt.setActivated(this.btnPlay, playActivated);
-                    c.b.a.a.a.b_2.P0(this.btnPlay, playText);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnPlay, playText);
                     TextViewBindingKt.setBindingDrawableLeft(this.btnPlay, playDrawable);
                     ViewBindingsKt.setVisible(this.ctlStatus, isLive);
                     ViewBindingsKt.setVisible(this.ctlVipContent, viewModelFeaturedContentNotFree);
                     ImageBindingsKt.setBindingSrc(this.imgBanner, viewModelFeaturedContentBackground, 0, null, null, false);
                     ViewBindingsKt.setActivated(this.ivStatus, isLive);
                     ViewBindingsKt.setVisible(this.mboundView10, contentTypeNotFastChannel);
-                    c.b.a.a.a.b_2.P0(this.mboundView16, viewModelFeaturedContentPaidExpired);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, viewModelFeaturedContentPaidExpired);
                     ViewBindingsKt.setVisible(this.mboundView17, viewModelFeaturedContentNewContent);
                     ViewBindingsKt.setVisible(this.mboundView18, viewModelFeaturedContentNewEpisode);
                     ViewBindingsKt.setInvisible(this.mboundView2, viewModelFeaturedContentNotNull);

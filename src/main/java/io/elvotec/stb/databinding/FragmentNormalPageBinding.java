@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.BaseViewGroup;
@@ -88,7 +88,7 @@ public abstract class FragmentNormalPageBinding extends ViewDataBinding {
      * Delegates with a null binding component.
      */
     public static FragmentNormalPageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -99,7 +99,7 @@ public abstract class FragmentNormalPageBinding extends ViewDataBinding {
     }
 
     public static FragmentNormalPageBinding inflate(LayoutInflater inflater) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // No parent is given, so layout params from the root element are not resolved against a
         // container.
         return inflate(inflater, null);
@@ -114,7 +114,7 @@ public abstract class FragmentNormalPageBinding extends ViewDataBinding {
      * The view must be the root of a view inflated from fragment_normal_page.
      */
     public static FragmentNormalPageBinding bind(View view) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

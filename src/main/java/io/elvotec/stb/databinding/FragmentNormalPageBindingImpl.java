@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.BR;
 import io.elvotec.stb.R;
@@ -41,12 +41,12 @@ public class FragmentNormalPageBindingImpl extends FragmentNormalPageBinding imp
     @Nullable
     private final android.view.View.OnClickListener mCallback5;
 
-    public FragmentNormalPageBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public FragmentNormalPageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the bindings array length, so it must stay above the highest slot index, which is
         // 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private FragmentNormalPageBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentNormalPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed LiveData fields, local ids 0 to 4. It must match the ids
         // used in onFieldChange and updateLiveDataRegistration.
         super(bindingComponent, root, 5
@@ -404,7 +404,7 @@ public class FragmentNormalPageBindingImpl extends FragmentNormalPageBinding imp
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            c.b.a.a.a.b_2.P0(this.tvEmpty, viewModelEmptyContentFilterGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmpty, viewModelEmptyContentFilterGetValue);
         }
     }
     // callback impls

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.BR;
 import io.elvotec.stb.R;
@@ -32,10 +32,10 @@ public class FragmentRibbonDetailBindingImpl extends FragmentRibbonDetailBinding
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentRibbonDetailBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public FragmentRibbonDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentRibbonDetailBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentRibbonDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed LiveData fields: slot 0 for ribbonItems, slot 1 for
         // ribbonName.
         super(bindingComponent, root, 2
@@ -184,7 +184,7 @@ public class FragmentRibbonDetailBindingImpl extends FragmentRibbonDetailBinding
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            c.b.a.a.a.b_2.P0(this.tvLabel, viewModelRibbonNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, viewModelRibbonNameGetValue);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.generated.callback.OnClickListener;
@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class FragmentTvShowPageBindingImpl extends FragmentTvShowPageBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -52,13 +52,13 @@ public class FragmentTvShowPageBindingImpl extends FragmentTvShowPageBinding imp
 
     private long mDirtyFlags = -1;
 
-    public FragmentTvShowPageBindingImpl(d_2 bindingComponent, View root) {
+    public FragmentTvShowPageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 16 is the total number of binding slots, indexes 0 to 15, so it must grow with any new
         // bound view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private FragmentTvShowPageBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentTvShowPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observed LiveData fields, matching localFieldId 0 to 5 in
         // onFieldChange.
         super(bindingComponent, root, 6
@@ -368,7 +368,7 @@ public class FragmentTvShowPageBindingImpl extends FragmentTvShowPageBinding imp
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvEmpty, tvEmptyVisible);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            c.b.a.a.a.b_2.P0(this.tvEmpty, viewModelEmptyContentFilterGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmpty, viewModelEmptyContentFilterGetValue);
         }
     }
     // Listener Stub Implementations

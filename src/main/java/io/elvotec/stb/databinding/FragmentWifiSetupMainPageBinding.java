@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 
@@ -61,7 +61,7 @@ public abstract class FragmentWifiSetupMainPageBinding extends ViewDataBinding {
      * Inflates with no parent and without attaching, passing a null binding component.
      */
     public static FragmentWifiSetupMainPageBinding inflate(LayoutInflater inflater) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -72,7 +72,7 @@ public abstract class FragmentWifiSetupMainPageBinding extends ViewDataBinding {
      * root and attachToRoot go to inflateInternal unchanged, with the same null component.
      */
     public static FragmentWifiSetupMainPageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -84,7 +84,7 @@ public abstract class FragmentWifiSetupMainPageBinding extends ViewDataBinding {
      * result is cast to this type.
      */
     public static FragmentWifiSetupMainPageBinding bind(View view) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

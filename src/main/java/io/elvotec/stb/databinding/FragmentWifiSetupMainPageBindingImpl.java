@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.generated.callback.OnClickListener;
@@ -19,7 +19,7 @@ import io.elvotec.stb.generated.callback.OnClickListener;
  */
 public class FragmentWifiSetupMainPageBindingImpl extends FragmentWifiSetupMainPageBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -42,12 +42,12 @@ public class FragmentWifiSetupMainPageBindingImpl extends FragmentWifiSetupMainP
 
     private long mDirtyFlags = -1;
 
-    public FragmentWifiSetupMainPageBindingImpl(d_2 bindingComponent, View root) {
+    public FragmentWifiSetupMainPageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 binding slots, indexes 0 to 9.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private FragmentWifiSetupMainPageBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentWifiSetupMainPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, matching onFieldChange, which always returns false.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]

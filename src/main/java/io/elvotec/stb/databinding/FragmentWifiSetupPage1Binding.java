@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.recyclerview.BaseRecyclerView;
@@ -72,7 +72,7 @@ public abstract class FragmentWifiSetupPage1Binding extends ViewDataBinding {
     }
 
     public static FragmentWifiSetupPage1Binding inflate(LayoutInflater inflater) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // The two-argument call resolves to the (LayoutInflater, Object) overload, so null is the
         // component. The view is inflated with no parent and is not attached.
         return inflate(inflater, null);
@@ -80,7 +80,7 @@ public abstract class FragmentWifiSetupPage1Binding extends ViewDataBinding {
 
     public static FragmentWifiSetupPage1Binding inflate(LayoutInflater inflater, ViewGroup root,
                                                         boolean attachToRoot) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -98,7 +98,7 @@ public abstract class FragmentWifiSetupPage1Binding extends ViewDataBinding {
     }
 
     public static FragmentWifiSetupPage1Binding bind(View view) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

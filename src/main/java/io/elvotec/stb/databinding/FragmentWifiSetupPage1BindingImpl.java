@@ -2,7 +2,7 @@ package io.elvotec.stb.databinding;
 
 import android.view.View;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.generated.callback.OnClickListener;
@@ -14,7 +14,7 @@ import io.elvotec.stb.generated.callback.OnClickListener;
  */
 public class FragmentWifiSetupPage1BindingImpl extends FragmentWifiSetupPage1Binding implements OnClickListener.Listener {
 
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -42,12 +42,12 @@ public class FragmentWifiSetupPage1BindingImpl extends FragmentWifiSetupPage1Bin
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentWifiSetupPage1BindingImpl(d_2 bindingComponent, View root) {
+    public FragmentWifiSetupPage1BindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 is the number of binding slots, 0 to 12, and matches the highest index in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private FragmentWifiSetupPage1BindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentWifiSetupPage1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed fields: slot 0 is currentWIfiConnect and slot 1 is items. These slot numbers
         // must match onFieldChange and the updateLiveDataRegistration calls.
         super(bindingComponent, root, 2
@@ -267,15 +267,15 @@ public class FragmentWifiSetupPage1BindingImpl extends FragmentWifiSetupPage1Bin
         // text_connected.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            c.b.a.a.a.b_2.P0(this.mboundView2, viewModelCurrentWIfiConnectGetValueTvTvConstantStringEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelCurrentWIfiConnectGetValueTvTvConstantStringEmpty);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.mboundView2, tvTvConstantBooleanTypeIf);
-            c.b.a.a.a.b_2.P0(this.tvSubContent, viewModelCurrentWIfiConnectTvTvStringValues);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubContent, viewModelCurrentWIfiConnectTvTvStringValues);
         }
         // These values do not depend on the model, so only a full invalidate (0x8) applies them.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            e.a.b.a.a.Z(this.mboundView2, R.drawable.ic_item_wifi_free_focus,  this.mboundView2);
-            e.a.b.a.a.Z(this.tvReload, R.drawable.ic_reload_selector,  this.tvReload);
+            app.util.text.TextHelper.setDrawableLeft(this.mboundView2, R.drawable.ic_item_wifi_free_focus,  this.mboundView2);
+            app.util.text.TextHelper.setDrawableLeft(this.tvReload, R.drawable.ic_reload_selector,  this.tvReload);
             this.tvReload.setOnClickListener(mCallback16);
             io.elvotec.stb.modules.common.binding.TextViewBindingKt.boldOnFocus(this.tvReload, true, R.font.opensans_bold, R.font.opensans_regular);
         }

@@ -2,7 +2,7 @@ package io.elvotec.stb.databinding;
 
 import android.view.View;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -12,7 +12,7 @@ import io.elvotec.stb.R;
  */
 public class FragmentWifiSetupPage2BindingImpl extends FragmentWifiSetupPage2Binding  {
 
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,12 +30,12 @@ public class FragmentWifiSetupPage2BindingImpl extends FragmentWifiSetupPage2Bin
 
     private long mDirtyFlags = -1L;
 
-    public FragmentWifiSetupPage2BindingImpl(d_2 bindingComponent, View root) {
+    public FragmentWifiSetupPage2BindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 is the number of slots, 0 to 6. Slot 0 is the root and slots 1 to 6 are the id-only
         // views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentWifiSetupPage2BindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentWifiSetupPage2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (io.elvotec.stb.modules.common.controls.DotLoading) bindings[5]
             , (android.widget.ImageView) bindings[4]

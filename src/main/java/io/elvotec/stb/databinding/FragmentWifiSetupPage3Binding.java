@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.wifisetuppage3.business.WifiSetupPage3ViewModel;
@@ -74,7 +74,7 @@ public abstract class FragmentWifiSetupPage3Binding extends ViewDataBinding {
     }
 
     public static FragmentWifiSetupPage3Binding inflate(LayoutInflater inflater) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // The two-argument call resolves to the (LayoutInflater, Object) overload, so null is the
         // component. The view is inflated with no parent and is not attached.
         return inflate(inflater, null);
@@ -82,7 +82,7 @@ public abstract class FragmentWifiSetupPage3Binding extends ViewDataBinding {
 
     public static FragmentWifiSetupPage3Binding inflate(LayoutInflater inflater,
                                                         ViewGroup root, boolean attachToRoot) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -101,7 +101,7 @@ public abstract class FragmentWifiSetupPage3Binding extends ViewDataBinding {
     }
 
     public static FragmentWifiSetupPage3Binding bind(View view) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.generated.callback.OnClickListener;
 
@@ -19,7 +19,7 @@ import io.elvotec.stb.generated.callback.OnClickListener;
 public class FragmentWifiSetupPage3BindingImpl extends FragmentWifiSetupPage3Binding implements io.elvotec.stb.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // views
@@ -43,12 +43,12 @@ public class FragmentWifiSetupPage3BindingImpl extends FragmentWifiSetupPage3Bin
         sViewsWithIds.put(io.elvotec.stb.R.id.iv_world, 10);
     }
 
-    public FragmentWifiSetupPage3BindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public FragmentWifiSetupPage3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the bindings array size. It must stay one more than the highest slot used, which
         // is 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentWifiSetupPage3BindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentWifiSetupPage3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed LiveData slots: 0 is gateway and 1 is ip. This must match
         // the cases in onFieldChange and the calls to updateLiveDataRegistration.
         super(bindingComponent, root, 2
@@ -214,12 +214,12 @@ public class FragmentWifiSetupPage3BindingImpl extends FragmentWifiSetupPage3Bin
         if ((dirtyFlags & 0xdL) != 0) {
             // bind viewModel.gateway value to tvGateway
 
-            c.b.a.a.a.b_2.P0(this.tvGateway, viewModelGatewayGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGateway, viewModelGatewayGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // bind viewModel.ip value to tvIp
 
-            c.b.a.a.a.b_2.P0(this.tvIp, viewModelIpGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIp, viewModelIpGetValue);
         }
     }
     @Override

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.recyclerview.BaseRecyclerView;
@@ -55,7 +55,7 @@ public abstract class FragmentYoutubeBinding extends ViewDataBinding {
      */
     public static FragmentYoutubeBinding bind(@NonNull View view) {
         // touches the binding utility's static state; the value itself is not used
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -67,7 +67,7 @@ public abstract class FragmentYoutubeBinding extends ViewDataBinding {
 
     public static FragmentYoutubeBinding inflate(@NonNull LayoutInflater inflater) {
         // touches the binding utility's static state; the value itself is not used
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -78,7 +78,7 @@ public abstract class FragmentYoutubeBinding extends ViewDataBinding {
     public static FragmentYoutubeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // touches the binding utility's static state; the value itself is not used
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

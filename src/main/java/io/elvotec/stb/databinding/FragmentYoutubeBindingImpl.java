@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.modules.contentlisting.business.YoutubeViewModel;
 
@@ -18,7 +18,7 @@ import io.elvotec.stb.modules.contentlisting.business.YoutubeViewModel;
 public class FragmentYoutubeBindingImpl extends FragmentYoutubeBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // views
@@ -34,10 +34,10 @@ public class FragmentYoutubeBindingImpl extends FragmentYoutubeBinding  {
         sViewsWithIds.put(io.elvotec.stb.R.id.logo_odv, 4);
     }
 
-    public FragmentYoutubeBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public FragmentYoutubeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentYoutubeBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentYoutubeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observed LiveData slots: 0 is categories, 1 is ribbonModels and 2 is selectedPage.
         // These must match onFieldChange.
         super(bindingComponent, root, 3

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.recyclerview.BaseRecyclerView;
@@ -48,7 +48,7 @@ public abstract class FragmentYoutubeItemBinding extends ViewDataBinding {
      */
     public static FragmentYoutubeItemBinding bind(@NonNull View view) {
         // touches the binding utility's static state; the value itself is not used
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -63,7 +63,7 @@ public abstract class FragmentYoutubeItemBinding extends ViewDataBinding {
      */
     public static FragmentYoutubeItemBinding inflate(@NonNull LayoutInflater inflater) {
         // touches the binding utility's static state; the value itself is not used
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -73,7 +73,7 @@ public abstract class FragmentYoutubeItemBinding extends ViewDataBinding {
     public static FragmentYoutubeItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // touches the binding utility's static state; the value itself is not used
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.modules.contentlisting.business.YoutubeItemViewModel;
 
@@ -17,7 +17,7 @@ import io.elvotec.stb.modules.contentlisting.business.YoutubeItemViewModel;
 public class FragmentYoutubeItemBindingImpl extends FragmentYoutubeItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -28,10 +28,10 @@ public class FragmentYoutubeItemBindingImpl extends FragmentYoutubeItemBinding  
         sViewsWithIds = null;
     }
 
-    public FragmentYoutubeItemBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public FragmentYoutubeItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentYoutubeItemBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentYoutubeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed LiveData slot: slot 0 is items.
         super(bindingComponent, root, 1
             , (io.elvotec.stb.modules.common.controls.recyclerview.BaseRecyclerView) bindings[1]

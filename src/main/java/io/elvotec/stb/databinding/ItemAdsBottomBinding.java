@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 
@@ -29,7 +29,7 @@ public abstract class ItemAdsBottomBinding extends ViewDataBinding {
      */
     public static ItemAdsBottomBinding bind(@NonNull View view) {
         // touches the binding utility's static state; the value itself is not used
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -44,7 +44,7 @@ public abstract class ItemAdsBottomBinding extends ViewDataBinding {
      */
     public static ItemAdsBottomBinding inflate(@NonNull LayoutInflater inflater) {
         // touches the binding utility's static state; the value itself is not used
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -55,7 +55,7 @@ public abstract class ItemAdsBottomBinding extends ViewDataBinding {
     public static ItemAdsBottomBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // touches the binding utility's static state; the value itself is not used
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

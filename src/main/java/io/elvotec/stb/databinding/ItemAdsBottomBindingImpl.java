@@ -2,7 +2,7 @@ package io.elvotec.stb.databinding;
 
 import android.view.View;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose only view is the root; it has no variables, and executeBindings
@@ -19,11 +19,11 @@ public class ItemAdsBottomBindingImpl extends ItemAdsBottomBinding  {
     // views
     private final android.view.View mboundView0;
 
-    public ItemAdsBottomBindingImpl(d_2 bindingComponent, View root) {
+    public ItemAdsBottomBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One view slot with no includes and no id map, so bindings[0] holds only the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemAdsBottomBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemAdsBottomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.view.View) bindings[0];

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import d.g0.a;
+import androidx.viewbinding.ViewBinding;
 
 import io.elvotec.stb.R;
 
 /**
  * View binding whose root is the TextView itself, so it holds no child views.
  */
-public final class ItemContentDescriptionBinding implements a {
+public final class ItemContentDescriptionBinding implements ViewBinding {
   private final TextView rootView;
 
   private ItemContentDescriptionBinding(TextView rootView) {

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.contentdetail.models.ContentDetailSubtitleModel;
@@ -41,7 +41,7 @@ public abstract class ItemContentDetailSubBinding extends androidx.databinding.V
 
     public static ItemContentDetailSubBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // the default component is read, but null is passed on
-        c_2 bindingComponent = e_2.a;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot,
             null
         );
@@ -56,7 +56,7 @@ public abstract class ItemContentDetailSubBinding extends androidx.databinding.V
     }
 
     public static ItemContentDetailSubBinding inflate(LayoutInflater inflater) {
-        c_2 bindingComponent = e_2.a;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         // Like the other entry points, this passes a null component on to the deprecated overload.
         return inflate(inflater,
             null
@@ -73,7 +73,7 @@ public abstract class ItemContentDetailSubBinding extends androidx.databinding.V
     }
 
     public static ItemContentDetailSubBinding bind(View view) {
-        c_2 bindingComponent = e_2.a;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         return bind(view,
             null
         );
@@ -85,7 +85,7 @@ public abstract class ItemContentDetailSubBinding extends androidx.databinding.V
     @Deprecated
     public static ItemContentDetailSubBinding bind(View view, Object component) {
         // The layout id tells the binding machinery which binding class to build for this view.
-        return ViewDataBinding.<ItemContentDetailSubBinding>bind(component, view, R.layout.item_content_detail_sub);
+        return (ItemContentDetailSubBinding) ViewDataBinding.<ItemContentDetailSubBinding>bind(component, view, R.layout.item_content_detail_sub);
     }
 
 

@@ -2,7 +2,7 @@ package io.elvotec.stb.databinding;
 
 import android.view.View;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bit 0x1 marks an item change and bit 0x2 marks a full invalidation; executeBindings rebinds when
@@ -17,11 +17,11 @@ public class ItemContentDetailSubBindingImpl extends ItemContentDetailSubBinding
         sViewsWithIds = null;
     }
 
-    public ItemContentDetailSubBindingImpl(d_2 bindingComponent, View root) {
+    public ItemContentDetailSubBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The layout has a single view, and the root TextView is also tvItem at index 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemContentDetailSubBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemContentDetailSubBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[0]
             );
@@ -108,7 +108,7 @@ public class ItemContentDetailSubBindingImpl extends ItemContentDetailSubBinding
 
             // Selection and text are always written together, even if only one of them changed.
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setSelected(this.tvItem, itemSelected);
-            c.b.a.a.a.b_2.P0(this.tvItem, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItem, itemName);
         }
     }
     // dirty flag

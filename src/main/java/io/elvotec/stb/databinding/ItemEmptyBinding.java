@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 
@@ -26,7 +26,7 @@ public abstract class ItemEmptyBinding extends androidx.databinding.ViewDataBind
 
     public static ItemEmptyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // the default component is read, but null is passed on
-        c_2 bindingComponent = e_2.a;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot,
             null
         );
@@ -43,7 +43,7 @@ public abstract class ItemEmptyBinding extends androidx.databinding.ViewDataBind
 
     public static ItemEmptyBinding inflate(LayoutInflater inflater) {
         // bindingComponent is read but not used; null goes on to the deprecated overload.
-        c_2 bindingComponent = e_2.a;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater,
             null
         );
@@ -59,7 +59,7 @@ public abstract class ItemEmptyBinding extends androidx.databinding.ViewDataBind
     }
 
     public static ItemEmptyBinding bind(View view) {
-        c_2 bindingComponent = e_2.a;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         return bind(view,
             null
         );
@@ -70,7 +70,7 @@ public abstract class ItemEmptyBinding extends androidx.databinding.ViewDataBind
      */
     @Deprecated
     public static ItemEmptyBinding bind(View view, Object component) {
-        return ViewDataBinding.<ItemEmptyBinding>bind(component, view, R.layout.item_empty);
+        return (ItemEmptyBinding) ViewDataBinding.<ItemEmptyBinding>bind(component, view, R.layout.item_empty);
     }
 
 

@@ -2,7 +2,7 @@ package io.elvotec.stb.databinding;
 
 import android.view.View;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout that has only a root view; it has no variables and writes nothing to views.
@@ -18,11 +18,11 @@ public class ItemEmptyBindingImpl extends ItemEmptyBinding  {
     // views
     private final android.view.View mboundView0;
 
-    public ItemEmptyBindingImpl(d_2 bindingComponent, View root) {
+    public ItemEmptyBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One view slot with no includes and no id map, so bindings[0] holds only the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemEmptyBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.view.View) bindings[0];

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.favoritelisting.models.FavoriteItemModel;
@@ -78,7 +78,7 @@ public abstract class ItemFavoriteBinding extends androidx.databinding.ViewDataB
 
     public static ItemFavoriteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // the default component is read, but null is passed on
-        c_2 bindingComponent = e_2.a;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot,
             null
         );
@@ -96,7 +96,7 @@ public abstract class ItemFavoriteBinding extends androidx.databinding.ViewDataB
 
     public static ItemFavoriteBinding inflate(LayoutInflater inflater) {
         // bindingComponent is read but not used; a null component is passed on.
-        c_2 bindingComponent = e_2.a;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater,
             null
         );
@@ -112,7 +112,7 @@ public abstract class ItemFavoriteBinding extends androidx.databinding.ViewDataB
     }
 
     public static ItemFavoriteBinding bind(View view) {
-        c_2 bindingComponent = e_2.a;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         return bind(view,
             null
         );
@@ -124,7 +124,7 @@ public abstract class ItemFavoriteBinding extends androidx.databinding.ViewDataB
     @Deprecated
     public static ItemFavoriteBinding bind(View view, Object component) {
         // The layout id tells the binding machinery which binding class to build for this view.
-        return ViewDataBinding.<ItemFavoriteBinding>bind(component, view, R.layout.item_favorite);
+        return (ItemFavoriteBinding) ViewDataBinding.<ItemFavoriteBinding>bind(component, view, R.layout.item_favorite);
     }
 
 

@@ -301,7 +301,7 @@ public class ItemFavoriteBindingImpl extends ItemFavoriteBinding implements io.e
             io.elvotec.stb.modules.common.binding.TextViewBindingKt.textValue(this.tvItemName, itemTitle, 1.55f);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvNewEpisode, viewModelNewEpisode);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvPaidExpired, showPaidExpired);
-            app.util.binding.BindingAdapters.setText(this.tvPaidExpired, boxPaidExpired);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaidExpired, boxPaidExpired);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setActivated(this.tvStatus, viewModelLive);
         }
         // Only invalidateAll sets 0x2, so this runs on the first bind and on explicit full

@@ -115,7 +115,7 @@ public class ItemFilterSourceBindingImpl extends ItemFilterSourceBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setSelected(this.tvName, boxSelected);
-            app.util.binding.BindingAdapters.setText(this.tvName, itemModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemModelName);
         }
     }
     /* flag mapping

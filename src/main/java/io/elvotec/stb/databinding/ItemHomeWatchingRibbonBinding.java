@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.recyclerview.BaseRecyclerView;
@@ -45,8 +45,8 @@ public abstract class ItemHomeWatchingRibbonBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemHomeWatchingRibbonBinding bind(@NonNull View view) {
-        // The value read from e_2.a is discarded; only the read itself happens before delegating.
-        c_2 ignored = e_2.a;
+        // The value read from DataBindingUtil.getDefaultComponent() is discarded; only the read itself happens before delegating.
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -60,7 +60,7 @@ public abstract class ItemHomeWatchingRibbonBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemHomeWatchingRibbonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        c_2 ignored = e_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         // With a null root, inflateInternal gets no parent for this layout.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -73,7 +73,7 @@ public abstract class ItemHomeWatchingRibbonBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemHomeWatchingRibbonBinding inflate(@NonNull LayoutInflater inflater) {
-        c_2 ignored = e_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

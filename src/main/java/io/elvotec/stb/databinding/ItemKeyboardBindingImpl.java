@@ -64,7 +64,7 @@ public class ItemKeyboardBindingImpl extends ItemKeyboardBinding implements io.e
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewIdBindingKt.setViewId(this.mboundView0, uiViewIdItemModelKeyViewId);
-            c.b.a.a.a.b_2.P0(this.mboundView0, textBindingItemModelKeyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, textBindingItemModelKeyName);
         }
         // The listener is set only on a full invalidation, which the constructor always triggers.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.dialog.custom.withoutstate.language.LanguageItemModel;
@@ -38,7 +38,7 @@ public abstract class ItemLanguageBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemLanguageBinding bind(@NonNull View view) {
-        c_2 ignored = e_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         // Delegates with a null component, so the default component applies.
         return bind(view, null);
     }
@@ -52,7 +52,7 @@ public abstract class ItemLanguageBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemLanguageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        c_2 ignored = e_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -65,7 +65,7 @@ public abstract class ItemLanguageBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemLanguageBinding inflate(@NonNull LayoutInflater inflater) {
-        c_2 ignored = e_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

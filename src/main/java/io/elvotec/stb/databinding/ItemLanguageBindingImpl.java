@@ -73,7 +73,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding implements io.e
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingsKt.setForceFocus(this.mboundView0, itemModelSelected);
-            c.b.a.a.a.b_2.P0(this.mboundView1, textBindingItemModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, textBindingItemModelName);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The listener goes on the whole row, not the TextView, and only on a full

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 
@@ -35,7 +35,7 @@ public abstract class ItemLineBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemLineBinding bind(@NonNull View view) {
-        c_2 ignored = e_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         // Uses a null component, so the default component is applied.
         return bind(view, null);
     }
@@ -49,7 +49,7 @@ public abstract class ItemLineBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemLineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        c_2 ignored = e_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         // A null root means the view is built without a parent.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -63,7 +63,7 @@ public abstract class ItemLineBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemLineBinding inflate(@NonNull LayoutInflater inflater) {
-        c_2 ignored = e_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -2,7 +2,7 @@ package io.elvotec.stb.databinding;
 
 import android.view.View;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.binding.ViewBindingsKt;
@@ -33,11 +33,11 @@ public class ItemLiveRibbonContentChannelEpgBindingImpl extends ItemLiveRibbonCo
     // bit 0x1: item model set, bit 0x2: full rebind; higher bits mark derived values to evaluate
     private long mDirtyFlags = -1L;
 
-    public ItemLiveRibbonContentChannelEpgBindingImpl(d_2 bindingComponent, View root) {
+    public ItemLiveRibbonContentChannelEpgBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 16 is the slot total: 12 bound views plus the 4 id-only ones.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ItemLiveRibbonContentChannelEpgBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemLiveRibbonContentChannelEpgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices must follow the super constructor's parameter order. A wrong index puts another
         // view in a field, either as a ClassCastException or as a silent mix-up.
         super(bindingComponent, root, 0
@@ -278,22 +278,22 @@ public class ItemLiveRibbonContentChannelEpgBindingImpl extends ItemLiveRibbonCo
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewBindingsKt.setVisible(this.mboundView10, notFake);
-            c.b.a.a.a.b_2.P0(this.mboundView11, itemModelEpgName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, itemModelEpgName);
             ViewBindingsKt.setVisible(this.mboundView5, notFake);
-            c.b.a.a.a.b_2.P0(this.tvEpgNameFocus, itemModelEpgName);
-            c.b.a.a.a.b_2.P0(this.tvEpgNameNotFocus, itemModelEpgName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEpgNameFocus, itemModelEpgName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEpgNameNotFocus, itemModelEpgName);
             ViewBindingsKt.setVisible(this.tvEpgStartTimeFocus, startTimeVisible);
-            c.b.a.a.a.b_2.P0(this.tvEpgStartTimeFocus, itemModelEpgStart);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEpgStartTimeFocus, itemModelEpgStart);
             ViewBindingsKt.setVisible(this.tvEpgStartTimeFocusFake, startTimeFakeVisible);
-            c.b.a.a.a.b_2.P0(this.tvEpgStartTimeFocusFake, itemModelEpgStart);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEpgStartTimeFocusFake, itemModelEpgStart);
             ViewBindingsKt.setVisible(this.tvEpgStartTimeNotFocus, startTimeNotFocusVisible);
-            c.b.a.a.a.b_2.P0(this.tvEpgStartTimeNotFocus, itemModelEpgStart);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEpgStartTimeNotFocus, itemModelEpgStart);
             ViewBindingsKt.setVisible(this.tvEpgStartTimeNotFocusFake, startTimeFakeVisible);
-            c.b.a.a.a.b_2.P0(this.tvEpgStartTimeNotFocusFake, itemModelEpgStart);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEpgStartTimeNotFocusFake, itemModelEpgStart);
             ViewBindingsKt.setVisible(this.tvTagFocus, tagHasText);
-            c.b.a.a.a.b_2.P0(this.tvTagFocus, itemModelEpgTag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTagFocus, itemModelEpgTag);
             ViewBindingsKt.setVisible(this.tvTagNotFocus, tagHasText);
-            c.b.a.a.a.b_2.P0(this.tvTagNotFocus, itemModelEpgTag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTagNotFocus, itemModelEpgTag);
         }
     }
 }

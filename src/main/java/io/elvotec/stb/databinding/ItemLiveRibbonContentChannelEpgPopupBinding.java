@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.livetenant.models.LiveRibbonChannelEpgItemModel;
@@ -72,7 +72,7 @@ public abstract class ItemLiveRibbonContentChannelEpgPopupBinding extends ViewDa
   public static ItemLiveRibbonContentChannelEpgPopupBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // default component lookup; the result is not used
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -87,7 +87,7 @@ public abstract class ItemLiveRibbonContentChannelEpgPopupBinding extends ViewDa
    */
   public static ItemLiveRibbonContentChannelEpgPopupBinding inflate(LayoutInflater inflater) {
     // default component lookup; the result is not used
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -102,7 +102,7 @@ public abstract class ItemLiveRibbonContentChannelEpgPopupBinding extends ViewDa
    */
   public static ItemLiveRibbonContentChannelEpgPopupBinding bind(View view) {
     // default component lookup; the result is not used
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

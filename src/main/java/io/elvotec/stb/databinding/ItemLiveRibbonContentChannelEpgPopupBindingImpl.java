@@ -2,7 +2,7 @@ package io.elvotec.stb.databinding;
 
 import android.view.View;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.binding.ViewBindingsKt;
@@ -27,11 +27,11 @@ public class ItemLiveRibbonContentChannelEpgPopupBindingImpl extends ItemLiveRib
     // bit 0x1: item model set, bit 0x2: full rebind; higher bits mark derived values to evaluate
     private long mDirtyFlags = -1L;
 
-    public ItemLiveRibbonContentChannelEpgPopupBindingImpl(d_2 bindingComponent, View root) {
+    public ItemLiveRibbonContentChannelEpgPopupBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 is the slot total: six bound views plus three id-only ones.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ItemLiveRibbonContentChannelEpgPopupBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemLiveRibbonContentChannelEpgPopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[1]
@@ -179,13 +179,13 @@ public class ItemLiveRibbonContentChannelEpgPopupBindingImpl extends ItemLiveRib
 
             // itemModelEpgIcon is passed through unchanged, even when it is null.
             io.elvotec.stb.modules.common.binding.ImageBindingsKt.setBindingSrc(this.ivIcon, itemModelEpgIcon, 0, null, null, false);
-            c.b.a.a.a.b_2.P0(this.tvDescFocus, itemModelEpgDesc);
-            c.b.a.a.a.b_2.P0(this.tvEpgNameFocus, itemModelEpgName);
-            c.b.a.a.a.b_2.P0(this.tvEpgTimeFocus, itemModelEpgTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescFocus, itemModelEpgDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEpgNameFocus, itemModelEpgName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEpgTimeFocus, itemModelEpgTime);
             // Only visibility is conditional. The tag text is still written while the view is
             // hidden.
             ViewBindingsKt.setVisible(this.tvTagFocus, tagVisible);
-            c.b.a.a.a.b_2.P0(this.tvTagFocus, itemModelEpgTag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTagFocus, itemModelEpgTag);
         }
     }
 }

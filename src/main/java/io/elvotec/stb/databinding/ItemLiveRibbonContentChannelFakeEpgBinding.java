@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.livetenant.models.LiveRibbonChannelEpgItemModel;
@@ -48,7 +48,7 @@ public abstract class ItemLiveRibbonContentChannelFakeEpgBinding extends ViewDat
 
   public static ItemLiveRibbonContentChannelFakeEpgBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    c_2 component = e_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // With attachToRoot true the inflated view is added to root; with false, root only supplies
     // layout params.
     return inflate(inflater, root, attachToRoot, null);
@@ -56,7 +56,7 @@ public abstract class ItemLiveRibbonContentChannelFakeEpgBinding extends ViewDat
 
   public static ItemLiveRibbonContentChannelFakeEpgBinding inflate(
       LayoutInflater inflater) {
-    c_2 component = e_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so layout params on the item's root are not resolved against a
     // container.
     return inflate(inflater, null);
@@ -76,7 +76,7 @@ public abstract class ItemLiveRibbonContentChannelFakeEpgBinding extends ViewDat
   }
 
   public static ItemLiveRibbonContentChannelFakeEpgBinding bind(View view) {
-    c_2 component = e_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // view must be the root of an inflated item_live_ribbon_content_channel_fake_epg layout.
     return bind(view, null);
   }

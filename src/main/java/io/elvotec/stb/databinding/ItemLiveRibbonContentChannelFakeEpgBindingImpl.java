@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -25,12 +25,12 @@ public class ItemLiveRibbonContentChannelFakeEpgBindingImpl extends ItemLiveRibb
         sViewsWithIds.put(R.id.ctl_main_epg_not_focus, 2);
     }
 
-    public ItemLiveRibbonContentChannelFakeEpgBindingImpl(d_2 bindingComponent, View root) {
+    public ItemLiveRibbonContentChannelFakeEpgBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 = root plus the two id'd views; the array indexes must match the constructor casts
         // below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemLiveRibbonContentChannelFakeEpgBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemLiveRibbonContentChannelFakeEpgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (io.elvotec.stb.modules.livetenant.presentation.binding.ViewWithSizeChange) bindings[0]
             , (android.view.View) bindings[1]

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.TintImageView;
@@ -47,14 +47,14 @@ public abstract class ItemLiveRibbonMenuBinding extends ViewDataBinding {
 
   public static ItemLiveRibbonMenuBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    c_2 component = e_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // With attachToRoot true the inflated view is added to root; with false, root only supplies
     // layout params.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ItemLiveRibbonMenuBinding inflate(LayoutInflater inflater) {
-    c_2 component = e_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the item's layout params are not resolved against a container.
     return inflate(inflater, null);
   }
@@ -72,7 +72,7 @@ public abstract class ItemLiveRibbonMenuBinding extends ViewDataBinding {
   }
 
   public static ItemLiveRibbonMenuBinding bind(View view) {
-    c_2 component = e_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // view must be the root of an inflated item_live_ribbon_menu layout.
     return bind(view, null);
   }

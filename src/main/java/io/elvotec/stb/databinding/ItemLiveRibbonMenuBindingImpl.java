@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A fake item shows the placeholder view, hides the content row and is not focusable.
@@ -24,11 +24,11 @@ public class ItemLiveRibbonMenuBindingImpl extends ItemLiveRibbonMenuBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
     private final android.view.View mboundView4;
 
-    public ItemLiveRibbonMenuBindingImpl(d_2 bindingComponent, View root) {
+    public ItemLiveRibbonMenuBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots: 0 root container, 1 content row, 2 icon, 3 name, 4 placeholder.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemLiveRibbonMenuBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemLiveRibbonMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (io.elvotec.stb.modules.common.controls.TintImageView) bindings[2]
@@ -134,7 +134,7 @@ public class ItemLiveRibbonMenuBindingImpl extends ItemLiveRibbonMenuBinding {
             // swap.
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.mboundView1, itemModelNotFakeItem);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.mboundView4, itemModelFakeItem);
-            c.b.a.a.a.b_2.P0(this.tvName, ribbonName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, ribbonName);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

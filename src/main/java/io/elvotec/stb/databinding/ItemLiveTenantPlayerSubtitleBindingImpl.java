@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The row's selected flag drives both the check icon and the text state.
@@ -20,11 +20,11 @@ public class ItemLiveTenantPlayerSubtitleBindingImpl extends ItemLiveTenantPlaye
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemLiveTenantPlayerSubtitleBindingImpl(d_2 bindingComponent, View root) {
+    public ItemLiveTenantPlayerSubtitleBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 slots: 0 root, 1 tvItem, 2 ivCheck.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemLiveTenantPlayerSubtitleBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemLiveTenantPlayerSubtitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order is ivCheck then tvItem, the reverse of slot order; keep the casts in step
         // with the slots.
         super(bindingComponent, root, 0
@@ -116,7 +116,7 @@ public class ItemLiveTenantPlayerSubtitleBindingImpl extends ItemLiveTenantPlaye
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setInvisible(this.ivCheck, itemSelected);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setActivated(this.ivCheck, itemSelected);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setSelected(this.tvItem, itemSelected);
-            c.b.a.a.a.b_2.P0(this.tvItem, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItem, itemName);
         }
     }
     /**

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.TintImageView;
@@ -59,14 +59,14 @@ public abstract class ItemMenu2Binding extends ViewDataBinding {
 
   public static ItemMenu2Binding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    c_2 component = e_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // With attachToRoot true the inflated view is added to root; with false, root only supplies
     // layout params.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ItemMenu2Binding inflate(LayoutInflater inflater) {
-    c_2 component = e_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the item's layout params are not resolved against a container.
     return inflate(inflater, null);
   }
@@ -84,7 +84,7 @@ public abstract class ItemMenu2Binding extends ViewDataBinding {
   }
 
   public static ItemMenu2Binding bind(View view) {
-    c_2 component = e_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // view must be the root of an inflated item_menu_2 layout.
     return bind(view, null);
   }

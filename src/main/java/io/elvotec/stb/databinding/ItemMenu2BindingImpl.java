@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.binding.BindingImageSource;
@@ -23,7 +23,7 @@ import io.elvotec.stb.modules.common.menu.MenuItemModel;
  */
 public class ItemMenu2BindingImpl extends ItemMenu2Binding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -39,7 +39,7 @@ public class ItemMenu2BindingImpl extends ItemMenu2Binding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemMenu2BindingImpl(d_2 bindingComponent, View root) {
+    public ItemMenu2BindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
@@ -90,7 +90,7 @@ public class ItemMenu2BindingImpl extends ItemMenu2Binding {
             ViewBindingsKt.setActivated(this.ivItemIcon, IsActived0);
             ImageBindingsKt.setBindingSrc(this.ivItemIcon, MenuIcon, 0, null, null, false);
             ViewBindingsKt.setVisible(this.tvName, IsNoName0);
-            c.b.a.a.a.b_2.P0(this.tvName, MenuName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, MenuName);
             ViewBindingsKt.setVisible(this.vFake, IsFakeVisible0);
         }
     }
@@ -143,7 +143,7 @@ public class ItemMenu2BindingImpl extends ItemMenu2Binding {
         return false;
     }
 
-    private ItemMenu2BindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemMenu2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[1]
                 , (ConstraintLayout) bindings[0]

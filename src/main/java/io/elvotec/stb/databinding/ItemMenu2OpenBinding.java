@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.menu.MenuItemModel;
@@ -44,7 +44,7 @@ public abstract class ItemMenu2OpenBinding extends ViewDataBinding {
 
     public static ItemMenu2OpenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // the default component is read, but null is passed on
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -60,7 +60,7 @@ public abstract class ItemMenu2OpenBinding extends ViewDataBinding {
      */
     public static ItemMenu2OpenBinding inflate(LayoutInflater inflater) {
         // the default component is read, but null is passed on
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -72,7 +72,7 @@ public abstract class ItemMenu2OpenBinding extends ViewDataBinding {
 
     public static ItemMenu2OpenBinding bind(View view) {
         // the default component is read, but null is passed on
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

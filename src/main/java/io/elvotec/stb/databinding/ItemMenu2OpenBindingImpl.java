@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.modules.common.binding.BindingImageSource;
 import io.elvotec.stb.modules.common.binding.ImageBindingsKt;
@@ -21,7 +21,7 @@ import io.elvotec.stb.modules.common.menu.MenuItemModel;
  */
 public class ItemMenu2OpenBindingImpl extends ItemMenu2OpenBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -34,7 +34,7 @@ public class ItemMenu2OpenBindingImpl extends ItemMenu2OpenBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemMenu2OpenBindingImpl(d_2 bindingComponent, View root) {
+    public ItemMenu2OpenBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root layout, the icon and the name. None of them is found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -75,7 +75,7 @@ public class ItemMenu2OpenBindingImpl extends ItemMenu2OpenBinding {
             // menuItemId therefore share an id.
             this.mboundView0.setId(MenuId);
             ViewBindingsKt.setActivated(this.mboundView0, IsActived0);
-            c.b.a.a.a.b_2.P0(this.tvName, MenuName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, MenuName);
         }
     }
 
@@ -127,7 +127,7 @@ public class ItemMenu2OpenBindingImpl extends ItemMenu2OpenBinding {
 
     private final LinearLayout mboundView0;
 
-    private ItemMenu2OpenBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemMenu2OpenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (TextView) bindings[2]

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.menu.MenuItemModel;
@@ -35,7 +35,7 @@ public abstract class ItemMenuBinding extends ViewDataBinding {
 
     public static ItemMenuBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // the default component is read, but null is passed on
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -50,7 +50,7 @@ public abstract class ItemMenuBinding extends ViewDataBinding {
      */
     public static ItemMenuBinding inflate(LayoutInflater inflater) {
         // the default component is read, but null is passed on
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -62,7 +62,7 @@ public abstract class ItemMenuBinding extends ViewDataBinding {
 
     public static ItemMenuBinding bind(View view) {
         // the default component is read, but null is passed on
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

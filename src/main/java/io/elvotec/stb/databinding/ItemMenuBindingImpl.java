@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.modules.common.binding.BindingImageSource;
 import io.elvotec.stb.modules.common.binding.ImageBindingsKt;
@@ -21,7 +21,7 @@ import io.elvotec.stb.modules.common.menu.MenuItemModel;
  */
 public class ItemMenuBindingImpl extends ItemMenuBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -34,7 +34,7 @@ public class ItemMenuBindingImpl extends ItemMenuBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemMenuBindingImpl(d_2 bindingComponent, View root) {
+    public ItemMenuBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -71,7 +71,7 @@ public class ItemMenuBindingImpl extends ItemMenuBinding {
             ViewBindingsKt.setActivated(this.mboundView0, IsActived0);
             ViewBindingsKt.setActivated(this.mboundView1, IsActived0);
             ImageBindingsKt.setBindingSrc(this.mboundView1, MenuIcon, 0, null, null, false);
-            c.b.a.a.a.b_2.P0(this.mboundView2, MenuName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, MenuName);
         }
         // icon size follows the screen height, set only on a full rebind
         if ((dirtyFlags & 0x2L) != 0) {
@@ -133,7 +133,7 @@ public class ItemMenuBindingImpl extends ItemMenuBinding {
     private final ImageView mboundView1;
     private final TextView mboundView2;
 
-    private ItemMenuBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 );
         // These three views have no public field, so they are kept here from mapped slots 0 to 2.

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.menu.MenuItemModel;
@@ -42,7 +42,7 @@ public abstract class ItemMenuCollapsedBinding extends ViewDataBinding {
      */
     public static ItemMenuCollapsedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // the default component is read, but null is passed on
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -54,7 +54,7 @@ public abstract class ItemMenuCollapsedBinding extends ViewDataBinding {
 
     public static ItemMenuCollapsedBinding inflate(LayoutInflater inflater) {
         // the default component is read, but null is passed on
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -66,7 +66,7 @@ public abstract class ItemMenuCollapsedBinding extends ViewDataBinding {
 
     public static ItemMenuCollapsedBinding bind(View view) {
         // the default component is read, but null is passed on
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.modules.common.binding.BindingImageSource;
 import io.elvotec.stb.modules.common.binding.ImageBindingsKt;
@@ -19,7 +19,7 @@ import io.elvotec.stb.modules.common.menu.MenuItemModel;
  */
 public class ItemMenuCollapsedBindingImpl extends ItemMenuCollapsedBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -32,7 +32,7 @@ public class ItemMenuCollapsedBindingImpl extends ItemMenuCollapsedBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemMenuCollapsedBindingImpl(d_2 bindingComponent, View root) {
+    public ItemMenuCollapsedBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root frame at 0 and the icon at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -108,7 +108,7 @@ public class ItemMenuCollapsedBindingImpl extends ItemMenuCollapsedBinding {
 
     private final FrameLayout mboundView0;
 
-    private ItemMenuCollapsedBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemMenuCollapsedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 );

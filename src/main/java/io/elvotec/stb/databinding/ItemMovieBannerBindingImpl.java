@@ -11,7 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.util.text.TextHelper;
-import helpers.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.generated.callback.OnClickListener;
@@ -302,7 +303,7 @@ public class ItemMovieBannerBindingImpl extends ItemMovieBannerBinding implement
                 // receives null.
                 if(androidxDatabindingViewDataBindingSafeUnboxItemFree) {
                     // read the play icon drawable for btnPlay
-                    btnPlayAndroidxDatabindingViewDataBindingSafeUnboxInt0RClassLbIcPlayJavaLangObjectNull = BindingAdapters.getDrawable(this.btnPlay.getContext(), R.drawable.lb_ic_play);
+                    btnPlayAndroidxDatabindingViewDataBindingSafeUnboxInt0RClassLbIcPlayJavaLangObjectNull = AppCompatResources.getDrawable(this.btnPlay.getContext(), R.drawable.lb_ic_play);
                 }
 
 
@@ -344,7 +345,7 @@ public class ItemMovieBannerBindingImpl extends ItemMovieBannerBinding implement
         if ((dirtyFlags & 0x3L) != 0) {
             // btnPlay is activated, and the VIP block shown, exactly when the item is not free.
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setActivated(this.btnPlay, androidxDatabindingViewDataBindingSafeUnboxItemFreeNot);
-            BindingAdapters.setText(this.btnPlay, btnPlayAndroidStringFeaturedMediaEntityBannerBtnPlayItem);
+            TextViewBindingAdapter.setText(this.btnPlay, btnPlayAndroidStringFeaturedMediaEntityBannerBtnPlayItem);
             io.elvotec.stb.modules.common.binding.TextViewBindingKt.setBindingDrawableLeft(this.btnPlay, btnPlayAndroidxDatabindingViewDataBindingSafeUnboxInt0RClassLbIcPlayJavaLangObjectNull);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.ctlStatus, isLive);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.ctlVipContent, androidxDatabindingViewDataBindingSafeUnboxItemFreeNot);
@@ -364,12 +365,12 @@ public class ItemMovieBannerBindingImpl extends ItemMovieBannerBinding implement
             io.elvotec.stb.modules.common.binding.ImageBindingsKt.setBindingSrc(this.mboundView7, itemContentRatingUrl, 0, null, null, false);
             io.elvotec.stb.modules.common.binding.TextViewBindingKt.contentFromCustomFormat(this.tvActors, R.string.text_actors, itemActors, (java.lang.Boolean)(true), (java.lang.Boolean)(true));
             io.elvotec.stb.modules.common.binding.TextViewBindingKt.textValue(this.tvContentName, itemName, 1.6F);
-            BindingAdapters.setText(this.tvContentReleaseDetail, itemReleaseDetail);
+            TextViewBindingAdapter.setText(this.tvContentReleaseDetail, itemReleaseDetail);
             io.elvotec.stb.modules.common.binding.TextViewBindingKt.textValue(this.tvDescription, itemDescription, 1.0F);
             io.elvotec.stb.modules.common.binding.TextViewBindingKt.contentFromCustomFormat(this.tvDirectors, R.string.text_directors, itemDirectors, (java.lang.Boolean)(true), (java.lang.Boolean)(true));
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvNewEpisode, itemNewEpisode);
 
-            BindingAdapters.setText(this.tvPaidExpired, itemPaidExpired);
+            TextViewBindingAdapter.setText(this.tvPaidExpired, itemPaidExpired);
 
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setActivated(this.tvStatus, isLive);
         }

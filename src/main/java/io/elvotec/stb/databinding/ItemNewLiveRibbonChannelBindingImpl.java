@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.recyclerview.NoneScrollRecyclerView;
@@ -37,12 +37,12 @@ public class ItemNewLiveRibbonChannelBindingImpl extends ItemNewLiveRibbonChanne
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView3;
     private final android.widget.ImageView mboundView4;
 
-    public ItemNewLiveRibbonChannelBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemNewLiveRibbonChannelBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is the size of the bindings array, indexes 0 to 7. The highest index is v_linear_timer
         // at 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemNewLiveRibbonChannelBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemNewLiveRibbonChannelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (ViewWithSizeChange) bindings[6]

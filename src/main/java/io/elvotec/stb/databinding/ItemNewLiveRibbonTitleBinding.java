@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.DefaultBindingComponent;
-import binding.component.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 
@@ -32,7 +32,7 @@ public abstract class ItemNewLiveRibbonTitleBinding extends ViewDataBinding {
   public static ItemNewLiveRibbonTitleBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the default component is read, but null is passed on
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -47,7 +47,7 @@ public abstract class ItemNewLiveRibbonTitleBinding extends ViewDataBinding {
 
   public static ItemNewLiveRibbonTitleBinding inflate(LayoutInflater inflater) {
     // the default component is read, but null is passed on
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -63,7 +63,7 @@ public abstract class ItemNewLiveRibbonTitleBinding extends ViewDataBinding {
 
   public static ItemNewLiveRibbonTitleBinding bind(View view) {
     // the default component is read, but null is passed on
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The title layout has no expressions. executeBindings only clears the dirty flag and never
@@ -21,11 +21,11 @@ public class ItemNewLiveRibbonTitleBindingImpl extends ItemNewLiveRibbonTitleBin
         sViewsWithIds = null;
     }
 
-    public ItemNewLiveRibbonTitleBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemNewLiveRibbonTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot: the TextView at index 0 is also the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemNewLiveRibbonTitleBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemNewLiveRibbonTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[0]
             );

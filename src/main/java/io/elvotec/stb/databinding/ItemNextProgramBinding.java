@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.DefaultBindingComponent;
-import binding.component.BindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.contentplayer.models.NextProgramModel;
@@ -86,7 +86,7 @@ public abstract class ItemNextProgramBinding extends ViewDataBinding {
   public static ItemNextProgramBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the default component is read, but null is passed on
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -101,7 +101,7 @@ public abstract class ItemNextProgramBinding extends ViewDataBinding {
 
   public static ItemNextProgramBinding inflate(LayoutInflater inflater) {
     // the default component is read, but null is passed on
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -116,7 +116,7 @@ public abstract class ItemNextProgramBinding extends ViewDataBinding {
 
   public static ItemNextProgramBinding bind(View view) {
     // the default component is read, but null is passed on
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

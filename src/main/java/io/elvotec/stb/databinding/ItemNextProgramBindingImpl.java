@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.util.text.TextHelper;
 
-import binding.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -40,11 +40,11 @@ public class ItemNextProgramBindingImpl extends ItemNextProgramBinding implement
     private final android.widget.ImageView mboundView7;
     private final android.view.View mboundView8;
 
-    public ItemNextProgramBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemNextProgramBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 19 slots, indexes 0 to 18. A new id needs index 19 and a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private ItemNextProgramBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemNextProgramBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's field order, not slot order. For example,
         // ctlRibbonEpisode is slot 1 while the root layoutRibbonEpisode is slot 0.
         super(bindingComponent, root, 0
@@ -272,14 +272,14 @@ public class ItemNextProgramBindingImpl extends ItemNextProgramBinding implement
             io.elvotec.stb.modules.common.binding.ImageBindingsKt.setBindingSrc(this.mboundView3, viewModelContentSourceSourceTypePngIcon, 0, null, null, false);
             io.elvotec.stb.modules.common.binding.ImageBindingsKt.setBindingSrc(this.mboundView7, viewModelContentRatingUrl, 0, null, null, false);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.mboundView8, contentPaidExpiredImplTrueTvPaidExpiredAndroidStringFreeCtlVipContentAndroidVisibleViewGONE);
-            BindingAdapters.setBindingText(this.tvDuration, viewModelDuration);
-            BindingAdapters.setBindingText(this.tvName, viewModelName);
+            TextViewBindingAdapter.setText(this.tvDuration, viewModelDuration);
+            TextViewBindingAdapter.setText(this.tvName, viewModelName);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvName, viewModelShowName);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvNewEpisode, viewModelNewEpisode);
             // For non-free content, exactly one of tvPaidExpired and ctlVipContent gets true. For
             // free content, ctlVipContent is always false.
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvPaidExpired, paidExpiredNotNull);
-            BindingAdapters.setBindingText(this.tvPaidExpired, viewModelPaidExpired);
+            TextViewBindingAdapter.setText(this.tvPaidExpired, viewModelPaidExpired);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setActivated(this.tvStatus, viewModelLive);
         }
         // Runs only on a full rebind. The listener and drawable do not depend on the model, so

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.core.BindingComponentHolder;
-import bindings.core.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.recyclerview.BaseRecyclerView;
@@ -48,7 +48,7 @@ public abstract class ItemNormalRibbonBinding extends ViewDataBinding {
 
   public static ItemNormalRibbonBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultBindingComponent bindingComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
     // Passes a null component on to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -62,7 +62,7 @@ public abstract class ItemNormalRibbonBinding extends ViewDataBinding {
   }
 
   public static ItemNormalRibbonBinding inflate(LayoutInflater inflater) {
-    DefaultBindingComponent bindingComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -75,7 +75,7 @@ public abstract class ItemNormalRibbonBinding extends ViewDataBinding {
   }
 
   public static ItemNormalRibbonBinding bind(View view) {
-    DefaultBindingComponent bindingComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

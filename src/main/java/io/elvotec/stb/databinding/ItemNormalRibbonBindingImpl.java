@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindings.core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.modules.common.controls.ribbon.RibbonViewModel;
 
@@ -29,12 +29,12 @@ public class ItemNormalRibbonBindingImpl extends ItemNormalRibbonBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemNormalRibbonBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemNormalRibbonBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 is the number of binding slots: 0 for the root layout, 1 for the name text and 2 for
         // the list.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemNormalRibbonBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemNormalRibbonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (io.elvotec.stb.modules.common.controls.recyclerview.BaseRecyclerView) bindings[2]
@@ -143,7 +143,7 @@ public class ItemNormalRibbonBindingImpl extends ItemNormalRibbonBinding  {
             // All three setters run together. The name text is set even while the title is hidden.
             io.elvotec.stb.modules.common.controls.ribbon.NormalRibbonEpisodeBindingAdapter.setRibbonEntityItems(this.listRibbonEntity, ItemEpisodeModelList);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvRibbonName, hasVisible);
-            common.widgets.text.binding.adapters.BindingAdapters.setText(this.tvRibbonName, ItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRibbonName, ItemName);
         }
     }
 }

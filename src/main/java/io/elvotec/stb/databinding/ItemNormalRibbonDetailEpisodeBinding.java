@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.core.BindingComponentHolder;
-import bindings.core.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.ribbon.RibbonEpisodeViewModel;
@@ -78,7 +78,7 @@ public abstract class ItemNormalRibbonDetailEpisodeBinding extends ViewDataBindi
 
   public static ItemNormalRibbonDetailEpisodeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultBindingComponent bindingComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
     // Passes a null component on to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -91,7 +91,7 @@ public abstract class ItemNormalRibbonDetailEpisodeBinding extends ViewDataBindi
   }
 
   public static ItemNormalRibbonDetailEpisodeBinding inflate(LayoutInflater inflater) {
-    DefaultBindingComponent bindingComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -103,7 +103,7 @@ public abstract class ItemNormalRibbonDetailEpisodeBinding extends ViewDataBindi
   }
 
   public static ItemNormalRibbonDetailEpisodeBinding bind(View view) {
-    DefaultBindingComponent bindingComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

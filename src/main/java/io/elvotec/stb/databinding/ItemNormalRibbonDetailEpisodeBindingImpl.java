@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindings.core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.generated.callback.OnClickListener;
@@ -50,11 +50,11 @@ public class ItemNormalRibbonDetailEpisodeBindingImpl extends ItemNormalRibbonDe
      */
     private long mDirtyFlags = -1L;
 
-    public ItemNormalRibbonDetailEpisodeBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemNormalRibbonDetailEpisodeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 17 slots, indices 0 to 16, matching the highest index 16 used for tv_new.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ItemNormalRibbonDetailEpisodeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemNormalRibbonDetailEpisodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.ImageView) bindings[1]
@@ -254,11 +254,11 @@ public class ItemNormalRibbonDetailEpisodeBindingImpl extends ItemNormalRibbonDe
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvName, ViewModelShowName);
             // Applied on every rebind, including 0 when the view model is null.
             this.tvName.setMaxLines(ViewModelLimitTextLine);
-            common.widgets.text.binding.adapters.BindingAdapters.setText(this.tvName, ViewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, ViewModelName);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvNewEpisode, ViewModelNewEpisode);
             // Shown whenever the text is non-null, even when it is "".
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvPaidExpired, hasVisible2);
-            common.widgets.text.binding.adapters.BindingAdapters.setText(this.tvPaidExpired, ViewModelPaidExpired);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaidExpired, ViewModelPaidExpired);
         }
         // These run only after construction or invalidateAll, not on each setViewModel.
         if ((dirtyFlags & 0x2L) != 0) {

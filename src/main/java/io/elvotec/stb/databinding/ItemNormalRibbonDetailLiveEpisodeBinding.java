@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.core.BindingComponentHolder;
-import bindings.core.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.ribbon.RibbonEpisodeViewModel;
@@ -90,7 +90,7 @@ public abstract class ItemNormalRibbonDetailLiveEpisodeBinding extends ViewDataB
 
   public static ItemNormalRibbonDetailLiveEpisodeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultBindingComponent bindingComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
     // Passes a null component on to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -103,7 +103,7 @@ public abstract class ItemNormalRibbonDetailLiveEpisodeBinding extends ViewDataB
   }
 
   public static ItemNormalRibbonDetailLiveEpisodeBinding inflate(LayoutInflater inflater) {
-    DefaultBindingComponent bindingComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -115,7 +115,7 @@ public abstract class ItemNormalRibbonDetailLiveEpisodeBinding extends ViewDataB
   }
 
   public static ItemNormalRibbonDetailLiveEpisodeBinding bind(View view) {
-    DefaultBindingComponent bindingComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import app.util.text.TextHelper;
 
-import bindingsupport.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.generated.callback.OnClickListener;
 import io.elvotec.stb.modules.common.binding.ImageBindingsKt;
 import io.elvotec.stb.modules.common.binding.ViewBindingsKt;
 
-import shared.view.binding.text.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one live-episode ribbon item to a RibbonEpisodeViewModel and forwards clicks on
@@ -60,12 +60,12 @@ public class ItemNormalRibbonDetailLiveEpisodeBindingImpl extends ItemNormalRibb
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public ItemNormalRibbonDetailLiveEpisodeBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemNormalRibbonDetailLiveEpisodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 21 must stay one more than the highest slot in use, which is 20 for
         // tv_new.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private ItemNormalRibbonDetailLiveEpisodeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemNormalRibbonDetailLiveEpisodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing inside the view model is observed, so changed
         // properties reach the views only through setViewModel or invalidateAll.
         super(bindingComponent, root, 0
@@ -294,13 +294,13 @@ public class ItemNormalRibbonDetailLiveEpisodeBindingImpl extends ItemNormalRibb
             ViewBindingsKt.setVisible(this.mboundView8, viewModelContentTypeFastChannel2);
             ViewBindingsKt.setVisible(this.tvNewEpisode, viewModelNewEpisode);
             ViewBindingsKt.setVisible(this.tvPaidExpired, viewModelPaidExpiredJavaLangStringNull);
-            TextBindingAdapters.setText(this.tvPaidExpired, viewModelPaidExpired);
+            TextViewBindingAdapter.setText(this.tvPaidExpired, viewModelPaidExpired);
             ViewBindingsKt.setVisible(this.tvRibbonEpisodeName, viewModelShowName);
             // Equal max and min lines hold the name at exactly limitTextLine lines, even when the
             // text is shorter.
             this.tvRibbonEpisodeName.setMaxLines(viewModelLimitTextLine);
             this.tvRibbonEpisodeName.setMinLines(viewModelLimitTextLine);
-            TextBindingAdapters.setText(this.tvRibbonEpisodeName, viewModelName);
+            TextViewBindingAdapter.setText(this.tvRibbonEpisodeName, viewModelName);
             ViewBindingsKt.setActivated(this.tvStatus, viewModelLive);
         }
         // This block runs only after invalidateAll. setViewModel on its own never reattaches the

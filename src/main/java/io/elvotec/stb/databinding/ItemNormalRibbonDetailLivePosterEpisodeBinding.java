@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingsupport.component.BindingComponentHolder;
-import bindingsupport.component.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base type for the live poster episode item. It holds every view reachable from code and the
@@ -99,7 +99,7 @@ public abstract class ItemNormalRibbonDetailLivePosterEpisodeBinding extends and
     @NonNull
     public static ItemNormalRibbonDetailLivePosterEpisodeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // the default component is read, but null is passed on
-        DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -113,7 +113,7 @@ public abstract class ItemNormalRibbonDetailLivePosterEpisodeBinding extends and
      */
     @NonNull
     public static ItemNormalRibbonDetailLivePosterEpisodeBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -127,7 +127,7 @@ public abstract class ItemNormalRibbonDetailLivePosterEpisodeBinding extends and
      */
     @NonNull
     public static ItemNormalRibbonDetailLivePosterEpisodeBinding bind(@NonNull android.view.View view) {
-        DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import app.util.text.TextHelper;
 
-import bindingsupport.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.binding.ImageBindingsKt;
 import io.elvotec.stb.modules.common.binding.ViewBindingsKt;
 
-import shared.view.binding.text.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Same layout binding as the live episode item, but no click listener is attached to
@@ -55,10 +55,10 @@ public class ItemNormalRibbonDetailLivePosterEpisodeBindingImpl extends ItemNorm
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public ItemNormalRibbonDetailLivePosterEpisodeBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemNormalRibbonDetailLivePosterEpisodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private ItemNormalRibbonDetailLivePosterEpisodeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemNormalRibbonDetailLivePosterEpisodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no view-model property is observed. Changes inside it
         // appear only after setViewModel or invalidateAll.
         super(bindingComponent, root, 0
@@ -246,12 +246,12 @@ public class ItemNormalRibbonDetailLivePosterEpisodeBindingImpl extends ItemNorm
             ViewBindingsKt.setVisible(this.mboundView8, viewModelContentTypeFastChannel2);
             ViewBindingsKt.setVisible(this.tvNewEpisode, viewModelNewEpisode);
             ViewBindingsKt.setVisible(this.tvPaidExpired, viewModelPaidExpiredJavaLangStringNull);
-            TextBindingAdapters.setText(this.tvPaidExpired, viewModelPaidExpired);
+            TextViewBindingAdapter.setText(this.tvPaidExpired, viewModelPaidExpired);
             ViewBindingsKt.setVisible(this.tvRibbonEpisodeName, viewModelShowName);
             // Setting both limits to the same value pins the name to exactly limitTextLine lines.
             this.tvRibbonEpisodeName.setMaxLines(viewModelLimitTextLine);
             this.tvRibbonEpisodeName.setMinLines(viewModelLimitTextLine);
-            TextBindingAdapters.setText(this.tvRibbonEpisodeName, viewModelName);
+            TextViewBindingAdapter.setText(this.tvRibbonEpisodeName, viewModelName);
             ViewBindingsKt.setActivated(this.tvStatus, viewModelLive);
         }
         if ((dirtyFlags & 0x2L) != 0) {

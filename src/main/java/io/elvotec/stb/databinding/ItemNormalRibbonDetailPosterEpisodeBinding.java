@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.ribbon.RibbonEpisodeViewModel;
@@ -94,7 +94,7 @@ public abstract class ItemNormalRibbonDetailPosterEpisodeBinding extends ViewDat
   public static ItemNormalRibbonDetailPosterEpisodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The shared component is read, but null is passed on as the component.
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -111,7 +111,7 @@ public abstract class ItemNormalRibbonDetailPosterEpisodeBinding extends ViewDat
   @NonNull
   public static ItemNormalRibbonDetailPosterEpisodeBinding inflate(
       @NonNull LayoutInflater inflater) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -130,7 +130,7 @@ public abstract class ItemNormalRibbonDetailPosterEpisodeBinding extends ViewDat
    * layout.
    */
   public static ItemNormalRibbonDetailPosterEpisodeBinding bind(@NonNull View view) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -17,7 +17,7 @@ import io.elvotec.stb.R;
 public class ItemNormalRibbonDetailPosterEpisodeBindingImpl extends ItemNormalRibbonDetailPosterEpisodeBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -43,11 +43,11 @@ public class ItemNormalRibbonDetailPosterEpisodeBindingImpl extends ItemNormalRi
     @NonNull
     private final android.view.View mboundView4;
 
-    public ItemNormalRibbonDetailPosterEpisodeBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ItemNormalRibbonDetailPosterEpisodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills 17 slots. Slot 0 is the root layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ItemNormalRibbonDetailPosterEpisodeBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemNormalRibbonDetailPosterEpisodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order must match the parent constructor's parameter order. Zero local fields
         // means no observables are watched.
         super(bindingComponent, root, 0
@@ -247,15 +247,15 @@ public class ItemNormalRibbonDetailPosterEpisodeBindingImpl extends ItemNormalRi
                 io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(tvName, viewModelShowName);
                 // A null model gives limitTextLine 0, and that 0 goes straight to setMaxLines.
                 this.tvName.setMaxLines(viewModelLimitTextLine);
-                c.b.a.a.a.b_2.P0(this.tvName, viewModelName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelName);
                 io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(tvNewEpisode, viewModelNewEpisode);
                 io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvPaidExpired, viewModelPaidExpired1);
-                c.b.a.a.a.b_2.P0(this.tvPaidExpired, viewModelPaidExpired);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaidExpired, viewModelPaidExpired);
         }
         // Only a full invalidation (construction or invalidateAll) sets the paid-duration
         // drawable. A view model change alone does not.
         if ((dirtyFlags & 0x2L) != 0) {
-                e.a.b.a.a.Z(this.tvPaidExpired, io.elvotec.stb.R.drawable.ic_content_pay_duration, this.tvPaidExpired);
+                app.util.text.TextHelper.setDrawableLeft(this.tvPaidExpired, io.elvotec.stb.R.drawable.ic_content_pay_duration, this.tvPaidExpired);
         }
     }
     // dirty flag

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.ribbon.RibbonEpisodeViewModel;
@@ -113,7 +113,7 @@ public abstract class ItemNormalRibbonEpisodeBinding extends ViewDataBinding {
   public static ItemNormalRibbonEpisodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The shared component is read, but null is passed on as the component.
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -129,7 +129,7 @@ public abstract class ItemNormalRibbonEpisodeBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemNormalRibbonEpisodeBinding inflate(@NonNull LayoutInflater inflater) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -148,7 +148,7 @@ public abstract class ItemNormalRibbonEpisodeBinding extends ViewDataBinding {
    * item_normal_ribbon_episode layout.
    */
   public static ItemNormalRibbonEpisodeBinding bind(@NonNull View view) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -36,10 +36,10 @@ public class ItemNormalRibbonEpisodeBindingImpl extends ItemNormalRibbonEpisodeB
     private final android.view.View mboundView4;
     private final android.view.View mboundView6;
 
-    public ItemNormalRibbonEpisodeBindingImpl(data.binding.BindingComponent bindingComponent, android.view.View root) {
+    public ItemNormalRibbonEpisodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private ItemNormalRibbonEpisodeBindingImpl(data.binding.BindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private ItemNormalRibbonEpisodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The slot order must match the parent constructor's parameter order. Swapping two slots
         // of the same type still compiles but binds the wrong view. The local field count is 0
         // because nothing is observed.
@@ -312,16 +312,16 @@ public class ItemNormalRibbonEpisodeBindingImpl extends ItemNormalRibbonEpisodeB
             io.elvotec.stb.modules.common.binding.ImageBindingsKt.setBindingSrc(this.mboundView3, viewModelContentRatingUrl, 0, null, null, false);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.mboundView4, viewModelFreeViewModelPaidExpired);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.mboundView6, contentTypeLive);
-            common.ui.binding.text.adapters.BindingAdapters.setText(this.tvCenter, viewModelSecondName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCenter, viewModelSecondName);
             // Equal min and max fix the name at exactly limitTextLine lines; a null view model
             // gives 0.
             this.tvEpisodeName.setMaxLines(viewModelLimitTextLine);
             this.tvEpisodeName.setMinLines(viewModelLimitTextLine);
-            common.ui.binding.text.adapters.BindingAdapters.setText(this.tvEpisodeName, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEpisodeName, viewModelName);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvEpisodeName, viewModelShowName);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvNewEpisode, viewModelNewEpisode);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvPaidExpired, viewModelPaidExpiredNotNull);
-            common.ui.binding.text.adapters.BindingAdapters.setText(this.tvPaidExpired, viewModelPaidExpired);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaidExpired, viewModelPaidExpired);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setActivated(this.tvStatus, viewModelLive);
         }
         // Runs only after invalidateAll, so replacing the view model does not repeat the width

@@ -73,7 +73,7 @@ public abstract class ItemNormalRibbonGridEpisodeBinding extends ViewDataBinding
      * Delegates with a null binding component.
      */
     public static ItemNormalRibbonGridEpisodeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        data.binding.DefaultBindingComponent bindingComponent = data.binding.BindingComponentHolder.defaultComponent;
+        androidx.databinding.DataBindingComponent bindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -86,7 +86,7 @@ public abstract class ItemNormalRibbonGridEpisodeBinding extends ViewDataBinding
      * Inflates without a parent, so the root is not attached.
      */
     public static ItemNormalRibbonGridEpisodeBinding inflate(android.view.LayoutInflater inflater) {
-        data.binding.DefaultBindingComponent bindingComponent = data.binding.BindingComponentHolder.defaultComponent;
+        androidx.databinding.DataBindingComponent bindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -100,7 +100,7 @@ public abstract class ItemNormalRibbonGridEpisodeBinding extends ViewDataBinding
      * is cast to this class.
      */
     public static ItemNormalRibbonGridEpisodeBinding bind(android.view.View view) {
-        data.binding.DefaultBindingComponent bindingComponent = data.binding.BindingComponentHolder.defaultComponent;
+        androidx.databinding.DataBindingComponent bindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -36,10 +36,10 @@ public class ItemNormalRibbonGridEpisodeBindingImpl extends ItemNormalRibbonGrid
      */
     private final android.view.View.OnClickListener mCallback42;
 
-    public ItemNormalRibbonGridEpisodeBindingImpl(data.binding.BindingComponent bindingComponent, android.view.View root) {
+    public ItemNormalRibbonGridEpisodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private ItemNormalRibbonGridEpisodeBindingImpl(data.binding.BindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private ItemNormalRibbonGridEpisodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.ImageView) bindings[1]
@@ -271,15 +271,15 @@ public class ItemNormalRibbonGridEpisodeBindingImpl extends ItemNormalRibbonGrid
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.mboundView7, viewModelNewEpisode);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.mboundView9, contentSourceTypeSource);
             io.elvotec.stb.modules.common.binding.ImageBindingsKt.setBindingSrc(this.mboundView9, contentSourceSourceTypePngIcon, 0, null, null, false);
-            common.ui.binding.text.adapters.BindingAdapters.setText(this.tvCenter, viewModelSecondName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCenter, viewModelSecondName);
             // Equal min and max fix the name at exactly limitTextLine lines.
             this.tvEpisodeName.setMaxLines(viewModelLimitTextLine);
             this.tvEpisodeName.setMinLines(viewModelLimitTextLine);
-            common.ui.binding.text.adapters.BindingAdapters.setText(this.tvEpisodeName, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEpisodeName, viewModelName);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvEpisodeName, viewModelShowName);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvNewEpisode, viewModelNewEpisode);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvPaidExpired, viewModelPaidExpiredNotNull);
-            common.ui.binding.text.adapters.BindingAdapters.setText(this.tvPaidExpired, viewModelPaidExpired);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaidExpired, viewModelPaidExpired);
         }
         // Runs only after invalidateAll. The listener reads mViewModel at click time, so it
         // follows later setViewModel calls without being attached again.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -48,10 +48,10 @@ public class ItemNormalRibbonGridLiveEpisodeBindingImpl extends ItemNormalRibbon
     @Nullable
     private final android.view.View.OnClickListener mCallback12;
 
-    public ItemNormalRibbonGridLiveEpisodeBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ItemNormalRibbonGridLiveEpisodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private ItemNormalRibbonGridLiveEpisodeBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemNormalRibbonGridLiveEpisodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the layout root. Each index must match the slot mapBindings filled and the
         // superclass parameter order.
         super(bindingComponent, root, 0
@@ -267,15 +267,15 @@ public class ItemNormalRibbonGridLiveEpisodeBindingImpl extends ItemNormalRibbon
             io.elvotec.stb.modules.common.binding.ImageBindingsKt.setBindingSrc(this.mboundView3, viewModelContentRatingUrl, 0, null, null, false);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.mboundView4, viewModelFreeNotViewModelPaidExpiredNull);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.mboundView6, viewModelFakeItemNot);
-            c.b.a.a.a.b_2.P0(this.tvCenter, viewModelSecondName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCenter, viewModelSecondName);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvNewEpisode, viewModelNewEpisode);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvPaidExpired, viewModelPaidExpiredNotNull);
-            c.b.a.a.a.b_2.P0(this.tvPaidExpired, viewModelPaidExpired);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaidExpired, viewModelPaidExpired);
             // Equal max and min lines pin the name to exactly limitTextLine lines. The value is 0
             // when the model is null.
             this.tvRibbonEpisodeName.setMaxLines(viewModelLimitTextLine);
             this.tvRibbonEpisodeName.setMinLines(viewModelLimitTextLine);
-            c.b.a.a.a.b_2.P0(this.tvRibbonEpisodeName, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRibbonEpisodeName, viewModelName);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvRibbonEpisodeName, viewModelShowName);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setActivated(this.tvStatus, viewModelLive);
         }
@@ -284,7 +284,7 @@ public class ItemNormalRibbonGridLiveEpisodeBindingImpl extends ItemNormalRibbon
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.layoutRibbonEpisode.setOnClickListener(mCallback12);
-            e.a.b.a.a.Z(this.tvPaidExpired, io.elvotec.stb.R.drawable.ic_content_pay_duration, this.tvPaidExpired);
+            app.util.text.TextHelper.setDrawableLeft(this.tvPaidExpired, io.elvotec.stb.R.drawable.ic_content_pay_duration, this.tvPaidExpired);
         }
     }
     // callback impls

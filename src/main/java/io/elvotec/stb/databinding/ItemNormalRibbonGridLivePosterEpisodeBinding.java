@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.ribbon.RibbonEpisodeViewModel;
@@ -119,7 +119,7 @@ public abstract class ItemNormalRibbonGridLivePosterEpisodeBinding extends ViewD
   @NonNull
   public static ItemNormalRibbonGridLivePosterEpisodeBinding inflate(
       @NonNull LayoutInflater inflater) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -135,7 +135,7 @@ public abstract class ItemNormalRibbonGridLivePosterEpisodeBinding extends ViewD
   @NonNull
   public static ItemNormalRibbonGridLivePosterEpisodeBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -153,7 +153,7 @@ public abstract class ItemNormalRibbonGridLivePosterEpisodeBinding extends ViewD
    */
   @NonNull
   public static ItemNormalRibbonGridLivePosterEpisodeBinding bind(@NonNull View view) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -235,15 +235,15 @@ public class ItemNormalRibbonGridLivePosterEpisodeBindingImpl extends ItemNormal
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.bgNewEpisode, viewModelNewEpisode);
             io.elvotec.stb.modules.common.binding.ImageBindingsKt.setBindingSrc(this.imgTopItem, viewModelTopItem, 0, null, null, false);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.viewFakeItem, viewModelFakeItem);
-            c.b.a.a.a.b_2.P0(this.tvCenter, viewModelSecondName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCenter, viewModelSecondName);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvNewEpisode, viewModelNewEpisode);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvPaidExpired, viewModelPaidExpiredNotNull);
-            c.b.a.a.a.b_2.P0(this.tvPaidExpired, viewModelPaidExpired);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaidExpired, viewModelPaidExpired);
             // Setting equal min and max lines fixes the name to exactly limitTextLine lines. A
             // null view model gives 0.
             this.tvRibbonEpisodeName.setMaxLines(viewModelLimitTextLine);
             this.tvRibbonEpisodeName.setMinLines(viewModelLimitTextLine);
-            c.b.a.a.a.b_2.P0(this.tvRibbonEpisodeName, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRibbonEpisodeName, viewModelName);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvRibbonEpisodeName, viewModelShowName);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setActivated(this.tvStatus, viewModelLive);
         }
@@ -251,7 +251,7 @@ public class ItemNormalRibbonGridLivePosterEpisodeBindingImpl extends ItemNormal
         // never after setViewModel alone.
         if ((dirtyFlags & 0x2L) != 0) {
             this.layoutRibbonEpisode.setOnClickListener(mCallback1);
-            e.a.b.a.a.Z(this.tvPaidExpired, R.drawable.ic_content_pay_duration, this.tvPaidExpired);
+            app.util.text.TextHelper.setDrawableLeft(this.tvPaidExpired, R.drawable.ic_content_pay_duration, this.tvPaidExpired);
         }
     }
 

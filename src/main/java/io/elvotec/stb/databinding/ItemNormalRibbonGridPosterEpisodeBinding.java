@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * This is the base type for the item_normal_ribbon_grid_poster_episode layout. Its views are
@@ -73,7 +73,7 @@ public abstract class ItemNormalRibbonGridPosterEpisodeBinding extends ViewDataB
      * supplies layout params.
      */
     public static ItemNormalRibbonGridPosterEpisodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        c_2 ignored = e_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -82,7 +82,7 @@ public abstract class ItemNormalRibbonGridPosterEpisodeBinding extends ViewDataB
         return (ItemNormalRibbonGridPosterEpisodeBinding) ViewDataBinding.inflateInternal(inflater, io.elvotec.stb.R.layout.item_normal_ribbon_grid_poster_episode, root, attachToRoot, component);
     }
     public static ItemNormalRibbonGridPosterEpisodeBinding inflate(LayoutInflater inflater) {
-        c_2 ignored = e_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -94,7 +94,7 @@ public abstract class ItemNormalRibbonGridPosterEpisodeBinding extends ViewDataB
      * The view must be the root of an inflated item_normal_ribbon_grid_poster_episode layout.
      */
     public static ItemNormalRibbonGridPosterEpisodeBinding bind(View view) {
-        c_2 ignored = e_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

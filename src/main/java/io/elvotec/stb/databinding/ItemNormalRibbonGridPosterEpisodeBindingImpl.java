@@ -244,20 +244,20 @@ public class ItemNormalRibbonGridPosterEpisodeBindingImpl extends ItemNormalRibb
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.imgSourceIcon, viewModelContentSourceIsTypeSource);
             io.elvotec.stb.modules.common.binding.ImageBindingsKt.setBindingSrc(this.imgSourceIcon, viewModelContentSourceSourceTypePngIcon, 0, null, null, false);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.viewFakeItem, viewModelFakeItem);
-            c.b.a.a.a.b_2.P0(this.tvCenter, viewModelSecondName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCenter, viewModelSecondName);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvNewEpisode, viewModelNewEpisode);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvPaidExpired, viewModelPaidExpiredNotNull);
-            c.b.a.a.a.b_2.P0(this.tvPaidExpired, viewModelPaidExpired);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaidExpired, viewModelPaidExpired);
             // Setting equal min and max lines fixes the name to exactly limitTextLine lines.
             this.tvSeasonName.setMaxLines(viewModelLimitTextLine);
             this.tvSeasonName.setMinLines(viewModelLimitTextLine);
-            c.b.a.a.a.b_2.P0(this.tvSeasonName, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSeasonName, viewModelName);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvSeasonName, viewModelShowName);
         }
         // This block runs only after invalidateAll, never after setViewModel alone.
         if ((dirtyFlags & 0x2L) != 0) {
             this.layoutRibbonEpisode.setOnClickListener(mCallback1);
-            e.a.b.a.a.Z(this.tvPaidExpired, R.drawable.ic_content_pay_duration, this.tvPaidExpired);
+            app.util.text.TextHelper.setDrawableLeft(this.tvPaidExpired, R.drawable.ic_content_pay_duration, this.tvPaidExpired);
         }
     }
 

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingComponentHolder;
-import support.binding.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.ribbon.RibbonEpisodeViewModel;
@@ -97,7 +97,7 @@ public abstract class ItemNormalRibbonLiveEpisodeBinding extends ViewDataBinding
    */
   public static ItemNormalRibbonLiveEpisodeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -112,7 +112,7 @@ public abstract class ItemNormalRibbonLiveEpisodeBinding extends ViewDataBinding
    * params.
    */
   public static ItemNormalRibbonLiveEpisodeBinding inflate(LayoutInflater inflater) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -127,7 +127,7 @@ public abstract class ItemNormalRibbonLiveEpisodeBinding extends ViewDataBinding
    * binding type.
    */
   public static ItemNormalRibbonLiveEpisodeBinding bind(View view) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

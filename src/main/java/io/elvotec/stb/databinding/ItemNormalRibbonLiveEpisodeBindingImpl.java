@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.util.text.TextHelper;
 
-import binding.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import io.elvotec.stb.R;
 
@@ -43,7 +43,7 @@ public class ItemNormalRibbonLiveEpisodeBindingImpl extends ItemNormalRibbonLive
     private final android.widget.ImageView mboundView8;
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView9;
 
-    public ItemNormalRibbonLiveEpisodeBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemNormalRibbonLiveEpisodeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 24 slots: 0 to 18 for views with expressions and 19 to 23 for the id-only
         // views. The count must stay above the highest slot used.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
@@ -52,7 +52,7 @@ public class ItemNormalRibbonLiveEpisodeBindingImpl extends ItemNormalRibbonLive
      * Each bindings index must match the slot its view was given, for example the root layout at 0
      * and tvNew at 23. A mismatch casts the wrong view or throws ClassCastException.
      */
-    private ItemNormalRibbonLiveEpisodeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemNormalRibbonLiveEpisodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[5]
@@ -293,18 +293,18 @@ public class ItemNormalRibbonLiveEpisodeBindingImpl extends ItemNormalRibbonLive
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.mboundView6, notViewModelFakeItem);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.mboundView8, viewModelContentTypeIsFastChannel);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.mboundView9, notViewModelContentTypeIsFastChannel);
-            BindingAdapters.setText(this.tvCenter, viewModelSecondName);
+            TextViewBindingAdapter.setText(this.tvCenter, viewModelSecondName);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvNewEpisode, viewModelNewEpisode);
             // The expiry label's visibility and its text both come from paidExpired, and only a
             // non-null value sets visibility to true.
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvPaidExpired, viewModelPaidExpiredNotNullJavaLangStringFalse);
-            BindingAdapters.setText(this.tvPaidExpired, viewModelPaidExpired);
+            TextViewBindingAdapter.setText(this.tvPaidExpired, viewModelPaidExpired);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvRibbonEpisodeName, viewModelShowName);
             // Setting max and min lines to the same value fixes the name at exactly limitTextLine
             // lines. For example, 2 gives a two-line block even for a short name.
             this.tvRibbonEpisodeName.setMaxLines(viewModelLimitTextLine);
             this.tvRibbonEpisodeName.setMinLines(viewModelLimitTextLine);
-            BindingAdapters.setText(this.tvRibbonEpisodeName, viewModelName);
+            TextViewBindingAdapter.setText(this.tvRibbonEpisodeName, viewModelName);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setActivated(this.tvStatus, viewModelLive);
         }
         // Runs only when bit 1 is set, which only invalidateAll does. A new view model does not

@@ -9,11 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.util.text.TextHelper;
 
-import adapters.binding.text.view.common.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.binding.ImageBindingsKt;
@@ -51,12 +51,12 @@ public class ItemNormalRibbonLivePosterEpisodeBindingImpl extends ItemNormalRibb
     private final ImageView mboundView6;
     private final ConstraintLayout mboundView7;
 
-    public ItemNormalRibbonLivePosterEpisodeBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ItemNormalRibbonLivePosterEpisodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is the length of the bindings array. It must stay above the highest slot read below,
         // which is 21.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private ItemNormalRibbonLivePosterEpisodeBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemNormalRibbonLivePosterEpisodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[4]
@@ -278,16 +278,16 @@ public class ItemNormalRibbonLivePosterEpisodeBindingImpl extends ItemNormalRibb
             ImageBindingsKt.setBindingSrc(mboundView3, viewModelContentRatingUrl, 0, null, null, false);
             ViewBindingsKt.setVisible(mboundView6, contentTypeFastChannel);
             ViewBindingsKt.setVisible(mboundView7, temp5);
-            BindingAdapters.setText(tvCenter, viewModelSecondName);
+            TextViewBindingAdapter.setText(tvCenter, viewModelSecondName);
             ViewBindingsKt.setVisible(tvNewEpisode, viewModelNewEpisode);
             ViewBindingsKt.setVisible(tvPaidExpired, viewModelPaidExpiredNotNull);
-            BindingAdapters.setText(tvPaidExpired, viewModelPaidExpired);
+            TextViewBindingAdapter.setText(tvPaidExpired, viewModelPaidExpired);
             ViewBindingsKt.setVisible(tvRibbonEpisodeName, viewModelShowName);
             // Equal max and min pin the name to exactly limitTextLine lines. The count is 0 when
             // there is no view model.
             tvRibbonEpisodeName.setMaxLines(viewModelLimitTextLine);
             tvRibbonEpisodeName.setMinLines(viewModelLimitTextLine);
-            BindingAdapters.setText(tvRibbonEpisodeName, viewModelName);
+            TextViewBindingAdapter.setText(tvRibbonEpisodeName, viewModelName);
             ViewBindingsKt.setActivated(tvStatus, viewModelLive);
         }
         // This block runs only on a full rebind, not when just the view model changes. It scales

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 
@@ -87,7 +87,7 @@ public abstract class ItemNormalRibbonPosterEpisodeBinding extends ViewDataBindi
 
     @NonNull
     public static ItemNormalRibbonPosterEpisodeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        c_2 component = e_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -99,7 +99,7 @@ public abstract class ItemNormalRibbonPosterEpisodeBinding extends ViewDataBindi
 
     @NonNull
     public static ItemNormalRibbonPosterEpisodeBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        c_2 component = e_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -110,7 +110,7 @@ public abstract class ItemNormalRibbonPosterEpisodeBinding extends ViewDataBindi
 
     @NonNull
     public static ItemNormalRibbonPosterEpisodeBinding bind(@NonNull android.view.View view) {
-        c_2 component = e_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -9,11 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.util.text.TextHelper;
 
-import adapters.binding.text.view.common.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.binding.ImageBindingsKt;
@@ -53,12 +53,12 @@ public class ItemNormalRibbonPosterEpisodeBindingImpl extends ItemNormalRibbonPo
     private final BgNewEpisodeView mboundView7;
     private final ImageView mboundView9;
 
-    public ItemNormalRibbonPosterEpisodeBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ItemNormalRibbonPosterEpisodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is the length of the bindings array. It must stay above the highest slot read below,
         // which is 18.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private ItemNormalRibbonPosterEpisodeBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemNormalRibbonPosterEpisodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.ImageView) bindings[1]
@@ -262,16 +262,16 @@ public class ItemNormalRibbonPosterEpisodeBindingImpl extends ItemNormalRibbonPo
                 ViewBindingsKt.setVisible(mboundView7, viewModelNewEpisode);
                 ViewBindingsKt.setVisible(mboundView9, typeSource);
                 ImageBindingsKt.setBindingSrc(mboundView9, viewModelSourceTypePngIcon, 0, null, null, false);
-                BindingAdapters.setText(tvCenter, viewModelSecondName);
+                TextViewBindingAdapter.setText(tvCenter, viewModelSecondName);
                 ViewBindingsKt.setVisible(tvNewEpisode, viewModelNewEpisode);
                 ViewBindingsKt.setVisible(tvPaidExpired, tvPaidExpiredViewModelPaidExpiredJavaLangObjectNullViewModelFree011);
-                BindingAdapters.setText(tvPaidExpired, viewModelPaidExpired);
+                TextViewBindingAdapter.setText(tvPaidExpired, viewModelPaidExpired);
                 ViewBindingsKt.setVisible(tvSeasonName, viewModelShowName);
                 // Equal max and min pin the name to exactly limitTextLine lines. The count is 0
                 // without a view model.
                 tvSeasonName.setMaxLines(viewModelLimitTextLine);
                 tvSeasonName.setMinLines(viewModelLimitTextLine);
-                BindingAdapters.setText(tvSeasonName, viewModelName);
+                TextViewBindingAdapter.setText(tvSeasonName, viewModelName);
         }
         // This block runs only on a full rebind. It sets the width to 0.16 of the screen width and
         // attaches the paid duration icon.

@@ -9,7 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import shared.binding.adapter.text.helper.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.binding.TextViewBindingKt;
 import io.elvotec.stb.modules.common.binding.ViewBindingsKt;
@@ -118,12 +119,12 @@ public class ItemPlayerSubtitleBindingImpl extends ItemPlayerSubtitleBinding {
         if ((dirtyFlags & 0x2L) != 0) {
 
             // This runs only on a full rebind, since the check drawable does not depend on item.
-            TextViewBindingKt.setBindingDrawableRight(this.tvItem, BindingAdapters.getDrawable(this.tvItem.getContext(), R.drawable.ic_check_validation));
+            TextViewBindingKt.setBindingDrawableRight(this.tvItem, AppCompatResources.getDrawable(this.tvItem.getContext(), R.drawable.ic_check_validation));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewBindingsKt.setSelected(this.tvItem, itemIsSelected);
-            BindingAdapters.setText(this.tvItem, itemName);
+            TextViewBindingAdapter.setText(this.tvItem, itemName);
         }
     }
     // dirty flag

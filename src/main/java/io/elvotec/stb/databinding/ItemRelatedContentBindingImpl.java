@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import outlined.view.text.helper.TextViewDrawables;
-import shared.binding.adapter.text.helper.BindingAdapters;
+import app.util.text.TextHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.binding.ImageBindingsKt;
 import io.elvotec.stb.modules.common.binding.ViewBindingsKt;
@@ -302,13 +302,13 @@ public class ItemRelatedContentBindingImpl extends ItemRelatedContentBinding imp
             // lines. A null view model gives 0.
             this.tvEpisodeName.setMaxLines(viewModelLimitTextLine);
             this.tvEpisodeName.setMinLines(viewModelLimitTextLine);
-            BindingAdapters.setText(this.tvEpisodeName, viewModelName);
+            TextViewBindingAdapter.setText(this.tvEpisodeName, viewModelName);
             ViewBindingsKt.setVisible(this.tvEpisodeName, viewModelShowName);
             ViewBindingsKt.setVisible(this.tvNewEpisode, viewModelNewEpisode);
             // tvPaidExpired shows whenever paidExpired is non-null, whether or not the content is
             // free, so it can show while the VIP views are hidden.
             ViewBindingsKt.setVisible(this.tvPaidExpired, viewModelPaidExpiredJavaLangObjectNull);
-            BindingAdapters.setText(this.tvPaidExpired, viewModelPaidExpired);
+            TextViewBindingAdapter.setText(this.tvPaidExpired, viewModelPaidExpired);
             ViewBindingsKt.setActivated(this.tvStatus, viewModelLive);
         }
         if ((dirtyFlags & 0x2L) != 0) {
@@ -316,7 +316,7 @@ public class ItemRelatedContentBindingImpl extends ItemRelatedContentBinding imp
             // The click listener and the left drawable do not depend on the view model, so they
             // are set only on a full rebind.
             this.layoutRibbonEpisode.setOnClickListener(mCallback46);
-            TextViewDrawables.setDrawableLeftFromResource(this.tvPaidExpired, R.drawable.ic_content_pay_duration, this.tvPaidExpired);
+            TextHelper.setDrawableLeft(this.tvPaidExpired, R.drawable.ic_content_pay_duration, this.tvPaidExpired);
         }
     }
     // callback impls

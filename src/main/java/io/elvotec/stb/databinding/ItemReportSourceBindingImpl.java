@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.modules.common.dialog.custom.withstate.sendreport.ReportItemModel;
 
@@ -14,7 +14,7 @@ import io.elvotec.stb.modules.common.dialog.custom.withstate.sendreport.ReportIt
  */
 public class ItemReportSourceBindingImpl extends ItemReportSourceBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -29,7 +29,7 @@ public class ItemReportSourceBindingImpl extends ItemReportSourceBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemReportSourceBindingImpl(d_2 bindingComponent, View view) {
+    public ItemReportSourceBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Two views are mapped: index 0 is the root layout and index 1 is tvName.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
@@ -56,7 +56,7 @@ public class ItemReportSourceBindingImpl extends ItemReportSourceBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0L) {
-            c.b.a.a.a.b_2.P0(this.tvName, itemModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemModelName);
         }
     }
 
@@ -112,7 +112,7 @@ public class ItemReportSourceBindingImpl extends ItemReportSourceBinding {
         flag 0 (0x1L): ItemModel
         flag 1 (0x2L): null
     flag mapping end*/
-    private ItemReportSourceBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemReportSourceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

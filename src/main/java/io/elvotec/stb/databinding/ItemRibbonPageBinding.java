@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.contentlisting.models.YoutubeCategoryPageItemModel;
@@ -32,13 +32,13 @@ public abstract class ItemRibbonPageBinding extends ViewDataBinding {
      * Forwards with a null binding component.
      */
     public static ItemRibbonPageBinding bind(View view) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static ItemRibbonPageBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -46,7 +46,7 @@ public abstract class ItemRibbonPageBinding extends ViewDataBinding {
      * Inflates with no parent and does not attach the view.
      */
     public static ItemRibbonPageBinding inflate(LayoutInflater inflater) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

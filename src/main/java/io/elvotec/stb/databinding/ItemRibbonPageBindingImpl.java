@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds no expressions: the item is stored, but no view reads it here.
  */
 public class ItemRibbonPageBindingImpl extends ItemRibbonPageBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -23,7 +23,7 @@ public class ItemRibbonPageBindingImpl extends ItemRibbonPageBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemRibbonPageBindingImpl(d_2 bindingComponent, View view) {
+    public ItemRibbonPageBindingImpl(DataBindingComponent bindingComponent, View view) {
         // One view is mapped, the FrameLayout root at index 0.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
@@ -85,7 +85,7 @@ public class ItemRibbonPageBindingImpl extends ItemRibbonPageBinding {
         flag 0 (0x1L): Item
         flag 1 (0x2L): null
     flag mapping end*/
-    private ItemRibbonPageBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemRibbonPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
             );

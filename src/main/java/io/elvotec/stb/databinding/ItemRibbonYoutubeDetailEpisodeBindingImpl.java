@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.generated.callback.OnClickListener;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  */
 public class ItemRibbonYoutubeDetailEpisodeBindingImpl extends ItemRibbonYoutubeDetailEpisodeBinding implements io.elvotec.stb.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -33,7 +33,7 @@ public class ItemRibbonYoutubeDetailEpisodeBindingImpl extends ItemRibbonYoutube
 
     private long mDirtyFlags = -1L;
 
-    public ItemRibbonYoutubeDetailEpisodeBindingImpl(d_2 bindingComponent, View view) {
+    public ItemRibbonYoutubeDetailEpisodeBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Eleven slots in all: 0 to 6 for bound views and 7 to 10 for the line views listed above.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
@@ -75,8 +75,8 @@ public class ItemRibbonYoutubeDetailEpisodeBindingImpl extends ItemRibbonYoutube
             io.elvotec.stb.modules.common.binding.ImageBindingsKt.setBindingSrc(this.imgContent, viewModelBackground, ((int)(0)), null, null, false);
             io.elvotec.stb.modules.common.binding.ImageBindingsKt.setBindingSrc(this.ivItemIcon, viewModelAuthorImg, ((int)(0)), null, null, false);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.ivSign, viewModelSignCheck);
-            c.b.a.a.a.b_2.P0(this.tvContentAuthor, viewModelGetAuthor);
-            c.b.a.a.a.b_2.P0(this.tvContentMetadata, viewModelGetMetadata);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContentAuthor, viewModelGetAuthor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContentMetadata, viewModelGetMetadata);
             io.elvotec.stb.modules.common.binding.TextViewBindingKt.textValue(this.tvContentName, viewModelGetName, 1.7f);
         }
         // The listener does not depend on the model, so it is attached only on a full
@@ -166,7 +166,7 @@ public class ItemRibbonYoutubeDetailEpisodeBindingImpl extends ItemRibbonYoutube
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
     flag mapping end*/
-    private ItemRibbonYoutubeDetailEpisodeBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemRibbonYoutubeDetailEpisodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot index to field: 1 imgContent, 2 ivItemIcon, 5 ivSign, 0 root layout, 4 author, 6
         // metadata, 3 name, then the line views 8, 10, 9, 7.
         super(bindingComponent, root, 0

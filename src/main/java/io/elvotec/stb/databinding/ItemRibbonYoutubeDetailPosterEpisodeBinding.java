@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.ribbondetail.models.RibbonYoutubeItemModel;
@@ -72,13 +72,13 @@ public abstract class ItemRibbonYoutubeDetailPosterEpisodeBinding extends ViewDa
      * Forwards with a null binding component.
      */
     public static ItemRibbonYoutubeDetailPosterEpisodeBinding bind(View view) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static ItemRibbonYoutubeDetailPosterEpisodeBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -86,7 +86,7 @@ public abstract class ItemRibbonYoutubeDetailPosterEpisodeBinding extends ViewDa
      * Inflates with no parent and without attaching.
      */
     public static ItemRibbonYoutubeDetailPosterEpisodeBinding inflate(LayoutInflater inflater) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.generated.callback.OnClickListener;
@@ -41,12 +41,12 @@ public class ItemRibbonYoutubeDetailPosterEpisodeBindingImpl extends io.elvotec.
      */
     private long mDirtyFlags = -1L;
 
-    public ItemRibbonYoutubeDetailPosterEpisodeBindingImpl(@Nullable d_2 bindingComponent,
+    public ItemRibbonYoutubeDetailPosterEpisodeBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 11 is the slot count, so every index passed to super below must fall in 0..10.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ItemRibbonYoutubeDetailPosterEpisodeBindingImpl(d_2 bindingComponent,
+    private ItemRibbonYoutubeDetailPosterEpisodeBindingImpl(DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // The argument order follows the base constructor, not the slot index. For example, the
         // layout root is slot 0 but the fourth view argument.
@@ -171,8 +171,8 @@ public class ItemRibbonYoutubeDetailPosterEpisodeBindingImpl extends io.elvotec.
             io.elvotec.stb.modules.common.binding.ImageBindingsKt.setBindingSrc(this.imgContent, background, 0, null, null, false);
             io.elvotec.stb.modules.common.binding.ImageBindingsKt.setBindingSrc(this.ivItemIcon, authorImg, 0, null, null, false);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.ivSign, viewModelSignCheck);
-            c.b.a.a.a.b_2.P0(this.tvContentAuthor, author);
-            c.b.a.a.a.b_2.P0(this.tvContentMetadata, metadata);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContentAuthor, author);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContentMetadata, metadata);
             io.elvotec.stb.modules.common.binding.TextViewBindingKt.textValue(this.tvContentName, name, (float) 1.7);
         }
         // The listener is attached only on a full invalidate. The click path reads mViewModel at
@@ -189,7 +189,7 @@ public class ItemRibbonYoutubeDetailPosterEpisodeBindingImpl extends io.elvotec.
         // viewModel
         RibbonYoutubeItemModel viewModel = mViewModel;
         // viewModel.onClick
-        i.t.b.l_2<RibbonYoutubeItemModel, i.m_2> viewModelOnClick = null;
+        kotlin.jvm.functions.Function1<RibbonYoutubeItemModel, kotlin.Unit> viewModelOnClick = null;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.onClick != null

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -41,12 +41,12 @@ public class ItemScheduleContentBindingImpl extends io.elvotec.stb.databinding.I
      */
     private long mDirtyFlags = -1L;
 
-    public ItemScheduleContentBindingImpl(@Nullable d_2 bindingComponent,
+    public ItemScheduleContentBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // Ten slots, 0..9. Slots 2, 5, 6 and 7 have no public field and are kept privately below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemScheduleContentBindingImpl(d_2 bindingComponent,
+    private ItemScheduleContentBindingImpl(DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // tvDesc is slot 9, tvName slot 8, tvStatus slot 4. Keep these in step with the base
         // constructor's parameter order.
@@ -284,8 +284,8 @@ public class ItemScheduleContentBindingImpl extends io.elvotec.stb.databinding.I
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.mboundView5, itemFastChannelVisible);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.mboundView6, itemBlackout);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.mboundView7, itemReWatchAbleNotBlackout);
-            c.b.a.a.a.b_2.P0(this.tvDesc, itemDesc);
-            c.b.a.a.a.b_2.P0(this.tvName, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, itemDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemName);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setActivated(this.tvStatus, itemLive);
         }
         // Focus-driven font handling is wired only on a full invalidate, not on every item change.

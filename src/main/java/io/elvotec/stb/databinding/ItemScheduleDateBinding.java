@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.liveplayer.models.ScheduleDateModel;
@@ -48,7 +48,7 @@ public abstract class ItemScheduleDateBinding extends ViewDataBinding {
   @NonNull
   public static ItemScheduleDateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -62,7 +62,7 @@ public abstract class ItemScheduleDateBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemScheduleDateBinding inflate(@NonNull LayoutInflater inflater) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -74,7 +74,7 @@ public abstract class ItemScheduleDateBinding extends ViewDataBinding {
   }
 
   public static ItemScheduleDateBinding bind(@NonNull View view) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -26,12 +26,12 @@ public class ItemScheduleDateBindingImpl extends io.elvotec.stb.databinding.Item
 
     private long mDirtyFlags = -1L;
 
-    public ItemScheduleDateBindingImpl(@Nullable d_2 bindingComponent,
+    public ItemScheduleDateBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // One slot, 0, which holds tvItem as the root view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemScheduleDateBindingImpl(d_2 bindingComponent,
+    private ItemScheduleDateBindingImpl(DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[0]
@@ -129,7 +129,7 @@ public class ItemScheduleDateBindingImpl extends io.elvotec.stb.databinding.Item
             // so an entry may take focus yet ignore clicks.
             this.tvItem.setFocusable(itemActivated);
             this.tvItem.setClickable(itemCanSelect);
-            c.b.a.a.a.b_2.P0(this.tvItem, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItem, itemName);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

@@ -114,7 +114,7 @@ public class ItemSearchHintBindingImpl extends ItemSearchHintBinding implements 
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            c.b.a.a.a.b_2.P0(this.tvContent, stringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, stringValue);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

@@ -121,7 +121,7 @@ public class ItemSearchRibbonBindingImpl extends ItemSearchRibbonBinding impleme
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            c.b.a.a.a.b_2.P0(this.mboundView1, viewModelRibbonName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelRibbonName);
         }
     }
     // callback impls

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.adapters.text.common.BindingAdapters;
-import app.view.binding.drawable.DrawableBindingsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.util.text.TextHelper;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.generated.callback.OnClickListener;
@@ -346,7 +346,7 @@ public class ItemSearchRibbonContentBindingImpl extends ItemSearchRibbonContentB
             io.elvotec.stb.modules.common.binding.TextViewBindingKt.textValue(this.tvItemName, viewModelName, 1.55f);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvNewEpisode, viewModelNewEpisode);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvPaidExpired, isShow);
-            BindingAdapters.setText(this.tvPaidExpired, paidExpired);
+            TextViewBindingAdapter.setText(this.tvPaidExpired, paidExpired);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setActivated(this.tvStatus, viewModelLive);
         }
         // Only a full invalidation runs this block: it sets the image height to 0.25 of the screen
@@ -356,7 +356,7 @@ public class ItemSearchRibbonContentBindingImpl extends ItemSearchRibbonContentB
 
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.customHeightScaleWithHeightScreen(this.imgContent, 0.250f, false, null);
             this.mboundView0.setOnClickListener(mCallback58);
-            DrawableBindingsKt.setDrawableLeft(this.tvPaidExpired, R.drawable.ic_content_pay_duration, this.tvPaidExpired);
+            TextHelper.setDrawableLeft(this.tvPaidExpired, R.drawable.ic_content_pay_duration, this.tvPaidExpired);
         }
     }
     // callback impls

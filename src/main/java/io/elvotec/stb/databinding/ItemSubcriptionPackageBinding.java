@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d.g0.a;
+import androidx.viewbinding.ViewBinding;
 
 import io.elvotec.stb.R;
 
@@ -17,7 +17,7 @@ import io.elvotec.stb.R;
  * Holds direct references to every view of item_subcription_package, so callers avoid repeated
  * lookups. Instances come only from bind(), after all views have been found.
  */
-public final class ItemSubcriptionPackageBinding implements a {
+public final class ItemSubcriptionPackageBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ConstraintLayout ctlCost;

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import d.g0.a;
+import androidx.viewbinding.ViewBinding;
 
 import io.elvotec.stb.R;
 
 /**
  * The item_subs_detail layout is a single TextView, so the binding holds only its root.
  */
-public final class ItemSubsDetailBinding implements a {
+public final class ItemSubsDetailBinding implements ViewBinding {
     private final TextView rootView;
 
     private ItemSubsDetailBinding(TextView rootView) {

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.livetenant.models.LivePageTimeLine;
@@ -36,7 +36,7 @@ public abstract class ItemTimelineBinding extends ViewDataBinding {
      * The non-deprecated bind and inflate overloads forward a null binding component.
      */
     public static ItemTimelineBinding bind(View view) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated
@@ -45,7 +45,7 @@ public abstract class ItemTimelineBinding extends ViewDataBinding {
         return (ItemTimelineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_timeline, null, false, _bindingComponent);
     }
     public static ItemTimelineBinding inflate(LayoutInflater inflater) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -53,7 +53,7 @@ public abstract class ItemTimelineBinding extends ViewDataBinding {
         return (ItemTimelineBinding)inflateInternal(inflater, R.layout.item_timeline, root, attachToRoot, _bindingComponent);
     }
     public static ItemTimelineBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.b.a.a.a.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.modules.common.binding.ViewBindingsKt;
 import io.elvotec.stb.modules.livetenant.models.LivePageTimeLine;
@@ -30,10 +30,10 @@ public class ItemTimelineBindingImpl extends ItemTimelineBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemTimelineBindingImpl(d_2 bindingComponent, View root) {
+    public ItemTimelineBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemTimelineBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemTimelineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.textView = (TextView) bindings[0];
@@ -112,7 +112,7 @@ public class ItemTimelineBindingImpl extends ItemTimelineBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            b_2.P0(this.textView, ItemModelTimeLine);
+            TextViewBindingAdapter.setText(this.textView, ItemModelTimeLine);
         }
         // The width call depends on no variable, so it runs only on a full invalidate and not on
         // every model change.

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.BgNewContentView;
@@ -121,7 +121,7 @@ public abstract class ItemTvShowBannerBinding extends ViewDataBinding {
     }
 
     public static ItemTvShowBannerBinding bind(View view) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -133,7 +133,7 @@ public abstract class ItemTvShowBannerBinding extends ViewDataBinding {
     }
 
     public static ItemTvShowBannerBinding inflate(LayoutInflater inflater) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -146,7 +146,7 @@ public abstract class ItemTvShowBannerBinding extends ViewDataBinding {
 
     public static ItemTvShowBannerBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 }

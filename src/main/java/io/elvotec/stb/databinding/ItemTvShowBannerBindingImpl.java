@@ -297,7 +297,7 @@ public class ItemTvShowBannerBindingImpl extends ItemTvShowBannerBinding impleme
             // Runs only on a full invalidation. A new item alone does not reattach the listener or
             // reset the drawable.
             this.ctlContent.setOnClickListener(mCallback43);
-            e.a.b.a.a.Z(this.tvPaidExpired, R.drawable.ic_content_pay_duration, this.tvPaidExpired);
+            app.util.text.TextHelper.setDrawableLeft(this.tvPaidExpired, R.drawable.ic_content_pay_duration, this.tvPaidExpired);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -318,11 +318,11 @@ public class ItemTvShowBannerBindingImpl extends ItemTvShowBannerBinding impleme
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.mboundView18, itemNewEpisode);
             io.elvotec.stb.modules.common.binding.ImageBindingsKt.setBindingSrc(this.mboundView8, itemContentRatingUrl, 0, null, null, false);
             io.elvotec.stb.modules.common.binding.TextViewBindingKt.contentFromCustomFormat(this.tvActors, R.string.text_actors, itemActors, true, true);
-            c.b.a.a.a.b_2.P0(this.tvContentReleaseDetail, tvContentReleaseDetailItemReleaseDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContentReleaseDetail, tvContentReleaseDetailItemReleaseDetail);
             io.elvotec.stb.modules.common.binding.TextViewBindingKt.textValue(this.tvDescription, itemDescription, 1.6f);
             io.elvotec.stb.modules.common.binding.TextViewBindingKt.contentFromCustomFormat(this.tvDirectors, R.string.text_directors, itemDirectors, true, true);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvNewEpisode, itemNewEpisode);
-            c.b.a.a.a.b_2.P0(this.tvPaidExpired, itemPaidExpired);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaidExpired, itemPaidExpired);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setActivated(this.tvStatus, itemContentTypeLive);
             io.elvotec.stb.modules.common.binding.TextViewBindingKt.textValue(this.tvTitle, itemName, 1.6f);
         }

@@ -159,7 +159,7 @@ public class ItemUserProfileBindingImpl extends ItemUserProfileBinding implement
 
             // A null item or a null avatar falls back to ic_user_default_avatar.
             io.elvotec.stb.modules.common.binding.ImageBindingsKt.setBindingSrc(this.ivAvatar, itemAvatar, R.drawable.ic_user_default_avatar, null, null, false);
-            c.b.a.a.a.b_2.P0(this.tvName, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemName);
         }
     }
     // dirty flag

@@ -136,7 +136,7 @@ public class ItemWatchingRibbonBindingImpl extends ItemWatchingRibbonBinding {
 
             io.elvotec.stb.modules.common.controls.ribbon.WatchingRibbonEpisodeBindingAdapter.setRibbonEntityItems(this.listRibbonEntity, itemEpisodeModelList, itemItemInLine);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvRibbonName, tvRibbonNameVisible);
-            c.b.a.a.a.b_2.P0(this.tvRibbonName, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRibbonName, itemName);
         }
     }
     // dirty flag

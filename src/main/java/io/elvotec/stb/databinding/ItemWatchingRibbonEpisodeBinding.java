@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.ribbon.RibbonEpisodeViewModel;
@@ -147,7 +147,7 @@ public abstract class ItemWatchingRibbonEpisodeBinding extends ViewDataBinding {
   public static ItemWatchingRibbonEpisodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The shared component is read but not passed on
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -158,7 +158,7 @@ public abstract class ItemWatchingRibbonEpisodeBinding extends ViewDataBinding {
   @NonNull
   public static ItemWatchingRibbonEpisodeBinding inflate(@NonNull LayoutInflater inflater) {
     // The shared component is read but not passed on
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -184,7 +184,7 @@ public abstract class ItemWatchingRibbonEpisodeBinding extends ViewDataBinding {
    */
   public static ItemWatchingRibbonEpisodeBinding bind(@NonNull View view) {
     // The shared component is read but not passed on
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

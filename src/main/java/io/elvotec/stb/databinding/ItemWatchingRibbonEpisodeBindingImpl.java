@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -63,14 +63,14 @@ public class ItemWatchingRibbonEpisodeBindingImpl extends ItemWatchingRibbonEpis
     /**
      * 32 is the size of the bindings array and must exceed the highest slot used, which is 31.
      */
-    public ItemWatchingRibbonEpisodeBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ItemWatchingRibbonEpisodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
     /**
      * Each slot must line up with the matching base-constructor parameter. For example, slot 4
      * becomes ctlVipContent and slot 29 becomes ivPlay.
      */
-    private ItemWatchingRibbonEpisodeBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemWatchingRibbonEpisodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[15]
@@ -335,26 +335,26 @@ public class ItemWatchingRibbonEpisodeBindingImpl extends ItemWatchingRibbonEpis
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.mboundView8, viewModelContentSourceTypeSource);
             io.elvotec.stb.modules.common.binding.ImageBindingsKt.setBindingSrc(this.mboundView8, viewModelContentSourceSourceTypePngIcon, 0, null, null, false);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.mboundView9, fakeItem);
-            c.b.a.a.a.b_2.P0(this.tvCenter, viewModelSecondName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCenter, viewModelSecondName);
             // Setting both max and min lines to the same value pins the name to exactly
             // limitTextLine lines. The focused name views only get a maximum.
             this.tvEpisodeName.setMaxLines(viewModelLimitTextLine);
             this.tvEpisodeName.setMinLines(viewModelLimitTextLine);
-            c.b.a.a.a.b_2.P0(this.tvEpisodeName, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEpisodeName, viewModelName);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvEpisodeName, viewModelShowName);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvNewEpisode, viewModelNewEpisode);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvNewEpisodeFocus, viewModelNewEpisode);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvPaidExpired, viewModelPaidExpiredNotNull);
-            c.b.a.a.a.b_2.P0(this.tvPaidExpired, viewModelPaidExpired);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaidExpired, viewModelPaidExpired);
             this.tvRibbonEpisodeNameFocus.setMaxLines(viewModelLimitTextLine);
-            c.b.a.a.a.b_2.P0(this.tvRibbonEpisodeNameFocus, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRibbonEpisodeNameFocus, viewModelName);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvRibbonEpisodeNameFocus, viewModelShowName);
             this.tvRibbonEpisodeNameFocusFake.setMaxLines(viewModelLimitTextLine);
         }
         // Runs only after invalidateAll, not after setViewModel alone.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            e.a.b.a.a.Z(this.tvPaidExpired, io.elvotec.stb.R.drawable.ic_content_pay_duration, this.tvPaidExpired);
+            app.util.text.TextHelper.setDrawableLeft(this.tvPaidExpired, io.elvotec.stb.R.drawable.ic_content_pay_duration, this.tvPaidExpired);
         }
     }
     // dirty flag

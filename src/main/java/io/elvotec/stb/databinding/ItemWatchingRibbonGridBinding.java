@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.recyclerview.BaseRecyclerView;
@@ -44,7 +44,7 @@ public abstract class ItemWatchingRibbonGridBinding extends ViewDataBinding {
   public static ItemWatchingRibbonGridBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The shared component is read but not passed on
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -55,7 +55,7 @@ public abstract class ItemWatchingRibbonGridBinding extends ViewDataBinding {
   @NonNull
   public static ItemWatchingRibbonGridBinding inflate(@NonNull LayoutInflater inflater) {
     // The shared component is read but not passed on
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -77,7 +77,7 @@ public abstract class ItemWatchingRibbonGridBinding extends ViewDataBinding {
    */
   public static ItemWatchingRibbonGridBinding bind(@NonNull View view) {
     // The shared component is read but not passed on
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

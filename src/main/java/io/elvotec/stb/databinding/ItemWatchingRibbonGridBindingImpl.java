@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Passes one WatchingRibbonEpisodeViewModel's items and per-line count to the list adapter setup.
@@ -23,11 +23,11 @@ public class ItemWatchingRibbonGridBindingImpl extends ItemWatchingRibbonGridBin
         sViewsWithIds = null;
     }
 
-    public ItemWatchingRibbonGridBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ItemWatchingRibbonGridBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot is enough, since the bindings array holds only the root list.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemWatchingRibbonGridBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemWatchingRibbonGridBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (io.elvotec.stb.modules.common.controls.recyclerview.BaseRecyclerView) bindings[0]
             );

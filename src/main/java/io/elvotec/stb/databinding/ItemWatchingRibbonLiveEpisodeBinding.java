@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.ribbon.RibbonEpisodeViewModel;
@@ -169,7 +169,7 @@ public abstract class ItemWatchingRibbonLiveEpisodeBinding extends ViewDataBindi
   @NonNull
   public static ItemWatchingRibbonLiveEpisodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // The component passed on is always null.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -183,7 +183,7 @@ public abstract class ItemWatchingRibbonLiveEpisodeBinding extends ViewDataBindi
 
   @NonNull
   public static ItemWatchingRibbonLiveEpisodeBinding inflate(@NonNull LayoutInflater inflater) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // No parent is given, so the root's layout params are not resolved against any container.
     return inflate(inflater, null);
   }
@@ -199,7 +199,7 @@ public abstract class ItemWatchingRibbonLiveEpisodeBinding extends ViewDataBindi
    * The view must be the root of the item_watching_ribbon_live_episode layout.
    */
   public static ItemWatchingRibbonLiveEpisodeBinding bind(@NonNull View view) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

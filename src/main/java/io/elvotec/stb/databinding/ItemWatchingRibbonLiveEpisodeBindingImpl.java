@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.binding.ViewBindingsKt;
@@ -65,12 +65,12 @@ public class ItemWatchingRibbonLiveEpisodeBindingImpl extends ItemWatchingRibbon
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView9;
 
-    public ItemWatchingRibbonLiveEpisodeBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ItemWatchingRibbonLiveEpisodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 40 must stay above the highest slot used (39), or some view has no
         // place in the bindings array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
-    private ItemWatchingRibbonLiveEpisodeBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemWatchingRibbonLiveEpisodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[12]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[24]
@@ -362,11 +362,11 @@ public class ItemWatchingRibbonLiveEpisodeBindingImpl extends ItemWatchingRibbon
             io.elvotec.stb.modules.common.binding.ImageBindingsKt.setBindingSrc(this.mboundView3, viewModelContentRatingUrl, 0, null, null, false);
             ViewBindingsKt.setVisible(this.mboundView5, viewModelFakeItem);
             ViewBindingsKt.setVisible(this.mboundView9, viewModelNewContent);
-            c.b.a.a.a.b_2.P0(this.tvCenter, viewModelSecondName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCenter, viewModelSecondName);
             ViewBindingsKt.setVisible(this.tvNewEpisode, viewModelNewEpisode);
             ViewBindingsKt.setVisible(this.tvNewEpisodeFocus, viewModelNewEpisode);
             ViewBindingsKt.setVisible(this.tvPaidExpired, viewModelPaidExpiredNotNull);
-            c.b.a.a.a.b_2.P0(this.tvPaidExpired, viewModelPaidExpired);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaidExpired, viewModelPaidExpired);
             ViewBindingsKt.setVisible(this.tvRibbonEpisodeName, viewModelShowName);
             // Min and max are both set to limitTextLine, so the unfocused name always keeps the
             // same height. For example, 2 gives exactly two lines, even for a one-word name. The
@@ -374,10 +374,10 @@ public class ItemWatchingRibbonLiveEpisodeBindingImpl extends ItemWatchingRibbon
             // both.
             this.tvRibbonEpisodeName.setMaxLines(androidxDatabindingViewDataBindingSafeUnboxViewModelLimitTextLine);
             this.tvRibbonEpisodeName.setMinLines(androidxDatabindingViewDataBindingSafeUnboxViewModelLimitTextLine);
-            c.b.a.a.a.b_2.P0(this.tvRibbonEpisodeName, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRibbonEpisodeName, viewModelName);
             ViewBindingsKt.setVisible(this.tvRibbonEpisodeNameFocus, viewModelShowName);
             this.tvRibbonEpisodeNameFocus.setMaxLines(androidxDatabindingViewDataBindingSafeUnboxViewModelLimitTextLine);
-            c.b.a.a.a.b_2.P0(this.tvRibbonEpisodeNameFocus, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRibbonEpisodeNameFocus, viewModelName);
             this.tvRibbonEpisodeNameFocusFake.setMaxLines(androidxDatabindingViewDataBindingSafeUnboxViewModelLimitTextLine);
             ViewBindingsKt.setActivated(this.tvStatus, viewModelLive);
             ViewBindingsKt.setActivated(this.tvStatusFocus, viewModelLive);
@@ -386,7 +386,7 @@ public class ItemWatchingRibbonLiveEpisodeBindingImpl extends ItemWatchingRibbon
         // inputs are a fixed view and a fixed resource.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            e.a.b.a.a.Z(this.tvPaidExpired, R.drawable.ic_content_pay_duration, this.tvPaidExpired);
+            app.util.text.TextHelper.setDrawableLeft(this.tvPaidExpired, R.drawable.ic_content_pay_duration, this.tvPaidExpired);
         }
     }
     // dirty flag

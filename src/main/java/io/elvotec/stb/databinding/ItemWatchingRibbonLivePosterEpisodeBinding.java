@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingComponentHolder;
-import app.binding.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.modules.common.controls.ribbon.RibbonEpisodeViewModel;
 
@@ -148,7 +148,7 @@ public abstract class ItemWatchingRibbonLivePosterEpisodeBinding extends ViewDat
     public static ItemWatchingRibbonLivePosterEpisodeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // the default component is read, but no component is passed on
-        BindingComponentHolder defaultComponent = DefaultBindingComponent.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -166,7 +166,7 @@ public abstract class ItemWatchingRibbonLivePosterEpisodeBinding extends ViewDat
      */
     @NonNull
     public static ItemWatchingRibbonLivePosterEpisodeBinding inflate(@NonNull LayoutInflater inflater) {
-        BindingComponentHolder defaultComponent = DefaultBindingComponent.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
@@ -180,7 +180,7 @@ public abstract class ItemWatchingRibbonLivePosterEpisodeBinding extends ViewDat
      * looked up by that layout.
      */
     public static ItemWatchingRibbonLivePosterEpisodeBinding bind(@NonNull View view) {
-        BindingComponentHolder defaultComponent = DefaultBindingComponent.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

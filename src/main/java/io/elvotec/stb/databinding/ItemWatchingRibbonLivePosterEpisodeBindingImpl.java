@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingComponent;
-import app.binding.adapters.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.text.TextHelper;
 
 import io.elvotec.stb.R;
@@ -70,11 +70,11 @@ public class ItemWatchingRibbonLivePosterEpisodeBindingImpl extends ItemWatching
      */
     private long mDirtyFlags = -1L;
 
-    public ItemWatchingRibbonLivePosterEpisodeBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemWatchingRibbonLivePosterEpisodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 39 is the size of the bindings array, one slot per mapped view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
-    private ItemWatchingRibbonLivePosterEpisodeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemWatchingRibbonLivePosterEpisodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each bindings index must line up with the super constructor's parameter order. For
         // example, slot 29 is layoutRibbonEpisode and slot 36 is ivPlay.
         super(bindingComponent, root, 0
@@ -359,23 +359,23 @@ public class ItemWatchingRibbonLivePosterEpisodeBindingImpl extends ItemWatching
             io.elvotec.stb.modules.common.binding.ImageBindingsKt.setBindingSrc(this.mboundView3, viewModelContentRatingUrl, 0, null, null, false);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.mboundView5, viewModelFakeItem);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.mboundView9, viewModelNewContent);
-            BindingAdapters.setText(this.tvCenter, viewModelSecondName);
+            TextViewBindingAdapter.setText(this.tvCenter, viewModelSecondName);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvNewEpisode, viewModelNewEpisode);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvNewEpisodeFocus, viewModelNewEpisode);
             // Expiry text shows exactly when paidExpired is non-null. For paid items, that is also
             // when the VIP badge hides.
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvPaidExpired, viewModelPaidExpiredJavaLangObjectNull);
-            BindingAdapters.setText(this.tvPaidExpired, viewModelPaidExpired);
+            TextViewBindingAdapter.setText(this.tvPaidExpired, viewModelPaidExpired);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvRibbonEpisodeName, viewModelShowName);
             // limitTextLine is 0 without a model, so both limits become 0. Only this unfocused
             // name also gets min lines, so it keeps limitTextLine lines of height even for short
             // names.
             this.tvRibbonEpisodeName.setMaxLines(viewModelLimitTextLine);
             this.tvRibbonEpisodeName.setMinLines(viewModelLimitTextLine);
-            BindingAdapters.setText(this.tvRibbonEpisodeName, viewModelName);
+            TextViewBindingAdapter.setText(this.tvRibbonEpisodeName, viewModelName);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvRibbonEpisodeNameFocus, viewModelShowName);
             this.tvRibbonEpisodeNameFocus.setMaxLines(viewModelLimitTextLine);
-            BindingAdapters.setText(this.tvRibbonEpisodeNameFocus, viewModelName);
+            TextViewBindingAdapter.setText(this.tvRibbonEpisodeNameFocus, viewModelName);
             // Only the line limit is bound here; this view's visibility and text are not bound.
             this.tvRibbonEpisodeNameFocusFake.setMaxLines(viewModelLimitTextLine);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setActivated(this.tvStatus, viewModelLive);

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.ribbon.RibbonEpisodeViewModel;
@@ -126,7 +126,7 @@ public abstract class ItemWatchingRibbonPosterEpisodeBinding extends ViewDataBin
     @NonNull
     public static ItemWatchingRibbonPosterEpisodeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -147,7 +147,7 @@ public abstract class ItemWatchingRibbonPosterEpisodeBinding extends ViewDataBin
      */
     @NonNull
     public static ItemWatchingRibbonPosterEpisodeBinding inflate(@NonNull LayoutInflater inflater) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -165,7 +165,7 @@ public abstract class ItemWatchingRibbonPosterEpisodeBinding extends ViewDataBin
      */
     @NonNull
     public static ItemWatchingRibbonPosterEpisodeBinding bind(@NonNull View view) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -62,12 +62,12 @@ public class ItemWatchingRibbonPosterEpisodeBindingImpl extends ItemWatchingRibb
     @NonNull
     private final android.view.View mboundView9;
 
-    public ItemWatchingRibbonPosterEpisodeBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ItemWatchingRibbonPosterEpisodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 33 slots: 0–22 for views written by expressions and 23–32 for the id-only
         // views above. The count must stay above the highest index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
-    private ItemWatchingRibbonPosterEpisodeBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemWatchingRibbonPosterEpisodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With zero local fields and an onFieldChange that always returns false, nothing inside
         // the view model is observed. Views refresh only through setViewModel or invalidateAll.
         super(bindingComponent, root, 0
@@ -321,14 +321,14 @@ public class ItemWatchingRibbonPosterEpisodeBindingImpl extends ItemWatchingRibb
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.mboundView8, viewModelContentSourceTypeSource);
             io.elvotec.stb.modules.common.binding.ImageBindingsKt.setBindingSrc(this.mboundView8, viewModelContentSourceSourceTypePngIcon, 0, null, null, false);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.mboundView9, viewModelFakeItem);
-            c.b.a.a.a.b_2.P0(this.tvCenter, viewModelSecondName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCenter, viewModelSecondName);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvNewEpisode, viewModelNewEpisode);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvNewEpisodeFocus, viewModelNewEpisode);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvPaidExpired, viewModelPaidExpiredJavaLangObjectNull);
-            c.b.a.a.a.b_2.P0(this.tvPaidExpired, viewModelPaidExpired);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaidExpired, viewModelPaidExpired);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvRibbonEpisodeNameFocus, viewModelShowName);
             this.tvRibbonEpisodeNameFocus.setMaxLines(viewModelLimitTextLine);
-            c.b.a.a.a.b_2.P0(this.tvRibbonEpisodeNameFocus, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRibbonEpisodeNameFocus, viewModelName);
             // This view only gets a line limit here; its text is never bound.
             this.tvRibbonEpisodeNameFocusFake.setMaxLines(viewModelLimitTextLine);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvSeasonName, viewModelShowName);
@@ -336,13 +336,13 @@ public class ItemWatchingRibbonPosterEpisodeBindingImpl extends ItemWatchingRibb
             // tvSeasonName two lines tall even for a one-line name.
             this.tvSeasonName.setMaxLines(viewModelLimitTextLine);
             this.tvSeasonName.setMinLines(viewModelLimitTextLine);
-            c.b.a.a.a.b_2.P0(this.tvSeasonName, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSeasonName, viewModelName);
         }
         // This call uses only the view and a constant drawable, nothing from the view model. It
         // therefore runs on full invalidation (0x2) alone, not after setViewModel.
         if ((dirtyFlags & 0x2L) != 0) {
                 android.widget.TextView tvPaidExpired = this.tvPaidExpired;
-                e.a.b.a.a.Z(tvPaidExpired, R.drawable.ic_content_pay_duration, tvPaidExpired);
+                app.util.text.TextHelper.setDrawableLeft(tvPaidExpired, R.drawable.ic_content_pay_duration, tvPaidExpired);
         }
     }
     /**

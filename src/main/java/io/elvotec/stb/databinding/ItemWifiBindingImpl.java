@@ -10,13 +10,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.DataBindingComponent;
-import d.k.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
-import c.b.a.a.a.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import i.Unit;
-import i.t.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.generated.callback.OnClickListener;
@@ -171,7 +172,7 @@ public class ItemWifiBindingImpl extends ItemWifiBinding implements OnClickListe
             }
 
                 // secured networks get the lock icon
-                tvSsidDrawableLeft = b_2.J(tvSsid.getContext(), ItemSecured ? R.drawable.ic_item_wifi_lock_selector : R.drawable.ic_item_wifi_free_selector);
+                tvSsidDrawableLeft = AppCompatResources.getDrawable(tvSsid.getContext(), ItemSecured ? R.drawable.ic_item_wifi_lock_selector : R.drawable.ic_item_wifi_free_selector);
         }
         // the password field and connect button show only for a selected, secured network
         boolean passwordVisible = (dirtyFlags & 0x3L) != 0 && ItemOnSelected && ItemSecured;
@@ -185,16 +186,16 @@ public class ItemWifiBindingImpl extends ItemWifiBinding implements OnClickListe
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingsKt.setVisible(this.edPassword, passwordVisible);
-            b_2.P0(this.edPassword, ItemPassword);
+            TextViewBindingAdapter.setText(this.edPassword, ItemPassword);
             ViewBindingsKt.setForceFocus(this.ivConnect, ivConnectForceFocus);
             ViewBindingsKt.setVisible(this.ivConnect, passwordVisible);
             TextViewBindingKt.setBindingDrawableLeft(this.tvSsid, tvSsidDrawableLeft);
-            b_2.P0(this.tvSsid, ItemName);
+            TextViewBindingAdapter.setText(this.tvSsid, ItemName);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Runs only on a full rebind. These listeners and the focus fonts do not depend on
             // item, so an item change leaves them in place.
-            b_2.R0(this.edPassword, null, null, null, edPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edPassword, null, null, null, edPasswordandroidTextAttrChanged);
             this.ivConnect.setOnClickListener(mCallback8);
             TextViewBindingKt.boldOnFocus(this.tvSsid, true, R.font.opensans_bold, R.font.opensans_regular);
         }

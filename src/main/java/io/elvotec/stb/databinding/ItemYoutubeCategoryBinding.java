@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.contentlisting.models.YoutubeCategoryPageItemModel;
@@ -40,7 +40,7 @@ public abstract class ItemYoutubeCategoryBinding extends ViewDataBinding {
      */
     public static ItemYoutubeCategoryBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-      c_2 ignored = e_2.a;
+      DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
       return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -54,7 +54,7 @@ public abstract class ItemYoutubeCategoryBinding extends ViewDataBinding {
      * With no parent, the inflated view is never attached to a root.
      */
     public static ItemYoutubeCategoryBinding inflate(LayoutInflater inflater) {
-      c_2 ignored = e_2.a;
+      DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
       return inflate(inflater, null);
     }
 
@@ -68,7 +68,7 @@ public abstract class ItemYoutubeCategoryBinding extends ViewDataBinding {
      * The cast assumes the view was inflated from item_youtube_category.
      */
     public static ItemYoutubeCategoryBinding bind(View view) {
-      c_2 ignored = e_2.a;
+      DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
       return bind(view, null);
     }
 

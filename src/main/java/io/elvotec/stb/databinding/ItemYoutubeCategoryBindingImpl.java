@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import c.b.a.a.a.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import io.elvotec.stb.modules.contentlisting.models.YoutubeCategoryPageItemModel;
 
@@ -105,7 +105,7 @@ public class ItemYoutubeCategoryBindingImpl extends ItemYoutubeCategoryBinding  
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            b_2.P0(this.tvItem, itemName);
+            TextViewBindingAdapter.setText(this.tvItem, itemName);
         }
     }
 }

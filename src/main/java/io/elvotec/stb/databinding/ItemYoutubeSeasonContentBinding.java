@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.player.ContentDataModel;
@@ -46,7 +46,7 @@ public abstract class ItemYoutubeSeasonContentBinding extends ViewDataBinding {
      */
     public static ItemYoutubeSeasonContentBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-      c_2 ignored = e_2.a;
+      DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
       return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -60,7 +60,7 @@ public abstract class ItemYoutubeSeasonContentBinding extends ViewDataBinding {
      * With no parent, the inflated view is never attached to a root.
      */
     public static ItemYoutubeSeasonContentBinding inflate(LayoutInflater inflater) {
-      c_2 ignored = e_2.a;
+      DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
       return inflate(inflater, null);
     }
 
@@ -71,7 +71,7 @@ public abstract class ItemYoutubeSeasonContentBinding extends ViewDataBinding {
     }
 
     public static ItemYoutubeSeasonContentBinding bind(View view) {
-      c_2 ignored = e_2.a;
+      DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
       return bind(view, null);
     }
 

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import c.b.a.a.a.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import i.Unit;
-import i.t.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import io.elvotec.stb.generated.callback.OnClickListener;
 import io.elvotec.stb.modules.common.binding.ViewBindingsKt;
@@ -128,7 +128,7 @@ public class ItemYoutubeSeasonContentBindingImpl extends ItemYoutubeSeasonConten
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingsKt.setActivated(this.ivSelected, viewModelPlay);
             ViewBindingsKt.setActivated(this.mboundView2, viewModelPlay);
-            b_2.P0(this.mboundView2, viewModelName);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelName);
             ViewBindingsKt.setVisible(this.mboundView2, viewModelShowName);
         }
         if ((dirtyFlags & 0x2L) != 0) {

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 
@@ -26,7 +26,7 @@ public abstract class ViewContactBinding extends ViewDataBinding {
      */
     public static ViewContactBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-      c_2 ignored = e_2.a;
+      DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
       return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -40,7 +40,7 @@ public abstract class ViewContactBinding extends ViewDataBinding {
      * With no parent, the inflated view is never attached to a root.
      */
     public static ViewContactBinding inflate(LayoutInflater inflater) {
-      c_2 ignored = e_2.a;
+      DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
       return inflate(inflater, null);
     }
 
@@ -51,7 +51,7 @@ public abstract class ViewContactBinding extends ViewDataBinding {
     }
 
     public static ViewContactBinding bind(View view) {
-      c_2 ignored = e_2.a;
+      DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
       return bind(view, null);
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.binding.TextMeasurementUtils;
@@ -19,7 +19,7 @@ import io.elvotec.stb.modules.common.binding.ViewBindingsKt;
  */
 public class ViewContactWhiteBindingImpl extends ViewContactWhiteBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,12 +31,12 @@ public class ViewContactWhiteBindingImpl extends ViewContactWhiteBinding {
     private final TextView mboundView2;
     private final TextView mboundView3;
 
-    public ViewContactWhiteBindingImpl(d_2 bindingComponent, View root) {
+    public ViewContactWhiteBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The size 4 covers the root plus the three views read as bindings[0] to bindings[3].
         // There are no includes or id-only views, so both lookup tables stay null.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ViewContactWhiteBindingImpl(d_2 bindingComponent, View root, Object[] bindings
+    private ViewContactWhiteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
 ) {
         super(bindingComponent, root, 0
         );

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.recyclerview.BaseRecyclerView;
 
 public class ViewEndlessrecyclerviewBindingImpl extends ViewEndlessrecyclerviewBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,12 +26,12 @@ public class ViewEndlessrecyclerviewBindingImpl extends ViewEndlessrecyclerviewB
     // views
     private final ConstraintLayout mboundView0;
 
-    public ViewEndlessrecyclerviewBindingImpl(d_2 bindingComponent, View root) {
+    public ViewEndlessrecyclerviewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 is the root plus the two id-mapped views. It must match the highest slot index plus
         // one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ViewEndlessrecyclerviewBindingImpl(d_2 bindingComponent, View root, Object[] bindings
+    private ViewEndlessrecyclerviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
 ) {
         super(bindingComponent, root, 0
             , (BaseRecyclerView) bindings[2]

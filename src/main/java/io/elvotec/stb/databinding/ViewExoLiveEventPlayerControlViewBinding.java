@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d.g0.a;
+import androidx.viewbinding.ViewBinding;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.CircleProgressBar;
@@ -20,7 +20,7 @@ import io.elvotec.stb.modules.common.controls.CircleProgressBar;
  * View binding for view_exo_live_event_player_control_view. Every field is a required view, and
  * bind fails if any one is absent.
  */
-public final class ViewExoLiveEventPlayerControlViewBinding implements a {
+public final class ViewExoLiveEventPlayerControlViewBinding implements ViewBinding {
   /**
    * Kept private. getRoot returns it typed as ConstraintLayout.
    */

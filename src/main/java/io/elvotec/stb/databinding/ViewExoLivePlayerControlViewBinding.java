@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d.g0.a;
+import androidx.viewbinding.ViewBinding;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.CircleProgressBar;
@@ -21,7 +21,7 @@ import io.elvotec.stb.modules.common.player.CustomTimerBar;
  * Typed handles to every view in the view_exo_live_player_control_view layout. Instances come only
  * from bind or inflate, so every public field is non-null once an instance exists.
  */
-public final class ViewExoLivePlayerControlViewBinding implements a {
+public final class ViewExoLivePlayerControlViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LinearLayout btnBack;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d.g0.a;
+import androidx.viewbinding.ViewBinding;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.player.CustomTimerBar;
@@ -22,7 +22,7 @@ import io.elvotec.stb.modules.common.player.CustomTimerBar;
  * Binding for the live-player control layout, holding one reference per required view. An instance
  * exists only if every view was found, so no field here is ever null.
  */
-public final class ViewExoNewLivePlayerControlViewBinding implements a {
+public final class ViewExoNewLivePlayerControlViewBinding implements ViewBinding {
   /**
    * The layout's root view, returned by getRoot(). It is the same object as ctlMainController.
    */

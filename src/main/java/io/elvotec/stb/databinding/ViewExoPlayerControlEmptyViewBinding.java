@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d.g0.a;
+import androidx.viewbinding.ViewBinding;
 
 import io.elvotec.stb.R;
 
 /**
  * Binding for a layout with no required children. The root is the only view it holds.
  */
-public final class ViewExoPlayerControlEmptyViewBinding implements a {
+public final class ViewExoPlayerControlEmptyViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

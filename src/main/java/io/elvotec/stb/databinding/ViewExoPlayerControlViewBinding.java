@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d.g0.a;
+import androidx.viewbinding.ViewBinding;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.CircleProgressBar;
@@ -24,7 +24,7 @@ import io.elvotec.stb.modules.common.player.CustomTimerBar;
  * lookups. Instances are created only through bind, so every field is non-null once a binding
  * exists.
  */
-public final class ViewExoPlayerControlViewBinding implements a {
+public final class ViewExoPlayerControlViewBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

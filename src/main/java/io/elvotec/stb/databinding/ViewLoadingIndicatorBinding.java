@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 
@@ -24,13 +24,13 @@ public abstract class ViewLoadingIndicatorBinding extends ViewDataBinding {
    * The non-deprecated overloads forward with a null component.
    */
   public static ViewLoadingIndicatorBinding inflate(LayoutInflater inflater) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return ViewLoadingIndicatorBinding.inflate(inflater, null);
   }
 
   public static ViewLoadingIndicatorBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return ViewLoadingIndicatorBinding.inflate(inflater, parent, attachToParent, null);
   }
 
@@ -47,7 +47,7 @@ public abstract class ViewLoadingIndicatorBinding extends ViewDataBinding {
   }
 
   public static ViewLoadingIndicatorBinding bind(View view) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * There are no variables and no observed fields, so executing the bindings only clears the dirty
@@ -25,10 +25,10 @@ public class ViewLoadingIndicatorBindingImpl extends ViewLoadingIndicatorBinding
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public ViewLoadingIndicatorBindingImpl(d_2 bindingComponent, View root) {
+    public ViewLoadingIndicatorBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ViewLoadingIndicatorBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ViewLoadingIndicatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             );

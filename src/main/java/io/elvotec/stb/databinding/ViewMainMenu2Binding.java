@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.BaseViewGroup;
@@ -81,13 +81,13 @@ public abstract class ViewMainMenu2Binding extends ViewDataBinding {
    * Inflates with no parent and forwards a null component to the deprecated overload.
    */
   public static ViewMainMenu2Binding inflate(LayoutInflater inflater) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return ViewMainMenu2Binding.inflate(inflater, null);
   }
 
   public static ViewMainMenu2Binding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return ViewMainMenu2Binding.inflate(inflater, parent, attachToParent, null);
   }
 
@@ -108,7 +108,7 @@ public abstract class ViewMainMenu2Binding extends ViewDataBinding {
   }
 
   public static ViewMainMenu2Binding bind(View view) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -55,7 +55,7 @@ public class ViewMainMenu2BindingImpl extends ViewMainMenu2Binding implements On
         sViewsWithIds.put(R.id.ctl_os_layout, 10);
     }
 
-    public ViewMainMenu2BindingImpl(d_2 bindingComponent, View view) {
+    public ViewMainMenu2BindingImpl(DataBindingComponent bindingComponent, View view) {
         // There are 11 views in total (indexes 0 to 10), so this count must grow if the layout
         // gains a bound or id'd view.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
@@ -261,7 +261,7 @@ public class ViewMainMenu2BindingImpl extends ViewMainMenu2Binding implements On
             TextViewBindingKt.contentFromCustomFormat(tvAppVersion, appVersionRes, str3, bool2, bool2);
         }
         if ((j & 0x64) != 0) {
-            c.b.a.a.a.b_2.P0(this.tvOsVersion, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOsVersion, str2);
         }
     }
 
@@ -305,7 +305,7 @@ public class ViewMainMenu2BindingImpl extends ViewMainMenu2Binding implements On
         super.requestRebind();
     }
 
-    private ViewMainMenu2BindingImpl(d_2 bindingComponent, View view, Object[] objects) {
+    private ViewMainMenu2BindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // The positions in objects follow the index map: 0 root, 1 menu list, 2 to 6 the text
         // views, 7 to 10 the id-only views.
         super(bindingComponent, view, 5, (BaseViewGroup) objects[0], (ConstraintLayout) objects[10], (ConstraintLayout) objects[7], (LinearLayout) objects[8], (BaseRecyclerView) objects[1], (TextView) objects[5], (TextView) objects[4], (TextView) objects[6], (TextView) objects[2], (TextView) objects[3], (View) objects[9]);

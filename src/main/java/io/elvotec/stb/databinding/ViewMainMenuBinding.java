@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 import io.elvotec.stb.modules.common.controls.BaseViewGroup;
@@ -136,13 +136,13 @@ public abstract class ViewMainMenuBinding extends ViewDataBinding {
     }
 
     public static ViewMainMenuBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Passes null as the binding component.
         return inflate(inflater, parent, attachToParent, null);
     }
 
     public static ViewMainMenuBinding inflate(LayoutInflater inflater) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -154,7 +154,7 @@ public abstract class ViewMainMenuBinding extends ViewDataBinding {
     }
 
     public static ViewMainMenuBinding bind(View view) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Passes null as the binding component.
         return bind(view, null);
     }

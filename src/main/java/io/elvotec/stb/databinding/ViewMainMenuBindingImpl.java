@@ -1072,7 +1072,7 @@ public class ViewMainMenuBindingImpl extends ViewMainMenuBinding implements io.e
 
             // Hidden when the value is null or empty, though the text is still set.
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.mboundView29, viewModelDownloadedLengthGt0);
-            compat.binding.adapters.widget.text.BindingAdapters.setText(this.mboundView29, viewModelDownloadedGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView29, viewModelDownloadedGetValue);
         }
         if ((dirtyFlags & 0x600010L) != 0) {
 
@@ -1114,7 +1114,7 @@ public class ViewMainMenuBindingImpl extends ViewMainMenuBinding implements io.e
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvBasicTime, tvBasicTimeVisible);
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvVipTime, tvVipTimeVisible);
             // The text is set even while tvVipTime is hidden.
-            compat.binding.adapters.widget.text.BindingAdapters.setText(this.tvVipTime, viewModelSubNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVipTime, viewModelSubNameGetValue);
         }
         if ((dirtyFlags & 0x620000L) != 0) {
 
@@ -1122,11 +1122,11 @@ public class ViewMainMenuBindingImpl extends ViewMainMenuBinding implements io.e
         }
         if ((dirtyFlags & 0x600080L) != 0) {
 
-            compat.binding.adapters.widget.text.BindingAdapters.setText(this.tvCurrentWifi, viewModelCurrentWifiGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrentWifi, viewModelCurrentWifiGetValue);
         }
         if ((dirtyFlags & 0x600020L) != 0) {
 
-            compat.binding.adapters.widget.text.BindingAdapters.setText(this.tvGoToPremium, viewModelSubsLabelGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoToPremium, viewModelSubsLabelGetValue);
         }
         if ((dirtyFlags & 0x640200L) != 0) {
 
@@ -1134,13 +1134,13 @@ public class ViewMainMenuBindingImpl extends ViewMainMenuBinding implements io.e
         }
         if ((dirtyFlags & 0x680000L) != 0) {
 
-            compat.binding.adapters.widget.text.BindingAdapters.setText(this.tvOsVersion, viewModelOsVersionGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOsVersion, viewModelOsVersionGetValue);
         }
         if ((dirtyFlags & 0x604000L) != 0) {
 
             // The switch-profile item shows the account email as its text.
             io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.tvSwitchProfile, viewModelAccountEmailNotEmpty);
-            compat.binding.adapters.widget.text.BindingAdapters.setText(this.tvSwitchProfile, viewModelAccountEmailGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSwitchProfile, viewModelAccountEmailGetValue);
         }
         if ((dirtyFlags & 0x600008L) != 0) {
 
@@ -1149,7 +1149,7 @@ public class ViewMainMenuBindingImpl extends ViewMainMenuBinding implements io.e
         }
         if ((dirtyFlags & 0x608000L) != 0) {
 
-            compat.binding.adapters.widget.text.BindingAdapters.setText(this.tvUserFullname, viewModelAccountNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserFullname, viewModelAccountNameGetValue);
         }
     }
     // callback impls

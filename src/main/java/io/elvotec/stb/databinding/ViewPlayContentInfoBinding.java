@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 
@@ -43,13 +43,13 @@ public abstract class ViewPlayContentInfoBinding extends ViewDataBinding {
     }
 
     public static ViewPlayContentInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Passes null as the binding component.
         return inflate(inflater, parent, attachToParent, null);
     }
 
     public static ViewPlayContentInfoBinding inflate(LayoutInflater inflater) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -60,7 +60,7 @@ public abstract class ViewPlayContentInfoBinding extends ViewDataBinding {
     }
 
     public static ViewPlayContentInfoBinding bind(View view) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
@@ -30,7 +30,7 @@ public class ViewPlayContentInfoBindingImpl extends ViewPlayContentInfoBinding {
         sViewsWithIds.put(R.id.tv_desc, 3);
     }
 
-    public ViewPlayContentInfoBindingImpl(d_2 bindingComponent, View view) {
+    public ViewPlayContentInfoBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Four views in total: the root plus the three in sViewsWithIds.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
@@ -60,7 +60,7 @@ public class ViewPlayContentInfoBindingImpl extends ViewPlayContentInfoBinding {
         requestRebind();
     }
 
-    private ViewPlayContentInfoBindingImpl(d_2 bindingComponent, View view, Object[] objects) {
+    private ViewPlayContentInfoBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // The local field count is 0, so nothing is registered for change tracking. objects[3]
         // becomes tvDesc, [1] tvDetail and [2] tvName.
         super(bindingComponent, view, 0, (TextView) objects[3], (TextView) objects[1], (TextView) objects[2]);

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 
@@ -25,12 +25,12 @@ public abstract class ViewWatchingHintBinding extends ViewDataBinding {
     }
 
     public static ViewWatchingHintBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        c_2 defaultBindingComponent = e_2.a;
+        DataBindingComponent defaultBindingComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ViewWatchingHintBinding bind(View view) {
-        c_2 defaultBindingComponent = e_2.a;
+        DataBindingComponent defaultBindingComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -47,7 +47,7 @@ public abstract class ViewWatchingHintBinding extends ViewDataBinding {
     }
 
     public static ViewWatchingHintBinding inflate(LayoutInflater inflater) {
-        c_2 defaultBindingComponent = e_2.a;
+        DataBindingComponent defaultBindingComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

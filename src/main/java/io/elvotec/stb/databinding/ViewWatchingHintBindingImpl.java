@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
 public class ViewWatchingHintBindingImpl extends ViewWatchingHintBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -27,7 +27,7 @@ public class ViewWatchingHintBindingImpl extends ViewWatchingHintBinding {
         sparseIntArray.put(R.id.tv_detail, 1);
     }
 
-    public ViewWatchingHintBindingImpl(d_2 bindingComponent, View view) {
+    public ViewWatchingHintBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The 2 must equal the root plus every id in sViewsWithIds; a larger map needs a larger
         // count.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
@@ -62,7 +62,7 @@ public class ViewWatchingHintBindingImpl extends ViewWatchingHintBinding {
         requestRebind();
     }
 
-    private ViewWatchingHintBindingImpl(d_2 bindingComponent, View view, Object[] bindings) {
+    private ViewWatchingHintBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[1]);
         // All bits set, so hasPendingBindings is already true before invalidateAll runs.
         this.mDirtyFlags = -1L;

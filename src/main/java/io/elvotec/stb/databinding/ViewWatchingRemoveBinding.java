@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.elvotec.stb.R;
 
@@ -39,12 +39,12 @@ public abstract class ViewWatchingRemoveBinding extends ViewDataBinding {
     }
 
     public static ViewWatchingRemoveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        c_2 defaultBindingComponent = e_2.a;
+        DataBindingComponent defaultBindingComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ViewWatchingRemoveBinding bind(View view) {
-        c_2 defaultBindingComponent = e_2.a;
+        DataBindingComponent defaultBindingComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -61,7 +61,7 @@ public abstract class ViewWatchingRemoveBinding extends ViewDataBinding {
     }
 
     public static ViewWatchingRemoveBinding inflate(LayoutInflater inflater) {
-        c_2 defaultBindingComponent = e_2.a;
+        DataBindingComponent defaultBindingComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

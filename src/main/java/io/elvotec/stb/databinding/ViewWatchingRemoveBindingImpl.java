@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.elvotec.stb.R;
 
 public class ViewWatchingRemoveBindingImpl extends ViewWatchingRemoveBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -32,7 +32,7 @@ public class ViewWatchingRemoveBindingImpl extends ViewWatchingRemoveBinding {
         sViewsWithIds.put(R.id.tv_detail, 5);
     }
 
-    public ViewWatchingRemoveBindingImpl(d_2 bindingComponent, View view) {
+    public ViewWatchingRemoveBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 6 = root plus five ids; adding an id needs the count raised.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
@@ -64,7 +64,7 @@ public class ViewWatchingRemoveBindingImpl extends ViewWatchingRemoveBinding {
         requestRebind();
     }
 
-    private ViewWatchingRemoveBindingImpl(d_2 bindingComponent, View view, Object[] bindings) {
+    private ViewWatchingRemoveBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Casts by slot number: 2 becomes ivDelete, 5 tvDetail, 1 vBg, 3 vFirst, 4 vSecond. A
         // wrong slot either binds the wrong view or throws ClassCastException.
         super(bindingComponent, view, 0, (ImageView) bindings[2], (TextView) bindings[5], (View) bindings[1], (View) bindings[3], (View) bindings[4]);

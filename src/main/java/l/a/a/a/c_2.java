@@ -6,31 +6,33 @@ import java.io.IOException;
 import java.math.BigInteger;
 import java.util.Objects;
 
-import l.a.a.a.g.i_2;
-import l.a.a.a.g.n;
-import l.a.a.a.g.p;
+import org.apache.commons.io.FileUtils;
+import org.apache.commons.io.file.Counters;
+import org.apache.commons.io.file.PathUtils;
+import org.apache.commons.io.file.StandardDeleteOption;
+import org.apache.commons.io.function.IOConsumer;
 
 /**
- * Deletes a File through n.a. Any IOException is rethrown with the path.
+ * Deletes a File through PathUtils.delete. Any IOException is rethrown with the path.
  */
-public final class c_2 implements l.a.a.a.i.f_2 {
+public final class c_2 implements IOConsumer {
     public static final c_2 a = new c_2();
 
     @Override
     public final void accept(Object obj) throws IOException {
-        i_2 counters;
+        Counters.PathCounters counters;
         File file = (File) obj;
-        BigInteger bigInteger = d_2.a;
+        BigInteger bigInteger = FileUtils.ONE_KB_BI;
         // A null file fails here, before toPath is called.
         Objects.requireNonNull(file, "file");
         try {
-            counters = n.a(file.toPath(), n.c, p.OVERRIDE_READ_ONLY);
+            counters = PathUtils.delete(file.toPath(), PathUtils.EMPTY_LINK_OPTION_ARRAY, StandardDeleteOption.OVERRIDE_READ_ONLY);
         } catch (IOException e) {
             throw new IOException("Cannot delete file: " + file, e);
         }
         // The call succeeds if either counter is 1 or more. Only when both are below 1 is the file
         // reported missing.
-        if (counters.c().get() < 1 && counters.b().get() < 1) {
+        if (counters.getFileCounter().get() < 1 && counters.getDirectoryCounter().get() < 1) {
             throw new FileNotFoundException("File does not exist: " + file);
         }
     }

@@ -2,6 +2,8 @@ package l.a.a.a;
 
 import java.io.File;
 
+import org.apache.commons.io.StandardLineSeparator;
+
 /**
  * Reading a_4 runs this initializer, which builds both per-thread buffer suppliers.
  */
@@ -12,8 +14,8 @@ public class e_2 {
         a_4 = 0;
         char separatorChar = File.separatorChar;
         System.lineSeparator();
-        String lf = f_2.LF.f;
-        String crlf = f_2.CRLF.f;
+        String lf = StandardLineSeparator.LF.getString();
+        String crlf = StandardLineSeparator.CRLF.getString();
         ThreadLocal.withInitial(a.a);
         ThreadLocal.withInitial(b_2.a);
     }

@@ -46,9 +46,9 @@ import org.koin.dsl.module
  * instance for the life of the Koin application.
  */
 val configKoinModule: Module = module {
-    single { SplashScreenModule.Redux() }
-    single { WifiConfigurationModule.Redux() }
-    single { WifiSetupMainPageModule.Redux() }
+    single(definition = SplashScreenReduxFactory)
+    single(definition = WifiConfigurationModuleReduxDefinition)
+    single(definition = WifiSetupMainPageModuleReduxDefinition)
     // The services and DAO passed here must be declared in a module loaded with this one;
     // otherwise Koin throws when this single is first resolved.
     single {
@@ -79,27 +79,27 @@ val configKoinModule: Module = module {
             get<NewVersionDownloader>()
         )
     }
-    single { ContentListingModule.Redux() }
-    single { ContentDetailModule.Redux() }
-    single { ContentPlayerModule.Redux() }
-    single { DashboardModule.Redux() }
-    single { Dashboard2Module.Redux() }
-    single { SearchModule.Redux() }
-    single { SctvHospitalityModule.Redux() }
-    single { NoSubscriptionModule.Redux() }
-    single { FavoriteListingModule.Redux() }
-    single { InternetModule.Redux() }
-    single { OdvPolicyModule.Redux() }
-    single { SelectProfileModule.Redux() }
-    single { EditProfileModule.Redux() }
-    single { RibbonDetailModule.Redux() }
-    single { LiveTenantModule.Redux() }
-    single { LiveEventPlayerModule.Redux() }
+    single(definition = ContentListingReduxFactory)
+    single(definition = ContentDetailReduxFactory)
+    single(definition = ContentPlayerReduxFactory)
+    single(definition = DashboardReduxFactory)
+    single(definition = Dashboard2ReduxFactory)
+    single(definition = SearchReduxFactory)
+    single(definition = SctvHospitalityReduxFactory)
+    single(definition = NoSubscriptionReduxFactory)
+    single(definition = FavoriteListingReduxFactory)
+    single(definition = InternetModuleReduxDefinition)
+    single(definition = OdvPolicyModuleReduxDefinition)
+    single(definition = SelectProfileModuleReduxDefinition)
+    single(definition = EditProfileModuleReduxDefinition)
+    single(definition = RibbonDetailModuleReduxDefinition)
+    single(definition = LiveTenantModuleReduxDefinition)
+    single(definition = LiveEventPlayerModuleReduxDefinition)
 
     // bind makes this same instance resolvable as ReduxStore as well as DefaultReduxStore. Both
     // constructor arguments are resolved by parameter type, so each type needs exactly one
     // matching definition. Declaring them below is fine because singles are created lazily.
     single { DefaultReduxStore(get(), get()) }.bind<ReduxStore>()
-    single { ReduxSideEffects() }
-    single { ReduxReducer() }
+    single(definition = ReduxSideEffectsDefinition)
+    single(definition = ReduxReducerDefinition)
 }

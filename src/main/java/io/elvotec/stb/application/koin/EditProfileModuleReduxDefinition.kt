@@ -7,10 +7,10 @@ import io.elvotec.stb.modules.vimaiapisdk.TenantApiService
  * Profile editing needs only TenantApiService, and a new Redux is built on every invoke.
  */
 object EditProfileModuleReduxDefinition :
-    (l.d.c.m.a, l.d.c.j.a) -> EditProfileModule.Redux {
-    override fun invoke(scope: l.d.c.m.a, it: l.d.c.j.a): EditProfileModule.Redux {
+    (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> EditProfileModule.Redux {
+    override fun invoke(scope: org.koin.core.scope.Scope, it: org.koin.core.parameter.ParametersHolder): EditProfileModule.Redux {
         return EditProfileModule.Redux(
-            tenantApiService = scope.b(TenantApiService::class, null, null),
+            tenantApiService = scope.get(TenantApiService::class, null, null),
         )
     }
 }

@@ -5,8 +5,8 @@ import io.elvotec.stb.modules.internet.InternetModule
 /**
  * InternetModule.Redux has no constructor arguments, so nothing is looked up from scope.
  */
-object InternetModuleReduxDefinition : (l.d.c.m.a, l.d.c.j.a) -> InternetModule.Redux {
-    override fun invoke(scope: l.d.c.m.a, it: l.d.c.j.a): InternetModule.Redux {
+object InternetModuleReduxDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> InternetModule.Redux {
+    override fun invoke(scope: org.koin.core.scope.Scope, it: org.koin.core.parameter.ParametersHolder): InternetModule.Redux {
         return InternetModule.Redux()
     }
 }

@@ -1,9 +1,9 @@
 package io.elvotec.stb.application.koin
 
 import android.app.Application
-import g.c.p.a
 import io.elvotec.stb.modules.common.android.CurrentActivityProvider
-import l.d.c.c_2
+import org.koin.core.KoinApplication
+import org.koin.core.context.startKoin
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
@@ -12,8 +12,8 @@ object KoinConfig {
      * Every definition here is a single: one instance per container, built on first request. The
      * DAO definitions all share the one AppDatabase.
      */
-    fun configKoin(application: Application) : c_2 {
-        return a.C {
+    fun configKoin(application: Application) : KoinApplication {
+        return startKoin {
             // Registers the Application, which the SharePreference and activity provider
             // definitions fetch with get<Application>().
             androidContext(application)
@@ -37,14 +37,16 @@ object KoinConfig {
                 single { DefaultTenantApiServiceDefinition(this, it) }
                 single { DefaultTimeZoneApiServiceDefinition(this, it) }
             })
+            // The feature modules, the interface-bound data module and the Redux graph.
+            ConfigKoinStarter(application)(this)
         }
     }
 
     /**
      * Registers no modules, so none of the definitions above can be resolved here.
      */
-    fun sctvLauncherConfigKoin(application: Application) : c_2 {
-        return a.C {
+    fun sctvLauncherConfigKoin(application: Application) : KoinApplication {
+        return startKoin {
             androidContext(application)
         }
     }

@@ -19,6 +19,7 @@ import io.elvotec.stb.modules.vimaiapisdk.TenantApiService
 import io.elvotec.stb.modules.vimaiapisdk.TenantPageApiService
 import io.elvotec.stb.modules.vimaiapisdk.TimeZoneApiService
 import io.elvotec.stb.modules.vimaiapisdk.UserApiService
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.bind
@@ -59,15 +60,15 @@ object KoinConfigDataModule : (Module) -> Unit {
 
             // The bind makes a request for SharePreferenceHelper return this same instance.
             single {
-                SharePreferenceImp(androidContext())
+                SharePreferenceImp(androidApplication())
             } bind SharePreferenceHelper::class
 
             // provide Android things
             single {
-                DefaultCurrentActivityProvider()
+                DefaultCurrentActivityProvider(get())
             } bind CurrentActivityProvider::class
             single {
-                AndroidResourceProvider(androidContext())
+                AndroidResourceProvider(get())
             } bind ResourceProvider::class
 
             // Bound to the interface because the Redux factories ask for the interface type, not

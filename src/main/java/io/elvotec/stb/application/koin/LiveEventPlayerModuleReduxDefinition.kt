@@ -7,15 +7,15 @@ import io.elvotec.stb.modules.vimaiapisdk.TenantApiService
 import io.elvotec.stb.modules.vimaiapisdk.UserApiService
 
 object LiveEventPlayerModuleReduxDefinition :
-    (l.d.c.m.a, l.d.c.j.a) -> LiveEventPlayerModule.Redux {
-    override fun invoke(scope: l.d.c.m.a, it: l.d.c.j.a): LiveEventPlayerModule.Redux {
+    (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> LiveEventPlayerModule.Redux {
+    override fun invoke(scope: org.koin.core.scope.Scope, it: org.koin.core.parameter.ParametersHolder): LiveEventPlayerModule.Redux {
         // DrmSessionDao is needed alongside three API services. Named arguments bind each lookup
         // to its parameter, so reordering these lines changes nothing.
         return LiveEventPlayerModule.Redux(
-            contentApiService = scope.b(ContentApiService::class, null, null),
-            tenantApiService = scope.b(TenantApiService::class, null, null),
-            drmSessionDao = scope.b(DrmSessionDao::class, null, null),
-            userApiService = scope.b(UserApiService::class, null, null)
+            contentApiService = scope.get(ContentApiService::class, null, null),
+            tenantApiService = scope.get(TenantApiService::class, null, null),
+            drmSessionDao = scope.get(DrmSessionDao::class, null, null),
+            userApiService = scope.get(UserApiService::class, null, null)
         )
     }
 }

@@ -7,10 +7,10 @@ import io.elvotec.stb.modules.vimaiapisdk.TenantApiService
  * Each invoke builds a new Redux around the TenantApiService looked up by class in scope.
  */
 object OdvPolicyModuleReduxDefinition :
-    (l.d.c.m.a, l.d.c.j.a) -> OdvPolicyModule.Redux {
-    override fun invoke(scope: l.d.c.m.a, it: l.d.c.j.a): OdvPolicyModule.Redux {
+    (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> OdvPolicyModule.Redux {
+    override fun invoke(scope: org.koin.core.scope.Scope, it: org.koin.core.parameter.ParametersHolder): OdvPolicyModule.Redux {
         return OdvPolicyModule.Redux(
-            tenantApiService = scope.b(TenantApiService::class, null, null),
+            tenantApiService = scope.get(TenantApiService::class, null, null),
         )
     }
 }

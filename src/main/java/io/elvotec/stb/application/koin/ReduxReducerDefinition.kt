@@ -27,36 +27,34 @@ import io.elvotec.stb.modules.wifisetuppage3.business.WifiSetupPage3Reducer
 /**
  * Collects one reducer per module into the combined ReduxReducer.
  */
-object ReduxReducerDefinition : (l.d.c.m.a, l.d.c.j.a) -> ReduxReducer {
-    override fun invoke(scope: l.d.c.m.a, it: l.d.c.j.a): ReduxReducer {
-        // Named arguments pair each parameter with its lookup, so order here is free. Parameter
-        // names and the classes looked up differ in places: contentListingReducer receives
-        // TenantPageReducer, and loginStateReducer receives LoginReducer. SctvHospitality,
-        // AppUpdate and Internet appear among the side-effect Reduxes but have no entry in this
-        // reducer set.
+object ReduxReducerDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> ReduxReducer {
+    override fun invoke(scope: org.koin.core.scope.Scope, it: org.koin.core.parameter.ParametersHolder): ReduxReducer {
+        // Named arguments pair each parameter with its lookup, so order here is free.
+        // SctvHospitality, AppUpdate and Internet appear among the side-effect Reduxes but have no
+        // entry in this reducer set.
         return ReduxReducer(
-            splashScreenReducer = scope.b(SplashScreenReducer::class, null, null),
-            contentListingReducer = scope.b(TenantPageReducer::class, null, null),
-            contentDetailReducer = scope.b(ContentDetailReducer::class, null, null),
-            contentPlayerReducer = scope.b(ContentPlayerReducer::class, null, null),
-            dashboardReducer = scope.b(DashboardReducer::class, null, null),
-            dashboard2Reducer = scope.b(Dashboard2Reducer::class, null, null),
-            searchReducer = scope.b(SearchReducer::class, null, null),
-            wifiConfigurationReducer = scope.b(WifiConfigurationReducer::class, null, null),
-            wifiSetupMainPageReducer = scope.b(WifiSetupMainPageReducer::class, null, null),
-            wifiSetupPage1Reducer = scope.b(WifiSetupPage1Reducer::class, null, null),
-            wifiSetupPage2Reducer = scope.b(WifiSetupPage2Reducer::class, null, null),
-            wifiSetupPage3Reducer = scope.b(WifiSetupPage3Reducer::class, null, null),
-            loginStateReducer = scope.b(LoginReducer::class, null, null),
-            favoriteListingReducer = scope.b(FavoriteListingReducer::class, null, null),
-            noSubscriptionReducer = scope.b(NoSubscriptionReducer::class, null, null),
-            odvPolicyReducer = scope.b(OdvPolicyReducer::class, null, null),
-            selectProfileReducer = scope.b(SelectProfileReducer::class, null, null),
-            addOrEditProfileReducer = scope.b(AddOrEditProfileReducer::class, null, null),
-            livePlayerReducer = scope.b(LivePlayerReducer::class, null, null),
-            ribbonDetailReducer = scope.b(RibbonDetailReducer::class, null, null),
-            liveTenantReducer = scope.b(LiveTenantReducer::class, null, null),
-            liveEventPlayerReducer = scope.b(LiveEventPlayerReducer::class, null, null)
+            splashScreenReducer = scope.get(SplashScreenReducer::class, null, null),
+            tenantPageReducer = scope.get(TenantPageReducer::class, null, null),
+            contentDetailReducer = scope.get(ContentDetailReducer::class, null, null),
+            contentPlayerReducer = scope.get(ContentPlayerReducer::class, null, null),
+            dashboardReducer = scope.get(DashboardReducer::class, null, null),
+            dashboard2Reducer = scope.get(Dashboard2Reducer::class, null, null),
+            searchReducer = scope.get(SearchReducer::class, null, null),
+            wifiReducer = scope.get(WifiConfigurationReducer::class, null, null),
+            wifiSetupMainPageReducer = scope.get(WifiSetupMainPageReducer::class, null, null),
+            wifiSetupPage1Reducer = scope.get(WifiSetupPage1Reducer::class, null, null),
+            wifiSetupPage2Reducer = scope.get(WifiSetupPage2Reducer::class, null, null),
+            wifiSetupPage3Reducer = scope.get(WifiSetupPage3Reducer::class, null, null),
+            loginReducer = scope.get(LoginReducer::class, null, null),
+            favoriteListingReducer = scope.get(FavoriteListingReducer::class, null, null),
+            noSubscriptionReducer = scope.get(NoSubscriptionReducer::class, null, null),
+            odvPolicyReducer = scope.get(OdvPolicyReducer::class, null, null),
+            selectProfileReducer = scope.get(SelectProfileReducer::class, null, null),
+            editProfileReducer = scope.get(AddOrEditProfileReducer::class, null, null),
+            livePlayerReducer = scope.get(LivePlayerReducer::class, null, null),
+            ribbonDetailReducer = scope.get(RibbonDetailReducer::class, null, null),
+            liveTenantReducer = scope.get(LiveTenantReducer::class, null, null),
+            liveEventPlayerReducer = scope.get(LiveEventPlayerReducer::class, null, null)
         )
     }
 }

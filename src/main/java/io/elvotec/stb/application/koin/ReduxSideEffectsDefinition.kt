@@ -39,8 +39,8 @@ import io.elvotec.stb.modules.wifisetuppage3.WifiSetupPage3Module
  * Gathers every module Redux plus the API services, DAOs and AppDatabase that ReduxSideEffects
  * takes.
  */
-object ReduxSideEffectsDefinition : (l.d.c.m.a, l.d.c.j.a) -> ReduxSideEffects {
-    override fun invoke(scope: l.d.c.m.a, it: l.d.c.j.a): ReduxSideEffects {
+object ReduxSideEffectsDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> ReduxSideEffects {
+    override fun invoke(scope: org.koin.core.scope.Scope, it: org.koin.core.parameter.ParametersHolder): ReduxSideEffects {
         // These arguments are positional, so the list must follow ReduxSideEffects' constructor
         // order exactly. Most entries have distinct types, so a wrong order usually stops
         // compilation, but only where a parameter's type does not also accept the misplaced value.
@@ -49,39 +49,39 @@ object ReduxSideEffectsDefinition : (l.d.c.m.a, l.d.c.j.a) -> ReduxSideEffects {
         // DrmSessionDao are passed separately. The trailing comma lets a new last entry be added
         // without editing the line above.
         return ReduxSideEffects(
-            scope.b(SplashScreenModule.Redux::class, null, null),
-            scope.b(CurrentActivityProvider::class, null, null),
-            scope.b(ContentListingModule.Redux::class, null, null),
-            scope.b(ContentDetailModule.Redux::class, null, null),
-            scope.b(ContentPlayerModule.Redux::class, null, null),
-            scope.b(DashboardModule.Redux::class, null, null),
-            scope.b(Dashboard2Module.Redux::class, null, null),
-            scope.b(SearchModule.Redux::class, null, null),
-            scope.b(SctvHospitalityModule.Redux::class, null, null),
-            scope.b(WifiConfigurationModule.Redux::class, null, null),
-            scope.b(WifiSetupMainPageModule.Redux::class, null, null),
-            scope.b(WifiSetupPage1Module.Redux::class, null, null),
-            scope.b(WifiSetupPage2Module.Redux::class, null, null),
-            scope.b(WifiSetupPage3Module.Redux::class, null, null),
-            scope.b(LoginStateModule.Redux::class, null, null),
-            scope.b(FavoriteListingModule.Redux::class, null, null),
-            scope.b(AppUpdateModule.Redux::class, null, null),
-            scope.b(NoSubscriptionModule.Redux::class, null, null),
-            scope.b(InternetModule.Redux::class, null, null),
-            scope.b(OdvPolicyModule.Redux::class, null, null),
-            scope.b(SelectProfileModule.Redux::class, null, null),
-            scope.b(EditProfileModule.Redux::class, null, null),
-            scope.b(LivePlayerModule.Redux::class, null, null),
-            scope.b(RibbonDetailModule.Redux::class, null, null),
-            scope.b(LiveTenantModule.Redux::class, null, null),
-            scope.b(LiveEventPlayerModule.Redux::class, null, null),
-            scope.b(TenantApiService::class, null, null),
-            scope.b(ContentApiService::class, null, null),
-            scope.b(UserApiService::class, null, null),
-            scope.b(TimeZoneApiService::class, null, null),
-            scope.b(TenantPageDao::class, null, null),
-            scope.b(DrmSessionDao::class, null, null),
-            scope.b(AppDatabase::class, null, null),
+            scope.get(SplashScreenModule.Redux::class, null, null),
+            scope.get(CurrentActivityProvider::class, null, null),
+            scope.get(ContentListingModule.Redux::class, null, null),
+            scope.get(ContentDetailModule.Redux::class, null, null),
+            scope.get(ContentPlayerModule.Redux::class, null, null),
+            scope.get(DashboardModule.Redux::class, null, null),
+            scope.get(Dashboard2Module.Redux::class, null, null),
+            scope.get(SearchModule.Redux::class, null, null),
+            scope.get(SctvHospitalityModule.Redux::class, null, null),
+            scope.get(WifiConfigurationModule.Redux::class, null, null),
+            scope.get(WifiSetupMainPageModule.Redux::class, null, null),
+            scope.get(WifiSetupPage1Module.Redux::class, null, null),
+            scope.get(WifiSetupPage2Module.Redux::class, null, null),
+            scope.get(WifiSetupPage3Module.Redux::class, null, null),
+            scope.get(LoginStateModule.Redux::class, null, null),
+            scope.get(FavoriteListingModule.Redux::class, null, null),
+            scope.get(AppUpdateModule.Redux::class, null, null),
+            scope.get(NoSubscriptionModule.Redux::class, null, null),
+            scope.get(InternetModule.Redux::class, null, null),
+            scope.get(OdvPolicyModule.Redux::class, null, null),
+            scope.get(SelectProfileModule.Redux::class, null, null),
+            scope.get(EditProfileModule.Redux::class, null, null),
+            scope.get(LivePlayerModule.Redux::class, null, null),
+            scope.get(RibbonDetailModule.Redux::class, null, null),
+            scope.get(LiveTenantModule.Redux::class, null, null),
+            scope.get(LiveEventPlayerModule.Redux::class, null, null),
+            scope.get(TenantApiService::class, null, null),
+            scope.get(ContentApiService::class, null, null),
+            scope.get(UserApiService::class, null, null),
+            scope.get(TimeZoneApiService::class, null, null),
+            scope.get(TenantPageDao::class, null, null),
+            scope.get(DrmSessionDao::class, null, null),
+            scope.get(AppDatabase::class, null, null),
         )
     }
 }

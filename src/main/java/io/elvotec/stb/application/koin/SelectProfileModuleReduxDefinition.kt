@@ -8,10 +8,10 @@ import io.elvotec.stb.modules.vimaiapisdk.TenantApiService
  * Redux.
  */
 object SelectProfileModuleReduxDefinition :
-    (l.d.c.m.a, l.d.c.j.a) -> SelectProfileModule.Redux {
-    override fun invoke(scope: l.d.c.m.a, it: l.d.c.j.a): SelectProfileModule.Redux {
+    (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> SelectProfileModule.Redux {
+    override fun invoke(scope: org.koin.core.scope.Scope, it: org.koin.core.parameter.ParametersHolder): SelectProfileModule.Redux {
         return SelectProfileModule.Redux(
-            tenantApiService = scope.b(TenantApiService::class, null, null),
+            tenantApiService = scope.get(TenantApiService::class, null, null),
         )
     }
 }

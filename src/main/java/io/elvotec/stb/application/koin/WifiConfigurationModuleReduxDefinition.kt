@@ -8,10 +8,10 @@ import io.elvotec.stb.modules.wificonfiguration.WifiConfigurationModule
  * looked up by class.
  */
 object WifiConfigurationModuleReduxDefinition :
-    (l.d.c.m.a, l.d.c.j.a) -> WifiConfigurationModule.Redux {
-    override fun invoke(scope: l.d.c.m.a, it: l.d.c.j.a): WifiConfigurationModule.Redux {
+    (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> WifiConfigurationModule.Redux {
+    override fun invoke(scope: org.koin.core.scope.Scope, it: org.koin.core.parameter.ParametersHolder): WifiConfigurationModule.Redux {
         return WifiConfigurationModule.Redux(
-            currentActivityProvider = scope.b(CurrentActivityProvider::class, null, null)
+            currentActivityProvider = scope.get(CurrentActivityProvider::class, null, null)
         )
     }
 }

@@ -6,8 +6,8 @@ import io.elvotec.stb.modules.wifisetupmainpage.WifiSetupMainPageModule
  * Takes nothing from scope. Every invoke returns a new Redux with no dependencies.
  */
 object WifiSetupMainPageModuleReduxDefinition :
-    (l.d.c.m.a, l.d.c.j.a) -> WifiSetupMainPageModule.Redux {
-    override fun invoke(scope: l.d.c.m.a, it: l.d.c.j.a): WifiSetupMainPageModule.Redux {
+    (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> WifiSetupMainPageModule.Redux {
+    override fun invoke(scope: org.koin.core.scope.Scope, it: org.koin.core.parameter.ParametersHolder): WifiSetupMainPageModule.Redux {
         return WifiSetupMainPageModule.Redux()
     }
 }

@@ -1,6 +1,8 @@
 package io.elvotec.stb.application.localdb
 
+import android.content.Context
 import androidx.room.Database
+import androidx.room.Room
 import androidx.room.RoomDatabase
 
 import io.elvotec.stb.application.localdb.daos.DrmSessionDao
@@ -29,4 +31,15 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun liveTenantPageDao(): LiveTenantPageDao
     abstract fun sctvHospitalityAppDao(): SctvHospitalityAppDao
     abstract fun sctvHospitalityRoomDao(): SctvHospitalityRoomDao
+
+    companion object {
+        /**
+         * Built as AppDatabaseDefinition builds it; the file name must stay fixed.
+         */
+        fun getInstance(context: Context): AppDatabase =
+            Room.databaseBuilder(context, AppDatabase::class.java, "io.elvotec.sctvonline.androidtv_App_Database")
+                .allowMainThreadQueries()
+                .fallbackToDestructiveMigration()
+                .build()
+    }
 }

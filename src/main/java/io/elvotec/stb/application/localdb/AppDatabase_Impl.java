@@ -63,10 +63,10 @@ public final class AppDatabase_Impl extends AppDatabase {
         // primary-key position. Otherwise validation fails after a migration.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `TenantPage` (`tag` TEXT NOT NULL, `slug` TEXT, `banners` TEXT, `ribbons` TEXT, `personal` TEXT, `filter_data` TEXT, `current_filter_data` TEXT, `last_time` INTEGER NOT NULL, `language` TEXT NOT NULL, PRIMARY KEY(`tag`))");
         // Composite key: the same ribbon id can be stored once per page slug.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `RibbonDetail` (`id` TEXT NOT NULL, `pageSlug` TEXT NOT NULL, `data` TEXT, `last_time` INTEGER NOT NULL, `language` TEXT NOT NULL, PRIMARY KEY(`id`, `pageSlug`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `LiveTenantPage` (`tag` TEXT NOT NULL, `ribbons` TEXT, `startTime` INTEGER, `endTime` INTEGER, `lastTime` INTEGER NOT NULL, `language` TEXT NOT NULL, PRIMARY KEY(`tag`))");
-        // Uniqueness is on the (operator_id, session) pair only. The other columns may repeat.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `DrmSession` (`operator_id` INTEGER NOT NULL, `session` TEXT NOT NULL, `content_id` TEXT, `token` TEXT, `session_id` TEXT, `user_id` TEXT, PRIMARY KEY(`operator_id`, `session`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ribbon_detail` (`id` TEXT NOT NULL, `slug` TEXT NOT NULL, `data` TEXT, `lastTime` INTEGER NOT NULL, `language` TEXT NOT NULL, PRIMARY KEY(`id`, `slug`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `live_tenant_page` (`tag` TEXT NOT NULL, `ribbons` TEXT, `start` INTEGER, `end` INTEGER, `lastTime` INTEGER NOT NULL, `language` TEXT NOT NULL, PRIMARY KEY(`tag`))");
+        // operatorId alone is the key. The other columns may repeat.
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `drm_session` (`operatorId` INTEGER NOT NULL, `session` TEXT NOT NULL, `contentId` TEXT, `token` TEXT, `sessionId` TEXT, `userId` TEXT, PRIMARY KEY(`operatorId`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `SctvHospitalityAppModel` (`app_id` TEXT NOT NULL, `app_logo_url` TEXT, `app_name` TEXT, `app_package_id` TEXT, PRIMARY KEY(`app_id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `SctvHospitalityRoomModel` (`room_id` TEXT NOT NULL, `hotel_name` TEXT, `room_number` TEXT, `welcome_text` TEXT, `hotel_logo_url` TEXT, `background_image_irl` TEXT, `hotel_address` TEXT, PRIMARY KEY(`room_id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -80,9 +80,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         // Runs for destructive migrations. Only the six entity tables are dropped, so
         // room_master_table survives. IF EXISTS keeps a file that lacks some of them from failing.
         _db.execSQL("DROP TABLE IF EXISTS `TenantPage`");
-        _db.execSQL("DROP TABLE IF EXISTS `RibbonDetail`");
-        _db.execSQL("DROP TABLE IF EXISTS `LiveTenantPage`");
-        _db.execSQL("DROP TABLE IF EXISTS `DrmSession`");
+        _db.execSQL("DROP TABLE IF EXISTS `ribbon_detail`");
+        _db.execSQL("DROP TABLE IF EXISTS `live_tenant_page`");
+        _db.execSQL("DROP TABLE IF EXISTS `drm_session`");
         _db.execSQL("DROP TABLE IF EXISTS `SctvHospitalityAppModel`");
         _db.execSQL("DROP TABLE IF EXISTS `SctvHospitalityRoomModel`");
         // Callbacks are told about the destructive migration only after every table has been
@@ -156,50 +156,49 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         final HashMap<String, TableInfo.Column> _columnsRibbonDetail = new HashMap<String, TableInfo.Column>(5);
         _columnsRibbonDetail.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        // Position 2 makes pageSlug the second key column, matching PRIMARY KEY(`id`, `pageSlug`).
-        _columnsRibbonDetail.put("pageSlug", new TableInfo.Column("pageSlug", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        // Position 2 makes slug the second key column, matching PRIMARY KEY(`id`, `slug`).
+        _columnsRibbonDetail.put("slug", new TableInfo.Column("slug", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsRibbonDetail.put("data", new TableInfo.Column("data", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsRibbonDetail.put("last_time", new TableInfo.Column("last_time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRibbonDetail.put("lastTime", new TableInfo.Column("lastTime", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsRibbonDetail.put("language", new TableInfo.Column("language", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysRibbonDetail = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesRibbonDetail = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoRibbonDetail = new TableInfo("RibbonDetail", _columnsRibbonDetail, _foreignKeysRibbonDetail, _indicesRibbonDetail);
-        final TableInfo _existingRibbonDetail = TableInfo.read(_db, "RibbonDetail");
+        final TableInfo _infoRibbonDetail = new TableInfo("ribbon_detail", _columnsRibbonDetail, _foreignKeysRibbonDetail, _indicesRibbonDetail);
+        final TableInfo _existingRibbonDetail = TableInfo.read(_db, "ribbon_detail");
         if (!_infoRibbonDetail.equals(_existingRibbonDetail)) {
-          return new RoomOpenHelper.ValidationResult(false, "RibbonDetail(io.elvotec.stb.application.localdb.entities.RibbonDetail).\n"
+          return new RoomOpenHelper.ValidationResult(false, "ribbon_detail(io.elvotec.stb.application.localdb.entities.RibbonDetail).\n"
                   + " Expected:\n" + _infoRibbonDetail + "\n"
                   + " Found:\n" + _existingRibbonDetail);
         }
         final HashMap<String, TableInfo.Column> _columnsLiveTenantPage = new HashMap<String, TableInfo.Column>(6);
         _columnsLiveTenantPage.put("tag", new TableInfo.Column("tag", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsLiveTenantPage.put("ribbons", new TableInfo.Column("ribbons", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsLiveTenantPage.put("startTime", new TableInfo.Column("startTime", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsLiveTenantPage.put("endTime", new TableInfo.Column("endTime", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLiveTenantPage.put("start", new TableInfo.Column("start", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLiveTenantPage.put("end", new TableInfo.Column("end", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsLiveTenantPage.put("lastTime", new TableInfo.Column("lastTime", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsLiveTenantPage.put("language", new TableInfo.Column("language", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysLiveTenantPage = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesLiveTenantPage = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoLiveTenantPage = new TableInfo("LiveTenantPage", _columnsLiveTenantPage, _foreignKeysLiveTenantPage, _indicesLiveTenantPage);
-        final TableInfo _existingLiveTenantPage = TableInfo.read(_db, "LiveTenantPage");
+        final TableInfo _infoLiveTenantPage = new TableInfo("live_tenant_page", _columnsLiveTenantPage, _foreignKeysLiveTenantPage, _indicesLiveTenantPage);
+        final TableInfo _existingLiveTenantPage = TableInfo.read(_db, "live_tenant_page");
         if (!_infoLiveTenantPage.equals(_existingLiveTenantPage)) {
-          return new RoomOpenHelper.ValidationResult(false, "LiveTenantPage(io.elvotec.stb.application.localdb.entities.LiveTenantPage).\n"
+          return new RoomOpenHelper.ValidationResult(false, "live_tenant_page(io.elvotec.stb.application.localdb.entities.LiveTenantPage).\n"
                   + " Expected:\n" + _infoLiveTenantPage + "\n"
                   + " Found:\n" + _existingLiveTenantPage);
         }
         final HashMap<String, TableInfo.Column> _columnsDrmSession = new HashMap<String, TableInfo.Column>(6);
-        _columnsDrmSession.put("operator_id", new TableInfo.Column("operator_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        // Position 2 matches PRIMARY KEY(`operator_id`, `session`) order.
-        _columnsDrmSession.put("session", new TableInfo.Column("session", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsDrmSession.put("content_id", new TableInfo.Column("content_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDrmSession.put("operatorId", new TableInfo.Column("operatorId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDrmSession.put("session", new TableInfo.Column("session", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDrmSession.put("contentId", new TableInfo.Column("contentId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsDrmSession.put("token", new TableInfo.Column("token", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsDrmSession.put("session_id", new TableInfo.Column("session_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsDrmSession.put("user_id", new TableInfo.Column("user_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDrmSession.put("sessionId", new TableInfo.Column("sessionId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDrmSession.put("userId", new TableInfo.Column("userId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysDrmSession = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesDrmSession = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoDrmSession = new TableInfo("DrmSession", _columnsDrmSession, _foreignKeysDrmSession, _indicesDrmSession);
-        final TableInfo _existingDrmSession = TableInfo.read(_db, "DrmSession");
+        final TableInfo _infoDrmSession = new TableInfo("drm_session", _columnsDrmSession, _foreignKeysDrmSession, _indicesDrmSession);
+        final TableInfo _existingDrmSession = TableInfo.read(_db, "drm_session");
         if (!_infoDrmSession.equals(_existingDrmSession)) {
-          return new RoomOpenHelper.ValidationResult(false, "DrmSession(io.elvotec.stb.application.localdb.entities.DrmSession).\n"
+          return new RoomOpenHelper.ValidationResult(false, "drm_session(io.elvotec.stb.application.localdb.entities.DrmSession).\n"
                   + " Expected:\n" + _infoDrmSession + "\n"
                   + " Found:\n" + _existingDrmSession);
         }
@@ -251,7 +250,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // These are the tables watched for change notifications. No shadow tables or views are
     // declared, so both maps are empty.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "TenantPage","RibbonDetail","LiveTenantPage","DrmSession","SctvHospitalityAppModel","SctvHospitalityRoomModel");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "TenantPage","ribbon_detail","live_tenant_page","drm_session","SctvHospitalityAppModel","SctvHospitalityRoomModel");
   }
 
   @Override
@@ -264,9 +263,9 @@ public final class AppDatabase_Impl extends AppDatabase {
       // clear.
       super.beginTransaction();
       _db.execSQL("DELETE FROM `TenantPage`");
-      _db.execSQL("DELETE FROM `RibbonDetail`");
-      _db.execSQL("DELETE FROM `LiveTenantPage`");
-      _db.execSQL("DELETE FROM `DrmSession`");
+      _db.execSQL("DELETE FROM `ribbon_detail`");
+      _db.execSQL("DELETE FROM `live_tenant_page`");
+      _db.execSQL("DELETE FROM `drm_session`");
       _db.execSQL("DELETE FROM `SctvHospitalityAppModel`");
       _db.execSQL("DELETE FROM `SctvHospitalityRoomModel`");
       super.setTransactionSuccessful();

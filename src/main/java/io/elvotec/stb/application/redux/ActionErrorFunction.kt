@@ -5,7 +5,7 @@ import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 
 class ActionErrorFunction(
-    private val loggingHandler: ActionHandler
+    private val loggingHandler: ActionHandler<*>
 ) : Function1<Throwable, Action> {
     override fun invoke(error: Throwable): Action {
         // apply runs the logging first, then EmptyAction itself is returned as the replacement

@@ -5,11 +5,12 @@ import io.elvotec.stb.modules.common.android.ext.logError
 import io.elvotec.stb.modules.common.apphelper.blocksubscription.BlockSubscription
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+import io.elvotec.stb.modules.common.rxredux.ext.asActions
 import io.elvotec.stb.modules.common.rxredux.ext.State
 
 class BlockSubscriptionSideEffect(
-    private val handler: ActionHandler,
-    private val loggingHandler: ActionHandler
+    private val handler: ActionHandler<Action>,
+    private val loggingHandler: ActionHandler<*>
 ) : Function2<Observable<Action>, () -> State, Observable<Action>> {
 
     override fun invoke(
@@ -22,7 +23,7 @@ class BlockSubscriptionSideEffect(
         ).flatMap {
             // Every matching action yields output, because null from the handler becomes
             // EmptyAction.
-            handler.handle(it) ?: Observable.just(EmptyAction)
+            handler.handle(it).asActions()
         }.onErrorReturn {
             // onErrorReturn completes the stream after this, so later BlockSubscription actions go
             // unhandled.

@@ -5,11 +5,12 @@ import io.elvotec.stb.modules.common.android.ext.logError
 import io.elvotec.stb.modules.common.apphelper.timezone.CheckTz
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+import io.elvotec.stb.modules.common.rxredux.ext.asActions
 import io.elvotec.stb.modules.common.rxredux.ext.State
 
 class CheckTzSideEffect(
-    private val handler: ActionHandler,
-    private val loggingHandler: ActionHandler
+    private val handler: ActionHandler<Action>,
+    private val loggingHandler: ActionHandler<*>
 ) : Function2<Observable<Action>, () -> State, Observable<Action>> {
 
     override fun invoke(
@@ -21,7 +22,7 @@ class CheckTzSideEffect(
             CheckTz::class.java
         ).flatMap {
             // Null from the handler is replaced, so every CheckTz yields at least one action.
-            handler.handle(it) ?: Observable.just(EmptyAction)
+            handler.handle(it).asActions()
         }.onErrorReturn {
             // After an error, EmptyAction is emitted and the stream completes, ending CheckTz
             // handling.

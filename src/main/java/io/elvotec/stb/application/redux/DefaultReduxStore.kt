@@ -3,6 +3,7 @@ package io.elvotec.stb.application.redux
 import com.freeletics.rxredux.reduxStore
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import io.sentry.Breadcrumb
 import io.sentry.Sentry
@@ -25,8 +26,8 @@ class DefaultReduxStore(
 
     private fun createStore(): Observable<ReduxState> {
         return actionPublisher
-            .subscribeOn(g.c.q.a.b)
-            .observeOn(g.c.q.a.c)
+            .subscribeOn(Schedulers.computation())
+            .observeOn(Schedulers.io())
             .doOnNext { action ->
                 try {
                     // Flagged actions skip the Sentry breadcrumb and are only logged in test
@@ -51,7 +52,7 @@ class DefaultReduxStore(
             }
             .reduxStore(
                 initialState = initialReduxState,
-                sideEffects = appSideEffects.appSideEffects,
+                sideEffects = appSideEffects.getAppSideEffects(),
                 reducer = reduxReducer::reduce
             )
             .doOnError { e ->
@@ -74,8 +75,8 @@ class DefaultReduxStore(
         // The first filter skips repeated whole states; the second calls onNext only when the
         // selected slice changes by equals.
         return state.distinctUntilChanged()
-            .subscribeOn(g.c.q.a.b)
-            .observeOn(g.c.q.a.c)
+            .subscribeOn(Schedulers.computation())
+            .observeOn(Schedulers.io())
             .map { statePath(it) }
             .distinctUntilChanged()
             .subscribe({ onNext(it) }, { error ->

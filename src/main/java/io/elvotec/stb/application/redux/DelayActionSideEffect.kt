@@ -4,12 +4,13 @@ import io.reactivex.Observable
 import io.elvotec.stb.modules.common.android.ext.logError
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+import io.elvotec.stb.modules.common.rxredux.ext.asActions
 import io.elvotec.stb.modules.common.rxredux.ext.DelayAction
 import io.elvotec.stb.modules.common.rxredux.ext.State
 
 class DelayActionSideEffect constructor(
-    private val handler: ActionHandler,
-    private val loggingHandler: ActionHandler
+    private val handler: ActionHandler<Action>,
+    private val loggingHandler: ActionHandler<*>
 ) : Function2<Observable<Action>, Function0<State>, Observable<Action>> {
 
     override fun invoke(
@@ -20,7 +21,7 @@ class DelayActionSideEffect constructor(
         // arrived.
         return actions.ofType(DelayAction::class.java).flatMap {
             // A null from the handler becomes EmptyAction.
-            handler.handle(it) ?: Observable.just(EmptyAction)
+            handler.handle(it).asActions()
         }.onErrorReturn {
             // An error ends the stream after one EmptyAction, so later actions are not handled.
             loggingHandler.logError("Unexpected error: ", it)

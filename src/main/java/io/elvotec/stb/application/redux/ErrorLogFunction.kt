@@ -5,7 +5,7 @@ import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 
 class ErrorLogFunction(
-    private val handler: ActionHandler
+    private val handler: ActionHandler<*>
 ) : (Throwable) -> Action {
 
     /**

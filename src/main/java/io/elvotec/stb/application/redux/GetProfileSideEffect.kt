@@ -7,8 +7,8 @@ import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 import io.elvotec.stb.modules.common.rxredux.ext.State
 
 class GetProfileSideEffect(
-    private val handler: ActionHandler,
-    private val errorHandler: ActionHandler
+    private val handler: ActionHandler<Action>,
+    private val errorHandler: ActionHandler<*>
 ) : (Observable<Action>, () -> State) -> Observable<Action> {
 
     override fun invoke(actions: Observable<Action>, state: () -> State): Observable<Action> {

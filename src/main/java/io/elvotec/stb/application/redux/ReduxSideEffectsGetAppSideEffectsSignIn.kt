@@ -8,8 +8,8 @@ import io.elvotec.stb.modules.common.rxredux.ext.State
 
 // Sends sign-in actions to the handler; a failure is logged and turned into EmptyAction.
 class ReduxSideEffectsGetAppSideEffectsSignIn(
-    private val handler: ActionHandler,
-    private val thisToSideEffect: ActionHandler
+    private val handler: ActionHandler<Action>,
+    private val thisToSideEffect: ActionHandler<Action>
 ) :
     (Observable<Action>, () -> State) -> Observable<Action> {
     /**

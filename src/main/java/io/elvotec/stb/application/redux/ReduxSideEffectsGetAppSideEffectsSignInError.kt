@@ -4,7 +4,7 @@ import io.elvotec.stb.modules.common.android.ext.logError
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 
-class ReduxSideEffectsGetAppSideEffectsSignInError(private val thisToSideEffect: ActionHandler) :
+class ReduxSideEffectsGetAppSideEffectsSignInError(private val thisToSideEffect: ActionHandler<Action>) :
     (Throwable) -> Action {
     /**
      * Runs once per stream. The EmptyAction it returns is the last item before completion.

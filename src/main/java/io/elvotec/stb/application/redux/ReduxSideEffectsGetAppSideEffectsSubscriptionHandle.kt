@@ -4,12 +4,13 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+import io.elvotec.stb.modules.common.rxredux.ext.asActions
 
-class ReduxSideEffectsGetAppSideEffectsSubscriptionHandle(private val handler: ActionHandler) :
+class ReduxSideEffectsGetAppSideEffectsSubscriptionHandle(private val handler: ActionHandler<Action>) :
     (Action) -> ObservableSource<out Action> {
     /**
      * A null from handle is replaced by one EmptyAction, because flatMap fails on a null source.
      */
     override fun invoke(action: Action): ObservableSource<out Action> =
-        handler.handle(action) ?: Observable.just(EmptyAction)
+        handler.handle(action).asActions()
 }

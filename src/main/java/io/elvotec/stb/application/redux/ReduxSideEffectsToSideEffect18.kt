@@ -7,8 +7,8 @@ import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 import io.elvotec.stb.modules.common.rxredux.ext.State
 
 internal class ReduxSideEffectsToSideEffect18 constructor(
-    private val handler: ActionHandler,
-    private val thisToSideEffect: ActionHandler
+    private val handler: ActionHandler<Action>,
+    private val thisToSideEffect: ActionHandler<Action>
 ) : (Observable<Action>, () -> State) -> Observable<Action> {
     override fun invoke(
         actions: Observable<Action>,

@@ -5,7 +5,7 @@ import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 
 internal class ReduxSideEffectsToSideEffect19Error constructor(
-    private val thisToSideEffect: ActionHandler
+    private val thisToSideEffect: ActionHandler<Action>
 ) : (Throwable) -> Action {
     /**
      * Logs through thisToSideEffect, then EmptyAction replaces the error as the stream's last

@@ -6,11 +6,12 @@ import io.elvotec.stb.modules.common.android.ext.logError
 import io.elvotec.stb.modules.common.dialog.custom.withstate.upgradevip.UpgradeVIPAction
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+import io.elvotec.stb.modules.common.rxredux.ext.asActions
 import io.elvotec.stb.modules.common.rxredux.ext.State
 
 class UpgradeVipSideEffect constructor(
-    private val handler: ActionHandler,
-    private val loggingHandler: ActionHandler
+    private val handler: ActionHandler<Action>,
+    private val loggingHandler: ActionHandler<*>
 ) : Function2<Observable<Action>, Function0<State>, Observable<Action>> {
 
     override fun invoke(
@@ -20,7 +21,7 @@ class UpgradeVipSideEffect constructor(
 
         // Null from the handler becomes EmptyAction, so the action still produces output.
         fun handleAction(action: Action): ObservableSource<out Action> {
-            return handler.handle(action) ?: Observable.just(EmptyAction)
+            return handler.handle(action).asActions()
         }
 
         // Logs the failure and replaces it with EmptyAction.

@@ -17,13 +17,13 @@ import io.elvotec.stb.modules.contentdetail.business.actions.ClearAction
 import io.elvotec.stb.modules.contentdetail.business.actions.ClearActionHandler
 import io.elvotec.stb.modules.contentdetail.business.actions.ClickRelatedContentInContentDetail
 import io.elvotec.stb.modules.contentdetail.business.actions.ClickRelatedContentInContentDetailHandler
-import io.elvotec.stb.modules.contentdetail.business.actions.DashboardMenuAction
+import io.elvotec.stb.modules.contentdetail.business.actions.ChangeDashboardMenu
 import io.elvotec.stb.modules.contentdetail.business.actions.DashboardMenuActionHandler
 import io.elvotec.stb.modules.contentdetail.business.actions.GoToPolicyScreen
 import io.elvotec.stb.modules.contentdetail.business.actions.GoToPolicyScreenHandler
-import io.elvotec.stb.modules.contentdetail.business.actions.GoToProfileScreen
+import io.elvotec.stb.modules.contentdetail.business.actions.GoToProfile
 import io.elvotec.stb.modules.contentdetail.business.actions.GoToProfileScreenHandler
-import io.elvotec.stb.modules.contentdetail.business.actions.GoToSelectProfileScreen
+import io.elvotec.stb.modules.contentdetail.business.actions.GoToSelectProfile
 import io.elvotec.stb.modules.contentdetail.business.actions.GoToSelectProfileScreenHandler
 import io.elvotec.stb.modules.contentdetail.business.actions.GoToSettingScreen
 import io.elvotec.stb.modules.contentdetail.business.actions.GoToSettingScreenHandler
@@ -33,25 +33,25 @@ import io.elvotec.stb.modules.contentdetail.business.actions.LoadContentDetail
 import io.elvotec.stb.modules.contentdetail.business.actions.LoadContentDetailHandler
 import io.elvotec.stb.modules.contentdetail.business.actions.LoadContentView
 import io.elvotec.stb.modules.contentdetail.business.actions.LoadContentViewHandler
-import io.elvotec.stb.modules.contentdetail.business.actions.LoadMoreRelatedAction
+import io.elvotec.stb.modules.contentdetail.business.actions.LoadMoreRelated
 import io.elvotec.stb.modules.contentdetail.business.actions.LoadMoreRelatedHandler
-import io.elvotec.stb.modules.contentdetail.business.actions.LoadMoreSeasonAction
+import io.elvotec.stb.modules.contentdetail.business.actions.LoadMoreSeason
 import io.elvotec.stb.modules.contentdetail.business.actions.LoadMoreSeasonHandler
 import io.elvotec.stb.modules.contentdetail.business.actions.PlayContentFromContentDetail
 import io.elvotec.stb.modules.contentdetail.business.actions.PlayContentFromContentDetailHandler
-import io.elvotec.stb.modules.contentdetail.business.actions.PlayContentSourceAction
+import io.elvotec.stb.modules.contentdetail.business.actions.PlayContentSource
 import io.elvotec.stb.modules.contentdetail.business.actions.PlayContentSourceHandler
-import io.elvotec.stb.modules.contentdetail.business.actions.PlayLiveContentFromDetail
+import io.elvotec.stb.modules.contentdetail.business.actions.PlayLiveContent
 import io.elvotec.stb.modules.contentdetail.business.actions.PlayLiveContentHandler
 import io.elvotec.stb.modules.contentdetail.business.actions.ShowContactInfo
 import io.elvotec.stb.modules.contentdetail.business.actions.ShowContactInfoHandler
-import io.elvotec.stb.modules.contentdetail.business.actions.SignOutConfirmAction
+import io.elvotec.stb.modules.contentdetail.business.actions.SignOutAction
 import io.elvotec.stb.modules.contentdetail.business.actions.SignOutConfirmActionHandler
-import io.elvotec.stb.modules.contentdetail.business.actions.UpdateFavoriteContent
+import io.elvotec.stb.modules.contentdetail.business.actions.UpdateFavorite
 import io.elvotec.stb.modules.contentdetail.business.actions.UpdateFavoriteContentHandler
 import io.elvotec.stb.modules.contentdetail.business.actions.UpdatePreviewMode
 import io.elvotec.stb.modules.contentdetail.business.actions.UpdatePreviewModeHandler
-import io.elvotec.stb.modules.contentdetail.business.actions.UpdateRatingContent
+import io.elvotec.stb.modules.contentdetail.business.actions.UpdateRating
 import io.elvotec.stb.modules.contentdetail.business.actions.UpdateRatingContentHandler
 import io.elvotec.stb.modules.vimaiapisdk.ContentApiService
 import io.elvotec.stb.modules.vimaiapisdk.TenantPageApiService
@@ -87,30 +87,30 @@ object ContentDetailModule {
             LoadContentViewHandler(
                 contentApiService,
                 tenantPageApiService = tenantPageApiService
-            ).toSideEffect<LoadContentView>(),
+            ).toSideEffect<LoadContentView.Request>(),
             PlayContentFromContentDetailHandler().toSideEffect<PlayContentFromContentDetail>(),
             ClickRelatedContentInContentDetailHandler().toSideEffect<ClickRelatedContentInContentDetail>(),
-            UpdateRatingContentHandler(contentApiService).toSideEffect<UpdateRatingContent>(),
-            UpdateFavoriteContentHandler(contentApiService).toSideEffect<UpdateFavoriteContent>(),
-            ChangeSubtitleHandler(contentApiService).toSideEffect<ChangeSubtitle>(),
-            DashboardMenuActionHandler().toSideEffect<DashboardMenuAction>(),
+            UpdateRatingContentHandler(contentApiService).toSideEffect<UpdateRating.Request>(),
+            UpdateFavoriteContentHandler(contentApiService).toSideEffect<UpdateFavorite.Request>(),
+            ChangeSubtitleHandler(contentApiService).toSideEffect<ChangeSubtitle.Request>(),
+            DashboardMenuActionHandler().toSideEffect<ChangeDashboardMenu.Request>(),
             SignOutConfirmActionHandler(
                 userApiService,
                 tenantPageDao = tenantPageDao
-            ).toSideEffect<SignOutConfirmAction>(),
+            ).toSideEffect<SignOutAction>(),
             GoToSettingWifiScreenHandler().toSideEffect<GoToSettingWifiScreen>(),
             ChangeLanguageCodeHandler().toSideEffect<ChangeLanguageCode>(),
             GoToPolicyScreenHandler().toSideEffect<GoToPolicyScreen>(),
             GoToSettingScreenHandler().toSideEffect<GoToSettingScreen>(),
-            ClearActionHandler().toSideEffect<ClearAction>(),
-            GoToSelectProfileScreenHandler().toSideEffect<GoToSelectProfileScreen>(),
-            GoToProfileScreenHandler().toSideEffect<GoToProfileScreen>(),
-            ShowContactInfoHandler().toSideEffect<ShowContactInfo>(),
-            UpdatePreviewModeHandler().toSideEffect<UpdatePreviewMode>(),
-            PlayLiveContentHandler().toSideEffect<PlayLiveContentFromDetail>(),
-            PlayContentSourceHandler().toSideEffect<PlayContentSourceAction>(),
-            LoadMoreRelatedHandler(tenantPageApiService).toSideEffect<LoadMoreRelatedAction>(),
-            LoadMoreSeasonHandler(contentApiService).toSideEffect<LoadMoreSeasonAction>()
+            ClearActionHandler().toSideEffect<ClearAction.Request>(),
+            GoToSelectProfileScreenHandler().toSideEffect<GoToSelectProfile>(),
+            GoToProfileScreenHandler().toSideEffect<GoToProfile>(),
+            ShowContactInfoHandler().toSideEffect<ShowContactInfo.Request>(),
+            UpdatePreviewModeHandler().toSideEffect<UpdatePreviewMode.Request>(),
+            PlayLiveContentHandler().toSideEffect<PlayLiveContent.Request>(),
+            PlayContentSourceHandler().toSideEffect<PlayContentSource.Request>(),
+            LoadMoreRelatedHandler(tenantPageApiService).toSideEffect<LoadMoreRelated.Request>(),
+            LoadMoreSeasonHandler(contentApiService).toSideEffect<LoadMoreSeason.Request>()
         )
     }
 

@@ -7,15 +7,15 @@ import io.elvotec.stb.modules.common.rxredux.ext.State
 import io.elvotec.stb.modules.contentdetail.business.actions.ChangeLanguageCode
 
 class ContentDetailModuleReduxSpecialInlinedToSideEffect11(
-    private val handler: ActionHandler,
-    private val logger: ActionHandler
+    private val handler: ActionHandler<Action>,
+    private val logger: ActionHandler<Action>
 ) : Function2<Observable<Action>, Function0<State?>, Observable<Action>> {
   // Runs matching actions through the handler; any error becomes an EmptyAction
   override fun invoke(actions: Observable<Action>, state: Function0<State?>): Observable<Action> {
     // Only ChangeLanguageCode actions get past the filter; all others are dropped. After any
     // error, EmptyAction is the last item and this chain completes, handling nothing further.
     return actions.ofType(ChangeLanguageCode::class.java)
-        .i(ContentDetailModuleReduxSpecialInlinedToSideEffect11Handle(handler))
+        .flatMap(ContentDetailModuleReduxSpecialInlinedToSideEffect11Handle(handler))
         .onErrorReturn(ContentDetailModuleReduxSpecialInlinedToSideEffect11LogError(logger))
   }
 }

@@ -5,13 +5,14 @@ import io.reactivex.ObservableSource
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+import io.elvotec.stb.modules.common.rxredux.ext.asActions
 
 /**
  * Handles one action at a time; although the return type is nullable, the value returned is never
  * null.
  */
-class ContentDetailModuleReduxSpecialInlinedToSideEffect12Handle(private val handler: ActionHandler) :
-    Function1<Action, ObservableSource<Action>?> {
+class ContentDetailModuleReduxSpecialInlinedToSideEffect12Handle(private val handler: ActionHandler<Action>) :
+    Function1<Action, ObservableSource<out Action>?> {
   // Falls back to a single EmptyAction when the handler returns no stream
-  override fun invoke(action: Action): ObservableSource<Action>? = handler.handle(action) ?: Observable.just(EmptyAction)
+  override fun invoke(action: Action): ObservableSource<out Action>? = handler.handle(action).asActions()
 }

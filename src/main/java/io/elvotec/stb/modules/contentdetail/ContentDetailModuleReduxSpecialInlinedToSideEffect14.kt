@@ -7,15 +7,15 @@ import io.elvotec.stb.modules.common.rxredux.ext.State
 import io.elvotec.stb.modules.contentdetail.business.actions.ClearAction
 
 class ContentDetailModuleReduxSpecialInlinedToSideEffect14(
-    private val handler: ActionHandler,
-    private val logger: ActionHandler
+    private val handler: ActionHandler<Action>,
+    private val logger: ActionHandler<Action>
 ) : Function2<Observable<Action>, Function0<State?>, Observable<Action>> {
   // Runs matching actions through the handler; any error becomes an EmptyAction
   override fun invoke(actions: Observable<Action>, state: Function0<State?>): Observable<Action> {
     // Only ClearAction.Request passes; other ClearAction kinds and all other actions are dropped.
     // After any error, EmptyAction is the last item and this chain completes.
     return actions.ofType(ClearAction.Request::class.java)
-        .i(ContentDetailModuleReduxSpecialInlinedToSideEffect14Handle(handler))
+        .flatMap(ContentDetailModuleReduxSpecialInlinedToSideEffect14Handle(handler))
         .onErrorReturn(ContentDetailModuleReduxSpecialInlinedToSideEffect14LogError(logger))
   }
 }

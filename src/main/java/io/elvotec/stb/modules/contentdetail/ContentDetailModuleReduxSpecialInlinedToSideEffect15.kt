@@ -7,15 +7,15 @@ import io.elvotec.stb.modules.common.rxredux.ext.State
 import io.elvotec.stb.modules.contentdetail.business.actions.GoToSelectProfile
 
 class ContentDetailModuleReduxSpecialInlinedToSideEffect15(
-    private val handler: ActionHandler,
-    private val logger: ActionHandler
+    private val handler: ActionHandler<Action>,
+    private val logger: ActionHandler<Action>
 ) : Function2<Observable<Action>, Function0<State?>, Observable<Action>> {
   // Runs matching actions through the handler; any error becomes an EmptyAction
   override fun invoke(actions: Observable<Action>, state: Function0<State?>): Observable<Action> {
     // Only GoToSelectProfile actions get past the filter; all others are dropped. After any error,
     // EmptyAction is the last item and this chain completes, handling nothing further.
     return actions.ofType(GoToSelectProfile::class.java)
-        .i(ContentDetailModuleReduxSpecialInlinedToSideEffect15Handle(handler))
+        .flatMap(ContentDetailModuleReduxSpecialInlinedToSideEffect15Handle(handler))
         .onErrorReturn(ContentDetailModuleReduxSpecialInlinedToSideEffect15LogError(logger))
   }
 }

@@ -7,15 +7,15 @@ import io.elvotec.stb.modules.common.rxredux.ext.State
 import io.elvotec.stb.modules.contentdetail.business.actions.GoToProfile
 
 class ContentDetailModuleReduxSpecialInlinedToSideEffect16(
-    private val handler: ActionHandler,
-    private val logger: ActionHandler
+    private val handler: ActionHandler<Action>,
+    private val logger: ActionHandler<Action>
 ) : Function2<Observable<Action>, Function0<State?>, Observable<Action>> {
   // Runs matching actions through the handler; any error becomes an EmptyAction
   override fun invoke(actions: Observable<Action>, state: Function0<State?>): Observable<Action> {
     // Only GoToProfile actions get past the filter; all others are dropped. After any error,
     // EmptyAction is the last item and this chain completes, handling nothing more.
     return actions.ofType(GoToProfile::class.java)
-        .i(ContentDetailModuleReduxSpecialInlinedToSideEffect16Handle(handler))
+        .flatMap(ContentDetailModuleReduxSpecialInlinedToSideEffect16Handle(handler))
         .onErrorReturn(ContentDetailModuleReduxSpecialInlinedToSideEffect16LogError(logger))
   }
 }

@@ -6,7 +6,7 @@ import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 
 class ContentDetailSideEffect21ErrorHandler(
-    private val thisToSideEffect: ActionHandler
+    private val thisToSideEffect: ActionHandler<Action>
 ) : (Throwable) -> Action {
 
     /**

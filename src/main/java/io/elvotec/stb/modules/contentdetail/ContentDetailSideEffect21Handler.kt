@@ -5,14 +5,15 @@ import io.reactivex.ObservableSource
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+import io.elvotec.stb.modules.common.rxredux.ext.asActions
 
 class ContentDetailSideEffect21Handler(
-    private val handler: ActionHandler
-) : (Action) -> ObservableSource<Action> {
+    private val handler: ActionHandler<Action>
+) : (Action) -> ObservableSource<out Action> {
 
     /**
      * RxJava 2 cannot emit null, so a null handler result becomes a single EmptyAction.
      */
     override fun invoke(action: Action) =
-        handler.handle(action) ?: Observable.just(EmptyAction)
+        handler.handle(action).asActions()
 }

@@ -5,6 +5,7 @@ import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.android.ext.logError
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+import io.elvotec.stb.modules.common.rxredux.ext.asActions
 import io.elvotec.stb.modules.common.rxredux.ext.State
 import io.elvotec.stb.modules.contentdetail.business.actions.LoadMoreRelated
 
@@ -13,13 +14,13 @@ import io.elvotec.stb.modules.contentdetail.business.actions.LoadMoreRelated
  * receiver serves only as the target of logError.
  */
 class LoadMoreRelatedSideEffect(
-    private val handler: ActionHandler,
-    private val receiver: ActionHandler
+    private val handler: ActionHandler<Action>,
+    private val receiver: ActionHandler<Action>
 ) : (Observable<Action>, () -> State) -> Observable<Action> {
     override operator fun invoke(actions: Observable<Action>, state: () -> State): Observable<Action> {
         return actions.ofType(LoadMoreRelated.Request::class.java)
             // a handler without a result yields EmptyAction
-            .flatMap<Action> { a -> handler.handle(a) ?: Observable.just<Action>(EmptyAction) }
+            .flatMap<Action> { a -> handler.handle(a).asActions() }
             .onErrorReturn { e ->
                 receiver.logError("Unexpected error: ", e)
                 // An error from any handler result emits this once, and then onErrorReturn

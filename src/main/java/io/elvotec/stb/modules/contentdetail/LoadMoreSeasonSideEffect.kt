@@ -5,6 +5,7 @@ import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.android.ext.logError
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+import io.elvotec.stb.modules.common.rxredux.ext.asActions
 import io.elvotec.stb.modules.common.rxredux.ext.State
 import io.elvotec.stb.modules.contentdetail.business.actions.LoadMoreSeason
 
@@ -13,13 +14,13 @@ import io.elvotec.stb.modules.contentdetail.business.actions.LoadMoreSeason
  * receiver is used only for logging errors.
  */
 class LoadMoreSeasonSideEffect(
-    private val handler: ActionHandler,
-    private val receiver: ActionHandler
+    private val handler: ActionHandler<Action>,
+    private val receiver: ActionHandler<Action>
 ) : (Observable<Action>, () -> State) -> Observable<Action> {
     override operator fun invoke(actions: Observable<Action>, state: () -> State): Observable<Action> {
         return actions.ofType(LoadMoreSeason.Request::class.java)
             // a handler without a result yields EmptyAction
-            .flatMap<Action> { a -> handler.handle(a) ?: Observable.just<Action>(EmptyAction) }
+            .flatMap<Action> { a -> handler.handle(a).asActions() }
             .onErrorReturn { e ->
                 receiver.logError("Unexpected error: ", e)
                 // onErrorReturn emits this single fallback and then completes, so nothing follows

@@ -5,12 +5,13 @@ import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.android.ext.logError
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+import io.elvotec.stb.modules.common.rxredux.ext.asActions
 import io.elvotec.stb.modules.common.rxredux.ext.State
 import io.elvotec.stb.modules.contentdetail.business.actions.PlayLiveContent
 
 class PlayLiveContentSideEffect(
-    private val handler: ActionHandler,
-    private val thisToSideEffect: ActionHandler
+    private val handler: ActionHandler<Action>,
+    private val thisToSideEffect: ActionHandler<Action>
 ) : (Observable<Action>, () -> State) -> Observable<Action> {
 
     /**
@@ -19,7 +20,7 @@ class PlayLiveContentSideEffect(
      */
     override fun invoke(actions: Observable<Action>, state: () -> State) =
         actions.ofType(PlayLiveContent.Request::class.java)
-            .flatMap { handler.handle(it) ?: Observable.just(EmptyAction) }
+            .flatMap { handler.handle(it).asActions() }
             .onErrorReturn {
                 // After an error, this stream emits EmptyAction and then completes.
                 thisToSideEffect.logError("Unexpected error: ", it)

@@ -54,25 +54,25 @@ object ContentListingModule {
                 // its store through get() when it is created.
                 viewModel {
                     TenantPageViewModel(
-                        store = get()
+                        reduxStore = get()
                     )
                 }
 
                 viewModel {
                     YoutubeViewModel(
-                        store = get()
+                        reduxStore = get()
                     )
                 }
 
                 viewModel {
                     YoutubeItemViewModel(
-                        store = get()
+                        reduxStore = get()
                     )
                 }
 
                 viewModel {
                     TenantPageNormalBannerViewModel(
-                        store = get()
+                        reduxStore = get()
                     )
                 }
             }

@@ -7,8 +7,8 @@ import io.elvotec.stb.modules.common.rxredux.ext.State
 import io.elvotec.stb.modules.contentplayer.business.actions.ChangeSubtitle
 
 internal class ChangeSubtitleSideEffect(
-  private val handler: ActionHandler,
-  private val errorHandler: ActionHandler
+  private val handler: ActionHandler<Action>,
+  private val errorHandler: ActionHandler<*>
 ) : (Observable<Action>, () -> State) -> Observable<Action> {
   /**
    * Only ChangeSubtitle.Request passes. flatMap runs requests concurrently, so subtitle results

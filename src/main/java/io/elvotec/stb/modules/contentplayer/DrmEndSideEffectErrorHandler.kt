@@ -6,7 +6,7 @@ import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 
 internal class DrmEndSideEffectErrorHandler(
-  private val errorHandler: ActionHandler
+  private val errorHandler: ActionHandler<*>
 ) : (Throwable) -> Action {
   /**
    * Logs the failure and returns EmptyAction, so the store receives an Action instead of onError.

@@ -7,8 +7,8 @@ import io.elvotec.stb.modules.common.rxredux.ext.State
 import io.elvotec.stb.modules.contentplayer.business.actions.DrmRefresh
 
 internal class DrmRefreshSideEffect(
-  private val handler: ActionHandler,
-  private val errorHandler: ActionHandler
+  private val handler: ActionHandler<Action>,
+  private val errorHandler: ActionHandler<*>
 ) : (Observable<Action>, () -> State) -> Observable<Action> {
   /**
    * Only DrmRefresh.Request passes. flatMap runs requests concurrently, so results may interleave.

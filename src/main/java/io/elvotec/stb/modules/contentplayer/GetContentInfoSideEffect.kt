@@ -7,8 +7,8 @@ import io.elvotec.stb.modules.common.rxredux.ext.State
 import io.elvotec.stb.modules.contentplayer.business.actions.GetContentInfo
 
 class GetContentInfoSideEffect(
-        private val handler: ActionHandler,
-        private val logHandler: ActionHandler
+        private val handler: ActionHandler<Action>,
+        private val logHandler: ActionHandler<*>
 ) : (Observable<Action>, () -> State) -> Observable<Action> {
     override fun invoke(actions: Observable<Action>, state: () -> State): Observable<Action> {
         // Only GetContentInfo.Request actions reach the handler. The first error from any handler

@@ -6,7 +6,7 @@ import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 
 class GetMuxConfigSideEffectError(
-        private val errorLogger : ActionHandler
+        private val errorLogger : ActionHandler<*>
 ) : (Throwable) -> Action {
     override fun invoke(ex: Throwable): Action {
         // Logs the failure, then hands back a no-op action instead of an error.

@@ -7,8 +7,8 @@ import io.elvotec.stb.modules.common.rxredux.ext.State
 import io.elvotec.stb.modules.contentplayer.business.actions.GetProgramData
 
 internal class GetProgramDataSideEffect(
-  private val handler: ActionHandler,
-  private val errorHandler: ActionHandler
+  private val handler: ActionHandler<Action>,
+  private val errorHandler: ActionHandler<*>
 ) : (Observable<Action>, () -> State) -> Observable<Action> {
   /**
    * Filters on GetProgramData itself and its subclasses. flatMap runs requests concurrently. Once

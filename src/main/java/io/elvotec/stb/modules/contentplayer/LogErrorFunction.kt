@@ -7,7 +7,7 @@ import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 
 // Logs the error and replaces it with an empty action.
 class LogErrorFunction(
-    private val logHandler: ActionHandler
+    private val logHandler: ActionHandler<*>
 ) : (Throwable) -> Action {
     override fun invoke(ex: Throwable): Action {
         logHandler.logError("Unexpected error: ", ex)

@@ -8,8 +8,8 @@ import io.elvotec.stb.modules.contentplayer.business.actions.PlayLiveContent
 
 // Passes PlayLiveContent requests to the handler; errors are logged and mapped to EmptyAction.
 class PlayLiveContentSideEffect(
-        private val handler: ActionHandler,
-        private val errorLogger : ActionHandler
+        private val handler: ActionHandler<Action>,
+        private val errorLogger : ActionHandler<*>
 ): ((Observable<Action>, () -> State) -> Observable<Action>) {
     override fun invoke(actions: Observable<Action>, state: () -> State): Observable<Action> {
         // onErrorReturn wraps the merged stream, so one failure from any request emits EmptyAction

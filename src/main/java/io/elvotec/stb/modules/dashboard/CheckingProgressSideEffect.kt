@@ -10,8 +10,8 @@ import io.elvotec.stb.modules.dashboard.business.actions.CheckingProgress
  * Reacts only to CheckingProgress.Request actions; every other action type is filtered out.
  */
 internal class CheckingProgressSideEffect(
-  private val handler: ActionHandler,
-  private val errorHandler: ActionHandler
+  private val handler: ActionHandler<Action>,
+  private val errorHandler: ActionHandler<Action>
 ) : (Observable<Action>, () -> State) -> Observable<Action> {
   override fun invoke(actions: Observable<Action>, state: () -> State): Observable<Action> {
     // On any error this emits EmptyAction and completes, so later requests are no longer handled.

@@ -7,13 +7,14 @@ import kotlin.jvm.functions.Function1
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+import io.elvotec.stb.modules.common.rxredux.ext.asActions
 
 internal class DashboardModuleReduxToSideEffect5Handler(
-	private val handler: ActionHandler
+	private val handler: ActionHandler<Action>
 ) : Function1<Action, ObservableSource<out Action>> {
 
 	override fun invoke(action: Action): ObservableSource<out Action> {
 		// RxJava 2 flatMap rejects a null source, so a null result becomes a single EmptyAction.
-		return handler.handle(action) ?: Observable.just(EmptyAction)
+		return handler.handle(action).asActions()
 	}
 }

@@ -11,8 +11,8 @@ import io.elvotec.stb.modules.dashboard.business.actions.ChangeLanguageCode
 
 // Side effect: passes ChangeLanguageCode actions to the handler; errors are logged and become EmptyAction.
 internal class DashboardModuleReduxToSideEffect7(
-	private val handler: ActionHandler,
-	private val thisToSideEffect: ActionHandler
+	private val handler: ActionHandler<Action>,
+	private val thisToSideEffect: ActionHandler<Action>
 ) : Function2<Observable<Action>, () -> State, Observable<Action>> {
 
 	override fun invoke(actions: Observable<Action>, state: () -> State):

@@ -8,7 +8,7 @@ import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 
 internal class DashboardModuleReduxToSideEffect9ErrorHandler(
-	private val thisToSideEffect: ActionHandler
+	private val thisToSideEffect: ActionHandler<Action>
 ) : Function1<Throwable, Action> {
 
 	/**

@@ -5,7 +5,7 @@ import io.elvotec.stb.modules.common.android.ext.logError
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 
-class DashboardSideEffect24OnError(private val errorLogger: ActionHandler) : Function1<Throwable, Action> {
+class DashboardSideEffect24OnError(private val errorLogger: ActionHandler<Action>) : Function1<Throwable, Action> {
     /**
      * Logs every Throwable through errorLogger and returns EmptyAction, so this function never
      * rethrows the error.

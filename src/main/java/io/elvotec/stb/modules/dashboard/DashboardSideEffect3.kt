@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.dashboard
 
-import g.c.d_2
+import io.reactivex.Observable
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 import io.elvotec.stb.modules.common.rxredux.ext.State
@@ -10,11 +10,11 @@ import io.elvotec.stb.modules.dashboard.business.actions.GetAppInfo
  * Side effect for GetAppInfo.Request actions. The state supplier is never read, so the output
  * depends only on the incoming action.
  */
-class DashboardSideEffect3(private val handler: ActionHandler, private val errorLogger: ActionHandler) :
-    Function2<d_2<Action>, Function0<State>, d_2<Action>> {
-    override fun invoke(actions: d_2<Action>, state: () -> State): d_2<Action> {
+class DashboardSideEffect3(private val handler: ActionHandler<Action>, private val errorLogger: ActionHandler<Action>) :
+    Function2<Observable<Action>, Function0<State>, Observable<Action>> {
+    override fun invoke(actions: Observable<Action>, state: () -> State): Observable<Action> {
         return actions.ofType(GetAppInfo.Request::class.java)
-            .i(DashboardSideEffect3Handle(handler))
-            .t(DashboardSideEffect3OnError(errorLogger))
+            .flatMap(DashboardSideEffect3Handle(handler))
+            .onErrorReturn(DashboardSideEffect3OnError(errorLogger))
     }
 }

@@ -1,18 +1,19 @@
 package io.elvotec.stb.modules.dashboard
 
-import g.c.d_2
-import g.c.g_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+import io.elvotec.stb.modules.common.rxredux.ext.asActions
 
 /**
  * Passes each action to the handler as it is, with no type check here. The side effect filters by
  * type before calling this.
  */
-class DashboardSideEffect4Handle(private val handler: ActionHandler) : Function1<Action, g_2<Action>> {
-    override fun invoke(action: Action): g_2<Action> {
+class DashboardSideEffect4Handle(private val handler: ActionHandler<Action>) : Function1<Action, ObservableSource<Action>> {
+    override fun invoke(action: Action): ObservableSource<Action> {
         // Emit an empty action when the handler has nothing to return
-        return handler.handle(action) ?: d_2.l(EmptyAction)
+        return handler.handle(action).asActions()
     }
 }

@@ -6,7 +6,7 @@ import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 
 internal class GoToSelectProfileLogError(
-  private val errorHandler: ActionHandler
+  private val errorHandler: ActionHandler<Action>
 ) : (Throwable) -> Action {
   /**
    * Logs the failure and swaps it for EmptyAction so no error reaches downstream.

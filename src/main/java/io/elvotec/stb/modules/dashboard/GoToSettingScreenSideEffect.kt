@@ -10,8 +10,8 @@ import io.elvotec.stb.modules.dashboard.business.actions.GoToSettingScreen
  * Reacts only to GoToSettingScreen actions; every other action type is filtered out here.
  */
 internal class GoToSettingScreenSideEffect(
-  private val handler: ActionHandler,
-  private val errorHandler: ActionHandler
+  private val handler: ActionHandler<Action>,
+  private val errorHandler: ActionHandler<Action>
 ) : (Observable<Action>, () -> State) -> Observable<Action> {
   override fun invoke(actions: Observable<Action>, state: () -> State): Observable<Action> {
     // On any error this emits EmptyAction and completes, so later requests are no longer handled.

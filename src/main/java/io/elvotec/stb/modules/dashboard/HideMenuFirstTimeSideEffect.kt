@@ -11,8 +11,8 @@ import io.elvotec.stb.modules.dashboard.business.actions.RequestHideMenuFirstTim
  * here.
  */
 internal class HideMenuFirstTimeSideEffect(
-  private val handler: ActionHandler,
-  private val errorHandler: ActionHandler
+  private val handler: ActionHandler<Action>,
+  private val errorHandler: ActionHandler<Action>
 ) : (Observable<Action>, () -> State) -> Observable<Action> {
   override fun invoke(actions: Observable<Action>, state: () -> State): Observable<Action> {
     // On any error this emits EmptyAction and completes, so later requests are no longer handled.

@@ -5,12 +5,13 @@ import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.android.ext.logError
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+import io.elvotec.stb.modules.common.rxredux.ext.asActions
 import io.elvotec.stb.modules.common.rxredux.ext.State
 import io.elvotec.stb.modules.dashboard.business.actions.ShowContactInfo
 
 class ShowContactInfoSideEffect(
-    private val handler: ActionHandler,
-    private val logHandler: ActionHandler,
+    private val handler: ActionHandler<Action>,
+    private val logHandler: ActionHandler<Action>,
 ) : Function2<Observable<Action>, () -> State, Observable<Action>> {
     override fun invoke(
         actions: Observable<Action>,
@@ -20,7 +21,7 @@ class ShowContactInfoSideEffect(
         // and a null handler result becomes EmptyAction because RxJava rejects null sources.
         return actions.ofType(
             ShowContactInfo.Request::class.java
-        ).flatMap { action -> handler.handle(action) ?: Observable.just<Action>(EmptyAction) }
+        ).flatMap { action -> handler.handle(action).asActions() }
             .onErrorReturn { ex ->
                 logHandler.logError("Unexpected error: ", ex)
                 // The failure is logged and EmptyAction is emitted in place of the error, then the

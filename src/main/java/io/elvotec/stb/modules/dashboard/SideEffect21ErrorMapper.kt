@@ -6,7 +6,7 @@ import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 
 class SideEffect21ErrorMapper(
-    private val logHandler: ActionHandler
+    private val logHandler: ActionHandler<Action>
 ) : Function1<Throwable, Action> {
     /**
      * Every error is logged and replaced by EmptyAction. The Throwable itself is never rethrown.

@@ -5,13 +5,14 @@ import io.reactivex.ObservableSource
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+import io.elvotec.stb.modules.common.rxredux.ext.asActions
 
 class SideEffect21Handler(
-    private val handler: ActionHandler
+    private val handler: ActionHandler<Action>
 ) : Function1<Action, ObservableSource<out Action>> {
     override fun invoke(action: Action): ObservableSource<out Action> {
         // A null handler result becomes a single EmptyAction, so the returned source is never
         // null.
-        return handler.handle(action) ?: Observable.just<Action>(EmptyAction)
+        return handler.handle(action).asActions()
     }
 }

@@ -7,15 +7,15 @@ import io.elvotec.stb.modules.common.rxredux.ext.State
 import io.elvotec.stb.modules.dashboard2.business.actions.ChangeLanguageCode
 
 class ChangeLanguageCodeSideEffect constructor(
-    private val handler: ActionHandler,
-    private val receiver: ActionHandler
+    private val handler: ActionHandler<Action>,
+    private val receiver: ActionHandler<Action>
 ) : (Observable<Action>, () -> State?) -> Observable<Action> {
 
     override fun invoke(actions: Observable<Action>, state: () -> State?): Observable<Action> {
         // The class token is ChangeLanguageCode itself, not a nested Request. handler goes only to
         // the action step; receiver only to failure logging.
-        return actions.requireObjectOfClass(state, ChangeLanguageCode::class.java)
-            .i(ChangeLanguageCodeActionFunction(handler))
-            .t(ChangeLanguageCodeErrorFunction(receiver))
+        return actions.ofType(ChangeLanguageCode::class.java)
+            .flatMap(Dashboard2ModuleReduxSpecialInlinedToSideEffect4Handler(handler))
+            .onErrorReturn(ChangeLanguageCodeErrorFunction(receiver))
     }
 }

@@ -5,17 +5,18 @@ import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.android.ext.logError
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+import io.elvotec.stb.modules.common.rxredux.ext.asActions
 import io.elvotec.stb.modules.common.rxredux.ext.State
 import io.elvotec.stb.modules.dashboard2.business.actions.ChangeSubtitle
 
 // A handler that returns no stream yields EmptyAction; errors are logged and mapped to EmptyAction.
 class ChangeSubtitleSideEffect(
-    private val extSideEffect: ActionHandler,
-    private val appSideEffect: ActionHandler
+    private val extSideEffect: ActionHandler<Action>,
+    private val appSideEffect: ActionHandler<Action>
 ) : Function2<Observable<Action>, () -> State, Observable<Action>> by { actions, state ->
     actions
         .ofType(ChangeSubtitle.Request::class.java)
-        .flatMap { action -> extSideEffect.handle(action) ?: Observable.just(EmptyAction) }
+        .flatMap { action -> extSideEffect.handle(action).asActions() }
         .onErrorReturn { ex ->
             appSideEffect.logError("Unexpected error: ", ex)
             // An error thrown by handle or raised by its returned stream reaches here through

@@ -5,14 +5,15 @@ import io.reactivex.ObservableSource
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+import io.elvotec.stb.modules.common.rxredux.ext.asActions
 
 /**
  * Action-to-source mapper for flatMap-style operators. It never returns null, so every action maps
  * to a source, even when the handler has nothing to emit.
  */
-class Dashboard2ModuleReduxSpecialInlinedToSideEffect4Handler(private val handler: ActionHandler) : (Action) -> ObservableSource<Action> {
+class Dashboard2ModuleReduxSpecialInlinedToSideEffect4Handler(private val handler: ActionHandler<Action>) : (Action) -> ObservableSource<Action> {
 	override fun invoke(action: Action): ObservableSource<Action> {
 		// A handler that yields nothing maps the action to EmptyAction.
-		return handler.handle(action) ?: Observable.just(EmptyAction)
+		return handler.handle(action).asActions()
 	}
 }

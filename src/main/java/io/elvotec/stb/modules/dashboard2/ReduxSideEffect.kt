@@ -1,8 +1,9 @@
 package io.elvotec.stb.modules.dashboard2
 
-import g.c.d_2
+import io.reactivex.Observable
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
+import io.elvotec.stb.modules.common.rxredux.ext.asActions
 import io.elvotec.stb.modules.common.rxredux.ext.State
 import io.elvotec.stb.modules.dashboard2.business.actions.GetMoreLikeThisContent
 
@@ -11,17 +12,17 @@ import io.elvotec.stb.modules.dashboard2.business.actions.GetMoreLikeThisContent
  * and turns a failed stream into an action built by [thisToSideEffect].
  */
 class ReduxSideEffect(
-    val handler: ActionHandler,
-    val thisToSideEffect: ActionHandler
-) : (d_2<Action>, () -> State) -> d_2<Action> {
+    val handler: ActionHandler<Action>,
+    val thisToSideEffect: ActionHandler<Action>
+) : (Observable<Action>, () -> State) -> Observable<Action> {
     override fun invoke(
-        actions: d_2<Action>,
+        actions: Observable<Action>,
         state: () -> State
-    ): d_2<Action> {
+    ): Observable<Action> {
         // Actions of any other type are filtered out, so nothing is emitted for them. The state
         // supplier is never read.
         return actions.ofType(GetMoreLikeThisContent.Request::class.java)
-            .i { action -> handler.handle(action) }
+            .flatMap { action -> handler.handle(action).asActions() }
             .onErrorReturn { error -> thisToSideEffect.handleError(error) }
     }
 }

@@ -7,15 +7,15 @@ import io.elvotec.stb.modules.common.rxredux.ext.State
 import io.elvotec.stb.modules.dashboard2.business.actions.ShowContactInfo
 
 class ShowContactInfoSideEffect constructor(
-    private val handler: ActionHandler,
-    private val receiver: ActionHandler
+    private val handler: ActionHandler<Action>,
+    private val receiver: ActionHandler<Action>
 ) : (Observable<Action>, () -> State?) -> Observable<Action> {
 
     override fun invoke(actions: Observable<Action>, state: () -> State?): Observable<Action> {
         // Keyed on the nested ShowContactInfo.Request class. handler reaches only the action step;
         // receiver is used only to log failures.
-        return actions.requireObjectOfClass(state, ShowContactInfo.Request::class.java)
-            .i(ShowContactInfoActionFunction(handler))
-            .t(ShowContactInfoErrorFunction(receiver))
+        return actions.ofType(ShowContactInfo.Request::class.java)
+            .flatMap(ShowContactInfoActionFunction(handler))
+            .onErrorReturn(ShowContactInfoErrorFunction(receiver))
     }
 }

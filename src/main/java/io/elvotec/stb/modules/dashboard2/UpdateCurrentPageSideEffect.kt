@@ -7,15 +7,15 @@ import io.elvotec.stb.modules.common.rxredux.ext.State
 import io.elvotec.stb.modules.dashboard2.business.actions.UpdateCurrentPage
 
 class UpdateCurrentPageSideEffect constructor(
-    private val handler: ActionHandler,
-    private val receiver: ActionHandler
+    private val handler: ActionHandler<Action>,
+    private val receiver: ActionHandler<Action>
 ) : (Observable<Action>, () -> State?) -> Observable<Action> {
 
     override fun invoke(actions: Observable<Action>, state: () -> State?): Observable<Action> {
         // Keyed on the nested UpdateCurrentPage.Request class. handler reaches only the action
         // step; receiver is used only to log failures.
-        return actions.requireObjectOfClass(state, UpdateCurrentPage.Request::class.java)
-            .i(UpdateCurrentPageActionFunction(handler))
-            .t(UpdateCurrentPageErrorFunction(receiver))
+        return actions.ofType(UpdateCurrentPage.Request::class.java)
+            .flatMap(UpdateCurrentPageActionFunction(handler))
+            .onErrorReturn(UpdateCurrentPageErrorFunction(receiver))
     }
 }

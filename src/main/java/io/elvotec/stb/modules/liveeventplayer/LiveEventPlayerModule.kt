@@ -21,6 +21,8 @@ import io.elvotec.stb.modules.liveeventplayer.business.actions.LoadContentDrm
 import io.elvotec.stb.modules.liveeventplayer.business.actions.LoadContentDrmHandler
 import io.elvotec.stb.modules.liveeventplayer.business.actions.ElvotecDrmAction
 import io.elvotec.stb.modules.liveeventplayer.business.actions.ElvotecDrmActionHandler
+import io.elvotec.stb.modules.liveeventplayer.business.actions.SendReport
+import io.elvotec.stb.modules.liveeventplayer.business.actions.SendReportRequestHandler
 import io.elvotec.stb.modules.vimaiapisdk.ContentApiService
 import io.elvotec.stb.modules.vimaiapisdk.TenantApiService
 import io.elvotec.stb.modules.vimaiapisdk.UserApiService
@@ -46,6 +48,7 @@ object LiveEventPlayerModule {
         private val drmEndHandler = DrmEndHandler(drmSessionDao)
         private val drmRefreshHandler = DrmRefreshHandler(drmSessionDao)
         private val elvotecDrmActionHandler = ElvotecDrmActionHandler()
+        private val sendReportRequestHandler = SendReportRequestHandler(tenantApiService)
 
         /**
          * Each side effect picks out one request type and maps it to the actions its handler
@@ -101,6 +104,15 @@ object LiveEventPlayerModule {
                         .flatMap { elvotecDrmActionHandler.handle(it) ?: Observable.just(EmptyAction) }
                         .onErrorReturn { error ->
                             elvotecDrmActionHandler.logError("Unexpected error: ", error)
+                            EmptyAction
+                        }
+                },
+                { actions: Observable<Action>, state: () -> State ->
+                    actions
+                        .ofType(SendReport::class.java)
+                        .flatMap { sendReportRequestHandler.handle(it) ?: Observable.just(EmptyAction) }
+                        .onErrorReturn { error ->
+                            sendReportRequestHandler.logError("Unexpected error: ", error)
                             EmptyAction
                         }
                 }

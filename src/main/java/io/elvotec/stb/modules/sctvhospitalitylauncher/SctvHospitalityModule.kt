@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.sctvhospitalitylauncher
 
-import g.c.d_2
+import io.reactivex.Observable
 import io.elvotec.stb.modules.common.modularity.KoinModule
 import io.elvotec.stb.modules.common.modularity.ReduxModule
 import io.elvotec.stb.modules.common.rxredux.ext.Action
@@ -22,7 +22,7 @@ object SctvHospitalityModule {
 
             viewModel {
                 // get() resolves the single SctvHospitalityReducer declared above.
-                SctvHospitalityViewModel(redux = get())
+                SctvHospitalityViewModel(reduxStore = get())
             }
         }
     }
@@ -32,7 +32,7 @@ object SctvHospitalityModule {
         /**
          * This module registers no side effects.
          */
-        override val sideEffects: List<(d_2<Action>, () -> State) -> d_2<out Action>> = emptyList()
+        override val sideEffects: List<(Observable<Action>, () -> State) -> Observable<out Action>> = emptyList()
 
     }
 }

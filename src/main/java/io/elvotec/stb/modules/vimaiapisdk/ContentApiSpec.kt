@@ -83,7 +83,7 @@ interface ContentApiSpec {
         @Query("cursor") cursor: Int? = null,
         @Query("xhr") xhr: String? = null,
         @Query("select") select: Any? = null,
-        @Query("image_resolution_scale") resolutionScale: String = AppValue.screenImageSize,
+        @Query("image_resolution_scale") resolutionScale: String? = AppValue.screenImageSize,
     ): Call<FavoriteContent>
 
     @POST("backend/cm/favorite/")

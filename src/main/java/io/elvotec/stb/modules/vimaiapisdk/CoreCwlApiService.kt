@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.vimaiapisdk
 
-import g.c.d_2
+import io.reactivex.Observable
 import io.elvotec.stb.modules.common.android.ext.logInfo
 import io.elvotec.stb.modules.common.models.CwlProfile
 import io.elvotec.stb.modules.common.retrofit2.extensions.executeAsync
@@ -26,7 +26,7 @@ object CoreCwlApiService {
     fun action(
         actionName: String,
         cwlProfile: CwlProfile
-    ): d_2<Any> {
+    ): Observable<Any> {
         return when(actionName) {
             "ping" -> {
                 // A null token and an empty token both take the session-info branch.
@@ -37,7 +37,7 @@ object CoreCwlApiService {
                             session = cwlProfile.cwlSessionInfo?.session,
                             sessionId = cwlProfile.cwlSessionInfo?.sessionId,
                         )
-                    ).p {
+                    ).map {
                         it.token
                     }
                 } else {
@@ -45,7 +45,7 @@ object CoreCwlApiService {
                         ping(
                             token = cwlProfile.token
                         )
-                    ).p {
+                    ).map {
                         true
                     }
                 }
@@ -57,7 +57,7 @@ object CoreCwlApiService {
                         operatorId = cwlProfile.cwlSessionInfo?.operatorId,
                         session = cwlProfile.cwlSessionInfo?.session
                     )
-                ).p {
+                ).map {
                     it.token
                 }
             }
@@ -66,13 +66,13 @@ object CoreCwlApiService {
                     end(
                         token = cwlProfile.token
                     )
-                ).p {
+                ).map {
                     true
                 }
             }
             else -> {
                 // Any other action name sends no request.
-                d_2.l(true)
+                Observable.just(true)
             }
         }
     }

@@ -10,7 +10,7 @@ object CoreDrmApiService {
     private val baseDrmService: DrmApiSpec by lazy {
         RetrofitApiServiceFactory.createService(
             DrmApiSpec::class.java,
-            "https://api.operator.example/"
+            System.getProperty("elvotec.api.base") ?: "https://api.operator.example/"
         )
     }
 

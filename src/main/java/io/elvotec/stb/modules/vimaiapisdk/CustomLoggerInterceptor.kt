@@ -65,7 +65,7 @@ internal class CustomLoggerInterceptor(private val level: Int = 1) : Interceptor
     }
 
     // Looks at the first code points for control characters to decide whether the body is text
-    private fun Buffer.plaintext(): Boolean = try {
+    private fun Buffer.plaintext(): Boolean { return try {
         val prefix = Buffer()
         val byteCount = size
         // Checks at most the first 64 bytes and 16 code points, so large bodies are not scanned in
@@ -82,7 +82,7 @@ internal class CustomLoggerInterceptor(private val level: Int = 1) : Interceptor
         true
     } catch (exp: Throwable) {
         false
-    }
+    } }
 
     /**
      * When the content type has no charset, one is added as utf-8 and the text is encoded as
@@ -199,7 +199,7 @@ internal class CustomLoggerInterceptor(private val level: Int = 1) : Interceptor
             )
             .toString()
         // Writes one combined entry for each request and response pair.
-        logInfo(msg = str4, tag = "custom_okhttp")
+        logInfo(message = str4, tag = "custom_okhttp")
         return httpResponse
     }
 }

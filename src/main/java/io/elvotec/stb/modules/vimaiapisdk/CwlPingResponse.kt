@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Keys missing from the JSON keep their empty-string defaults.
  */
-internal class CwlPingResponse {
+class CwlPingResponse {
     @SerializedName("status")
     val status: String = ""
 

@@ -14,7 +14,7 @@ import retrofit2.http.Query
  * AppVersionApiSpec as used by that delegate. The annotations here don't alter it, so keep them in
  * step.
  */
-internal class DefaultAppVersionApiService : AppVersionApiService, AppVersionApiSpec {
+class DefaultAppVersionApiService : AppVersionApiService, AppVersionApiSpec {
     /**
      * Created once per instance.
      */
@@ -28,10 +28,10 @@ internal class DefaultAppVersionApiService : AppVersionApiService, AppVersionApi
     @GET("tenants/{tenant_slug}/tenant_platforms/{platform_slug}/check_version")
     @Headers("Content-Type:application/json")
     override fun checkVersion(
-        @Path("tenant_slug") tenantSlug: String?,
-        @Path("platform_slug") platformSlug: String?,
-        @Query("version") version: String?,
-        @Query("type") type: String?,
+        @Path("tenant_slug") tenantSlug: String,
+        @Path("platform_slug") platformSlug: String,
+        @Query("version") version: String,
+        @Query("type") type: String,
         @Query("release") release: Int?,
         @Query("stage") stage: String?,
         @Header("ignore_token") ignoreToken: String,

@@ -50,11 +50,11 @@ class DefaultContentApiService : ContentApiService, ContentApiSpec {
     override fun channelsLiveInfoList(
         @Path(
             value = "channel_id", encoded = false
-        ) channelId: String?,
-        @Path(value = "tenant_slug", encoded = false) tenantSlug: String?,
-        @Query("timezone") timezone: String?,
+        ) channelId: String,
+        @Path(value = "tenant_slug", encoded = false) tenantSlug: String,
+        @Query("timezone") timezone: String,
         @Header("ignore_token") ignoreToken: String
-    ): Call<ChannelPlayInfo?> {
+    ): Call<ChannelPlayInfo> {
         return delegate.channelsLiveInfoList(channelId, tenantSlug, timezone, ignoreToken)
     }
 
@@ -64,14 +64,14 @@ class DefaultContentApiService : ContentApiService, ContentApiSpec {
     @Headers("Content-Type:application/json")
     @GET("tenants/{tenant_slug}/contents/{show_id}/seasons/")
     override fun contentsSeasons(
-        @Path(value = "show_id", encoded = false) showId: String?,
-        @Path(value = "tenant_slug", encoded = false) tenantSlug: String?,
+        @Path(value = "show_id", encoded = false) showId: String,
+        @Path(value = "tenant_slug", encoded = false) tenantSlug: String,
         @Query("select") select: Any?,
         @Query("page") page: Int?,
         @Query("limit") limit: Int?,
-        @Query("image_resolution_scale") resolutionScale: String?,
+        @Query("image_resolution_scale") resolutionScale: String,
         @Header("ignore_token") ignoreToken: String
-    ): Call<List<SeasonDetail>?> {
+    ): Call<List<SeasonDetail>> {
         return delegate.contentsSeasons(
             showId,
             tenantSlug,
@@ -92,8 +92,8 @@ class DefaultContentApiService : ContentApiService, ContentApiSpec {
     override fun deleteWatchingContent(
         @Path(
             value = "content_id", encoded = false
-        ) contentId: String?
-    ): Call<Any?> {
+        ) contentId: String
+    ): Call<Any> {
         return delegate.deleteWatchingContent(contentId)
     }
 
@@ -110,7 +110,7 @@ class DefaultContentApiService : ContentApiService, ContentApiSpec {
         @Query("xhr") xhr: String?,
         @Query("select") select: Any?,
         @Query("image_resolution_scale") resolutionScale: String?
-    ): Call<FavoriteContent?> {
+    ): Call<FavoriteContent> {
         return delegate.favoriteList(resolution, size, cursor, xhr, select, resolutionScale)
     }
 
@@ -119,13 +119,13 @@ class DefaultContentApiService : ContentApiService, ContentApiSpec {
     override fun getContentAsDetail(
         @Path(
             value = "content_id", encoded = false
-        ) contentId: String?,
-        @Path(value = "tenant_slug", encoded = false) tenantSlug: String?,
-        @Query("platform") platform: String?,
+        ) contentId: String,
+        @Path(value = "tenant_slug", encoded = false) tenantSlug: String,
+        @Query("platform") platform: String,
         @Query("select") select: Any?,
-        @Query("image_resolution_scale") resolutionScale: String?,
+        @Query("image_resolution_scale") resolutionScale: String,
         @Header("ignore_token") ignoreToken: String
-    ): Call<Content?> {
+    ): Call<Content> {
         return delegate.getContentAsDetail(
             contentId,
             tenantSlug,
@@ -141,10 +141,10 @@ class DefaultContentApiService : ContentApiService, ContentApiSpec {
     override fun getContentAsRecommended(
         @Path(
             value = "content_id", encoded = false
-        ) contentId: String?,
-        @Path(value = "tenant_slug", encoded = false) tenantSlug: String?,
-        @Query("image_resolution_scale") resolutionScale: String?
-    ): Call<List<Content?>?> {
+        ) contentId: String,
+        @Path(value = "tenant_slug", encoded = false) tenantSlug: String,
+        @Query("image_resolution_scale") resolutionScale: String
+    ): Call<List<Content>> {
         return delegate.getContentAsRecommended(contentId, tenantSlug, resolutionScale)
     }
 
@@ -153,11 +153,11 @@ class DefaultContentApiService : ContentApiService, ContentApiSpec {
     override fun getContentAsView(
         @Path(
             value = "content_id", encoded = false
-        ) contentId: String?,
-        @Path(value = "tenant_slug", encoded = false) tenantSlug: String?,
+        ) contentId: String,
+        @Path(value = "tenant_slug", encoded = false) tenantSlug: String,
         @Query("select") select: Any?,
-        @Query("image_resolution_scale") resolutionScale: String?
-    ): Call<Content?> {
+        @Query("image_resolution_scale") resolutionScale: String
+    ): Call<Content> {
         return delegate.getContentAsView(contentId, tenantSlug, select, resolutionScale)
     }
 
@@ -175,7 +175,7 @@ class DefaultContentApiService : ContentApiService, ContentApiSpec {
         @Query("size") size: String?,
         @Query("platform") platform: String?,
         @Query("xhr") xhr: String?
-    ): Call<MovieDetail?> {
+    ): Call<MovieDetail> {
         return delegate.getContentDetail(contentId, resolution, size, platform, xhr)
     }
 
@@ -194,7 +194,7 @@ class DefaultContentApiService : ContentApiService, ContentApiSpec {
         @Query("page") page: Int?,
         @Query("limit") limit: Int?,
         @Header("ignore_token") ignoreToken: String
-    ): Call<EpgFeedResponse?> {
+    ): Call<EpgFeedResponse> {
         return delegate.getEpgs(
             channelId,
             scheduleDate,
@@ -210,14 +210,14 @@ class DefaultContentApiService : ContentApiService, ContentApiSpec {
     @Headers("Content-Type:application/json")
     @GET("tenants/{tenant_slug}/channels/{channel_id}/search_gap_content/")
     override fun getGapContent(
-        @Path(value = "tenant_slug", encoded = false) tenantSlug: String?,
+        @Path(value = "tenant_slug", encoded = false) tenantSlug: String,
         @Path(
             value = "channel_id", encoded = false
-        ) channelId: String?,
+        ) channelId: String,
         @Query("gap_duration") gapDuration: Long?,
-        @Query("image_resolution_scale") resolutionScale: String?,
+        @Query("image_resolution_scale") resolutionScale: String,
         @Header("ignore_token") ignoreToken: String
-    ): Call<Content?> {
+    ): Call<Content> {
         return delegate.getGapContent(
             tenantSlug,
             channelId,
@@ -232,8 +232,8 @@ class DefaultContentApiService : ContentApiService, ContentApiSpec {
     override fun getProgress(
         @Path(
             value = "content_id", encoded = false
-        ) contentId: String?
-    ): Call<ContentProgressModel?> {
+        ) contentId: String
+    ): Call<ContentProgressModel> {
         return delegate.getProgress(contentId)
     }
 
@@ -245,8 +245,8 @@ class DefaultContentApiService : ContentApiService, ContentApiSpec {
         ) contentId: String,
         @Query("page") page: String?,
         @Query("limit") limit: String?,
-        @Query("image_resolution_scale") resolutionScale: String?
-    ): Call<RelatedContent?> {
+        @Query("image_resolution_scale") resolutionScale: String
+    ): Call<RelatedContent> {
         return delegate.getRelatedContent(contentId, page, limit, resolutionScale)
     }
 
@@ -255,14 +255,14 @@ class DefaultContentApiService : ContentApiService, ContentApiSpec {
     override fun getSeasonById(
         @Path(
             value = "season_id", encoded = false
-        ) seasonId: String?,
-        @Path(value = "tenant_slug", encoded = false) tenantSlug: String?,
+        ) seasonId: String,
+        @Path(value = "tenant_slug", encoded = false) tenantSlug: String,
         @Query("page") page: Int?,
         @Query("limit") limit: Int?,
         @Query("select") select: Any?,
-        @Query("image_resolution_scale") resolutionScale: String?,
+        @Query("image_resolution_scale") resolutionScale: String,
         @Header("ignore_token") ignoreToken: String
-    ): Call<SeasonDetail?> {
+    ): Call<SeasonDetail> {
         return delegate.getSeasonById(
             seasonId,
             tenantSlug,
@@ -283,16 +283,16 @@ class DefaultContentApiService : ContentApiService, ContentApiSpec {
         @Header("Authorization") authorization: String?,
         @Query("page") page: String?,
         @Query("limit") limit: String?,
-        @Query("image_resolution_scale") resolutionScale: String?
-    ): Call<Season?> {
+        @Query("image_resolution_scale") resolutionScale: String
+    ): Call<Season> {
         return delegate.getSession(sessionContentId, authorization, page, limit, resolutionScale)
     }
 
     @Headers("Content-Type:application/json")
     @GET("backend_usc/subtitle/")
     override fun getSubtitle(
-        @Query("content_id") contentId: String?
-    ): Call<ContentSelectedSubtitleResponseModel?> {
+        @Query("content_id") contentId: String
+    ): Call<ContentSelectedSubtitleResponseModel> {
         return delegate.getSubtitle(contentId)
     }
 
@@ -305,11 +305,11 @@ class DefaultContentApiService : ContentApiService, ContentApiSpec {
         @Path(value = "tenant_slug", encoded = false) tenantSlug: String,
         @Query("q") keyword: String,
         @Query("page") page: String?,
-        @Query("limit") limit: String?,
+        @Query("limit") limit: String,
         @Query("select") select: Any?,
-        @Query("image_resolution_scale") resolutionScale: String?,
+        @Query("image_resolution_scale") resolutionScale: String,
         @Header("ignore_token") ignoreToken: String
-    ): Call<Search?> {
+    ): Call<Search> {
         return delegate.searchRibbonContent(tenantSlug, keyword, page, limit, select, resolutionScale, ignoreToken)
     }
 
@@ -318,9 +318,9 @@ class DefaultContentApiService : ContentApiService, ContentApiSpec {
     override fun updateContent5s(
         @Path(
             value = "content_id", encoded = false
-        ) contentId: String?,
-        @Path(value = "tenant_slug", encoded = false) tenantSlug: String?
-    ): Call<Any?> {
+        ) contentId: String,
+        @Path(value = "tenant_slug", encoded = false) tenantSlug: String
+    ): Call<Any> {
         return delegate.updateContent5s(contentId, tenantSlug)
     }
 
@@ -328,7 +328,7 @@ class DefaultContentApiService : ContentApiService, ContentApiSpec {
     @POST("backend/cm/favorite/")
     override fun updateFavorite(
         @Body updateFavoriteModel: UpdateFavoriteModel
-    ): Call<Any?> {
+    ): Call<Any> {
         return delegate.updateFavorite(updateFavoriteModel)
     }
 
@@ -337,9 +337,9 @@ class DefaultContentApiService : ContentApiService, ContentApiSpec {
     override fun updateProgress(
         @Path(
             value = "content_id", encoded = false
-        ) contentId: String?,
-        @Body data: UpdateProgressForContentRequest?
-    ): Call<Any?> {
+        ) contentId: String,
+        @Body data: UpdateProgressForContentRequest
+    ): Call<Any> {
         return delegate.updateProgress(contentId, data)
     }
 
@@ -350,18 +350,18 @@ class DefaultContentApiService : ContentApiService, ContentApiSpec {
     @Headers("Content-Type:application/json")
     @POST("backend_usc/rating/")
     override fun updateRating(
-        @Body data: UserRateContentRequest?,
+        @Body data: UserRateContentRequest,
         @Header("Authorization") authorization: String?
-    ): Call<UserContent?> {
+    ): Call<UserContent> {
         return delegate.updateRating(data, authorization)
     }
 
     @Headers("Content-Type:application/json")
     @POST("backend_usc/subtitle/")
     override fun updateSubtitle(
-        @Body data: UserContentSelectSubtitleRequest?,
+        @Body data: UserContentSelectSubtitleRequest,
         @Header("Authorization") authorization: String?
-    ): Call<UserContent?> {
+    ): Call<UserContent> {
         return delegate.updateSubtitle(data, authorization)
     }
 }

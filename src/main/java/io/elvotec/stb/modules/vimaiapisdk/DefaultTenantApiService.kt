@@ -43,8 +43,8 @@ class DefaultTenantApiService : TenantApiService, TenantApiSpec {
     override fun accountPermission(
         @Path(
             value = "tenant_slug", encoded = false
-        ) tenantSlug: String?
-    ): Call<Common?> {
+        ) tenantSlug: String
+    ): Call<Common> {
         return delegate.accountPermission(tenantSlug)
     }
 
@@ -57,10 +57,10 @@ class DefaultTenantApiService : TenantApiService, TenantApiSpec {
     override fun adsBannersList(
         @Path(
             value = "tenant_platform_slug", encoded = false
-        ) tenantPlatformSlug: String?,
-        @Path(value = "tenant_slug", encoded = false) tenantSlug: String?,
-        @Query("position") position: String?
-    ): Call<List<AdsBanner?>?> {
+        ) tenantPlatformSlug: String,
+        @Path(value = "tenant_slug", encoded = false) tenantSlug: String,
+        @Query("position") position: String
+    ): Call<List<AdsBanner>> {
         return delegate.adsBannersList(tenantPlatformSlug, tenantSlug, position)
     }
 
@@ -71,10 +71,10 @@ class DefaultTenantApiService : TenantApiService, TenantApiSpec {
     @Headers("Content-Type:application/json")
     @POST("tenants/{tenant_slug}/allowed_countries/")
     override fun allowedCountries(
-        @Path(value = "tenant_slug", encoded = false) tenantSlug: String?,
+        @Path(value = "tenant_slug", encoded = false) tenantSlug: String,
         @Query("check_permission") checkPermission: Boolean?,
         @Header("ignore_token") ignoreToken: String
-    ): Call<Any?> {
+    ): Call<Any> {
         return delegate.allowedCountries(tenantSlug, checkPermission, ignoreToken)
     }
 
@@ -87,17 +87,17 @@ class DefaultTenantApiService : TenantApiService, TenantApiSpec {
     override fun allowedSubscription(
         @Path(
             value = "tenant_slug", encoded = false
-        ) tenantSlug: String?,
+        ) tenantSlug: String,
         @Header("ignore_token") ignoreToken: String
-    ): Call<Any?> {
+    ): Call<Any> {
         return delegate.allowedSubscription(tenantSlug, ignoreToken)
     }
 
     @Headers("Content-Type:application/json")
     @GET("tenants/{tenant_slug}/cms/configs/")
     override fun cmsConfigs(
-        @Path(value = "tenant_slug", encoded = false) tenantSlug: String?
-    ): Call<CmsConfig?> {
+        @Path(value = "tenant_slug", encoded = false) tenantSlug: String
+    ): Call<CmsConfig> {
         return delegate.cmsConfigs(tenantSlug)
     }
 
@@ -110,11 +110,11 @@ class DefaultTenantApiService : TenantApiService, TenantApiSpec {
     override fun contentsPaymentIap(
         @Path(
             value = "account_id", encoded = false
-        ) accountId: String?,
-        @Path(value = "tenant_slug", encoded = false) tenantSlug: String?,
-        @Body data: UserContentPaymentRequest?,
+        ) accountId: String,
+        @Path(value = "tenant_slug", encoded = false) tenantSlug: String,
+        @Body data: UserContentPaymentRequest,
         @Header("idempotency-key") idempotencyKey: String
-    ): Call<Any?> {
+    ): Call<Any> {
         return delegate.contentsPaymentIap(accountId, tenantSlug, data, idempotencyKey)
     }
 
@@ -123,10 +123,10 @@ class DefaultTenantApiService : TenantApiService, TenantApiSpec {
     override fun getAdTag(
         @Path(
             value = "tenant_platform_slug", encoded = false
-        ) tenantPlatformSlug: String?,
-        @Path(value = "tenant_slug", encoded = false) tenantSlug: String?,
-        @Query("content_id") contentId: String?
-    ): Call<VideoAdsDisplayRule?> {
+        ) tenantPlatformSlug: String,
+        @Path(value = "tenant_slug", encoded = false) tenantSlug: String,
+        @Query("content_id") contentId: String
+    ): Call<VideoAdsDisplayRule> {
         return delegate.getAdTag(tenantPlatformSlug, tenantSlug, contentId)
     }
 
@@ -138,7 +138,7 @@ class DefaultTenantApiService : TenantApiService, TenantApiSpec {
     @GET("/tenants/{tenant_id}/account/get_actived_subscription_plan/")
     override fun getCurrentPlan(
         @Path(value = "tenant_id", encoded = false) tenantId: String
-    ): Call<SubscriptionPlanReponse?> {
+    ): Call<SubscriptionPlanReponse> {
         return delegate.getCurrentPlan(tenantId)
     }
 
@@ -152,22 +152,22 @@ class DefaultTenantApiService : TenantApiService, TenantApiSpec {
     override fun getDocument(
         @Path(
             value = "document_type", encoded = false
-        ) documentType: String?,
+        ) documentType: String,
         @Path(
             value = "platform_slug", encoded = false
-        ) platformSlug: String?,
-        @Path(value = "tenant_slug", encoded = false) tenantSlug: String?,
+        ) platformSlug: String,
+        @Path(value = "tenant_slug", encoded = false) tenantSlug: String,
         @Header("ignore_token") ignoreToken: String
-    ): Call<Document?> {
+    ): Call<Document> {
         return delegate.getDocument(documentType, platformSlug, tenantSlug, ignoreToken)
     }
 
     @Headers("Content-Type:application/json")
     @GET("tenants/{tenant_slug}/configs/mux_env_key/")
     override fun getMuxEnvKey(
-        @Path(value = "tenant_slug", encoded = false) tenantSlug: String?,
+        @Path(value = "tenant_slug", encoded = false) tenantSlug: String,
         @Header("ignore_token") ignoreToken: String
-    ): Call<MuxConfigResponseModel?> {
+    ): Call<MuxConfigResponseModel> {
         return delegate.getMuxEnvKey(tenantSlug, ignoreToken)
     }
 
@@ -176,11 +176,11 @@ class DefaultTenantApiService : TenantApiService, TenantApiSpec {
     override fun getPaidContents(
         @Path(
             value = "account_id", encoded = false
-        ) accountId: String?,
-        @Path(value = "tenant_slug", encoded = false) tenantSlug: String?,
+        ) accountId: String,
+        @Path(value = "tenant_slug", encoded = false) tenantSlug: String,
         @Query("page") page: Int?,
         @Query("limit") limit: Int?
-    ): Call<List<PaidContentByAccountResponse>?> {
+    ): Call<List<PaidContentByAccountResponse>> {
         return delegate.getPaidContents(accountId, tenantSlug, page, limit)
     }
 
@@ -189,18 +189,18 @@ class DefaultTenantApiService : TenantApiService, TenantApiSpec {
     override fun getPlatformConfig(
         @Path(
             value = "platform_slug", encoded = false
-        ) platformSlug: String?,
-        @Path(value = "tenant_slug", encoded = false) tenantSlug: String?,
+        ) platformSlug: String,
+        @Path(value = "tenant_slug", encoded = false) tenantSlug: String,
         @Header("ignore_token") ignoreToken: String
-    ): Call<PlatformConfig?> {
+    ): Call<PlatformConfig> {
         return delegate.getPlatformConfig(platformSlug, tenantSlug, ignoreToken)
     }
 
     @Headers("Content-Type:application/json")
     @GET("tenants/{tenant_slug}/accounts/profile")
     override fun getProfile(
-        @Path(value = "tenant_slug", encoded = false) tenantSlug: String?
-    ): Call<Account?> {
+        @Path(value = "tenant_slug", encoded = false) tenantSlug: String
+    ): Call<Account> {
         return delegate.getProfile(tenantSlug)
     }
 
@@ -209,8 +209,8 @@ class DefaultTenantApiService : TenantApiService, TenantApiSpec {
     override fun getProfileById(
         @Path(
             value = "id", encoded = false
-        ) id: String?, @Path(value = "tenant_slug", encoded = false) tenantSlug: String?
-    ): Call<Account?> {
+        ) id: String, @Path(value = "tenant_slug", encoded = false) tenantSlug: String
+    ): Call<Account> {
         return delegate.getProfileById(id, tenantSlug)
     }
 
@@ -221,9 +221,9 @@ class DefaultTenantApiService : TenantApiService, TenantApiSpec {
     @Headers("Content-Type:application/json")
     @POST("tenants/{tenant_id}/accounts/subscription/iap/get_status_iap")
     override fun getStatusIapCreate(
-        @Body data: GetStatusIAPRequest?,
-        @Path("tenant_id") tenantId: String?
-    ): Call<CheckIAPStatusModel?> {
+        @Body data: GetStatusIAPRequest,
+        @Path("tenant_id") tenantId: String
+    ): Call<CheckIAPStatusModel> {
         return delegate.getStatusIapCreate(data, tenantId)
     }
 
@@ -232,10 +232,10 @@ class DefaultTenantApiService : TenantApiService, TenantApiSpec {
     override fun parentalControlsChange(
         @Path(
             value = "account_id", encoded = false
-        ) accountId: String?,
-        @Path(value = "tenant_slug", encoded = false) tenantSlug: String?,
-        @Body data: ChangeParentalControlCodeRequest?
-    ): Call<Any?> {
+        ) accountId: String,
+        @Path(value = "tenant_slug", encoded = false) tenantSlug: String,
+        @Body data: ChangeParentalControlCodeRequest
+    ): Call<Any> {
         return delegate.parentalControlsChange(accountId, tenantSlug, data)
     }
 
@@ -247,9 +247,9 @@ class DefaultTenantApiService : TenantApiService, TenantApiSpec {
     override fun parentalControlsReset(
         @Path(
             value = "account_id", encoded = false
-        ) accountId: String?,
-        @Path(value = "tenant_slug", encoded = false) tenantSlug: String?
-    ): Call<Any?> {
+        ) accountId: String,
+        @Path(value = "tenant_slug", encoded = false) tenantSlug: String
+    ): Call<Any> {
         return delegate.parentalControlsReset(accountId, tenantSlug)
     }
 
@@ -258,10 +258,10 @@ class DefaultTenantApiService : TenantApiService, TenantApiSpec {
     override fun parentalControlsSetup(
         @Path(
             value = "account_id", encoded = false
-        ) accountId: String?,
-        @Path(value = "tenant_slug", encoded = false) tenantSlug: String?,
-        @Body data: SetupParentalControlRequest?
-    ): Call<Any?> {
+        ) accountId: String,
+        @Path(value = "tenant_slug", encoded = false) tenantSlug: String,
+        @Body data: SetupParentalControlRequest
+    ): Call<Any> {
         return delegate.parentalControlsSetup(accountId, tenantSlug, data)
     }
 
@@ -274,10 +274,10 @@ class DefaultTenantApiService : TenantApiService, TenantApiSpec {
     override fun parentalControlsVerifyCode(
         @Path(
             value = "account_id", encoded = false
-        ) accountId: String?,
-        @Path(value = "tenant_slug", encoded = false) tenantSlug: String?,
-        @Query("code") code: String?
-    ): Call<Any?> {
+        ) accountId: String,
+        @Path(value = "tenant_slug", encoded = false) tenantSlug: String,
+        @Query("code") code: String
+    ): Call<Any> {
         return delegate.parentalControlsVerifyCode(accountId, tenantSlug, code)
     }
 
@@ -287,23 +287,23 @@ class DefaultTenantApiService : TenantApiService, TenantApiSpec {
      */
     @GET("tenants/{tenant_slug}/ping")
     override fun ping(
-        @Path(value = "tenant_slug", encoded = false) tenantSlug: String?,
+        @Path(value = "tenant_slug", encoded = false) tenantSlug: String,
         @Header("ignore_token") ignoreToken: String
-    ): Call<Any?> {
+    ): Call<Any> {
         return delegate.ping(tenantSlug, ignoreToken)
     }
 
     @Headers("Content-Type:application/json")
     @POST("tenants/{tenant_slug}/contents/{content_id}/report")
     override fun reportCreate(
-        @Body data: UserReportRequest?,
+        @Body data: UserReportRequest,
         @Path(
             value = "content_id", encoded = false
-        ) contentId: String?,
-        @Path(value = "tenant_slug", encoded = false) tenantSlug: String?,
-        @Query("version") version: String?,
-        @Query("platform") platform: String?
-    ): Call<Any?> {
+        ) contentId: String,
+        @Path(value = "tenant_slug", encoded = false) tenantSlug: String,
+        @Query("version") version: String,
+        @Query("platform") platform: String
+    ): Call<Any> {
         return delegate.reportCreate(data, contentId, tenantSlug, version, platform)
     }
 
@@ -316,21 +316,21 @@ class DefaultTenantApiService : TenantApiService, TenantApiSpec {
     override fun reportTemplatesList(
         @Path(
             value = "tenant_slug", encoded = false
-        ) tenantSlug: String?,
+        ) tenantSlug: String,
         @Query("search") search: String?,
         @Query("page") page: Int?,
         @Query("page_size") pageSize: Int?,
         @Header("ignore_token") ignoreToken: String
-    ): Call<ReportTemplatePagingResource?> {
+    ): Call<ReportTemplatePagingResource> {
         return delegate.reportTemplatesList(tenantSlug, search, page, pageSize, ignoreToken)
     }
 
     @Headers("Content-Type:application/json")
     @POST("tenants/{tenant_id}/accounts/subscription/iap")
     override fun subscriptionIapCreate(
-        @Path(value = "tenant_id", encoded = false) tenantId: String?,
-        @Body data: SubscriptionViaIAPRequest?
-    ): Call<Any?> {
+        @Path(value = "tenant_id", encoded = false) tenantId: String,
+        @Body data: SubscriptionViaIAPRequest
+    ): Call<Any> {
         return delegate.subscriptionIapCreate(tenantId, data)
     }
 
@@ -341,21 +341,21 @@ class DefaultTenantApiService : TenantApiService, TenantApiSpec {
     @Headers("Content-Type:application/json")
     @GET("tenants/{tenant_id}/plans/")
     override fun tenantsPlans(
-        @Path(value = "tenant_id", encoded = false) tenantId: String?,
+        @Path(value = "tenant_id", encoded = false) tenantId: String,
         @Header("Accept-Language") acceptLanguage: String?,
-        @Query("environment") environment: String?,
-        @Query("tenant_platform") tenantPlatform: String?,
+        @Query("environment") environment: String,
+        @Query("tenant_platform") tenantPlatform: String,
         @Header("ignore_token") ignoreToken: String
-    ): Call<List<ProductResponse?>?> {
+    ): Call<List<ProductResponse>> {
         return delegate.tenantsPlans(tenantId, acceptLanguage, environment, tenantPlatform, ignoreToken)
     }
 
     @Headers("Content-Type:application/json")
     @POST("tenants/{tenant_id}/accounts/subscription/transfer")
     override fun transferPlan(
-        @Path("tenant_id") tenantId: String?,
-        @Body data: TransferSubscriptionRequest?
-    ): Call<Any?> {
+        @Path("tenant_id") tenantId: String,
+        @Body data: TransferSubscriptionRequest
+    ): Call<Any> {
         return delegate.transferPlan(tenantId, data)
     }
 }

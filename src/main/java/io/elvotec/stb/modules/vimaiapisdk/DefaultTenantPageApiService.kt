@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.vimaiapisdk
 
-import g.c.d_2
+import io.reactivex.Observable
 import io.elvotec.api.models.Menu
 import io.elvotec.api.models.MenuItemDetail
 import io.elvotec.api.models.Page
@@ -26,7 +26,7 @@ import retrofit2.http.Query
  * Retrofit-built delegate, and only getTenantPageDetail, getTenantPages and getOdvTenant add logic
  * of their own.
  */
-internal class DefaultTenantPageApiService : TenantPageApiService, TenantPageApiSpec {
+class DefaultTenantPageApiService : TenantPageApiService, TenantPageApiSpec {
 
     /**
      * Built once per instance, so every forwarding call below shares one generated client.
@@ -35,41 +35,41 @@ internal class DefaultTenantPageApiService : TenantPageApiService, TenantPageApi
         RetrofitApiServiceFactory.createAppService(TenantPageApiSpec::class.java)
 
     override fun getDetailTenantPage(
-        pageId: String?,
+        pageId: String,
         regionSlug: String?,
         genreSlug: String?,
         languageSlug: String?,
         platform: String?,
         limit: Int?,
         resolutionScale: String?
-    ): Call<Page?> {
+    ): Call<Page> {
         return delegate.getDetailTenantPage(pageId, regionSlug, genreSlug, languageSlug, platform, limit, resolutionScale)
     }
 
-    override fun getHomePage(platformSlug: String?, tenantSlug: String?, resolutionScale: String?): Call<Page?> {
+    override fun getHomePage(platformSlug: String, tenantSlug: String, resolutionScale: String?): Call<Page> {
         return delegate.getHomePage(platformSlug, tenantSlug, resolutionScale)
     }
 
     override fun getPageListOfTenant(
         menuId: String,
         xhr: String?,
-        ignoreToken: String
-    ): Call<MutableList<MenuItemDetail>?> {
+        ignoreToken: String?
+    ): Call<List<MenuItemDetail>> {
         return delegate.getPageListOfTenant(menuId, xhr, ignoreToken)
     }
 
     override fun getPagesContentFilters(
-        pageSlug: String?,
+        pageSlug: String,
         tenantSlug: String?,
-        ignoreToken: String
-    ): Call<PageContentFilter?> {
+        ignoreToken: String?
+    ): Call<PageContentFilter> {
         return delegate.getPagesContentFilters(pageSlug, tenantSlug, ignoreToken)
     }
 
     override fun getPersonalContent(
-        accountId: String?,
-        pageSlug: String?,
-        tenantSlug: String?,
+        accountId: String,
+        pageSlug: String,
+        tenantSlug: String,
         platformSlug: String?,
         regionSlug: String?,
         genreSlug: String?,
@@ -78,15 +78,15 @@ internal class DefaultTenantPageApiService : TenantPageApiService, TenantPageApi
         limit: Int?,
         select: Any?,
         resolutionScale: String?
-    ): Call<PageDetail?> {
+    ): Call<PageDetail> {
         return delegate.getPersonalContent(accountId, pageSlug, tenantSlug, platformSlug, regionSlug, genreSlug, languageSlug, page, limit, select, resolutionScale)
     }
 
     override fun getPersonalRibbonDetail(
-        accountId: String?,
-        pageSlug: String?,
-        ribbonId: String?,
-        tenantSlug: String?,
+        accountId: String,
+        pageSlug: String,
+        ribbonId: String,
+        tenantSlug: String,
         platformSlug: String?,
         regionSlug: String?,
         genreSlug: String?,
@@ -95,14 +95,14 @@ internal class DefaultTenantPageApiService : TenantPageApiService, TenantPageApi
         limit: Int?,
         select: Any?,
         resolutionScale: String?
-    ): Call<RibbonDetailPaging?> {
+    ): Call<RibbonDetailPaging> {
         return delegate.getPersonalRibbonDetail(accountId, pageSlug, ribbonId, tenantSlug, platformSlug, regionSlug, genreSlug, languageSlug, page, limit, select, resolutionScale)
     }
 
     override fun getRibbonDetail(
-        ribbonId: String?,
-        pageSlug: String?,
-        tenantSlug: String?,
+        ribbonId: String,
+        pageSlug: String,
+        tenantSlug: String,
         regionSlug: String?,
         genreSlug: String?,
         languageSlug: String?,
@@ -111,27 +111,27 @@ internal class DefaultTenantPageApiService : TenantPageApiService, TenantPageApi
         platform: String?,
         select: Any?,
         resolutionScale: String?,
-        ignoreToken: String
-    ): Call<RibbonDetailPaging?> {
+        ignoreToken: String?
+    ): Call<RibbonDetailPaging> {
         return delegate.getRibbonDetail(ribbonId, pageSlug, tenantSlug, regionSlug, genreSlug, languageSlug, page, limit, platform, select, resolutionScale, ignoreToken)
     }
 
     override fun getRibbonsByContentId(
-        contentId: String?,
-        tenantSlug: String?,
+        contentId: String,
+        tenantSlug: String,
         resolutionScale: String?,
-        ignoreToken: String
-    ): Call<List<RelatedRibbonInfo?>?> {
+        ignoreToken: String?
+    ): Call<List<RelatedRibbonInfo>> {
         return delegate.getRibbonsByContentId(contentId, tenantSlug, resolutionScale, ignoreToken)
     }
 
-    override fun getTenantList(xhr: String?, ignoreToken: String): Call<MutableList<Menu>?> {
+    override fun getTenantList(xhr: String?, ignoreToken: String?): Call<List<Menu>> {
         return delegate.getTenantList(xhr, ignoreToken)
     }
 
     override fun getTenantPage(
-        pageSlug: String?,
-        tenantSlug: String?,
+        pageSlug: String,
+        tenantSlug: String,
         platformSlug: String?,
         regionSlug: String?,
         genreSlug: String?,
@@ -140,15 +140,15 @@ internal class DefaultTenantPageApiService : TenantPageApiService, TenantPageApi
         limit: Int?,
         select: Any?,
         resolutionScale: String?,
-        ignoreToken: String
-    ): Call<PageDetail?> {
+        ignoreToken: String?
+    ): Call<PageDetail> {
         return delegate.getTenantPage(pageSlug, tenantSlug, platformSlug, regionSlug, genreSlug, languageSlug, page, limit, select, resolutionScale, ignoreToken)
     }
 
     override fun getTenantPageDetail(
         pageSlug: String,
         model: FilterContentModel?,
-    ): d_2<PageDetail?> {
+    ): Observable<PageDetail> {
         // The filtered request runs only when a model is given and reports a filter. Otherwise
         // only the slug and select are sent, so region, genre and language stay unset.
         return if (model != null && model.hasFilter()) {
@@ -178,39 +178,39 @@ internal class DefaultTenantPageApiService : TenantPageApiService, TenantPageApi
         )
     }
 
-    override fun getTenantPages(): d_2<MutableList<MenuItemDetail>> {
+    override fun getTenantPages(): Observable<List<MenuItemDetail>> {
         // The page list is requested with the slug of the menu found by getOdvTenant, so it cannot
         // run until that lookup succeeds.
-        return getOdvTenant().i { executeAsync(getPageListOfTenant(it.slug)) }
+        return getOdvTenant().flatMap { executeAsync(getPageListOfTenant(it.slug)) }
     }
 
     override fun liveTenantPage(
-        pageSlug: String?,
-        platformSlug: String?,
-        tenantSlug: String?,
+        pageSlug: String,
+        platformSlug: String,
+        tenantSlug: String,
         startTime: BigDecimal?,
         endTime: BigDecimal?,
         ribbonIds: String?,
         timezone: String?,
-        ignoreToken: String
-    ): Call<PageLiveShedulesRes?> {
+        ignoreToken: String?
+    ): Call<PageLiveShedulesRes> {
         return delegate.liveTenantPage(pageSlug, platformSlug, tenantSlug, startTime, endTime, ribbonIds, timezone, ignoreToken)
     }
 
     override fun relatedContents(
-        contentId: String?,
-        tenantSlug: String?,
+        contentId: String,
+        tenantSlug: String,
         expectTypes: String?,
         select: Any?,
-        ignoreToken: String
-    ): Call<SearchRelatedContents?> {
+        ignoreToken: String?
+    ): Call<SearchRelatedContents> {
         return delegate.relatedContents(contentId, tenantSlug, expectTypes, select, ignoreToken)
     }
 
     /**
      * Get the tenant menu whose slug is the mobile tenant slug, or fail with [MenuNotFound]
      */
-    private fun getOdvTenant(): d_2<Menu> = executeAsync(getTenantList()).p {
+    private fun getOdvTenant(): Observable<Menu> = executeAsync(getTenantList()).map {
         // Exact, case-sensitive slug match. If several menus share the slug, the first one wins.
         // An empty list or no match throws MenuNotFound.
         it.firstOrNull { tenant -> tenant.slug == "sctv-mobile" } ?: throw MenuNotFound()

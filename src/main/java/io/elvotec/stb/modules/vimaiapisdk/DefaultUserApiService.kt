@@ -20,50 +20,50 @@ import retrofit2.http.Query
  * Every method forwards its arguments unchanged, with no validation or defaults. Null values reach
  * the delegate as given.
  */
-internal class DefaultUserApiService : UserApiService, UserApiSpec {
+class DefaultUserApiService : UserApiService, UserApiSpec {
     private val delegate =
         RetrofitApiServiceFactory.createAppService(UserApiSpec::class.java)
 
     override fun limitCcuApi(
-        accountId: String?,
-        action: String?,
-        tenantSlug: String?,
-        data: LimitCCURequest?
-    ): Call<Any?> {
+        accountId: String,
+        action: String,
+        tenantSlug: String,
+        data: LimitCCURequest
+    ): Call<Any> {
         return delegate.limitCcuApi(accountId, action, tenantSlug, data)
     }
 
     override fun loginWithUsername(
-        tenantSlug: String?,
-        data: LoginUserAccountRequest?,
-        select: String?
-    ): Call<Login?> {
+        tenantSlug: String,
+        data: LoginUserAccountRequest,
+        select: String
+    ): Call<Login> {
         return delegate.loginWithUsername(tenantSlug, data, select)
     }
 
-    override fun logout(tenantSlug: String?): Call<Common?> {
+    override fun logout(tenantSlug: String): Call<Common> {
         return delegate.logout(tenantSlug)
     }
 
     /**
      * The authorization value goes to the delegate as given; nothing here adds a scheme prefix.
      */
-    override fun refreshToken(authorization: String?): Call<Login?> {
+    override fun refreshToken(authorization: String?): Call<Login> {
         return delegate.refreshToken(authorization)
     }
 
-    override fun registerOrLogin(tenantSlug: String?, data: RegisterEmailRequest?): Call<Login?> {
+    override fun registerOrLogin(tenantSlug: String, data: RegisterEmailRequest): Call<Login> {
         return delegate.registerOrLogin(tenantSlug, data)
     }
 
     override fun registerOrLoginGoogle(
-        tenantSlug: String?,
-        data: LoginAccountByGoogleRequest?
-    ): Call<Login?> {
+        tenantSlug: String,
+        data: LoginAccountByGoogleRequest
+    ): Call<Login> {
         return delegate.registerOrLoginGoogle(tenantSlug, data)
     }
 
-    override fun requestToken(data: LoginStbRequest?): Call<Login?> {
+    override fun requestToken(data: LoginStbRequest): Call<Login> {
         return delegate.requestToken(data)
     }
 
@@ -71,7 +71,7 @@ internal class DefaultUserApiService : UserApiService, UserApiSpec {
      * Here the request body comes before tenantSlug, the reverse of registerOrLogin and
      * registerOrLoginGoogle. Named arguments keep callers from swapping them.
      */
-    override fun requestTokenEmail(data: LoginEmailRequest?, tenantSlug: String?): Call<Login?> {
+    override fun requestTokenEmail(data: LoginEmailRequest, tenantSlug: String): Call<Login> {
         return delegate.requestTokenEmail(data, tenantSlug)
     }
 }

@@ -12,15 +12,15 @@ import retrofit2.http.Query
 internal interface DrmApiSpec {
 
     /**
-     * Both parameters are non-null here, while every ping parameter defaults to null and may be
+     * Both parameters must be passed, while every ping parameter defaults to null and may be
      * left out.
      */
     @Headers("Content-Type:application/json")
     @GET("/csl/refresh")
     fun refresh(
-        @Query(value = "operatorId") operatorId: Any,
-        @Query(value = "session") session: Any
-    ): Call<PingResponse?>
+        @Query(value = "operatorId") operatorId: Any?,
+        @Query(value = "session") session: Any?
+    ): Call<PingResponse>
 
     @Headers("Content-Type:application/json")
     @GET("/csl/ping")
@@ -29,14 +29,14 @@ internal interface DrmApiSpec {
         @Query(value = "session") session: Any? = null,
         @Query(value = "sessionId") sessionId: Any? = null,
         @Query(value = "token") token: Any? = null
-    ): Call<PingResponse?>
+    ): Call<PingResponse>
 
     /**
-     * The response body is typed Unit?, so callers get only the call's success or failure.
+     * The response body is typed Unit, so callers get only the call's success or failure.
      */
     @Headers("Content-Type:application/json")
     @GET("/csl/end")
     fun end(
         @Query(value = "token") token: Any?
-    ): Call<Unit?>
+    ): Call<Unit>
 }

@@ -18,7 +18,7 @@ object RetrofitApiServiceFactory {
      * Retrofit uses the first converter that accepts a type.
      */
     private fun createAdapterBuilder(
-        baseUrl: String = "https://apicdn.tv.example/"
+        baseUrl: String = System.getProperty("elvotec.api.base") ?: "https://apicdn.tv.example/"
     ): Retrofit.Builder {
         val adapterBuilder = Retrofit.Builder()
             .baseUrl(baseUrl)

@@ -60,7 +60,7 @@ interface UserApiSpec {
     @POST("tenants/{tenant_slug}/accounts/user_account_login")
     fun loginWithUsername(
         @Path("tenant_slug") tenantSlug: String = "sctv",
-        @Body data: LoginUserAccountRequest,
+        @Body loginUserAccountRequest: LoginUserAccountRequest,
         @Query("select") select: String = Const.ApiSelectedField.Login.login.toString()
     ): Call<Login>
 
@@ -68,7 +68,7 @@ interface UserApiSpec {
     @POST("tenants/{tenant_slug}/accounts/logins/google")
     fun registerOrLoginGoogle(
         @Path("tenant_slug") tenantSlug: String = "sctv",
-        @Body data: LoginAccountByGoogleRequest
+        @Body loginAccountByGoogleRequest: LoginAccountByGoogleRequest
     ): Call<Login>
 
     /**

@@ -1,7 +1,6 @@
 package io.elvotec.stb.modules.wifisetupmainpage
 
-import g.c.d_2
-import i.o.w
+import io.reactivex.Observable
 import io.elvotec.stb.application.redux.ReduxStore
 import io.elvotec.stb.modules.common.modularity.KoinModule
 import io.elvotec.stb.modules.common.modularity.ReduxModule
@@ -16,11 +15,13 @@ import io.elvotec.stb.modules.wifisetupmainpage.business.actions.NextStep
 import io.elvotec.stb.modules.wifisetupmainpage.business.actions.NextStepHandler
 import io.elvotec.stb.modules.wifisetupmainpage.business.actions.RequestEnableHardware
 import io.elvotec.stb.modules.wifisetupmainpage.business.actions.RequestEnableHardwareHandler
-import l.d.c.i.a
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
 object WifiSetupMainPageModule {
     object Koin : KoinModule {
-        override val koinModule: a = w.A0 {
+        override val koinModule: Module = module {
             // Registered with single, so every consumer shares one reducer instance.
             single {
                 WifiSetupMainPageReducer()
@@ -28,7 +29,7 @@ object WifiSetupMainPageModule {
             // Creating this view model needs a ReduxStore to be resolvable from the same
             // container.
             viewModel {
-                WifiSetupMainPageViewModel(b(ReduxStore::class, null, null))
+                WifiSetupMainPageViewModel(get(ReduxStore::class, null, null))
             }
         }
     }
@@ -39,7 +40,7 @@ object WifiSetupMainPageModule {
      */
     class Redux : ReduxModule {
         // Each handler only reacts to its own action type; errors are logged and mapped to an empty action.
-        override val sideEffects: List<(d_2<Action>, () -> State) -> d_2<out Action>> = listOf(
+        override val sideEffects: List<(Observable<Action>, () -> State) -> Observable<out Action>> = listOf(
             NextStepHandler().toSideEffect<NextStep>(),
             GotoStep1Handler().toSideEffect<GotoStep1.Request>(),
             RequestEnableHardwareHandler().toSideEffect<RequestEnableHardware.Request>()

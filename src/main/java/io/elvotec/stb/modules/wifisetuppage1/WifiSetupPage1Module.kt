@@ -69,7 +69,7 @@ object WifiSetupPage1Module {
                     { actions, state ->
                         actions
                             .ofType(CancelLoadWifiContent.Request::class.java)
-                            .flatMap { cancelLoadWifiContentHandler.handle(it) ?: Observable.just(EmptyAction) }
+                            .flatMap { cancelLoadWifiContentHandler.handle(it).toObservable() }
                             .onErrorReturn {
                                 // A null from handle() becomes EmptyAction, so every request
                                 // produces at least one action downstream.

@@ -8,7 +8,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import c.b.a.a.a.b_2;
+import androidx.room.util.CursorUtil;
 
 import io.elvotec.stb.application.localdb.entities.SctvHospitalityAppModel;
 
@@ -121,10 +121,10 @@ public final class SctvHospitalityAppDao_Impl implements SctvHospitalityAppDao {
         db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfAppId = b_2.H(_cursor, "app_id");
-            final int _cursorIndexOfAppLogoUrl = b_2.H(_cursor, "app_logo_url");
-            final int _cursorIndexOfAppName = b_2.H(_cursor, "app_name");
-            final int _cursorIndexOfAppPackageId = b_2.H(_cursor, "app_package_id");
+            final int _cursorIndexOfAppId = CursorUtil.getColumnIndexOrThrow(_cursor, "app_id");
+            final int _cursorIndexOfAppLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "app_logo_url");
+            final int _cursorIndexOfAppName = CursorUtil.getColumnIndexOrThrow(_cursor, "app_name");
+            final int _cursorIndexOfAppPackageId = CursorUtil.getColumnIndexOrThrow(_cursor, "app_package_id");
             final List<SctvHospitalityAppModel> _result = new ArrayList<SctvHospitalityAppModel>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final String _tmpAppId;

@@ -8,7 +8,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import c.b.a.a.a.b_2;
+import androidx.room.util.CursorUtil;
 
 import io.elvotec.stb.application.localdb.entities.SctvHospitalityRoomModel;
 
@@ -141,13 +141,13 @@ public final class SctvHospitalityRoomDao_Impl implements SctvHospitalityRoomDao
         db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfRoomId = b_2.H(_cursor, "room_id");
-            final int _cursorIndexOfHotelName = b_2.H(_cursor, "hotel_name");
-            final int _cursorIndexOfRoomNumber = b_2.H(_cursor, "room_number");
-            final int _cursorIndexOfWelcomeText = b_2.H(_cursor, "welcome_text");
-            final int _cursorIndexOfHotelLogoUrl = b_2.H(_cursor, "hotel_logo_url");
-            final int _cursorIndexOfBackgroundImageUrl = b_2.H(_cursor, "background_image_irl");
-            final int _cursorIndexOfHotelAddress = b_2.H(_cursor, "hotel_address");
+            final int _cursorIndexOfRoomId = CursorUtil.getColumnIndexOrThrow(_cursor, "room_id");
+            final int _cursorIndexOfHotelName = CursorUtil.getColumnIndexOrThrow(_cursor, "hotel_name");
+            final int _cursorIndexOfRoomNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "room_number");
+            final int _cursorIndexOfWelcomeText = CursorUtil.getColumnIndexOrThrow(_cursor, "welcome_text");
+            final int _cursorIndexOfHotelLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "hotel_logo_url");
+            final int _cursorIndexOfBackgroundImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "background_image_irl");
+            final int _cursorIndexOfHotelAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "hotel_address");
             // Presized to the cursor's row count, so the list never grows while rows are added.
             final List<SctvHospitalityRoomModel> _result = new ArrayList<SctvHospitalityRoomModel>(_cursor.getCount());
             while(_cursor.moveToNext()) {

@@ -8,7 +8,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import c.b.a.a.a.b_2;
+import androidx.room.util.CursorUtil;
 
 import io.elvotec.stb.application.localdb.entities.TenantPage;
 
@@ -398,15 +398,15 @@ public final class TenantPageDao_Impl implements TenantPageDao {
         db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfTag = b_2.H(_cursor, "tag");
-            final int _cursorIndexOfSlug = b_2.H(_cursor, "slug");
-            final int _cursorIndexOfBanners = b_2.H(_cursor, "banners");
-            final int _cursorIndexOfRibbons = b_2.H(_cursor, "ribbons");
-            final int _cursorIndexOfPersonal = b_2.H(_cursor, "personal");
-            final int _cursorIndexOfFilterData = b_2.H(_cursor, "filter_data");
-            final int _cursorIndexOfCurrentFilterData = b_2.H(_cursor, "current_filter_data");
-            final int _cursorIndexOfLastTime = b_2.H(_cursor, "last_time");
-            final int _cursorIndexOfLanguage = b_2.H(_cursor, "language");
+            final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "tag");
+            final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+            final int _cursorIndexOfBanners = CursorUtil.getColumnIndexOrThrow(_cursor, "banners");
+            final int _cursorIndexOfRibbons = CursorUtil.getColumnIndexOrThrow(_cursor, "ribbons");
+            final int _cursorIndexOfPersonal = CursorUtil.getColumnIndexOrThrow(_cursor, "personal");
+            final int _cursorIndexOfFilterData = CursorUtil.getColumnIndexOrThrow(_cursor, "filter_data");
+            final int _cursorIndexOfCurrentFilterData = CursorUtil.getColumnIndexOrThrow(_cursor, "current_filter_data");
+            final int _cursorIndexOfLastTime = CursorUtil.getColumnIndexOrThrow(_cursor, "last_time");
+            final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
             final TenantPage _result;
             // No matching row gives a null result, so callers must handle null.
             if(_cursor.moveToFirst()) {

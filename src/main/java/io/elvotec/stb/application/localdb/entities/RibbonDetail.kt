@@ -1,12 +1,15 @@
 package io.elvotec.stb.application.localdb.entities
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import io.elvotec.stb.modules.common.android.Utils
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
 
+@Entity(tableName = "ribbon_detail", primaryKeys = ["id", "slug"])
 data class RibbonDetail(
     val id: String,
 
-    val pageSlug: String,
+    @ColumnInfo(name = "slug") val pageSlug: String,
 
     val data: String? = null,
 

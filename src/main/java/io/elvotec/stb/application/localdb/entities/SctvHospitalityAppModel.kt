@@ -1,14 +1,19 @@
 package io.elvotec.stb.application.localdb.entities
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only appId is required; every other field may be null.
  */
+@Entity
 data class SctvHospitalityAppModel(
-    val appId: String,
+    @PrimaryKey @ColumnInfo(name = "app_id") val appId: String,
 
-    val appLogoUrl: String? = null,
+    @ColumnInfo(name = "app_logo_url") val appLogoUrl: String? = null,
 
-    val appName: String? = null,
+    @ColumnInfo(name = "app_name") val appName: String? = null,
 
-    val appPackageId: String? = null,
+    @ColumnInfo(name = "app_package_id") val appPackageId: String? = null,
 )

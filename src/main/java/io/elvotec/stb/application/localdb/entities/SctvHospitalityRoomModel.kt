@@ -1,20 +1,25 @@
 package io.elvotec.stb.application.localdb.entities
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only roomId is required; every display field may be null.
  */
+@Entity
 data class SctvHospitalityRoomModel(
-    val roomId: String,
+    @PrimaryKey @ColumnInfo(name = "room_id") val roomId: String,
 
-    val hotelName: String? = null,
+    @ColumnInfo(name = "hotel_name") val hotelName: String? = null,
 
-    val roomNumber: String? = null,
+    @ColumnInfo(name = "room_number") val roomNumber: String? = null,
 
-    val welcomeText: String? = null,
+    @ColumnInfo(name = "welcome_text") val welcomeText: String? = null,
 
-    val hotelLogoUrl: String? = null,
+    @ColumnInfo(name = "hotel_logo_url") val hotelLogoUrl: String? = null,
 
-    val backgroundImageUrl: String? = null,
+    @ColumnInfo(name = "background_image_irl") val backgroundImageUrl: String? = null,
 
-    val hotelAddress: String? = null,
+    @ColumnInfo(name = "hotel_address") val hotelAddress: String? = null,
 )

@@ -1,5 +1,8 @@
 package io.elvotec.stb.application.localdb.entities
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import io.elvotec.stb.modules.common.android.Utils
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
 
@@ -7,8 +10,9 @@ import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
  * lastTime and language take the clock and locale at construction, and copy() keeps the stored
  * values.
  */
+@Entity
 data class TenantPage(
-    val tag: String,
+    @PrimaryKey val tag: String,
 
     val slug: String? = null,
 
@@ -18,11 +22,11 @@ data class TenantPage(
 
     val personal: String? = null,
 
-    val filterData: String? = null,
+    @ColumnInfo(name = "filter_data") val filterData: String? = null,
 
-    val currentFilterData: String? = null,
+    @ColumnInfo(name = "current_filter_data") val currentFilterData: String? = null,
 
-    val lastTime: Long = Utils.currentRealTimeMs(),
+    @ColumnInfo(name = "last_time") val lastTime: Long = Utils.currentRealTimeMs(),
 
     val language: String = ContextBaseHelper.selectedLocale.language,
 ) {

@@ -7,12 +7,12 @@ import io.elvotec.stb.modules.common.rxredux.ext.Reducer
 
 class AddOrEditProfileReducer: Reducer<AddOrEditProfileState> {
     /**
-     * GetProfile.Result only clears loading; name, avatar, userId and forKid keep their previous
-     * values here.
+     * GetProfile.Result clears loading and takes the profile's name, avatar and userId; forKid,
+     * which the handler never sets, keeps its previous value.
      */
     override fun reduce(state: AddOrEditProfileState, action: Action): AddOrEditProfileState {
         return when(action) {
-            is GetProfile.Result -> state.copy(loading = false)
+            is GetProfile.Result -> state.copy(loading = false, name = action.name ?: "", avatar = action.avatar ?: "", userId = action.userId ?: "")
             is Loading -> state.copy(loading = true)
             else -> state
         }

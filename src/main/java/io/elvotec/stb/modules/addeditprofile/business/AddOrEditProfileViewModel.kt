@@ -43,10 +43,10 @@ class AddOrEditProfileViewModel(private val reduxStore: ReduxStore) :
     }
 
     private fun connectToStore() {
-        automaticDisposable.d(
+        automaticDisposable.addAll(
             reduxStore.subscribeToStatePath(
-                path = { it.editProfileState },
-                onChange = {
+                selector = { it.editProfileState },
+                onStateChange = {
                     this.loadingSource.update(it.loading)
                     this.forKid.update(it.forKid)
                     this.profileName.update(it.name)

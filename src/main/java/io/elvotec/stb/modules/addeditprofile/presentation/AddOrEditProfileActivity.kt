@@ -11,7 +11,7 @@ class AddOrEditProfileActivity : BaseActivity<AddOrEditProfileViewModel.Args, Ac
 
     // Koin resolves this lazily on first access, so getViewModel and the binding share one
     // instance.
-    private val viewModel: AddOrEditProfileViewModel by inject()
+    private val profileViewModel: AddOrEditProfileViewModel by inject()
 
     override fun onViewComplete(savedInstanceState: Bundle?) {
         super.onViewComplete(savedInstanceState)
@@ -19,11 +19,11 @@ class AddOrEditProfileActivity : BaseActivity<AddOrEditProfileViewModel.Args, Ac
         binding?.viewModel = viewModel
     }
 
-    override fun getContentView(): Int {
+    override val contentView: Int get() {
         return R.layout.activity_add_edit_profile
     }
 
-    override fun getViewModel(): AddOrEditProfileViewModel {
-        return viewModel
+    override val viewModel: AddOrEditProfileViewModel get() {
+        return profileViewModel
     }
 }

@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.common.android
 
-import d.o.a.q
+import androidx.fragment.app.FragmentActivity
 
 /**
  *  Allow to get the current activity
@@ -9,5 +9,5 @@ interface CurrentActivityProvider {
   /**
    * Nullable: callers must handle the case where no activity is tracked.
    */
-  fun get(): q?
+  fun get(): FragmentActivity?
 }

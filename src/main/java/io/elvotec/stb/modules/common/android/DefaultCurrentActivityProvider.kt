@@ -3,7 +3,7 @@ package io.elvotec.stb.modules.common.android
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import d.o.a.q
+import androidx.fragment.app.FragmentActivity
 import io.elvotec.stb.modules.common.android.ext.logInfo
 import io.elvotec.stb.modules.common.debug.onlyForTest
 import java.lang.ref.WeakReference
@@ -16,7 +16,7 @@ class DefaultCurrentActivityProvider constructor(application: Application) : Cur
    * Held weakly so a finished activity can still be garbage collected; nothing clears it on
    * destroy.
    */
-  internal var currentActivity: WeakReference<q>? = null
+  internal var currentActivity: WeakReference<FragmentActivity>? = null
 
   /**
    * Only activities created, started or resumed after construction are tracked.
@@ -25,9 +25,9 @@ class DefaultCurrentActivityProvider constructor(application: Application) : Cur
     // register activity callbacks to keep track of the current activity
     application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
       override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
-        // An activity that is not a q stores an empty reference, so get() returns null until
-        // another q becomes current.
-        currentActivity = WeakReference(activity as? q)
+        // An activity that is not a FragmentActivity stores an empty reference, so get() returns null until
+        // another FragmentActivity becomes current.
+        currentActivity = WeakReference(activity as? FragmentActivity)
         onlyForTest { logInfo("${activity.javaClass.simpleName}.onCreate()") }
       }
 
@@ -42,7 +42,7 @@ class DefaultCurrentActivityProvider constructor(application: Application) : Cur
       }
 
       override fun onActivityResumed(activity: Activity) {
-        currentActivity = WeakReference(activity as? q)
+        currentActivity = WeakReference(activity as? FragmentActivity)
         onlyForTest { logInfo("${activity.javaClass.simpleName}.onResume()") }
       }
 
@@ -51,7 +51,7 @@ class DefaultCurrentActivityProvider constructor(application: Application) : Cur
       }
 
       override fun onActivityStarted(activity: Activity) {
-        currentActivity = WeakReference(activity as? q)
+        currentActivity = WeakReference(activity as? FragmentActivity)
         onlyForTest { logInfo("${activity.javaClass.simpleName}.onStart()") }
       }
 
@@ -62,9 +62,9 @@ class DefaultCurrentActivityProvider constructor(application: Application) : Cur
   }
 
   /**
-   * Null when nothing was tracked, the last activity was not a q, or it was collected.
+   * Null when nothing was tracked, the last activity was not a FragmentActivity, or it was collected.
    */
-  override fun get(): q? {
+  override fun get(): FragmentActivity? {
     return currentActivity?.get()
   }
 }

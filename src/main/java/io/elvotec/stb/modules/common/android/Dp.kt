@@ -14,7 +14,7 @@ data class Dp(private val dp: Float) {
   fun toPx(context: Context): Float {
     // The result scales with screen density, e.g. 10 dp at density 2.0 gives 20 px.
     return TypedValue.applyDimension(
-      TypedValue.COMPLEX_UNIT_DP,
+      TypedValue.COMPLEX_UNIT_DIP,
       dp,
       context.resources.displayMetrics
     )

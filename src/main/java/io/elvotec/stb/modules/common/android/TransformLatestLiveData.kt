@@ -15,9 +15,9 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 
 class TransformLatestLiveData<R>(
-    liveData: Array<LiveData<out Any?>>,
+    data: Array<LiveData<out Any?>>,
     private val forceNull: Boolean = true,
-    private val transform: (Any?) -> R?
+    private val transformer: (Any?) -> R?
 ) : MediatorLiveData<R>() {
     private var disposable: Disposable? = null
     /**
@@ -30,8 +30,8 @@ class TransformLatestLiveData<R>(
     private var isShutdown = false
 
     init {
-        for (data in liveData) {
-            addSource(data) { o1 -> tpe?.execute { prepareValue(o1) } }
+        for (source in data) {
+            addSource(source) { o1 -> tpe?.execute { prepareValue(o1) } }
         }
     }
 
@@ -47,7 +47,7 @@ class TransformLatestLiveData<R>(
             // delivered.
             disposable?.dispose()
 
-            disposable = Maybe.fromCallable { transform(newValue) }
+            disposable = Maybe.fromCallable { transformer(newValue) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ value ->

@@ -20,7 +20,7 @@ import java.util.Locale
 import javax.net.ssl.TrustManager
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
-import l.e.a.d_2
+import org.threeten.bp.LocalDate
 
 object Utils {
     private var timerCheckMemory: TimerWithAction? = 5000L.let { TimerWithAction(it, it) }
@@ -102,23 +102,23 @@ object Utils {
         return false
     }
 
-    fun d_2.toFormat(
+    fun LocalDate.toFormat(
         format: String = "dd/MM/yyyy",
         locale: Locale = ContextBaseHelper.selectedLocale
     ): String? {
         return try {
             val inputFormat = SimpleDateFormat("yyyy-MM-dd", locale)
-            // The date is parsed from toString as yyyy-MM-dd. When that fails, t() is formatted
+            // The date is parsed from toString as yyyy-MM-dd. When that fails, toEpochDay() is formatted
             // with the same pattern instead.
             val date = inputFormat.parse(this.toString())
             if (date != null) {
                 val fmt = SimpleDateFormat(format, locale)
                 fmt.format(date)
             } else {
-                this.t().toDateTimeWithInstanceFormat(format = format)
+                this.toEpochDay().toDateTimeWithInstanceFormat(format = format)
             }
         } catch (_: Exception) {
-            this.t().toDateTimeWithInstanceFormat(format = format)
+            this.toEpochDay().toDateTimeWithInstanceFormat(format = format)
         }
     }
 
@@ -266,7 +266,7 @@ object Utils {
 
     fun cleanDir(file: File) {
         try {
-            l.a.a.a.d_2.d(file)
+            org.apache.commons.io.FileUtils.cleanDirectory(file)
         } catch (ex: Exception) {
         } finally {
             // The directory is recreated if it is missing, whether the call above succeeded or

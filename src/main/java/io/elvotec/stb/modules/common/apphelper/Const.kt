@@ -52,7 +52,7 @@ object Const {
         var supportedLanguages: List<String> =
             listOf("vi")
         /**
-         * An empty value means no default has been chosen yet; getDefaultLanguage fills it on its
+         * An empty value means no default has been chosen yet; defaultLanguage fills it on its
          * first call.
          */
         var appDefaultLanguage: String = ""
@@ -114,7 +114,8 @@ object Const {
          * supportedLanguages have no effect unless appDefaultLanguage is reset to empty.
          * supportedLanguages must not be empty when this runs, or the index throws.
          */
-        fun getDefaultLanguage(): String {
+        val defaultLanguage: String
+            get() {
             if (appDefaultLanguage.isEmpty()) {
                 appDefaultLanguage = supportedLanguages[0]
             }

@@ -9,8 +9,8 @@ import io.elvotec.stb.modules.common.android.Utils
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
 import io.elvotec.stb.modules.vimaiapisdk.models.isBoxSubscription
 import java.lang.ref.WeakReference
-import l.e.a.h_2
-import l.e.a.p.b_2
+import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.format.DateTimeFormatter
 
 object UserStat {
 
@@ -285,7 +285,7 @@ object UserStat {
         val timePayment: String? = try {
             // Any parse or format failure stores null, which getUserStat reads back as an empty
             // expiry.
-            h_2.r(plan.expiredTime?.toString() ?: "").n(b_2.c("yyyy-MM-dd"))
+            OffsetDateTime.parse(plan.expiredTime?.toString() ?: "").format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
         } catch (ex: Throwable) {
             null
         }

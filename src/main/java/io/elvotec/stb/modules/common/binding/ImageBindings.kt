@@ -37,16 +37,16 @@ fun setBindingSrc(
         imageView.setImageSource(
             src,
             if (ignoreHolder) GlideLoadConfig(
-                placeHolder = { null },
-                isCircle = isCircle,
-                errorRes = defaultSource,
-                customW = customW,
-                customH = customH
+                placeholder = { null },
+                circleImage = isCircle,
+                defaultSource = defaultSource,
+                overrideW = customW,
+                overrideH = customH
             ) else GlideLoadConfig(
-                isCircle = isCircle,
-                errorRes = defaultSource,
-                customW = customW,
-                customH = customH
+                circleImage = isCircle,
+                defaultSource = defaultSource,
+                overrideW = customW,
+                overrideH = customH
             )
         )
     } ?: run {

@@ -1,3 +1,4 @@
+@file:JvmName("ViewBindingsKt")
 package io.elvotec.stb.modules.common.binding
 
 import android.graphics.Typeface

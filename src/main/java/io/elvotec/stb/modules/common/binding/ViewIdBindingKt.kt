@@ -1,3 +1,4 @@
+@file:JvmName("ViewIdBindingKt")
 package io.elvotec.stb.modules.common.binding
 
 import android.view.View

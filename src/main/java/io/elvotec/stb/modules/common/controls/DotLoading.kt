@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.ImageView
 import io.elvotec.stb.databinding.ControlDotLoadingBinding
-import io.elvotec.stb.modules.common.android.ext.getLayoutInflater
+import io.elvotec.stb.modules.common.android.ext.layoutInflater
 import io.elvotec.stb.modules.common.timer.TimerWithAction
 
 class DotLoading @JvmOverloads constructor(
@@ -25,7 +25,7 @@ class DotLoading @JvmOverloads constructor(
     )
 
     init {
-        with(ControlDotLoadingBinding.inflate(getLayoutInflater(context))) {
+        with(ControlDotLoadingBinding.inflate(context.layoutInflater)) {
             ratingImages.addAll(
                 listOf(
                     dot0,

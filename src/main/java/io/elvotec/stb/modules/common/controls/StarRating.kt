@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.ImageView
 import io.elvotec.stb.databinding.ControlStarRatingBinding
-import io.elvotec.stb.modules.common.android.ext.getLayoutInflater
+import io.elvotec.stb.modules.common.android.ext.layoutInflater
 import java.math.BigDecimal
 
 /**
@@ -21,7 +21,7 @@ class StarRating @JvmOverloads constructor(context: Context, attrs: AttributeSet
     private var listener: Listener? = null
 
     init {
-        val viewBind = ControlStarRatingBinding.inflate(context.getLayoutInflater())
+        val viewBind = ControlStarRatingBinding.inflate(context.layoutInflater)
         addView(viewBind.root)
 
         ratingImages.addAll(

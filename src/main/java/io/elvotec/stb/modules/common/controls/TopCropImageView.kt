@@ -2,14 +2,14 @@ package io.elvotec.stb.modules.common.controls
 
 import android.content.Context
 import android.util.AttributeSet
-import d.b.f.v
+import androidx.appcompat.widget.AppCompatImageView
 
 /** Crop image by aspect ratio on top. */
 class TopCropImageView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0
-): v(context,attrs,defStyleAttr) {
+): AppCompatImageView(context,attrs,defStyleAttr) {
 
     /**
      * The scale uses the view's current width and height, which are read before super.setFrame

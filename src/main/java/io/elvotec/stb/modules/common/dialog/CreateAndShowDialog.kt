@@ -1,8 +1,8 @@
 package io.elvotec.stb.modules.common.dialog
 
 import androidx.fragment.app.Fragment
-import d.o.a.q
-import g.c.e_2
+import androidx.fragment.app.FragmentActivity
+import io.reactivex.ObservableEmitter
 import io.elvotec.stb.modules.common.dialog.notify.BaseNotifyDialog
 import io.elvotec.stb.modules.common.dialog.notify.BlackoutSensitiveDialog
 import io.elvotec.stb.modules.common.dialog.notify.BlockCountryDialog
@@ -11,7 +11,6 @@ import io.elvotec.stb.modules.common.dialog.notify.ContactInfoDialog
 import io.elvotec.stb.modules.common.dialog.notify.UpgradeSubscriptionOnWebDialog
 import io.elvotec.stb.modules.common.dialog.notify.UpgradeToVipTvDialog
 import io.elvotec.stb.modules.common.rxredux.ext.Action
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Ref
 
 /**
@@ -20,7 +19,7 @@ import kotlin.jvm.internal.Ref
  */
 class CreateAndShowDialog(
     private val currentDialog: Ref.ObjectRef<Fragment?>, private val showDialog: ShowDialog,
-    private val context: q, private val tag: String?, private val emitter: e_2<Action>
+    private val context: FragmentActivity, private val tag: String?, private val emitter: ObservableEmitter<Action>
 ) : Function0<Unit> {
     override fun invoke() {
         // showDialog.dialog must be a NotifyDialog; any other dialog makes this cast throw
@@ -60,8 +59,8 @@ class CreateAndShowDialog(
         // Nothing is shown when no notify dialog was stored. Callback and dismiss are assigned
         // before show so both are in place when the dialog appears.
         if(currentDialog.element is BaseNotifyDialog) {
-            (currentDialog.element as BaseNotifyDialog).callback = DialogCallback(emitter, showDialog)
-            (currentDialog.element as BaseNotifyDialog).dismiss = DialogDismiss(emitter, showDialog)
+            (currentDialog.element as BaseNotifyDialog).callback = NotifyDialogSwapCallbackAction(emitter, showDialog)
+            (currentDialog.element as BaseNotifyDialog).dismiss = NotifyDialogSwapDismissAction(emitter, showDialog)
             // Zero or negative timeShow leaves the dialog's own timeToShowMs untouched.
             if((showDialog.dialog as Dialog.NotifyDialog).timeShow > 0){
                 (currentDialog.element as BaseNotifyDialog).timeToShowMs = (showDialog.dialog as Dialog.NotifyDialog).timeShow

@@ -2,7 +2,6 @@ package io.elvotec.stb.modules.common.dialog
 
 import androidx.fragment.app.Fragment
 import io.elvotec.stb.modules.common.dialog.custom.withstate.BaseStateDialog
-import kotlin.jvm.functions.Function0
 
 class DismissAllStateDialogs(
     private val fms: MutableList<Fragment?>
@@ -11,7 +10,7 @@ class DismissAllStateDialogs(
         // Null entries and non-state fragments are skipped. Allowing state loss keeps dismissal
         // from throwing after state is saved.
         fms.forEach {
-            val dialog = (it as? BaseStateDialog)
+            val dialog = (it as? BaseStateDialog<*, *>)
             dialog?.dismissAllowingStateLoss()
         }
     }

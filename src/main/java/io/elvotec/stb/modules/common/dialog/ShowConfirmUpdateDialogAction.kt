@@ -30,9 +30,9 @@ class ShowConfirmUpdateDialogAction(
         }
         // Throws ClassCastException unless the dialog is ConfirmUpdateATV.
         ConfirmUpdateATVDialog((action.dialog as Dialog.ConfirmUpdateATV).dialogData).also { dialog ->
-            dialog.dismiss = ConfirmUpdateDismissAction(action, emitter)
-            dialog.callback = ConfirmUpdateCallbackAction(action, emitter)
-            dialog.cancel = ConfirmUpdateCancelAction(action, emitter)
+            dialog.dismiss = ConfirmUpdateAtvDismiss(action, emitter)
+            dialog.callback = ConfirmUpdateAtvConfirm(action, emitter)
+            dialog.cancel = ConfirmUpdateAtvCancel(action, emitter)
             dialog.show(context.supportFragmentManager, tag)
         }
     }

@@ -44,13 +44,13 @@ class ShowCustomDialogAction(
         // The new dialog replaces whatever the shared ref held, even before it is shown.
         currentDialog.element =
             when ((action.dialog as Dialog.CustomDialog).dialogType) {
-                BaseWithoutStateDialog.CustomDialogType.CHANG_LANGUAGE -> ChangeLanguageDialog()
+                BaseWithoutStateDialog.CustomDialogType.CHANG_LANGUAGE -> ChangeLanguageDialog<Any?>()
                 BaseWithoutStateDialog.CustomDialogType.FILTER -> {
                     // FILTER is the only type that accepts null dialogData; the other branches
                     // cast it and would throw on null or on a mismatched data type.
                     when ((action.dialog as Dialog.CustomDialog).dialogData == null) {
-                        true -> FilterDialog()
-                        false -> FilterDialog((action.dialog as Dialog.CustomDialog).dialogData as FilterDialog.FilterDialogData)
+                        true -> FilterDialog<Any?>()
+                        false -> FilterDialog<Any?>((action.dialog as Dialog.CustomDialog).dialogData as FilterDialog.FilterDialogData)
                     }
                 }
                 BaseWithoutStateDialog.CustomDialogType.SUBSCRIPTION_NOTIFY ->

@@ -1,6 +1,11 @@
 package io.elvotec.stb.modules.common.dialog
 
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import kotlin.jvm.internal.Ref
 
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.android.CurrentActivityProvider
@@ -52,23 +57,23 @@ class ShowDialogActionHandler(val context: CurrentActivityProvider) : ActionHand
                                     // Handlers are detached before dismissing, so closing the
                                     // replaced dialog does not run its callbacks or complete the
                                     // emitter of the earlier action.
-                                    dialog.setDismiss(null)
-                                    dialog.setCancel(null)
-                                    dialog.setCallback(null)
+                                    dialog.dismiss = null
+                                    dialog.cancel = null
+                                    dialog.callback = null
                                     // Allowing state loss avoids an exception when the activity
                                     // has already saved its state.
                                     dialog.dismissAllowingStateLoss()
                                 }
                                 val confirmDialog = ConfirmDialog((action.dialog as Dialog.Confirm).dialogData)
-                                confirmDialog.setDismiss {
+                                confirmDialog.dismiss = {
                                     (action.dialog as Dialog.Confirm).dismissCallback?.invoke()
                                     emitter.onComplete()
                                 }
-                                confirmDialog.setCallback {
+                                confirmDialog.callback = {
                                     (action.dialog as Dialog.Confirm).confirmCallback?.invoke()
                                     emitter.onNext((action.dialog as Dialog.Confirm).confirmAction ?: EmptyAction)
                                 }
-                                confirmDialog.setCancel {
+                                confirmDialog.cancel = {
                                     (action.dialog as Dialog.Confirm).cancelCallback?.invoke()
                                     emitter.onNext((action.dialog as Dialog.Confirm).cancelAction ?: EmptyAction)
                                 }
@@ -115,9 +120,9 @@ class ShowDialogActionHandler(val context: CurrentActivityProvider) : ActionHand
                             val tags = (action.dialog as Dialog.CustomDialog).dialogType.name
                             val dialog = activity.supportFragmentManager.findFragmentByTag(tags)
                             if (dialog != null && dialog is BaseWithoutStateDialog<*>) {
-                                dialog.setCallback(customDialogCallback(emitter, action))
-                                dialog.setCancel(customDialogCancel(action, emitter))
-                                dialog.setDismiss(customDialogDismiss(emitter))
+                                dialog.callback = customDialogCallback(emitter, action)
+                                dialog.cancel = customDialogCancel(action, emitter)
+                                dialog.dismiss = customDialogDismiss(emitter)
                             } else {
                                 NewThread.invokeMain {
                                     showCustomDialog(activity, dialog, action, tags, emitter)
@@ -146,16 +151,16 @@ class ShowDialogActionHandler(val context: CurrentActivityProvider) : ActionHand
 
                             if (dialog != null && dialog is BaseNotifyDialog) {
                                 flagCreateNews = false
-                                dialog.setCallback(notifyDialogCallback(emitter, action))
-                                dialog.setDismiss(notifyDialogDismiss(emitter, action))
+                                dialog.callback = notifyDialogCallback(emitter, action)
+                                dialog.dismiss = notifyDialogDismiss(emitter, action)
                                 // A positive timeShow sets a new display time. Otherwise
                                 // dismissIfShown shortens it to 500 ms. If neither applies, the
                                 // current timer is left unchanged.
                                 if ((action.dialog as Dialog.NotifyDialog).timeShow > 0) {
-                                    dialog.setTimeToShowMs((action.dialog as Dialog.NotifyDialog).timeShow)
+                                    dialog.timeToShowMs = (action.dialog as Dialog.NotifyDialog).timeShow
                                 } else if ((action.dialog as Dialog.NotifyDialog).dismissIfShown) {
                                     // Already on screen: let it close shortly
-                                    dialog.setTimeToShowMs(500L)
+                                    dialog.timeToShowMs = 500L
                                 }
                             }
 
@@ -171,14 +176,14 @@ class ShowDialogActionHandler(val context: CurrentActivityProvider) : ActionHand
                     }
                 }
             }
-            is Dialog.StateDialog -> {
+            is Dialog.StateDialog<*> -> {
                 // Null when there is no current activity; the StateDialog branches below then find
                 // no dialog.
                 val fragmentManager = context.get()?.supportFragmentManager
 
                 // CANCEL_ALL passes every fragment in the manager, not only dialogs. EmptyAction
                 // is returned at once, without waiting for the dismissals to run.
-                if ((action.dialog as Dialog.StateDialog).dialogType == BaseStateDialog.BaseStateDialogType.CANCEL_ALL) {
+                if ((action.dialog as Dialog.StateDialog<*>).dialogType == BaseStateDialog.BaseStateDialogType.CANCEL_ALL) {
                     logInfo("<================================ BaseStateDialog.BaseStateDialogType.CANCEL_ALL")
                     fragmentManager?.let {
                         val allDialogFragments = it.fragments
@@ -195,25 +200,25 @@ class ShowDialogActionHandler(val context: CurrentActivityProvider) : ActionHand
                             // subType, when set, lets several dialogs of one type coexist under
                             // different tags.
                             val tags =
-                                (action.dialog as Dialog.StateDialog).dialogType.subType ?: (action.dialog as Dialog.StateDialog).dialogType.name
+                                (action.dialog as Dialog.StateDialog<*>).dialogType.subType ?: (action.dialog as Dialog.StateDialog<*>).dialogType.name
                             val dialog = fragmentManager?.findFragmentByTag(tags)
                             // The dialog is rebuilt when recreation is requested, when none is
                             // shown, or when the tagged fragment is not a state dialog. Otherwise
                             // it is updated in place.
-                            if ((action.dialog as Dialog.StateDialog).requestRecreate || (dialog == null || dialog !is BaseStateDialog<*, *>)) {
+                            if ((action.dialog as Dialog.StateDialog<*>).requestRecreate || (dialog == null || dialog !is BaseStateDialog<*, *>)) {
                                 NewThread.invokeMain {
                                     updateStateDialog(action, this, dialog, fragmentManager, emitter, tags)
                                 }
                             } else {
-                                dialog.updateState((action.dialog as Dialog.StateDialog).state)
+                                dialog.updateState((action.dialog as Dialog.StateDialog<*>).state)
                                 // The callback is cleared when this action has none, so a callback
                                 // from an earlier action cannot fire on the new state.
-                                if ((action.dialog as Dialog.StateDialog).callback != null) {
-                                    dialog.setCallback(stateDialogCallback(emitter, action))
+                                if ((action.dialog as Dialog.StateDialog<*>).callback != null) {
+                                    dialog.callback = stateDialogCallback(emitter, action)
                                 } else {
-                                    dialog.setCallback(null)
+                                    dialog.callback = null
                                 }
-                                dialog.setDismiss(stateDialogDismiss(emitter, action))
+                                dialog.dismiss = stateDialogDismiss(emitter, action)
                             }
                         } catch (ex: Exception) {
                             emitter.onError(ex)
@@ -234,4 +239,44 @@ class ShowDialogActionHandler(val context: CurrentActivityProvider) : ActionHand
         // Reached by HideNotifyDialog and by any dialog type not matched above.
         return Observable.just(EmptyAction)
     }
+
+    private fun confirmUpdateAtvDialog(
+        activity: FragmentActivity, tags: String, action: ShowDialog, emitter: ObservableEmitter<Action>
+    ) = ShowConfirmUpdateDialogAction(activity, tags, action, emitter).invoke()
+
+    private fun customDialogCallback(emitter: ObservableEmitter<Action>, action: ShowDialog) =
+        CustomDialogConfirmAction(emitter, action)
+
+    private fun customDialogCancel(action: ShowDialog, emitter: ObservableEmitter<Action>) =
+        CustomDialogCancelAction(action, emitter)
+
+    private fun customDialogDismiss(emitter: ObservableEmitter<Action>) = CustomDialogDismissAction(emitter)
+
+    private fun showCustomDialog(
+        activity: FragmentActivity, dialog: Fragment?, action: ShowDialog, tags: String, emitter: ObservableEmitter<Action>
+    ) = ShowCustomDialogAction(activity, Ref.ObjectRef<Fragment?>().apply { element = dialog }, action, tags, emitter).invoke()
+
+    private fun notifyDialogCallback(emitter: ObservableEmitter<Action>, action: ShowDialog) =
+        NotifyDialogCallbackAction(emitter, action)
+
+    private fun notifyDialogDismiss(emitter: ObservableEmitter<Action>, action: ShowDialog) =
+        NotifyDialogDismissAction(emitter, action)
+
+    private fun showNotifyDialog(
+        dialog: Fragment?, action: ShowDialog, activity: FragmentActivity, tags: String, emitter: ObservableEmitter<Action>
+    ) = CreateAndShowDialog(Ref.ObjectRef<Fragment?>().apply { element = dialog }, action, activity, tags, emitter).invoke()
+
+    private fun dismissAllFragments(fragments: MutableList<Fragment>) =
+        DismissAllStateDialogs(fragments.toMutableList<Fragment?>()).invoke()
+
+    private fun updateStateDialog(
+        action: ShowDialog, handler: ShowDialogActionHandler, dialog: Fragment?, fm: FragmentManager?,
+        emitter: ObservableEmitter<Action>, tags: String
+    ) = ShowDialogHandleLambda(action, handler, Ref.ObjectRef<Fragment?>().apply { element = dialog }, fm, emitter, tags).invoke()
+
+    private fun stateDialogCallback(emitter: ObservableEmitter<Action>, action: ShowDialog) =
+        ReportDialogStateNested(emitter, action)
+
+    private fun stateDialogDismiss(emitter: ObservableEmitter<Action>, action: ShowDialog) =
+        DismissAndCompleteNested(emitter, action)
 }

@@ -41,7 +41,7 @@ class ShowDialogHandleLambda(
     override fun invoke() {
         // Precondition: action.dialog must be a Dialog.StateDialog, because any other kind throws
         // ClassCastException here.
-        val stateDialog = action.dialog as Dialog.StateDialog
+        val stateDialog = action.dialog as Dialog.StateDialog<*>
         if (stateDialog.requestRecreate) {
             // Re-attaches the handler's context before any dialog is built, so construction below
             // sees it.
@@ -145,12 +145,12 @@ class ShowDialogHandleLambda(
             // are always wired.
             if (stateDialog.callback != null) {
                 (currentDialog.element as BaseStateDialog<*, *>).callback =
-                    ShowDialogCallback(emitter, action)
+                    ReportDialogState(emitter, action)
             }
             (currentDialog.element as BaseStateDialog<*, *>).dismiss =
-                ShowDialogDismiss(emitter, action)
+                DismissAndComplete(emitter, action)
             (currentDialog.element as BaseStateDialog<*, *>).showing =
-                ShowDialogShowing(fm, action, currentDialog)
+                DismissSameTypeDialogs(fm, action, currentDialog)
 
             // The dialog is shown through the context's fragment manager, while removal below uses
             // fm. If the context is gone, nothing is shown.
@@ -172,7 +172,7 @@ class ShowDialogHandleLambda(
                         // Remove other state dialogs of the same type, keeping the one just shown
                         fragmentList.forEach { fragment ->
                             if (fragment is BaseStateDialog<*, *>) {
-                                fragment.currentState.let {
+                                fragment.currentState.also {
                                     // Every state dialog of the same dialogType is removed, except
                                     // the instance just built when its subType also matches.
                                     if (it.type == stateDialog.dialogType && it.type.subType != stateDialog.dialogType.subType) {

@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.common.interceptor
 
-import g.c.r.a
+import io.reactivex.subjects.PublishSubject
 import okhttp3.Interceptor
 import okhttp3.Response
 import java.io.IOException
@@ -10,7 +10,7 @@ import java.io.IOException
  * progressEventBus.
  */
 class DownloadProgressInterceptor(
-        private val progressEventBus: a<Float>
+        private val progressEventBus: PublishSubject<Float>
 ) : Interceptor {
 
     @Throws(IOException::class)
@@ -20,7 +20,7 @@ class DownloadProgressInterceptor(
         val responseBuilder = originalResponse.newBuilder()
 
         // A response with no body is passed on unchanged and publishes nothing.
-        val body = originalResponse.body() ?: return responseBuilder.build()
+        val body = originalResponse.body ?: return responseBuilder.build()
 
         val progressResponseBody = DownloadProgressResponseBody(body, progressEventBus)
         return responseBuilder

@@ -1,13 +1,13 @@
 package io.elvotec.stb.modules.common.interceptor
 
 import android.os.SystemClock
-import g.c.r.a
+import io.reactivex.subjects.PublishSubject
 import okhttp3.MediaType
 import okhttp3.ResponseBody
 import okio.Buffer
 import okio.BufferedSource
 import okio.ForwardingSource
-import okio.Okio
+import okio.buffer
 import okio.Source
 import java.io.IOException
 
@@ -16,7 +16,7 @@ import java.io.IOException
  */
 class DownloadProgressResponseBody(
     private val responseBody: ResponseBody,
-    private val progressEventBus: a<Float>
+    private val progressEventBus: PublishSubject<Float>
 ) : ResponseBody() {
 
     private var bufferedSource: BufferedSource? = null
@@ -25,13 +25,13 @@ class DownloadProgressResponseBody(
 
     override fun contentType() = responseBody.contentType()
 
-    override fun source(): BufferedSource? {
+    override fun source(): BufferedSource {
         // Only one buffered source is built, so every caller reads through the same counting
         // wrapper and the total is not split.
         if (null == this.bufferedSource) {
             synchronized(this) {
                 if (null == this.bufferedSource) {
-                    this.bufferedSource = Okio.buffer(getForwardSource(responseBody.source()))
+                    this.bufferedSource = getForwardSource(responseBody.source()).buffer()
                 }
             }
         }
@@ -60,7 +60,7 @@ class DownloadProgressResponseBody(
                     // Publish at most once per timeDelayBus ms, but always when the download completes
                     if (diffTime > timeDelayBus || percent >= 100) {
                         lastBusTime = now
-                        progressEventBus.d(percent)
+                        progressEventBus.onNext(percent)
                     }
                 } catch (e: Exception) {
                     result = super.read(sink, byteCount)

@@ -20,3 +20,9 @@ val defaultGson: Gson = GsonBuilder()
     .registerTypeAdapter(java.sql.Date::class.java, SqlDateDeserializer())
     .registerTypeAdapter(java.sql.Date::class.java, SqlDateSerializer())
     .create()
+
+/**
+ * The function form of [defaultGson] that some callers use.
+ */
+@JvmName("defaultGsonFunction")
+fun getDefaultGson(): Gson = defaultGson

@@ -68,7 +68,7 @@ internal class LocalDateDeserializer : JsonDeserializer<LocalDate> {
         fun getLocalDate(source: String): LocalDate {
             // Try each known date pattern in turn; if none yields a date, read the source as an offset date-time
             val parsed: TemporalAccessor? = try {
-                DateTimeFormatter.b.parse(source)
+                DateTimeFormatter.ISO_LOCAL_DATE.parse(source)
             } catch (e: Throwable) {
                 try {
                     LocalDate.from(
@@ -99,7 +99,7 @@ internal class LocalDateDeserializer : JsonDeserializer<LocalDate> {
             } catch (e: Throwable) {
                 // Only the date part is kept. The time and offset are dropped without any
                 // conversion between zones.
-                OffsetDateTime.parse(source, DateTimeFormatter.e_4).toLocalDate()
+                OffsetDateTime.parse(source, DateTimeFormatter.ISO_OFFSET_DATE_TIME).toLocalDate()
             }
         }
     }

@@ -15,6 +15,6 @@ internal class LocalDateSerializer : JsonSerializer<LocalDate> {
      * asString.
      */
     override fun serialize(src: LocalDate, type: Type?, context: JsonSerializationContext?): JsonElement = JsonPrimitive(
-        DateTimeFormatter.a_4.format(src)
+        DateTimeFormatter.ISO_LOCAL_DATE.format(src)
     )
 }

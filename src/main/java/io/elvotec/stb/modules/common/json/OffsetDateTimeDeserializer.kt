@@ -14,16 +14,16 @@ internal class OffsetDateTimeDeserializer : JsonDeserializer<OffsetDateTime> {
 
     override fun deserialize(json: JsonElement, type: Type?, context: JsonDeserializationContext?): OffsetDateTime {
         // A string that is not a full offset date-time is read as a date only. It is then given
-        // the fixed time LocalTime.d and offset ZoneOffset.e_4.
+        // the fixed time LocalTime.MIDNIGHT and offset ZoneOffset.UTC.
         return try {
-            OffsetDateTime.parse(json.asString, DateTimeFormatter.e_4)
+            OffsetDateTime.parse(json.asString, DateTimeFormatter.ISO_OFFSET_DATE_TIME)
         } catch (e: Throwable) {
             OffsetDateTime.of(
                 LocalDateTime.of(
                     LocalDateDeserializer.getLocalDate(json.asString),
-                    LocalTime.d
+                    LocalTime.MIDNIGHT
                 ),
-                ZoneOffset.e_4
+                ZoneOffset.UTC
             )
         }
     }

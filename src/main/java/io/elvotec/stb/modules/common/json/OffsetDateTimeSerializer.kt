@@ -14,6 +14,6 @@ internal class OffsetDateTimeSerializer : JsonSerializer<OffsetDateTime> {
      * The offset is written inside the string itself, not as a separate JSON field.
      */
     override fun serialize(src: OffsetDateTime, type: Type?, context: JsonSerializationContext?): JsonElement = JsonPrimitive(
-        DateTimeFormatter.f.format(src)
+        DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(src)
     )
 }

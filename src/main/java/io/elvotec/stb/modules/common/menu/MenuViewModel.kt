@@ -53,12 +53,12 @@ class MenuViewModel(
     val vipAccount = vipAccountSource.distinctUntilChanged()
     val subName = subsAccountSource.distinctUntilChanged().map { subscription ->
         if (subscription == null) ""
-        else if (subscription.isBasic) ""
+        else if (subscription.isBasic()) ""
         else {
             // The end date comes from UserStat at the moment of mapping, not from
             // subsAccountSource. It is converted from yyyy-MM-dd to dd/MM/yyyy.
             val endDate = UserStat.userStat.expired.toStringDateFormat("yyyy-MM-dd", "dd/MM/yyyy")
-            val subsName = subscription.getName().uppercase()
+            val subsName = subscription.name.uppercase()
             "$subsName - $endDate"
         }
     }
@@ -67,7 +67,7 @@ class MenuViewModel(
     val subsLabel =
         signInSource.distinctUntilChanged().map signed@{ signed ->
             if (signed == true)
-                if (UserStat.userStat.subscription?.isBasic == true) ContextBaseHelper.resProvider.string(R.string.text_go_premium)
+                if (UserStat.userStat.subscription?.isBasic() == true) ContextBaseHelper.resProvider.string(R.string.text_go_premium)
                 else ContextBaseHelper.resProvider.string(R.string.text_change_to_premium)
             else ContextBaseHelper.resProvider.string(R.string.text_go_premium)
         }
@@ -162,7 +162,7 @@ class MenuViewModel(
     }
 
     private var menuItemModels: List<TenantPageModel> = emptyList()
-    private var enablePreviewMode by Synchronize(
+    private var enablePreviewMode: Boolean? by Synchronize(
         {
             ContextBaseHelper.preferenceHelper.get("PREFERENCES_ENABLE_PREVIEW", false)
         },

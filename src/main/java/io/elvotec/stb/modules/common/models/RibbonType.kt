@@ -38,6 +38,14 @@ enum class RibbonType(val type: Int, val special: Boolean = false) {
         return this == RECENT_MOVIE
     }
 
+    /**
+     * The property forms of the checks above that some callers use.
+     */
+    val isPaidList: Boolean @JvmName("paidList") get() = isPaidList()
+    val isPersonal: Boolean @JvmName("personal") get() = isPersonal()
+    val isTopContent: Boolean @JvmName("topContent") get() = isTopContent()
+    val isWatchingList: Boolean @JvmName("watchingList") get() = isWatchingList()
+
     companion object {
         /**
          * With takeOnlySpecial, only NEW_RELEASE, RECENT_MOVIE and TOP_CONTENTS can match; null or

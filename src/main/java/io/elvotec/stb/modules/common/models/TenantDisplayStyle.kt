@@ -18,7 +18,7 @@ enum class TenantDisplayStyle(val desc: String) {
          * Matches on desc, not the constant name, so NONE matches only "OtherNotSupport"; any
          * unmatched string also yields NONE.
          */
-        fun fromValue(value: String): TenantDisplayStyle {
+        fun fromValue(value: String?): TenantDisplayStyle {
             return try {
                 values().find { it.desc == value } ?: NONE
             } catch (e: Exception) {

@@ -1,10 +1,10 @@
 package io.elvotec.stb.modules.common.modularity
 
-import l.d.c.i.a
+import org.koin.core.module.Module
 
 /**
- * Implementers expose their definitions as a single value of type a.
+ * Implementers expose their definitions as a single Koin Module.
  */
 interface KoinModule {
-    fun getKoinModule(): a
+    val koinModule: Module
 }

@@ -38,7 +38,7 @@ import io.elvotec.stb.modules.common.dialog.custom.withoutstate.filter.FilterDia
 import io.elvotec.stb.modules.common.toast.ToastHelper
 
 abstract class BaseActivity<ViewModelArgsType : BaseViewModel.Args, T : ViewDataBinding>(
-    val bundleToArgsConverter: Bundle.() -> ViewModelArgsType
+    val argsCreator: (Bundle) -> ViewModelArgsType
 ) : FragmentActivity(), ComponentCallbacks2 {
 
     companion object {
@@ -342,8 +342,8 @@ abstract class BaseActivity<ViewModelArgsType : BaseViewModel.Args, T : ViewData
         }
 
         // Missing extras become an empty Bundle, so the converter always receives a non-null
-        // receiver.
-        val newArg = bundleToArgsConverter(
+        // Bundle.
+        val newArg = argsCreator(
             intent.extras ?: Bundle()
         )
         arg = newArg

@@ -14,7 +14,7 @@ import io.elvotec.stb.modules.common.timer.TimerWithAction
 
 @Suppress("LeakingThis")
 abstract class BaseFragment<ViewModelArgsType : BaseViewModel.Args, T : ViewDataBinding>(
-    private val bundleToArgsConverter: (Bundle) -> ViewModelArgsType
+    private val bindVmArguments: (Bundle) -> ViewModelArgsType
 ) : Fragment() {
 
     var binding: T? = null
@@ -23,11 +23,11 @@ abstract class BaseFragment<ViewModelArgsType : BaseViewModel.Args, T : ViewData
 
     open val autoRequestFocusWhenResume: Boolean = true
 
-    abstract val contentView: Int
+    abstract fun getContentView(): Int
 
     open fun onViewComplete(savedInstanceState: Bundle?) {}
 
-    abstract fun getViewModel(): BaseViewModel<ViewModelArgsType>
+    abstract val viewModel: BaseViewModel<ViewModelArgsType>
 
     private var currentFocus: View? = null
     private var currentVisible: Boolean = false
@@ -66,11 +66,11 @@ abstract class BaseFragment<ViewModelArgsType : BaseViewModel.Args, T : ViewData
     private var timerRequestFocus: TimerWithAction? = TimerWithAction(500)
 
     open fun fragmentHide() {
-        getViewModel().hide()
+        viewModel.hide()
     }
 
     open fun fragmentShow() {
-        getViewModel().show()
+        viewModel.show()
     }
 
     fun lockFocus() {
@@ -106,7 +106,7 @@ abstract class BaseFragment<ViewModelArgsType : BaseViewModel.Args, T : ViewData
     open fun requestFocus() {}
 
     open fun onBecomeVisible() {
-        getViewModel().onVMResume()
+        viewModel.onVMResume()
 
         requestFocusBefore()
     }
@@ -116,7 +116,7 @@ abstract class BaseFragment<ViewModelArgsType : BaseViewModel.Args, T : ViewData
         // fragment becomes visible again.
         currentFocus = binding?.root?.findFocus()
 
-        getViewModel().onVMStop()
+        viewModel.onVMStop()
 
         timerRequestFocus?.cancel()
     }
@@ -165,13 +165,13 @@ abstract class BaseFragment<ViewModelArgsType : BaseViewModel.Args, T : ViewData
         super.onCreate(savedInstanceState)
         // A null arguments Bundle reaches both args() and the view model as null rather than being
         // converted.
-        val viewModelArgs = arguments?.let(bundleToArgsConverter)
+        val viewModelArgs = arguments?.let(bindVmArguments)
 
         args(viewModelArgs)
 
         // args() runs before the view model gets its arguments, and observers are attached only
         // after both.
-        getViewModel().setArguments(viewModelArgs)
+        viewModel.setArguments(viewModelArgs)
         addVMObserverAndListener()
         isCreated = true
     }
@@ -181,7 +181,7 @@ abstract class BaseFragment<ViewModelArgsType : BaseViewModel.Args, T : ViewData
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(inflater, contentView, container, false)
+        binding = DataBindingUtil.inflate(inflater, getContentView(), container, false)
         return binding?.root
     }
 
@@ -189,7 +189,7 @@ abstract class BaseFragment<ViewModelArgsType : BaseViewModel.Args, T : ViewData
         // Dropping the remembered view avoids holding a destroyed view hierarchy.
         currentFocus = null
 
-        getViewModel().onVMClear()
+        viewModel.onVMClear()
         removeVMObserverAndListener()
         super.onDestroy()
     }
@@ -241,11 +241,11 @@ abstract class BaseFragment<ViewModelArgsType : BaseViewModel.Args, T : ViewData
         // Before onCreate the new Bundle is converted by onCreate itself. After creation it must
         // be converted and pushed to the view model here.
         if (isCreated) {
-            val viewModelArgs = arguments?.let(bundleToArgsConverter)
+            val viewModelArgs = arguments?.let(bindVmArguments)
 
             args(viewModelArgs)
 
-            getViewModel().setArguments(viewModelArgs)
+            viewModel.setArguments(viewModelArgs)
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.ViewModel
 
-import g.c.k.a
+import io.reactivex.disposables.CompositeDisposable
 
 import io.elvotec.stb.modules.common.android.NewThread
 
@@ -13,7 +13,7 @@ abstract class BaseViewModel<ArgsType : BaseViewModel.Args> : ViewModel() {
 
     var args: ArgsType? = null
 
-    val automaticDisposable = a()
+    val automaticDisposable = CompositeDisposable()
 
     interface Args {
         fun toBundle(): Bundle

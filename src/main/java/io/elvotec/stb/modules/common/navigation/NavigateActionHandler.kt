@@ -3,7 +3,7 @@ package io.elvotec.stb.modules.common.navigation
 import android.app.Activity
 import android.content.Intent
 
-import g.c.d_2
+import io.reactivex.Observable
 
 import io.elvotec.stb.modules.common.android.CurrentActivityProvider
 import io.elvotec.stb.modules.common.rxredux.ext.Action
@@ -12,7 +12,7 @@ import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 class NavigateActionHandler(
     private val currentActivity: CurrentActivityProvider
 ) : ActionHandler<Navigate> {
-    override fun handle(action: Navigate): d_2<out Action>? {
+    override fun handle(action: Navigate): Observable<out Action>? {
         // A mismatched Args type throws before any Intent is built or started.
         action.screen.verifyArgsType(action.args)
         val activity: Activity? = currentActivity.get()

@@ -10,7 +10,7 @@ import io.elvotec.stb.modules.common.models.CwlProfile
 import io.elvotec.stb.modules.common.models.DrmProfile
 import io.elvotec.stb.modules.vimaiapisdk.models.ContentSubtitleModel
 import io.elvotec.stb.modules.vimaiapisdk.models.ContentType
-import l.e.a.h_2
+import org.threeten.bp.OffsetDateTime
 
 /**
  * Defaults are evaluated in parameter order, so newEpisode uses whatever newContent value was
@@ -62,7 +62,7 @@ data class ContentDataModel(
 
     val contentRatingUrl: List<AgeRatingBasic>?,
 
-    val startOn: h_2?,
+    val startOn: OffsetDateTime?,
     val duration: Long?,
     val slug: String?
 ) {

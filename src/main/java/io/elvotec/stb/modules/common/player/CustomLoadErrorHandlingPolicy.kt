@@ -8,7 +8,10 @@ import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy
 import java.io.IOException
 import java.net.ConnectException
 
-class CustomLoadErrorHandlingPolicy(private val listener: Listener): DefaultLoadErrorHandlingPolicy() {
+class CustomLoadErrorHandlingPolicy(
+    private val listener: Listener,
+    private val maxAttemptListener: CustomErrorHandlingPolicyListener? = null
+): DefaultLoadErrorHandlingPolicy() {
     private var stop: Boolean = false
     private var currentRetry: Int = 0
     private val maxRetryException: Int = 3
@@ -30,7 +33,19 @@ class CustomLoadErrorHandlingPolicy(private val listener: Listener): DefaultLoad
         return Int.MAX_VALUE
     }
 
+    /**
+     * A load that gets no further retry, other than after stop(), is reported to
+     * maxAttemptListener.
+     */
     override fun getRetryDelayMsFor(loadErrorInfo: LoadErrorHandlingPolicy.LoadErrorInfo): Long {
+        val retryDelayMs = retryDelayMsFor(loadErrorInfo)
+        if (retryDelayMs == C.TIME_UNSET && !stop) {
+            maxAttemptListener?.onMaxAttempt(loadErrorInfo.exception, loadErrorInfo)
+        }
+        return retryDelayMs
+    }
+
+    private fun retryDelayMsFor(loadErrorInfo: LoadErrorHandlingPolicy.LoadErrorInfo): Long {
         // After stop(), every error ends retrying until start() is called again.
         if (stop) {
             return C.TIME_UNSET
@@ -83,5 +98,9 @@ class CustomLoadErrorHandlingPolicy(private val listener: Listener): DefaultLoad
         fun logError(e : IOException)
         fun onContentError()
         fun onBufferContentError()
+    }
+
+    interface CustomErrorHandlingPolicyListener {
+        fun onMaxAttempt(error: Exception, loadErrorInfo: LoadErrorHandlingPolicy.LoadErrorInfo)
     }
 }

@@ -39,7 +39,7 @@ class CustomPlayerView: PlayerView  {
 
             // Assigns the replacement to this view's "controller" member, so the view drives it
             // instead of the removed view.
-            Utils.setPrimaryObject(this@CustomPlayerView, "controller", customPlayerViewController)
+            Utils.run { this@CustomPlayerView.setPrimaryObject("controller", customPlayerViewController) }
         }
     }
 

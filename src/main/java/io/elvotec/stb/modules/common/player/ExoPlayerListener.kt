@@ -215,12 +215,12 @@ internal class ExoPlayerListener(private val playerManager: ExoPlayerManager) : 
                                         val head =
                                             playerManager.currentContentSelectedSubtitles.firstOrNull { subtitleItem -> subtitleItem.id != subtitleError?.id && subtitleItem.canSelect }
                                         playerManager.onPlayerStateChanged.onContentSubtitleInvalid(
-                                            subtitleId = subtitleError?.id,
-                                            nextSubtitleId = head?.id ?: ""
+                                            subInvalidId = subtitleError?.id,
+                                            subReselectId = head?.id ?: ""
                                         )
                                     } else {
                                         playerManager.onPlayerStateChanged.onContentSubtitleInvalid(
-                                            subtitleId = subtitleError?.id
+                                            subInvalidId = subtitleError?.id
                                         )
                                     }
                                 } else {

@@ -50,12 +50,12 @@ import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvicto
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.google.android.exoplayer2.util.EventLogger
 import com.google.android.exoplayer2.util.Util
-import e.g.a.a.a.g.e_2
-import e.g.a.a.a.g.f_2
-import e.g.a.a.a.g.g_2
-import e.g.a.a.a.g.h_2
-import e.g.a.a.b.s
-import e.g.a.a.b.v
+import com.mux.stats.sdk.core.model.CustomerData
+import com.mux.stats.sdk.core.model.CustomerPlayerData
+import com.mux.stats.sdk.core.model.CustomerVideoData
+import com.mux.stats.sdk.core.model.CustomerViewData
+import com.mux.stats.sdk.muxstats.MuxStatsExoPlayer
+import com.mux.stats.sdk.core.CustomOptions
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -75,7 +75,7 @@ import io.elvotec.stb.modules.common.apphelper.Const
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
 import io.elvotec.stb.modules.common.debug.onlyForTest
 import io.elvotec.stb.modules.common.models.DrmProfile
-import io.elvotec.stb.modules.common.player.ima.ImaAdsLoader2
+import io.elvotec.stb.modules.common.player.ima.ImaAdsLoader
 import io.elvotec.stb.modules.common.timer.TimerWithAction
 import io.elvotec.stb.modules.vimaiapisdk.models.ContentSubtitleModel
 import org.json.JSONObject
@@ -91,7 +91,7 @@ class ExoPlayerManager(
     private val playerView: WeakReference<CustomPlayerView>,
     private val sendLog: Boolean,
     private val handleByLifecycle: Boolean,
-    private var onPlayerStateChanged: PlayerManager.OnPlayerStateChanged,
+    internal var onPlayerStateChanged: PlayerManager.OnPlayerStateChanged,
     private val resetContentAfterEnd: Boolean,
     private val timeSeek: Long = 60000L,
     private var adAble: Boolean = true,
@@ -103,21 +103,21 @@ class ExoPlayerManager(
     private var adOverlayFrameLayout: WeakReference<View>? = null
     private var analyticsListener: AnalyticsListener? = null
     private var contentPlayerInitTime = 0L
-    private var currentContent: ContentDataModel? = null
+    internal var currentContent: ContentDataModel? = null
     private var currentMediaSource: MediaSource? = null
     private var currentVolume: Float? = null
     private var drmSessionManager: DrmSessionManager? = null
-    private var exoPlayer: ExoPlayer? = null
+    internal var exoPlayer: ExoPlayer? = null
     private var forcePause = false
-    private var isConfigGapContent = false
-    private var isGapContent = false
+    internal var isConfigGapContent = false
+    internal var isGapContent = false
     private var lastViewTimeLogged = 0L
-    private var logError = false
+    internal var logError = false
     private var mediaSourceFactory: DefaultMediaSourceFactory? = null
     private var mute = false
-    private var muxStatsExoPlayer: s? = null
+    private var muxStatsExoPlayer: MuxStatsExoPlayer? = null
     private var onContentEnd = false
-    private var prepareLogEvent = false
+    internal var prepareLogEvent = false
         set(value) {
             field = value
             if (value) {
@@ -165,32 +165,32 @@ class ExoPlayerManager(
                 }
             }
         }
-    private var releasing: Boolean = false
+    internal var releasing: Boolean = false
     private var requestPause = false
-    private var resetWaitingNextContent = false
-    private var skipContent = 0L
-    private var trackSelector: DefaultTrackSelector? = null
-    private var waitingForRequestSkip = false
+    internal var resetWaitingNextContent = false
+    internal var skipContent = 0L
+    internal var trackSelector: DefaultTrackSelector? = null
+    internal var waitingForRequestSkip = false
     private var currentPlayingUrl: String = ""
-    private var onContentLoaded: Boolean? by Synchronize({ false })
+    internal var onContentLoaded: Boolean? by Synchronize({ false })
     private val userAgent = activity.get()?.let {
         Util.getUserAgent(
             it,
             activity.get()?.getString(R.string.app_name) ?: ""
         )
     }
-    private var timerSendViewLog: TimerWithAction? = TimerWithAction(300000L, 300000L, true)
-    private var timerSendVideoLog: TimerWithAction? = TimerWithAction(5000L, 0L, true)
+    internal var timerSendViewLog: TimerWithAction? = TimerWithAction(300000L, 300000L, true)
+    internal var timerSendVideoLog: TimerWithAction? = TimerWithAction(5000L, 0L, true)
 
-    private var currentContentSelectedSubtitles: List<ContentSubtitleModel> = emptyList()
-    private var currentContentSelectedSubtitleId: String = ""
+    internal var currentContentSelectedSubtitles: List<ContentSubtitleModel> = emptyList()
+    internal var currentContentSelectedSubtitleId: String = ""
     private var contentDataSubject: PublishSubject<ContentDataModel> = PublishSubject.create()
     private var seekDataSubject: PublishSubject<Boolean> = PublishSubject.create()
     private val automaticDisposable: CompositeDisposable = CompositeDisposable()
     private var runWhenPrepared = true
     private var timerUpdateAds: TimerWithAction? = TimerWithAction(1000L)
     private var timerCheckingProgress: TimerWithAction? = TimerWithAction(2500L, 2500L)
-    private var timerForceStop: TimerWithAction? = TimerWithAction(0L)
+    internal var timerForceStop: TimerWithAction? = TimerWithAction(0L)
     private var timerForceSkipAds: TimerWithAction? = TimerWithAction(10000L)
 
     private val exoPlayerListener = object : Player.Listener {
@@ -248,15 +248,15 @@ class ExoPlayerManager(
         }
 
     private val customLoadErrorHandlingPolicy =
-        CustomLoadErrorHandlingPolicy(customErrorHandlingPolicyListener)
+        CustomLoadErrorHandlingPolicy(CustomErrorPolicyListener(this), customErrorHandlingPolicyListener)
 
-    private var adsLoader: ImaAdsLoader2? = null
+    private var adsLoader: ImaAdsLoader? = null
     private var previousItemSend: String = ""
 
     init {
         this.onPlayerStateChanged.onState(PlayerManager.PlayerState.INIT)
         adsLoader = activity.get()?.applicationContext?.let { context ->
-            ImaAdsLoader2.Builder(context)
+            ImaAdsLoader.Builder(context)
                 .setFocusSkipButtonWhenAvailable(true)
                 .setMediaLoadTimeoutMs(10000)
                 .setAdPreloadTimeoutMs(10000L)
@@ -376,7 +376,7 @@ class ExoPlayerManager(
      * restart the content through restartContent. The player calls must run on the main thread.
      * When resetContentAfterEnd is false, the ended item stays loaded and paused.
      */
-    private fun endContent(forceEnd: Boolean = false) {
+    internal fun endContent(forceEnd: Boolean = false) {
         onContentLoaded = false
         onContentEnd = true
         timerCheckingProgress?.cancel()
@@ -676,7 +676,7 @@ class ExoPlayerManager(
         }
     }
 
-    private fun disableSelectSubtitle(subId: String?) {
+    internal fun disableSelectSubtitle(subId: String?) {
         if (subId == null) return
         val textRenderIndex = getTextRenderIndex()
         val mappedTrackInfo = trackSelector?.currentMappedTrackInfo ?: return
@@ -770,7 +770,7 @@ class ExoPlayerManager(
                 val subtitleSources = buildSubtitlesWithDefault(currentContentSelectedSubtitles)
                 val sources = listOf(listOfNotNull(mediaSource), subtitleSources).flatten().toTypedArray()
                 val mergingMediaSource = MergingMediaSource(*sources)
-                playerView.get()?.setAbleHandleMediaKey(false)
+                playerView.get()?.ableHandleMediaKey = false
                 NewThread.invokeMain {
                     exoPlayer?.stop()
                     exoPlayer?.clearMediaItems()
@@ -798,7 +798,7 @@ class ExoPlayerManager(
     /**
      * Works on a copy of currentContent. An empty URL only stops and clears the player.
      */
-    private fun prepareMediaOnly() {
+    internal fun prepareMediaOnly() {
         val content = currentContent?.copy() ?: return
         timerForceStop?.cancel()
         waitingForRequestSkip = false
@@ -829,7 +829,7 @@ class ExoPlayerManager(
                 val subtitleSources = buildSubtitles(currentContentSelectedSubtitles, content.currentSubtitle())
                 val sources = listOf(listOfNotNull(mediaSource), subtitleSources).flatten().toTypedArray()
                 currentMediaSource = MergingMediaSource(*sources)
-                playerView.get()?.setAbleHandleMediaKey(!content.live)
+                playerView.get()?.ableHandleMediaKey = !content.live
                 // With curated-live verification on, playback waits; readyContentWithStartOffset
                 // later supplies the start offset and calls preparePlayer.
                 if (content.live && content.curatedLive && Const.AppValue.verifyCuratedLiveInfo) {
@@ -853,32 +853,24 @@ class ExoPlayerManager(
      * value checked here is tested against 0, and if it is 0 and the player now reports a positive
      * duration, "vdu" is filled in and the data is sent again.
      */
-    private fun prepareMuxStat(content: ContentDataModel) {
+    internal fun prepareMuxStat(content: ContentDataModel) {
         val itemSend = "${content.itemId}${content.contentType.name}${content.url}"
         if (previousItemSend == itemSend) {
-            val customerData = muxStatsExoPlayer?.f?.f
-            if ((customerData?.e?.i() ?: 0L) == 0L) {
+            val customerData = muxStatsExoPlayer?.customerData
+            if ((customerData?.customerVideoData?.videoDuration ?: 0L) == 0L) {
                 val duration = try {
                     getCurrentDurationInMs().takeIf { it > 0L } ?: 0L
                 } catch (e: Exception) {
                     0L
                 }
                 if (duration != 0L) {
-                    customerData?.e?.c?.put("vdu", duration.toString())
+                    customerData?.customerVideoData?.videoDuration = duration
                     if (customerData != null) {
                         muxStatsExoPlayer?.let { muxPlayer ->
                             // refreshes the customer data of the running session
-                            val muxStats = muxPlayer.f
-                            val customerPlayerData = customerData.d
+                            customerData.customerPlayerData
                                 ?: throw IllegalArgumentException("customerPlayerData cannot be null")
-                            val dataEvent = e.g.a.a.a.f.s.a()
-                            customerData.f?.let { dataEvent.c = it }
-                            dataEvent.d = customerPlayerData
-                            customerData.e?.let { dataEvent.b = it }
-                            customerData.h?.let { dataEvent.f = it }
-                            customerData.g?.let { dataEvent.e = it }
-                            muxStats.f = customerData
-                            muxStats.d(dataEvent)
+                            muxPlayer.updateCustomerData(customerData)
                         }
                     }
                 }
@@ -888,31 +880,31 @@ class ExoPlayerManager(
         // The key is recorded before setup, so a failed setup is not retried for the same item.
         previousItemSend = itemSend
         try {
-            val customerVideoData = g_2()
-            customerVideoData.c.put("vlacd", "vi")
-            content.contentType.slug?.let { customerVideoData.c.put("vctty", it) }
-            content.name?.let { customerVideoData.c.put("vtt", it) }
-            content.slug?.let { customerVideoData.c.put("vid", it) }
-            content.parentName?.let { customerVideoData.c.put("vsr", it) }
-            customerVideoData.c.put("vsmty", if (content.contentType.isLive()) "live" else "on-demand")
+            val customerVideoData = CustomerVideoData()
+            customerVideoData.videoLanguageCode = "vi"
+            content.contentType.slug?.let { customerVideoData.videoContentType = it }
+            content.name?.let { customerVideoData.videoTitle = it }
+            content.slug?.let { customerVideoData.videoId = it }
+            content.parentName?.let { customerVideoData.videoSeries = it }
+            customerVideoData.videoStreamType = (if (content.contentType.isLive()) "live" else "on-demand")
             val duration: Long = try {
                 getCurrentDurationInMs().takeIf { it > 0L } ?: 0L
             } catch (e: Exception) {
                 0L
             }
-            customerVideoData.c.put("vdu", duration.toString())
+            customerVideoData.videoDuration = duration
             // A URL that fails to parse gives an empty host, and a null host is skipped.
             val host: String? = try {
                 content.url.toUri().host
             } catch (e: Exception) {
                 ""
             }
-            host?.let { customerVideoData.c.put("vdn", it) }
-            content.contentProvider?.let { customerVideoData.c.put("vpd", it) }
+            host?.let { customerVideoData.videoCdn = it }
+            content.contentProvider?.let { customerVideoData.videoProducer = it }
             val currentMuxStats = muxStatsExoPlayer
             // An existing object only receives the new video data.
             if (currentMuxStats != null) {
-                currentMuxStats.d(customerVideoData)
+                currentMuxStats.videoChange(customerVideoData)
                 return
             }
             val muxKeyConfig = Const.AppValue.muxKeyConfig
@@ -925,38 +917,37 @@ class ExoPlayerManager(
                     .get("PREFERENCES_CURRENT_USER_ID", String::class)
                 val subscription: String? = ContextBaseHelper.preferenceHelper
                     .get("PREFERENCES_CURRENT_USER_SUBSCRIPTION", String::class)
-                val customerPlayerData = f_2()
-                customerPlayerData.c.put("ake", muxKeyConfig)
-                userId?.let { customerPlayerData.c.put("uusid", it) }
-                subscription?.let { customerPlayerData.c.put("ypyid", it) }
-                customerPlayerData.c.put("piiti", contentPlayerInitTime.toString())
-                customerPlayerData.c.put("pnm", "EXAMPLE-ANDROIDTV")
-                val customerViewData = h_2()
-                AppHelper.clientId?.let { customerViewData.c.put("xseid", it) }
-                val customerData = e_2(customerPlayerData, customerVideoData, customerViewData)
+                val customerPlayerData = CustomerPlayerData()
+                customerPlayerData.environmentKey = muxKeyConfig
+                userId?.let { customerPlayerData.viewerUserId = it }
+                subscription?.let { customerPlayerData.subPropertyId = it }
+                customerPlayerData.playerInitTime = contentPlayerInitTime
+                customerPlayerData.playerName = "EXAMPLE-ANDROIDTV"
+                val customerViewData = CustomerViewData()
+                AppHelper.clientId?.let { customerViewData.viewSessionId = it }
+                val customerData = CustomerData(customerPlayerData, customerVideoData, customerViewData)
                 NewThread.invokeMain {
                     val context = activity.get()?.applicationContext ?: return@invokeMain
                     muxStatsExoPlayer = exoPlayer?.let { player ->
-                        s(context, muxKeyConfig, player, null, customerData, e.g.a.a.a.d_2())
+                        MuxStatsExoPlayer(context, muxKeyConfig, player, null, customerData, CustomOptions())
                     }
                     // currentWindowMetrics exists from API 30. Older releases use Display.getSize.
                     if (Build.VERSION.SDK_INT >= 30) {
                         val rect = activity.get()?.windowManager?.currentWindowMetrics?.bounds
                         if (rect != null) {
-                            muxStatsExoPlayer?.c(rect.width(), rect.height())
+                            muxStatsExoPlayer?.setScreenSize(rect.width(), rect.height())
                         }
                     } else {
                         val point = Point()
                         activity.get()?.windowManager?.defaultDisplay?.getSize(point)
-                        muxStatsExoPlayer?.c(point.x, point.y)
+                        muxStatsExoPlayer?.setScreenSize(point.x, point.y)
                     }
                     muxStatsExoPlayer?.let { muxPlayer ->
                         val view: View? = playerView.get()
-                        val viewHolder = muxPlayer.e_4.c
-                        viewHolder.b.setValue(viewHolder, v.a[0], view)
+                        muxPlayer.setPlayerView(view)
                     }
                     muxStatsExoPlayer?.let { muxPlayer ->
-                        e.g.a.a.a.a.a(muxPlayer.f.e_4, true, false)
+                        muxPlayer.enableMuxCoreDebug(true, false)
                     }
                 }
             }
@@ -1124,7 +1115,7 @@ class ExoPlayerManager(
      * Nothing is logged when sendLog is off or gap content is playing. callback receives the real
      * time of the log, which feeds lastViewTimeLogged.
      */
-    private fun sendLogEvent(
+    internal fun sendLogEvent(
         eventName: String,
         params: List<Pair<String, Any?>> = emptyList(),
         callback: ((String, Long) -> Unit)? = null
@@ -1284,9 +1275,9 @@ class ExoPlayerManager(
 
     override fun getCurrentPositionInMs(): Long = exoPlayer?.contentPosition ?: 0L
 
-    override fun getCurrentUrl(): String? = currentContent?.url
+    override fun getCurrentUrl(): String = currentContent?.url ?: ""
 
-    override fun getRelatedContentId(): String? = currentContent?.contentId
+    override fun getRelatedContentId(): String = currentContent?.contentId ?: ""
 
     override fun hidePlayerController() {
         NewThread.invokeMain {
@@ -1501,7 +1492,7 @@ class ExoPlayerManager(
             } catch (e: Throwable) {
             }
             try {
-                muxStatsExoPlayer?.b()
+                muxStatsExoPlayer?.release()
                 exoPlayer?.stop()
                 exoPlayer?.clearMediaItems()
                 exoPlayer?.release()
@@ -1528,6 +1519,32 @@ class ExoPlayerManager(
             skip(exoPlayer?.currentPosition ?: 0L, false)
             prepareMediaOnly()
         }
+    }
+
+    /**
+     * The restart ExoPlayerListener asks for: the media is prepared again only when content is not
+     * playing.
+     */
+    internal fun onTimelineChanged(reason: String) {
+        if (!isContentPlaying()) {
+            logInfo("<========================================== $reason restart")
+            prepareMediaOnly()
+        } else {
+            logInfo("<========================================== $reason is playing")
+        }
+    }
+
+    internal fun selectContent(content: ContentDataModel?) {
+        content?.let { prepareMedia(it) }
+    }
+
+    /**
+     * Starts the held-back content at the position kept in skipContent.
+     */
+    internal fun lunchForAfterSkipContent() {
+        exoPlayer?.seekTo(skipContent)
+        skipContent = 0L
+        exoPlayer?.playWhenReady = true
     }
 
     override fun requestPause(requestPause: Boolean) {
@@ -1708,7 +1725,7 @@ class ExoPlayerManager(
         }
     }
 
-    private fun getFileMimeType(uri: String?): String? {
+    internal fun getFileMimeType(uri: String?): String? {
         if (uri == null) return null
         var extension: String? = MimeTypeMap.getFileExtensionFromUrl(uri)
 
@@ -1727,7 +1744,7 @@ class ExoPlayerManager(
     /**
      * The first renderer of the given type, or -1 when there is none or tracks are not mapped yet.
      */
-    private fun getRenderIndex(type: Int): Int {
+    internal fun getRenderIndex(type: Int): Int {
         var rendererIndex = -1
         (0 until (trackSelector?.currentMappedTrackInfo?.rendererCount ?: 0)).any {
             if (exoPlayer?.getRendererType(it) == type) {

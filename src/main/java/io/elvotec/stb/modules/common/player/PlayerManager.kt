@@ -169,3 +169,9 @@ interface PlayerManager : LifecycleEventObserver {
         fun startPrepareContent()
     }
 }
+
+val PlayerManager.isAdPlaying: Boolean get() = isAdPlaying()
+val PlayerManager.isContentPlaying: Boolean get() = isContentPlaying()
+val PlayerManager.currentPositionInMs: Long get() = getCurrentPositionInMs()
+val PlayerManager.currentUrl: String get() = getCurrentUrl()
+val PlayerManager.relatedContentId: String get() = getRelatedContentId()

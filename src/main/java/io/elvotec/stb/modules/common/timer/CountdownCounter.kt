@@ -34,11 +34,11 @@ constructor(
     // Pairs each index with an interval tick and counts down from max - 1 to 0
     disposable = Observable
         .zip(Observable.range(0, max),
-            Observable.interval(interval, unit, Schedulers.c),
+            Observable.interval(interval, unit, Schedulers.io()),
             BiFunction<Int, Long, Int> { current, _ -> max - current - 1 })
-        .subscribeOn(Schedulers.c)
-        .observeOn(Schedulers.c)
-        .u {
+        .subscribeOn(Schedulers.io())
+        .observeOn(Schedulers.io())
+        .doOnSubscribe {
           onStart()
         }
         .subscribe({

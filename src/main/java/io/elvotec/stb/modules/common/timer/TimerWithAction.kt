@@ -67,9 +67,9 @@ constructor(
   }
 
   private fun runInterval(delay: Long) {
-    disposable = Observable.interval(delay, repeatTimeMs, TimeUnit.MILLISECONDS, Schedulers.a())
-        .subscribeOn(Schedulers.a())
-        .observeOn(if (inMain) AndroidSchedulers.mainThread() else Schedulers.a())
+    disposable = Observable.interval(delay, repeatTimeMs, TimeUnit.MILLISECONDS, Schedulers.computation())
+        .subscribeOn(Schedulers.computation())
+        .observeOn(if (inMain) AndroidSchedulers.mainThread() else Schedulers.computation())
         .subscribe({
           currentAction?.invoke()
           // Zero makes the next remaining-time calculation restart from defaultDelay.
@@ -82,9 +82,9 @@ constructor(
   }
 
   private fun runTimer(delay: Long) {
-    disposable = Observable.timer(delay, TimeUnit.MILLISECONDS, Schedulers.a())
-        .subscribeOn(Schedulers.a())
-        .observeOn(if (inMain) AndroidSchedulers.mainThread() else Schedulers.a())
+    disposable = Observable.timer(delay, TimeUnit.MILLISECONDS, Schedulers.computation())
+        .subscribeOn(Schedulers.computation())
+        .observeOn(if (inMain) AndroidSchedulers.mainThread() else Schedulers.computation())
         .subscribe({
           dispose()
           // Running is cleared before the action, so the action sees the timer as finished.
@@ -146,4 +146,11 @@ constructor(
     currentTimeDelay = 0
     run(delay = defaultDelay)
   }
+
+  /**
+   * The other names callers give start's parameters: run and startInstantly ask for the main
+   * thread, delay and time set the delay, done is the action.
+   */
+  fun start(run: Boolean = false, startInstantly: Boolean = false, delay: Long = delayMs, time: Long = delay, done: () -> Unit) =
+    start(inMain = run || startInstantly, defaultDelay = time, action = done)
 }

@@ -30,14 +30,14 @@ class ContentDetailReducer : Reducer<ContentDetailState> {
 
         // Actions not listed here return the same state instance.
         return when (action) {
-            is Reset -> getContentDetailInitialState()
+            is Reset -> contentDetailInitialState
             is LoadMoreSeason.Finish -> {
                 // Clearing to null after Finish makes the loaded season a one-shot value that is
                 // not applied again on later renders.
                 state.copy(loadMoreSeasonContent = null)
             }
             is LoadMoreSeason.Request -> {
-                state.copy(loadMoreRequestInProgress = true)
+                state.copy(loadMoreContentLoading = true)
             }
             is LoadMoreSeason.Result -> {
                 // status is compared with true, so null counts as failure, and failure keeps any
@@ -61,7 +61,7 @@ class ContentDetailReducer : Reducer<ContentDetailState> {
                 state.copy(loadMoreRelatedContent = null)
             }
             is LoadMoreRelated.Request -> {
-                state.copy(loadMoreRequestInProgress = true)
+                state.copy(loadMoreContentLoading = true)
             }
             is PPVLandingLoadingAction -> state.copy(loading = action.result == true)
             is SignInLandingAction, is SubscriptionLandingAction -> {
@@ -71,20 +71,20 @@ class ContentDetailReducer : Reducer<ContentDetailState> {
                     // The cast is guarded by the check above. customResult true shows the
                     // can't-play message instead of requesting a reload.
                     if ((action as ActionWithResponse).customResult == true) {
-                        state.copy(showCantPlayVideo = true)
+                        state.copy(requestReset = true)
                     } else {
-                        state.copy(needReloadContent = true)
+                        state.copy(requestReload = true)
                     }
                 } else {
                     state
                 }
             }
-            is UpdatePreviewMode.Result -> state.copy(isPreviewMode = action.enable, isShowPreviewModeHint = true)
-            is UpdatePreviewMode.Request -> state.copy(isShowPreviewModeHint = false)
-            is ChangeDashboardMenu.Request -> state.copy(dashboardMenuModel = null)
-            is ChangeDashboardMenu.Result -> state.copy(dashboardMenuModel = action.itemModel)
-            is SignOutAction.Result -> state.copy(needReloadContent = true)
-            is ChangeLanguageCode.Result -> state.copy(needReloadContent = true, languageCode = action.languageCode)
+            is UpdatePreviewMode.Result -> state.copy(enablePreviewMode = action.enable, changedPreviewMode = true)
+            is UpdatePreviewMode.Request -> state.copy(changedPreviewMode = false)
+            is ChangeDashboardMenu.Request -> state.copy(menuItemModel = null)
+            is ChangeDashboardMenu.Result -> state.copy(menuItemModel = action.itemModel)
+            is SignOutAction.Result -> state.copy(requestReload = true)
+            is ChangeLanguageCode.Result -> state.copy(requestReload = true, appLanguage = action.languageCode)
             is Loading -> state.copy(loading = true)
             is LoadContentDetail.Result -> {
                 val content = when {
@@ -113,48 +113,48 @@ class ContentDetailReducer : Reducer<ContentDetailState> {
                     }
                 }
 
-                // contentDetailLoading stays true until LoadContentDetail.Finish clears it.
+                // requestDetail stays true until LoadContentDetail.Finish clears it.
                 state.copy(
                     loading = false,
-                    contentDetailLoading = true,
+                    requestDetail = true,
                     contentDetail = contentDetail
                 )
             }
             is LoadContentDetail.Finish -> {
-                state.copy(contentDetailLoading = false)
+                state.copy(requestDetail = false)
             }
             is UpdateFavorite.Result -> {
                 state.copy(
                     loading = false,
-                    isFavoriteEnabled = action.status,
-                    isFavorite = action.newState
+                    updateFavoriteStatus = action.status,
+                    favoriteStatus = action.newState
                 )
             }
             is UpdateFavorite.Finish -> {
-                // isFavoriteEnabled is tri-state: null means no pending outcome to show.
-                state.copy(isFavoriteEnabled = null)
+                // updateFavoriteStatus is tri-state: null means no pending outcome to show.
+                state.copy(updateFavoriteStatus = null)
             }
             is UpdateRating.Result -> {
-                state.copy(loading = false, ratingEnabled = action.status, rating = action.rating)
+                state.copy(loading = false, updateRatingStatus = action.status, currentRatingUpdate = action.rating)
             }
             is UpdateRating.Request -> {
                 // Nulling first means a repeated identical rating still shows up as a change once
                 // the Result arrives.
-                state.copy(ratingEnabled = null, rating = null)
+                state.copy(updateRatingStatus = null, currentRatingUpdate = null)
             }
             is ChangeSubtitle.Request -> {
-                state.copy(subtitleCode = null)
+                state.copy(currentSubtitleChanged = null)
             }
             is ChangeSubtitle.Result -> {
-                state.copy(subtitleCode = action.subSelectId)
+                state.copy(currentSubtitleChanged = action.subSelectId)
             }
             is ClearAction.Result -> {
                 // Transient flags are reset but the loaded content and models are kept.
                 state.copy(
                     loading = false,
-                    contentDetailLoading = false,
-                    isFavoriteEnabled = null,
-                    subtitleCode = null
+                    requestDetail = false,
+                    updateFavoriteStatus = null,
+                    currentSubtitleChanged = null
                 )
             }
             else -> state

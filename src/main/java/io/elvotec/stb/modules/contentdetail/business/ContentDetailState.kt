@@ -32,3 +32,8 @@ data class ContentDetailState(
     val loadMoreSeasonContent: LoadMoreSeasonContent? = null,
     val loadMoreContentLoading: Boolean = false
 ) : State
+
+/**
+ * Starting slice, also restored by Reset.
+ */
+val contentDetailInitialState = ContentDetailState()

@@ -13,6 +13,7 @@ import io.elvotec.stb.modules.common.android.ext.map
 import io.elvotec.stb.modules.common.android.ext.update
 import io.elvotec.stb.modules.common.android.ext.toSlug
 import io.elvotec.stb.modules.common.android.ext.capitalizeText
+import io.elvotec.stb.modules.common.android.ext.convertPaidTime
 import io.elvotec.stb.modules.common.apphelper.Const
 import io.elvotec.stb.modules.common.apphelper.UserStat
 import io.elvotec.stb.modules.common.apphelper.appconfig.GetProfile
@@ -63,10 +64,20 @@ import io.elvotec.stb.modules.vimaiapisdk.models.currentEpisodeId
 import io.elvotec.stb.modules.vimaiapisdk.models.currentSeasonId
 import io.elvotec.stb.modules.vimaiapisdk.models.currentSubtitle
 import io.elvotec.stb.modules.vimaiapisdk.models.freeForUse
+import io.elvotec.stb.modules.vimaiapisdk.models.getBackdrop
 import io.elvotec.stb.modules.vimaiapisdk.models.getThumbnail
 import io.elvotec.stb.modules.vimaiapisdk.models.source
 import io.elvotec.stb.modules.vimaiapisdk.models.toTypeEnum
+import io.elvotec.stb.modules.vimaiapisdk.models.vipContent
 import java.util.Locale
+
+/**
+ * Publishes value after merge(value, current value) has run on it.
+ */
+private fun <T> MutableLiveData<T>.update(value: T?, merge: (T?, T?) -> Unit) {
+    merge(value, this.value)
+    update(value)
+}
 
 class ContentLandingViewModel(private val reduxStore: ReduxStore) :
     BaseViewModel<ContentLandingViewModel.Args>() {
@@ -117,46 +128,46 @@ class ContentLandingViewModel(private val reduxStore: ReduxStore) :
         it != null
     }
     private val title = Transformations.distinctUntilChanged(contentModelSource).map {
-        it?.contentName
+        it?.title
     }
 
     private val contentRatingUrl =
         Transformations.distinctUntilChanged(contentModelSource).map {
-            it?.contentRatingUrl
+            ContentRatingImageUrl(it)
         }
 
     private val requestNewContentValue =
         Transformations.distinctUntilChanged(requestNewContentSource).map { it }
 
     private val contentTypeDesc = Transformations.distinctUntilChanged(contentModelSource).map {
-        // Only a seasonCount of exactly 1 gets the movie label. A null count or any other count
+        // Only a totalSeasons of exactly 1 gets the movie label. A null count or any other count
         // gets the show label.
-        if (it?.seasonCount == 1) ContextBaseHelper.resProvider.string(R.string.movie) else ContextBaseHelper.resProvider.string(
+        if (it?.totalSeasons == 1) ContextBaseHelper.resProvider.string(R.string.movie) else ContextBaseHelper.resProvider.string(
             R.string.tf_show
         )
     }
     private val backdropImageUri =
         Transformations.distinctUntilChanged(contentModelSource).map {
-            BindingImageSource.Url(it?.backdropImageUri)
+            BindingImageSource.Url(it?.getBackdrop())
         }
 
     private val youtubeBackdropImageUri =
         Transformations.distinctUntilChanged(contentModelSource).map {
-            it?.contentView?.metadata?.infrastructure?.youtubeBackdropImageUri?.toInt()
+            ContentLandingViewModelYoutubeBackdropImageUri1.INSTANCE(it)
         }
 
     private val directors = Transformations.distinctUntilChanged(contentModelSource).map {
-        it?.directorNames
+        DirectorNames(it)
     }
     private val actors = Transformations.distinctUntilChanged(contentModelSource).map {
-        it?.actorNames
+        ActorNames(it)
     }
     private val authors = Transformations.distinctUntilChanged(contentModelSource).map {
-        it?.authorNames
+        AuthorNames(it)
     }
     private val contentSource =
         Transformations.distinctUntilChanged(contentModelSource).map {
-            ContentSource.fromResource(it)
+            it.source()
         }
     private val contentDescription =
         Transformations.distinctUntilChanged(contentModelSource).map {
@@ -169,53 +180,47 @@ class ContentLandingViewModel(private val reduxStore: ReduxStore) :
     private val isLogin =
         MutableLiveData(UserStat.userStat.signIn)
     private val vipContent = Transformations.distinctUntilChanged(contentModelSource).map {
-        // VIP only when contractTypeValue converts to 2. A null value never counts as VIP.
-        it?.contractTypeValue?.toInt() == 2
+        // VIP only when vipContent holds. A null value never counts as VIP.
+        it?.vipContent() == true
     }
     /**
-     * Country names come from translateOrSelf. If building them throws, the whole line is
+     * Country names come from production. If building them throws, the whole line is
      * formatted with three empty values.
      */
     private val metadata = Transformations.distinctUntilChanged(contentModelSource).map {
         val country:String
         try {
-            country = it?.productionCountries?.joinToString(separator = ", ") { p ->
-                p.translateOrSelf
+            country = it?.production?.joinToString(separator = ", ") { p ->
+                p
             } ?: ""
         } catch (e: Exception) {
             return@map ContextBaseHelper.resProvider.string(R.string.content_meta_data_desc, "",
                 "", "")
         }
-        val contentType = ContentType.fromString(it?.contentType)
+        val contentType = ContentType.parse(it?.type, -1)
 
         val genreName:String
         val year:String
         val duration:String
-        // Single content reads the first season's default episode. Other content reads the first
-        // season's first episode. A missing season or episode leaves year empty.
+        // Year, duration and categories are read from the content itself in both branches; a
+        // missing value leaves year empty.
         if (contentType.isSingleContent) {
-            year = (it?.seasons
-                ?: kotlin.collections.listOf()).getOrNull(0)?.defaultEpisode?.year?.toString() ?: ""
+            year = it?.releaseYear?.toString() ?: ""
             duration =
-                (it?.seasons
-                    ?: kotlin.collections.listOf()).getOrNull(0)?.defaultEpisode?.duration?.toString() + "'"
+                it?.duration?.toString() + "'"
                     ?: ""
             genreName =
-                (it?.seasons
-                    ?: kotlin.collections.listOf()).getOrNull(0)?.defaultEpisode?.contentCategories?.joinToString(
+                it?.contentCategories?.joinToString(
                     ", "
                 ) { it.name } ?: ""
         } else {
-            year = (it?.seasons
-                ?: kotlin.collections.listOf()).getOrNull(0)?.episodes?.getOrNull(0)?.year?.toString()
+            year = it?.releaseYear?.toString()
                 ?: ""
             duration =
-                (it?.seasons
-                    ?: kotlin.collections.listOf()).getOrNull(0)?.episodes?.getOrNull(0)?.duration?.toString() + "'"
+                it?.duration?.toString() + "'"
                     ?: ""
             genreName =
-                (it?.seasons
-                    ?: kotlin.collections.listOf()).getOrNull(0)?.episodes?.getOrNull(0)?.contentCategories?.joinToString(
+                it?.contentCategories?.joinToString(
                     ", "
                 ) { it.name } ?: ""
         }
@@ -231,13 +236,13 @@ class ContentLandingViewModel(private val reduxStore: ReduxStore) :
         Transformations.distinctUntilChanged(showSubtitleSource).map { it }
     private val paidExpired =
         Transformations.distinctUntilChanged(contentDetailModelSource).map {
-            it?.contentView?.paymentInfors?.expired
+            it?.contentView?.paymentInfors?.remainingTime?.convertPaidTime()
         }
     private val resumeContent =
         Transformations.distinctUntilChanged(contentDetailModelSource).map {
             // A null progress counts as 0, so resume needs strictly positive progress. Shows read
             // the current episode of the current season.
-            ContentType.fromString(it?.contentView?.contentType)
+            ContentType.parse(it?.contentView?.type, -1)
                 .let { type ->
                     if (type.isSingleContent) {
                         (it?.contentView?.progress ?: 0) > 0
@@ -249,7 +254,7 @@ class ContentLandingViewModel(private val reduxStore: ReduxStore) :
 
     private val currentProgress =
         Transformations.distinctUntilChanged(contentDetailModelSource).map {
-            ContentType.fromString(it?.contentView?.contentType)
+            ContentType.parse(it?.contentView?.type, -1)
                 .let { type ->
                     if (type.isSingleContent) {
                         (it?.contentView?.progress ?: 0)
@@ -343,7 +348,7 @@ class ContentLandingViewModel(private val reduxStore: ReduxStore) :
                 index,
                 detail.getThumbnail(),
                 ::onTrailerClick,
-                isSingle = singleTrailer
+                plainTitle = singleTrailer
             )
         }
     }
@@ -382,7 +387,7 @@ class ContentLandingViewModel(private val reduxStore: ReduxStore) :
     }
 
     private val subItems = Transformations.distinctUntilChanged(contentDetailModelSource).map { model ->
-        if (model?.contentDetail?.source().isSource()) {
+        if (model?.contentDetail.source().isSource()) {
             return@map listOf(
                 ContentDetailSubtitleModel(
                     ContextBaseHelper.resProvider.string(R.string.text_turn_of_subtitle),
@@ -526,30 +531,34 @@ class ContentLandingViewModel(private val reduxStore: ReduxStore) :
     private val movieDetailSubViewModel = MovieDetailSubViewModel(
         this.contentDetailModelSource,
         this.relatedContentSource,
-        ::loadMoreRelated
+        ::reloadContent
     )
 
     private val showDetailSubViewModel = ShowDetailSubViewModel(this.contentDetailModelSource)
 
     private var menuViewModel: MenuViewModel? = MenuViewModel(
-        ::onPlayClicked,
-        ::subAction,
-        ::infoAction,
-        ::addToFavourite,
-        ::previewModeChanged,
-        ::goToPremium,
-        ::signInClick,
-        ::signOutClick,
-        ::privatePolicyClicked,
-        false,
-        null,
-        ::changeSettingWifi,
-        ::configParentalControl
+        menuItemClicked = ::onMenuItemClicked,
+        goToPremium = ::goToPremium,
+        signInClick = ::signInClick,
+        signOutClick = ::signOutClick,
+        changeSettingWifi = ::changeSettingWifi,
+        changeLanguage = ::changeLanguage,
+        setting = ::setting,
+        privatePolicyClicked = ::privatePolicyClicked,
+        contactInfo = ::contactInfo,
+        changePreviewMode = false,
+        menuLoaded = null,
+        previewModeChanged = ::previewModeChanged,
+        configParentalControl = ::configParentalControl
     )
 
     private var menu2ViewModel: Menu2ViewModel? = Menu2ViewModel(
-        onMenuItemClicked = ::onMenu2ItemClicked,
-        onCustomerServiceClick = ::contactInfo,
+        menuItemClicked = ::onMenu2ItemClicked,
+        contactInfo = ::contactInfo,
+        signInClick = ::signInClick,
+        signOutClick = ::signOutClick,
+        privatePolicyClicked = ::privatePolicyClicked,
+        configParentalControl = ::configParentalControl,
         onEditProfileClick = ::editProfile,
         onChangeAccountClick = ::selectProfile,
         onChangeLanguageClick = ::changeLanguage,
@@ -694,8 +703,8 @@ class ContentLandingViewModel(private val reduxStore: ReduxStore) :
      */
     override fun onCompleteInitial() {
         super.onCompleteInitial()
-        movieDetailSubViewModel.setArg(args)
-        showDetailSubViewModel.setArg(args)
+        movieDetailSubViewModel.arg = args
+        showDetailSubViewModel.arg = args
     }
 
     private fun connectToStore() {
@@ -770,9 +779,9 @@ class ContentLandingViewModel(private val reduxStore: ReduxStore) :
             }
         }
         automaticDisposable.addAll(
-            reduxStore.subscribeToStatePath(ContentDetailState::class, contentDetailCallback),
-            reduxStore.subscribeToStatePath(DashboardState::class, dashboard),
-            reduxStore.subscribeToStatePath(Dashboard2State::class, dashboard2)
+            reduxStore.subscribeToStatePath({ it.contentDetailState }, contentDetailCallback),
+            reduxStore.subscribeToStatePath({ it.dashboardState }, dashboard),
+            reduxStore.subscribeToStatePath({ it.dashboard2State }, dashboard2)
         )
     }
 
@@ -936,10 +945,10 @@ class ContentLandingViewModel(private val reduxStore: ReduxStore) :
         reduxStore.dispatch(
             SignInAction.Request(
                 false, false,
-                signInScreen = SignInLandingAction,
-                title = contentDetailModelSource.value?.contentView?.warningMessage,
-                contentId = contentDetailModelSource.value?.contentDetail?.id,
-                inSubReason = SignInLandingAction
+                callback = SignInLandingAction,
+                customMsg = contentDetailModelSource.value?.contentView?.warningMessage,
+                referContentId = contentDetailModelSource.value?.contentDetail?.id,
+                callbackWithHasSubscription = SignInLandingAction
             )
         )
     }
@@ -1006,10 +1015,10 @@ class ContentLandingViewModel(private val reduxStore: ReduxStore) :
                     reduxStore.dispatch(
                         SignInAction.Request(
                             false, false,
-                            signInScreen = SignInLandingAction,
-                            title = contentDetailModelSource.value?.contentView?.warningMessage,
-                            contentId = contentDetailModelSource.value?.contentDetail?.id,
-                            inSubReason = SignInLandingAction
+                            callback = SignInLandingAction,
+                            customMsg = contentDetailModelSource.value?.contentView?.warningMessage,
+                            referContentId = contentDetailModelSource.value?.contentDetail?.id,
+                            callbackWithHasSubscription = SignInLandingAction
                         )
                     )
                 }
@@ -1106,7 +1115,7 @@ class ContentLandingViewModel(private val reduxStore: ReduxStore) :
         reduxStore.dispatch(
             LoadContentDetail.Request(
                 args?.contentId.orEmpty(),
-                backFromPlayer = backFromPlayer
+                delayRequestView = backFromPlayer
             )
         )
     }
@@ -1157,13 +1166,13 @@ class ContentLandingViewModel(private val reduxStore: ReduxStore) :
     fun getRequestNewContentValue(): LiveData<Args> = requestNewContentValue
     fun getContentTypeDesc(): LiveData<String> = contentTypeDesc
     fun getBackdropImageUri(): LiveData<BindingImageSource.Url> = backdropImageUri
-    fun getYoutubeBackdropImageUri(): LiveData<Int?> = youtubeBackdropImageUri
+    fun getYoutubeBackdropImageUri(): LiveData<Int> = youtubeBackdropImageUri
     fun getDirectors(): LiveData<String> = directors
     fun getActors(): LiveData<String> = actors
     fun getAuthors(): LiveData<String> = authors
     fun getContentSource(): LiveData<ContentSource> = contentSource
     fun getContentDescription(): LiveData<String> = contentDescription
-    fun isFavorite(): LiveData<Boolean?> = isFavorite
+    fun isFavorite(): LiveData<Boolean> = isFavorite
     fun getForceSubtitleButtonFocus(): LiveData<Boolean> = forceSubtitleButtonFocus
     fun getLoading(): LiveData<Boolean> = loading
     /**
@@ -1179,8 +1188,8 @@ class ContentLandingViewModel(private val reduxStore: ReduxStore) :
     fun getFreeForUser(): TransformLatestLiveData<ContentResumeWithStatus> = freeForUser
     fun getShowBuyBtn(): TransformLatestLiveData<String> = showBuyBtn
     fun getBtnPlayText(): TransformLatestLiveData<String> = btnPlayText
-    fun getTrailers(): LiveData<List<RibbonEpisodeViewModel>?> = trailers
-    fun getSubItems(): LiveData<List<ContentDetailSubtitleModel>?> = subItems
+    fun getTrailers(): LiveData<List<RibbonEpisodeViewModel>> = trailers
+    fun getSubItems(): LiveData<List<ContentDetailSubtitleModel>> = subItems
     fun getMovieDetailSubViewModel(): MovieDetailSubViewModel = movieDetailSubViewModel
     fun getShowDetailSubViewModel(): ShowDetailSubViewModel = showDetailSubViewModel
     fun onTrailerClick(item: RibbonEpisodeViewModel) {

@@ -10,7 +10,7 @@ class ContentLandingViewModelSubtitleSelected2_1(receiver: Any?) : FunctionRefer
 	"onSubtitleSelected",
 	"onSubtitleSelected(Lio/elvotec/stb/modules/contentdetail/models/ContentDetailSubtitleModel;)V",
 	0
-), Function1<ContentDetailSubtitleModel, Unit> {
+), Function1<ContentDetailSubtitleModel, Any?> {
 
 	/**
 	 * Forwards to onSubtitleSelected on the bound receiver. The cast throws ClassCastException

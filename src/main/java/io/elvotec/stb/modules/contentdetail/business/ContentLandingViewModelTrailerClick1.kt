@@ -10,7 +10,7 @@ class ContentLandingViewModelTrailerClick1(receiver: Any?): FunctionReferenceImp
 	"onTrailerClick",
 	"onTrailerClick(Lio/elvotec/stb/modules/common/controls/ribbon/RibbonEpisodeViewModel;)V",
 	0
-), Function1<RibbonEpisodeViewModel, Unit> {
+), Function1<RibbonEpisodeViewModel, Any?> {
 
 	/**
 	 * Forwards to onTrailerClick on the bound receiver. The cast throws ClassCastException unless

@@ -13,8 +13,7 @@ object CurrentProgressPercent : Function1<ContentDetailModel?, Int> {
         return when (contentType) {
             ContentType.MOVIE -> {
                 // Movies measure against runtime, falling back to duration when runtime is null.
-                calculateProgressHundredPercentage(
-                    contentDetail.contentView,
+                contentDetail.contentView.calculateProgressHundredPercentage(
                     contentDetail.contentDetail.runtime
                         ?: contentDetail.contentDetail.duration,
                 )

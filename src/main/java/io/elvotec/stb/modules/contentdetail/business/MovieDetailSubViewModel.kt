@@ -44,10 +44,10 @@ class MovieDetailSubViewModel(
                                 ?.find { pci -> pci.contentId == it.contentId }
                                 ?.remainingTime?.convertPaidTime()
                             it.copy(
-                                onCardClick = ::onContentClicked,
+                                onClick = ::onContentClicked,
                                 // Title gets a single line when the paid time is shown below it
-                                titleMaxLines = if (paidTime == null) 2 else 1,
-                                currentTimeInText = paidTime,
+                                limitTextLine = if (paidTime == null) 2 else 1,
+                                paidExpired = paidTime,
                             )
                         }
                     else null
@@ -100,11 +100,11 @@ class MovieDetailSubViewModel(
         ))
         if (source.isSource()) {
             ElvotecStbApplication.reduxStore?.dispatch(PlayContentSource.Request(
-                cd.contentDetail.id, time, cd.type, withTrailerIndex = withTrailerIndex
+                cd.contentDetail.id, time, cd.type, trailerIndex = withTrailerIndex
             ))
         } else {
             ElvotecStbApplication.reduxStore?.dispatch(
-                PlayContentFromContentDetail(cd.contentDetail.id, time, 0, cd.type, withTrailerIndex = withTrailerIndex, isFree = cd.contentDetail.freeForUse())
+                PlayContentFromContentDetail(cd.contentDetail.id, time, 0, cd.type, trailerIndex = withTrailerIndex, playAble = cd.contentDetail.freeForUse())
             )
         }
     }

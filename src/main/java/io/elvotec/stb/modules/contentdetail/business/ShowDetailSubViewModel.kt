@@ -41,7 +41,7 @@ class ShowDetailSubViewModel(
               // seasons are only shown for list content
               return@map null
 
-            // Formatted once and shared by every season item. hasPayTime is true only when this
+            // Formatted once and shared by every season item. paidContent is true only when this
             // string is non-empty.
             val remainingTimeStr = contentDetail.contentView
               .paymentInfors
@@ -56,14 +56,14 @@ class ShowDetailSubViewModel(
                 SeasonPageItemModel(
                   contentId = contentDetail.contentDetail.id.orEmpty(),
                   index,
-                  contentTitle = contentDetail.contentDetail.title.orEmpty(),
-                  contentImage = contentDetail.contentDetail.getThumbnail(),
-                  data = seasonDetail,
-                  contentPayMethod = contentDetail.contentDetail.getContentPayModel(),
-                  contentPayTime = remainingTimeStr,
-                  hasPayTime = remainingTimeStr.isNullOrEmpty()
+                  parentName = contentDetail.contentDetail.title.orEmpty(),
+                  parentThumbnail = contentDetail.contentDetail.getThumbnail(),
+                  content = seasonDetail,
+                  contentPayModel = contentDetail.contentDetail.getContentPayModel(),
+                  paidTime = remainingTimeStr,
+                  paidContent = remainingTimeStr.isNullOrEmpty()
                     .not(),
-                  configurationImage = contentDetail.contentView.warningMessage,
+                  customMsg = contentDetail.contentView.warningMessage,
                 )
               }
           }
@@ -97,9 +97,9 @@ class ShowDetailSubViewModel(
           ElvotecStbApplication.reduxStore?.dispatch(
             PlayContentSource.Request(
               contentId = value.contentDetail.id ?: "",
-              startFromMilliSecond = null,
+              progress = null,
               contentType = value.type,
-              startFromEpisode = null,
+              indexContent = null,
               seasonId = null,
               trailerIndex = validTrailerId,
             )
@@ -108,12 +108,12 @@ class ShowDetailSubViewModel(
           ElvotecStbApplication.reduxStore?.dispatch(
             PlayContentFromContentDetail(
               contentId = value.contentDetail.id,
-              startFromMillisecond = null,
+              progress = null,
               contentType = value.type,
-              startFromEpisode = -1,
+              indexContent = -1,
               seasonId = null,
               trailerIndex = validTrailerId,
-              freeForUse = value.contentDetail.freeForUse(),
+              playAble = value.contentDetail.freeForUse(),
             )
           )
 
@@ -198,9 +198,9 @@ class ShowDetailSubViewModel(
           ElvotecStbApplication.reduxStore?.dispatch(
             PlayContentSource.Request(
               contentId = value.contentDetail.id ?: "",
-              startFromMilliSecond = cacheDuration,
+              progress = cacheDuration,
               contentType = value.type,
-              startFromEpisode = startFromEpisode,
+              indexContent = startFromEpisode,
               seasonId = seasonDetail.id,
               trailerIndex = trailerIndex,
             )
@@ -209,12 +209,12 @@ class ShowDetailSubViewModel(
           ElvotecStbApplication.reduxStore?.dispatch(
             PlayContentFromContentDetail(
               contentId = value.contentDetail.id,
-              startFromMillisecond = cacheDuration,
+              progress = cacheDuration,
               contentType = value.type,
-              startFromEpisode = startFromEpisode,
+              indexContent = startFromEpisode,
               seasonId = seasonDetail.id,
               trailerIndex = trailerIndex,
-              freeForUse = value.contentDetail.freeForUse(),
+              playAble = value.contentDetail.freeForUse(),
             )
           )
 
@@ -225,9 +225,9 @@ class ShowDetailSubViewModel(
             ElvotecStbApplication.reduxStore?.dispatch(
               PlayContentSource.Request(
                 contentId = value.contentDetail.id ?: "",
-                startFromMilliSecond = null,
+                progress = null,
                 contentType = value.type,
-                startFromEpisode = null,
+                indexContent = null,
                 seasonId = null,
                 trailerIndex = trailerIndex,
               )
@@ -236,12 +236,12 @@ class ShowDetailSubViewModel(
             ElvotecStbApplication.reduxStore?.dispatch(
               PlayContentFromContentDetail(
                 contentId = value.contentDetail.id,
-                startFromMillisecond = null,
+                progress = null,
                 contentType = value.type,
-                startFromEpisode = -1,
+                indexContent = -1,
                 seasonId = null,
                 trailerIndex = trailerIndex,
-                freeForUse = value.contentDetail.freeForUse(),
+                playAble = value.contentDetail.freeForUse(),
               )
             )
 

@@ -10,4 +10,7 @@ abstract class ContentDetailModel(
     val type: ContentType,
     open val contentView: Content,
     open val contentDetail: Content
-)
+) {
+    var unpackWelly: String = ""
+    var playableLink: String = ""
+}

@@ -12,3 +12,10 @@ data class MovieContentDetailModel(
     override val contentDetail: Content,
     val relatedContentData: List<RibbonEpisodeViewModel>?
 ) : ContentDetailModel(ContentType.MOVIE, contentView, contentDetail)
+
+/**
+ * Returns null when this detail is not a movie, rather than throwing.
+ */
+fun ContentDetailModel.asMovieDetailModel(): MovieContentDetailModel? {
+    return this as? MovieContentDetailModel
+}

@@ -27,7 +27,7 @@ class ContentDetailActivity : BaseActivity<ContentLandingViewModel.Args, Activit
 }) {
 
     override val viewModel by inject<ContentLandingViewModel>()
-    override fun getContentView(): Int = R.layout.activity_content_detail
+    override val contentView: Int get() = R.layout.activity_content_detail
 
     private var hideMenuTimer: TimerWithAction? = TimerWithAction(5000L)
     private var requestFocusContentTimer: TimerWithAction? = TimerWithAction(250L)
@@ -40,7 +40,7 @@ class ContentDetailActivity : BaseActivity<ContentLandingViewModel.Args, Activit
     override fun onKeyUp(keyCode: Int, event: KeyEvent?): Boolean {
         if (KeyHelper.isNavigationKey(keyCode)) {
             if (!preventOpenMenu) {
-                val menuOpened = binding?.ctlGroupMenu?.let { binding?.drawer?.k(it) == true } ?: false
+                val menuOpened = binding?.ctlGroupMenu?.let { binding?.drawer?.isDrawerOpen(it) == true } ?: false
                 // The right key closes the menu and is consumed, so the content does not also
                 // react to it; other navigation keys go to the base class.
                 if (menuOpened && keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
@@ -57,7 +57,7 @@ class ContentDetailActivity : BaseActivity<ContentLandingViewModel.Args, Activit
             // class.
             return if (preventOpenMenu) super.onKeyUp(keyCode, event)
             else {
-                val menuOpened = binding?.ctlGroupMenu?.let { binding?.drawer?.k(it) == true } ?: false
+                val menuOpened = binding?.ctlGroupMenu?.let { binding?.drawer?.isDrawerOpen(it) == true } ?: false
                 if (menuOpened) {
                     closeMenu()
                     true
@@ -89,13 +89,13 @@ class ContentDetailActivity : BaseActivity<ContentLandingViewModel.Args, Activit
     private fun closeMenu(action: (() -> Unit)? = null) {
         if (!menuAction && preventOpenMenu == false) {
             menuAction = true
-            if (binding?.ctlGroupMenu != null && binding?.ctlGroupMenu?.let { binding?.drawer?.k(it) == true } == true) {
+            if (binding?.ctlGroupMenu != null && binding?.ctlGroupMenu?.let { binding?.drawer?.isDrawerOpen(it) == true } == true) {
                 try {
-                    binding?.ctlGroupMenu?.let { binding?.drawer?.b(it) }
+                    binding?.ctlGroupMenu?.let { binding?.drawer?.closeDrawer(it) }
                     binding?.vMainMenu?.bflRoot?.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
                     binding?.layoutContent?.descendantFocusability = ViewGroup.FOCUS_AFTER_DESCENDANTS
-                    viewModel.menuViewModel?.requestFocusTenantPage(false)
-                    viewModel.menu2ViewModel?.requestFocusSelectedItem(false)
+                    viewModel.getMenuViewModel()?.requestFocusTenantPage(false)
+                    viewModel.getMenu2ViewModel()?.requestFocusSelectedItem(false)
                     if (lastFocusViewOfContentView != null) {
                         lastFocusViewOfContentView?.requestFocus()
                     } else {
@@ -119,7 +119,7 @@ class ContentDetailActivity : BaseActivity<ContentLandingViewModel.Args, Activit
             menuAction = true
             return try {
                 var isOpened = false
-                if (binding?.ctlGroupMenu != null && binding?.ctlGroupMenu?.let { binding?.drawer?.k(it) == false } == true) {
+                if (binding?.ctlGroupMenu != null && binding?.ctlGroupMenu?.let { binding?.drawer?.isDrawerOpen(it) == false } == true) {
                     isOpened = true
 
                     // Remembers the focused view only if it lies inside the content layout, so
@@ -128,14 +128,14 @@ class ContentDetailActivity : BaseActivity<ContentLandingViewModel.Args, Activit
                     binding?.layoutContent.getLastFocus(currentFocus) { currentFocus ->
                         lastFocusViewOfContentView = currentFocus
                     }
-                    binding?.ctlGroupMenu?.let { binding?.drawer?.m(it) }
+                    binding?.ctlGroupMenu?.let { binding?.drawer?.openDrawer(it) }
                     // Blocking the content's descendants keeps D-pad focus inside the menu while
                     // it is shown; closeMenu swaps the two settings back.
                     binding?.layoutContent?.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
                     binding?.vMainMenu?.bflRoot?.descendantFocusability = ViewGroup.FOCUS_AFTER_DESCENDANTS
 
-                    viewModel.menuViewModel?.requestFocusTenantPage(true)
-                    viewModel.menu2ViewModel?.requestFocusSelectedItem(true)
+                    viewModel.getMenuViewModel()?.requestFocusTenantPage(true)
+                    viewModel.getMenu2ViewModel()?.requestFocusSelectedItem(true)
 
                     hideMenuTimer?.start(true) {
                         closeMenu()
@@ -172,20 +172,20 @@ class ContentDetailActivity : BaseActivity<ContentLandingViewModel.Args, Activit
     }
 
     override fun addVMObserverAndListener() {
-        viewModel.requestFocusButton.observe(this,
+        viewModel.getRequestFocusButton().observe(this,
             Observer { isRequest -> if (isRequest == true) binding?.btnPlay?.requestFocus() })
         // distinctUntilChanged drops repeats of the same value, while requestFocusButton and
         // requestHideMenu act on every true emission.
-        viewModel.requestMenuItem.distinctUntilChanged().observe(this,
+        viewModel.getRequestMenuItem().distinctUntilChanged().observe(this,
             Observer { navigation -> if (navigation == true) finish() })
-        viewModel.requestNewContentValue.distinctUntilChanged().observe(this,
+        viewModel.getRequestNewContentValue().distinctUntilChanged().observe(this,
             Observer { args ->
                 if (args == null) return@Observer
                 // New content arrives as an intent built from the args bundle and goes through
                 // onNewIntent, so getIntent returns it afterwards.
                 onNewIntent(Intent().apply { putExtras(args.toBundle()) })
             })
-        viewModel.prepared.distinctUntilChanged().observe(this,
+        viewModel.getPrepared().distinctUntilChanged().observe(this,
             Observer { isOK ->
                 if (isOK == true) {
                     // Waits 250 ms after preparation before focusing the play button and closing
@@ -196,13 +196,13 @@ class ContentDetailActivity : BaseActivity<ContentLandingViewModel.Args, Activit
                     }
                 }
             })
-        viewModel.requestResetView.distinctUntilChanged().observe(this,
+        viewModel.getRequestResetView().distinctUntilChanged().observe(this,
             Observer { isRequest -> if (isRequest == true) requestRecreateActivity() })
-        viewModel.requestHideMenu.observe(this,
+        viewModel.getRequestHideMenu().observe(this,
             Observer { isRequest -> if (isRequest == true) NewThread.invokeMain { closeMenu() } })
 
         // Related content list
-        viewModel.movieDetailSubViewModel.relatedContents.observe(this, Observer { episodes ->
+        viewModel.getMovieDetailSubViewModel().relatedContents.observe(this, Observer { episodes ->
             when (episodes.isNullOrEmpty()) {
                 true  -> {
                     binding?.tvRelatedContent?.visibility = View.GONE
@@ -222,7 +222,7 @@ class ContentDetailActivity : BaseActivity<ContentLandingViewModel.Args, Activit
         })
 
         //Season page item list
-        viewModel.showDetailSubViewModel.seasonRibbonDetailList.observe(this, Observer { seasons ->
+        viewModel.getShowDetailSubViewModel().seasonRibbonDetailList.observe(this, Observer { seasons ->
             when (seasons.isNullOrEmpty()) {
                 true  -> {
                     binding?.listSeason?.adapter = null
@@ -233,7 +233,7 @@ class ContentDetailActivity : BaseActivity<ContentLandingViewModel.Args, Activit
                     binding?.listRelatedContent?.adapter = null
                     binding?.listRelatedContent?.visibility = View.GONE
                     binding?.listSeason?.visibility = View.VISIBLE
-                    SeasonPageItemAdapter.ribbonPageItems(binding?.listSeason, seasons)
+                    with(SeasonPageItemAdapter) { binding?.listSeason.ribbonPageItems(seasons) }
                 }
             }
         })
@@ -245,12 +245,12 @@ class ContentDetailActivity : BaseActivity<ContentLandingViewModel.Args, Activit
         binding?.listSeason?.adapter = null
         binding?.listRelatedContent?.adapter = null
 
-        viewModel.requestNewContentValue.removeObservers(this)
-        viewModel.requestResetView.removeObservers(this)
-        viewModel.requestMenuItem.removeObservers(this)
-        viewModel.prepared.removeObservers(this)
-        viewModel.requestFocusButton.removeObservers(this)
-        viewModel.requestHideMenu.removeObservers(this)
+        viewModel.getRequestNewContentValue().removeObservers(this)
+        viewModel.getRequestResetView().removeObservers(this)
+        viewModel.getRequestMenuItem().removeObservers(this)
+        viewModel.getPrepared().removeObservers(this)
+        viewModel.getRequestFocusButton().removeObservers(this)
+        viewModel.getRequestHideMenu().removeObservers(this)
 
         requestFocusContentTimer?.cancel()
         hideMenuTimer?.cancel()
@@ -264,22 +264,22 @@ class ContentDetailActivity : BaseActivity<ContentLandingViewModel.Args, Activit
     override fun onViewComplete(savedInstanceState: Bundle?) {
         binding?.viewModel = viewModel
         binding?.root?.setOnTouchListener(OnSwipeListener(this))
-        binding?.movieViewModel = viewModel.movieDetailSubViewModel
-        binding?.showViewModel = viewModel.showDetailSubViewModel
+        binding?.movieViewModel = viewModel.getMovieDetailSubViewModel()
+        binding?.showViewModel = viewModel.getShowDetailSubViewModel()
 
         if (preventOpenMenu == false) {
             binding?.vMainMenu?.root?.visibility = View.VISIBLE
-            binding?.vMainMenu?.viewModel = viewModel.menuViewModel
+            binding?.vMainMenu?.viewModel = viewModel.getMenuViewModel()
             binding?.vMainMenu?.menuItemLanguage?.visibility = View.GONE
             binding?.vMainMenu?.listContentItem?.layoutManager = CustomLinearLayoutManager(this)
-            binding?.vMainMenu?.bflRoot?.listener = object : BaseViewGroup.SimpleListener() {
+            binding?.vMainMenu?.bflRoot?.setListener(object : BaseViewGroup.SimpleListener() {
                 override fun requestChildFocus(child: View?, focused: View?) {
                     val requestFocus = binding?.vMainMenu?.bflRoot?.hasFocus() == true
                     // Each focus move inside the menu restarts the 5000 ms timer, so the menu
                     // closes 5 seconds after the last move in it.
                     if (requestFocus) hideMenuTimer?.start(true) { closeMenu() }
                 }
-            }
+            })
         } else {
             // Without the menu, its side views are hidden and the guideline moves to the start
             // edge.
@@ -292,15 +292,15 @@ class ContentDetailActivity : BaseActivity<ContentLandingViewModel.Args, Activit
         binding?.listSeason?.setHasFixedSize(true)
         binding?.listSeason?.layoutManager =
             CustomLinearLayoutManager(this, RecyclerView.VERTICAL, false).apply {
-                setAutoScrollToTop(true)
-                setFocusInterceptionEnabled(true)
+                autoScrollToTop = true
+                focusInterceptionEnabled = true
             }
 
         binding?.listRelatedContent?.layoutManager =
             CustomLinearLayoutManager(this, RecyclerView.HORIZONTAL, false).apply {
-                setAutoScrollToTop(true)
-                setFocusInterceptionEnabled(true)
-                setInteractionCallback(object : CustomLinearLayoutManager.SimpleInteractionCallback() {
+                autoScrollToTop = true
+                focusInterceptionEnabled = true
+                interactionCallback = object : CustomLinearLayoutManager.SimpleInteractionCallback() {
                     override fun focusEnd(indexCount: Int, itemCount: Int) {
                         if (indexCount == 0 && itemCount % 12 == 0) {
                             NewThread.invoke {
@@ -312,13 +312,13 @@ class ContentDetailActivity : BaseActivity<ContentLandingViewModel.Args, Activit
                             }
                         }
                     }
-                })
+                }
             }
 
         binding?.rcvTrailers?.layoutManager =
             CustomLinearLayoutManager(this, RecyclerView.HORIZONTAL, false).apply {
-                setAutoScrollToTop(true)
-                setFocusInterceptionEnabled(true)
+                autoScrollToTop = true
+                focusInterceptionEnabled = true
             }
 
         val manager = packageManager

@@ -104,7 +104,7 @@ class TenantPageNormalBannerViewModel(
             content.contentType.isLive()
 
             FirebaseHelper.sendAnalyticEvent(
-                event = "click",
+                eventName = "click",
                 params = mapOf(
                     "item_name" to "Play".toSlug(),
                     "program_name" to content.slug,
@@ -115,7 +115,7 @@ class TenantPageNormalBannerViewModel(
 
             if (!content.free) {
                 FirebaseHelper.sendAnalyticEvent(
-                    event = "click",
+                    eventName = "click",
                     params = mapOf(
                         "content_type" to "button",
                         "item_name" to "UPGRADE TO WATCH",
@@ -129,14 +129,14 @@ class TenantPageNormalBannerViewModel(
             reduxStore.dispatch(
                 if (args?.content?.contentType?.isLive() == true)
                     PlayLiveContent.Request(
-                        tenantId = args?.content?.tenantPageId ?: "",
-                        id = content.id,
-                        name = content.name,
-                        slug = content.slug,
+                        tenantPageId = args?.content?.tenantPageId ?: "",
+                        contentId = content.id,
+                        contentName = content.name,
+                        contentSlug = content.slug,
                         contentType = content.contentType,
-                        free = content.freeContent,
-                        isAvailable = content.restrictionAvailable,
-                        background = content.background,
+                        freeContent = content.freeContent,
+                        restrict = content.restrictionAvailable,
+                        bg = content.background,
                         startOn = content.startOn,
                         duration = content.duration
                     )

@@ -30,14 +30,14 @@ class TenantPageReducer : Reducer<TenantPageState> {
                 )
             }
             is Loading -> {
-                state.copy(isLoading = true, currentLoadingPageTag = action.pageTag)
+                state.copy(loading = true, currentLoadingPageTag = action.pageTag)
             }
             is LoadPageScreen.Finish -> {
                 // isLoadSuccess stays true only between a successful Result and its Finish.
-                state.copy(isLoadSuccess = false)
+                state.copy(requestContent = false)
             }
             is LoadPageScreen.Request -> {
-                state.copy(needToTryAgain = false, isRibbonLoaded = false, ribbonDetailPageModel = null)
+                state.copy(needToTryAgain = false, requestRibbonDetail = false, ribbonDetailPageModel = null)
             }
             is LoadPageScreen.Result -> {
                 // Compared before currentLoadingPageTag is overwritten below, so it tells whether
@@ -61,8 +61,8 @@ class TenantPageReducer : Reducer<TenantPageState> {
                     } else {
                         emptyList()
                     },
-                    filter = action.filter,
-                    isLoadSuccess = action.status
+                    filterModel = action.filter,
+                    requestContent = action.status
                 )
             }
             is ReloadPageScreen.Result -> {
@@ -71,7 +71,7 @@ class TenantPageReducer : Reducer<TenantPageState> {
                 // including isLoading.
                 try {
                     state.copy(
-                        isLoading = false,
+                        loading = false,
                         currentLoadingPageTag = action.tenantPageTag,
                         ribbons = action.ribbonList.let {
                             if (!it.isNullOrEmpty())
@@ -89,27 +89,27 @@ class TenantPageReducer : Reducer<TenantPageState> {
                             emptyList()
                         },
                         needToTryAgain = action.needToTryAgain,
-                        filter = action.filter,
-                        isReloadSuccess = action.status
+                        filterModel = action.filter,
+                        reloadContent = action.status
                     )
                 } catch (e: Throwable) {
                     state
                 }
             }
             is ReloadPageScreen.Finish -> {
-                state.copy(isReloadSuccess = false)
+                state.copy(reloadContent = false)
             }
             is RequestRibbon.Request -> {
                 // Request and Finish both clear the detail model, so isRibbonLoaded is true only
                 // between a Result and the next Request or Finish.
-                state.copy(isRibbonLoaded = false, ribbonDetailPageModel = null)
+                state.copy(requestRibbonDetail = false, ribbonDetailPageModel = null)
             }
             is RequestRibbon.Finish -> {
-                state.copy(isRibbonLoaded = false, ribbonDetailPageModel = null)
+                state.copy(requestRibbonDetail = false, ribbonDetailPageModel = null)
             }
             is RequestRibbon.Result -> {
                 state.copy(
-                    isRibbonLoaded = true,
+                    requestRibbonDetail = true,
                     ribbonDetailPageModel = action.ribbonDetailPageModel,
                 )
             }
@@ -118,7 +118,7 @@ class TenantPageReducer : Reducer<TenantPageState> {
                 // the list untouched.
                 if (action.status) {
                     state.copy(
-                        isLoading = false,
+                        loading = false,
                         ribbonLoadMoreItemModels = state.ribbonLoadMoreItemModels.toMutableList()
                             .apply {
                                 add(
@@ -126,14 +126,14 @@ class TenantPageReducer : Reducer<TenantPageState> {
                                         status = action.status,
                                         ribbonId = action.ribbonId,
                                         reload = action.reload,
-                                        pagingMetaData = action.ribbon
+                                        content = action.ribbon
                                     )
                                 )
                             }
                     )
                 } else {
                     state.copy(
-                        isLoading = false
+                        loading = false
                     )
                 }
             }
@@ -145,46 +145,46 @@ class TenantPageReducer : Reducer<TenantPageState> {
                 )
             }
             is OpenChannel.Finish -> {
-                state.copy(channel = null)
+                state.copy(openChannel = null)
             }
             is OpenChannel.Request -> {
-                state.copy(channel = action.channel)
+                state.copy(openChannel = action.channel)
             }
             is DeleteWatchingContent.Result -> {
                 // removeWatchingContent is set only on success and stays until
                 // DeleteWatchingContent.Finish clears it. A failure still updates the page tag.
                 if (action.status) {
                     state.copy(
-                        isLoading = false,
+                        loading = false,
                         currentLoadingPageTag = action.tenantPageTag,
-                        removeWatchingContent = RemoveWatchingContentModel(
-                            removed = true,
+                        removeWatchingContentState = RemoveWatchingContentModel(
+                            status = true,
                             contentId = action.contentId,
                             ribbonId = action.ribbonId,
-                            recent = action.recent
+                            watchingRibbon = action.recent
                         )
                     )
                 } else {
                     state.copy(
-                        isLoading = false,
+                        loading = false,
                         currentLoadingPageTag = action.tenantPageTag
                     )
                 }
             }
             is DeleteWatchingContent.Finish -> {
                 state.copy(
-                    removeWatchingContent = null
+                    removeWatchingContentState = null
                 )
             }
             is PlayLiveContent.Result -> {
                 // Loading ends regardless of the play outcome.
                 state.copy(
-                    isLoading = false
+                    loading = false
                 )
             }
             is FilterRequest.Failed -> {
                 state.copy(
-                    isLoading = false
+                    loading = false
                 )
             }
             else -> state

@@ -236,28 +236,28 @@ class TenantPageViewModel(private val reduxStore: ReduxStore) : BaseViewModel<Te
                         BannerDisplayType.NORMAL -> NormalPageBannerItemModel(
                             id = banner.id,
                             contentType = contentType,
-                            slug = banner.contentCategories?.firstOrNull()?.slug ?: "",
-                            isLive = banner.live(),
-                            livePlay = banner.linkPlay,
-                            bgUrl = banner.source(),
+                            categorySlug = banner.contentCategories?.firstOrNull()?.slug ?: "",
+                            live = banner.live(),
+                            link = banner.linkPlay,
+                            contentSource = banner.source(),
                             index = index,
                             freeContent = banner.freeForUse(),
-                            notSupported = false,
-                            channelName = banner.metadata?.provider?.name,
+                            adItem = false,
+                            providerSlug = banner.metadata?.provider?.name,
                             restrictionAvailable = banner.restrictionAvailable(),
-                            logoImageUrl = banner.metadata?.contentRatings?.firstOrNull { i ->
+                            contentRatingUrl = banner.metadata?.contentRatings?.firstOrNull { i ->
                                 i.type == 0 && (i.minAge?.toInt() ?: -1) >= 0
                             }?.imageUrl,
                             startOn = banner.startOn,
                             duration = banner.duration?.toLong(),
                             name = banner.title?.capitalizeText() ?: "",
-                            categories = banner.getDescription(),
+                            description = banner.getDescription(),
                             background = banner.getBanner(),
-                            tvShowDataSlug = banner.slug,
-                            tvShowDataContentType = args?.pageData?.id,
-                            tvShowDataFilterSlug = args?.pageData?.slug,
-                            isNewRelease = banner.isIsNewRelease == true,
-                            paidRemaining = paidRemaining,
+                            slug = banner.slug,
+                            tenantPageId = args?.pageData?.id,
+                            tenantPageSlug = args?.pageData?.slug,
+                            newContent = banner.isIsNewRelease == true,
+                            paidExpired = paidRemaining,
                         )
 
                         else -> {
@@ -282,35 +282,35 @@ class TenantPageViewModel(private val reduxStore: ReduxStore) : BaseViewModel<Te
                             TvMoviePageItemModel(
                                 id = banner.id,
                                 contentType = contentType,
-                                slug = banner.contentCategories?.firstOrNull()?.slug ?: "",
-                                isLive = banner.live(),
-                                livePlay = banner.linkPlay,
-                                bgUrl = banner.source(),
+                                categorySlug = banner.contentCategories?.firstOrNull()?.slug ?: "",
+                                live = banner.live(),
+                                link = banner.linkPlay,
+                                contentSource = banner.source(),
                                 index = index,
                                 freeContent = banner.freeForUse(),
-                                notSupported = false,
-                                channelName = banner.metadata?.provider?.name,
+                                adItem = false,
+                                providerSlug = banner.metadata?.provider?.name,
                                 restrictionAvailable = banner.restrictionAvailable(),
-                                logoImageUrl = banner.metadata?.contentRatings?.firstOrNull { i ->
+                                contentRatingUrl = banner.metadata?.contentRatings?.firstOrNull { i ->
                                     i.type == 0 && (i.minAge?.toInt() ?: -1) >= 0
                                 }?.imageUrl,
                                 startOn = banner.startOn,
                                 duration = banner.duration?.toLong(),
                                 name = banner.title?.capitalizeText() ?: "",
-                                releaseYear = releaseYear,
-                                director = banner.people?.filter { it.role.equals("DIRECTOR", true) }?.joinToString { it.name.capitalizeFully() },
-                                actor = banner.people?.filter { it.role.equals("ACTOR", true) }?.joinToString { it.name.capitalizeFully() },
-                                categories = banner.getDescription(),
+                                releaseDetail = releaseYear,
+                                directors = banner.people?.filter { it.role.equals("DIRECTOR", true) }?.joinToString { it.name.capitalizeFully() },
+                                actors = banner.people?.filter { it.role.equals("ACTOR", true) }?.joinToString { it.name.capitalizeFully() },
+                                description = banner.getDescription(),
                                 background = when (args?.pageData?.bannerDisplayType) {
                                     // MOVIE uses the movie banner. Every other display type,
                                     // including null, uses the TV show banner.
                                     BannerDisplayType.MOVIE -> banner.getBannerMovie()
                                     else -> banner.getBannerTvShow()
                                 },
-                                tvShowDataSlug = banner.slug,
-                                onClick = ::onBannerItemCLick,
-                                isNewRelease = banner.isIsNewRelease == true,
-                                paidRemaining = paidRemaining,
+                                slug = banner.slug,
+                                onItemSelected = ::onBannerItemCLick,
+                                newContent = banner.isIsNewRelease == true,
+                                paidExpired = paidRemaining,
                             )
                         }
                     }
@@ -323,9 +323,9 @@ class TenantPageViewModel(private val reduxStore: ReduxStore) : BaseViewModel<Te
         if (ribbons.any { it.items?.isNotEmpty() == true }) {
             ribbons.filter { it.items?.isNotEmpty() == true }.map { ribbon ->
                 RibbonPageItemModel(
-                    tvShowDataTenantPageModel = args?.pageData,
-                    tvShowDataRibbonDetail = RibbonPageItemDataModel.fromRepo(ribbon),
-                    tvShowDataIsFiltered = filterContent,
+                    pageData = args?.pageData,
+                    content = RibbonPageItemDataModel.fromRepo(ribbon),
+                    filter = filterContent,
                     0L,
                 )
             }.let { ribbons -> ribbonSource.update(ribbons) }
@@ -360,11 +360,11 @@ class TenantPageViewModel(private val reduxStore: ReduxStore) : BaseViewModel<Te
                     contentName = item.name,
                     contentSlug = item.slug,
                     contentType = item.contentType,
-                    contentFree = item.freeContent,
-                    contentRestrictionAvailable = item.restrictionAvailable,
-                    contentBackgroundUrl = item.background,
-                    playStartOn = item.startOn,
-                    playDuration = item.duration,
+                    freeContent = item.freeContent,
+                    restrict = item.restrictionAvailable,
+                    bg = item.background,
+                    startOn = item.startOn,
+                    duration = item.duration,
                 )
             } else PlayContent.Request(item.id)
         )
@@ -388,28 +388,28 @@ class TenantPageViewModel(private val reduxStore: ReduxStore) : BaseViewModel<Te
                     BannerDisplayType.NORMAL -> NormalPageBannerItemModel(
                         id = banner.id,
                         contentType = contentType,
-                        slug = banner.contentCategories?.firstOrNull()?.slug ?: "",
-                        isLive = banner.live(),
-                        livePlay = banner.linkPlay,
-                        bgUrl = banner.source(),
+                        categorySlug = banner.contentCategories?.firstOrNull()?.slug ?: "",
+                        live = banner.live(),
+                        link = banner.linkPlay,
+                        contentSource = banner.source(),
                         index = index,
                         freeContent = banner.freeForUse(),
-                        notSupported = false,
-                        channelName = banner.metadata?.provider?.name,
+                        adItem = false,
+                        providerSlug = banner.metadata?.provider?.name,
                         restrictionAvailable = banner.restrictionAvailable(),
-                        logoImageUrl = banner.metadata?.contentRatings?.firstOrNull { i ->
+                        contentRatingUrl = banner.metadata?.contentRatings?.firstOrNull { i ->
                             i.type == 0 && (i.minAge?.toInt() ?: -1) >= 0
                         }?.imageUrl,
                         startOn = banner.startOn,
                         duration = banner.duration?.toLong(),
                         name = banner.title?.capitalizeText() ?: "",
-                        categories = banner.getDescription(),
+                        description = banner.getDescription(),
                         background = banner.getBanner(),
-                        tvShowDataSlug = banner.slug,
-                        tvShowDataContentType = args?.pageData?.id,
-                        tvShowDataFilterSlug = args?.pageData?.slug,
-                        isNewRelease = banner.isIsNewRelease == true,
-                        paidRemaining = paidRemaining,
+                        slug = banner.slug,
+                        tenantPageId = args?.pageData?.id,
+                        tenantPageSlug = args?.pageData?.slug,
+                        newContent = banner.isIsNewRelease == true,
+                        paidExpired = paidRemaining,
                     )
 
                     else -> {
@@ -431,33 +431,33 @@ class TenantPageViewModel(private val reduxStore: ReduxStore) : BaseViewModel<Te
                         TvMoviePageItemModel(
                             id = banner.id,
                             contentType = contentType,
-                            slug = banner.contentCategories?.firstOrNull()?.slug ?: "",
-                            isLive = banner.live(),
-                            livePlay = banner.linkPlay,
-                            bgUrl = banner.source(),
+                            categorySlug = banner.contentCategories?.firstOrNull()?.slug ?: "",
+                            live = banner.live(),
+                            link = banner.linkPlay,
+                            contentSource = banner.source(),
                             index = index,
                             freeContent = banner.freeForUse(),
-                            notSupported = false,
-                            channelName = banner.metadata?.provider?.name,
+                            adItem = false,
+                            providerSlug = banner.metadata?.provider?.name,
                             restrictionAvailable = banner.restrictionAvailable(),
-                            logoImageUrl = banner.metadata?.contentRatings?.firstOrNull { i ->
+                            contentRatingUrl = banner.metadata?.contentRatings?.firstOrNull { i ->
                                 i.type == 0 && (i.minAge?.toInt() ?: -1) >= 0
                             }?.imageUrl,
                             startOn = banner.startOn,
                             duration = banner.duration?.toLong(),
                             name = banner.title?.capitalizeText() ?: "",
-                            releaseYear = releaseYear,
-                            director = banner.people?.filter { it.role.equals("DIRECTOR", true) }?.joinToString { it.name.capitalizeFully() },
-                            actor = banner.people?.filter { it.role.equals("ACTOR", true) }?.joinToString { it.name.capitalizeFully() },
-                            categories = banner.getDescription(),
+                            releaseDetail = releaseYear,
+                            directors = banner.people?.filter { it.role.equals("DIRECTOR", true) }?.joinToString { it.name.capitalizeFully() },
+                            actors = banner.people?.filter { it.role.equals("ACTOR", true) }?.joinToString { it.name.capitalizeFully() },
+                            description = banner.getDescription(),
                             background = when (args?.pageData?.bannerDisplayType) {
                                 BannerDisplayType.MOVIE -> banner.getBannerMovie()
                                 else -> banner.getBannerTvShow()
                             },
-                            tvShowDataSlug = banner.slug,
-                            onClick = ::onBannerItemCLick,
-                            isNewRelease = banner.isIsNewRelease == true,
-                            paidRemaining = paidRemaining,
+                            slug = banner.slug,
+                            onItemSelected = ::onBannerItemCLick,
+                            newContent = banner.isIsNewRelease == true,
+                            paidExpired = paidRemaining,
                         )
                     }
                 }
@@ -471,9 +471,9 @@ class TenantPageViewModel(private val reduxStore: ReduxStore) : BaseViewModel<Te
         if (ribbons.any { it.items?.isNotEmpty() == true }) {
             ribbons.filter { it.items?.isNotEmpty() == true }.map { ribbon ->
                 RibbonPageItemModel(
-                    tvShowDataTenantPageModel = args?.pageData,
-                    tvShowDataRibbonDetail = RibbonPageItemDataModel.fromRepo(ribbon),
-                    tvShowDataIsFiltered = filterContent,
+                    pageData = args?.pageData,
+                    content = RibbonPageItemDataModel.fromRepo(ribbon),
+                    filter = filterContent,
                     0L,
                 )
             }.let { ribbons ->
@@ -520,8 +520,8 @@ class TenantPageViewModel(private val reduxStore: ReduxStore) : BaseViewModel<Te
 
         // A page without a slug is filtered under the "home_page" tag.
         reduxStore.dispatch(ClearFilterRequest.Start(
-            filterTag = args?.pageData?.slug ?: "home_page",
-            pageKey = args?.pageData?.pageKey ?: ""
+            tenantPageSlug = args?.pageData?.slug ?: "home_page",
+            pageTag = args?.pageData?.pageKey ?: ""
         ))
     }
 
@@ -589,8 +589,8 @@ class TenantPageViewModel(private val reduxStore: ReduxStore) : BaseViewModel<Te
                 NewThread(1000L) {
                     reduxStore.dispatch(
                         LoadPageScreen.Request(
-                            filterTag = args?.pageData?.slug,
-                            pageKey = args?.pageData?.pageKey
+                            tenantPageSlug = args?.pageData?.slug,
+                            tenantPageTag = args?.pageData?.pageKey
                         )
                     )
                 }
@@ -608,9 +608,9 @@ class TenantPageViewModel(private val reduxStore: ReduxStore) : BaseViewModel<Te
         reduxStore.dispatch(
             FilterRequest.Start(
                 tenantPageId = args?.pageData?.id ?: "",
-                filterTag = args?.pageData?.slug ?: "home_page",
-                bannerDisplayType = args?.pageData?.bannerDisplayType ?: BannerDisplayType.NORMAL,
-                pageKey = args?.pageData?.pageKey ?: "",
+                tenantPageSlug = args?.pageData?.slug ?: "home_page",
+                tenantPageType = args?.pageData?.bannerDisplayType ?: BannerDisplayType.NORMAL,
+                tenantPageTag = args?.pageData?.pageKey ?: "",
                 homePage = args?.pageData?.homePage ?: false,
             )
         )

@@ -82,7 +82,7 @@ class YoutubeItemViewModel(
     private fun connectToStateStore() {
         automaticDisposable.add(
             reduxStore.subscribeToStatePath(
-                mapStateToParameter =  {
+                selector =  {
                     it.tenantPageState
                 }
             ) { state ->
@@ -115,14 +115,14 @@ class YoutubeItemViewModel(
                                         args?.content?.content?.slug ?: "",
                                         args?.content?.content?.id ?: "",
                                         contentType = item.toTypeEnum(),
-                                        linkPlay = item.linkPlay,
+                                        link = item.linkPlay,
                                         ribbonType = ribbonContentType,
-                                        vipPaidTime = vipPaidTime,
+                                        paidExpired = vipPaidTime,
                                         ribbonDisplayType = RibbonDisplayType.fromValue(args?.content?.content?.displayType),
-                                        titleMaxLines = if (vipPaidTime == null) 2 else 1,
-                                        isWatchingList = ribbonContentType?.isWatchingList() == true,
-                                        removeContentFromListCallback = ::onRibbonItemCLickRemoveFromList,
-                                        paidMediaTag = null
+                                        limitTextLine = if (vipPaidTime == null) 2 else 1,
+                                        recent = ribbonContentType?.isWatchingList() == true,
+                                        removeClick = ::onRibbonItemCLickRemoveFromList,
+                                        onWatchingListFocus = null
                                     )
                                 } ?: listOf()
                             contentSource.update(ribbonWatchingContent)
@@ -167,14 +167,14 @@ class YoutubeItemViewModel(
                                                 currentRibbon.slug ?: "",
                                                 currentRibbon.id ?: "",
                                                 contentType = item.toTypeEnum(),
-                                                linkPlay = item.linkPlay,
+                                                link = item.linkPlay,
                                                 ribbonType = ribbonContentType,
-                                                vipPaidTime = vipPaidTime,
+                                                paidExpired = vipPaidTime,
                                                 ribbonDisplayType = RibbonDisplayType.fromValue(currentRibbon.displayType),
-                                                titleMaxLines = if (vipPaidTime == null) 2 else 1,
-                                                isWatchingList = ribbonContentType?.isWatchingList() == true,
-                                                removeContentFromListCallback = ::onRibbonItemCLickRemoveFromList,
-                                                paidMediaTag = null
+                                                limitTextLine = if (vipPaidTime == null) 2 else 1,
+                                                recent = ribbonContentType?.isWatchingList() == true,
+                                                removeClick = ::onRibbonItemCLickRemoveFromList,
+                                                onWatchingListFocus = null
                                             )
                                         } ?: listOf()
                                 contentSource.update(ribbonItems)
@@ -216,7 +216,7 @@ class YoutubeItemViewModel(
 
                 // "order" is the 1-based position of the item in the ribbon.
                 FirebaseHelper.sendAnalyticEvent(
-                    event = eventName, keyAndValues = mapOf(
+                    eventName = eventName, params = mapOf(
                         "content_type" to item.contentType.name.toSlug(),
                         "item_name" to item.slug,
                         "widget" to item.ribbonSlug,
@@ -228,20 +228,20 @@ class YoutubeItemViewModel(
                 // requested by id alone.
                 val action: Action = if (item.contentType.isLive) {
                     PlayLiveContent.Request(
-                        pageTag = args?.content?.pageData?.id ?: "",
-                        id = item.contentId,
-                        name = item.name,
-                        slug = item.slug,
-                        type = item.contentType,
-                        free = item.free,
-                        restrictionAvailable = item.restrictionAvailable,
-                        poster = item.background,
+                        tenantPageId = args?.content?.pageData?.id ?: "",
+                        contentId = item.contentId,
+                        contentName = item.name,
+                        contentSlug = item.slug,
+                        contentType = item.contentType,
+                        freeContent = item.free,
+                        restrict = item.restrictionAvailable,
+                        bg = item.background,
                         startOn = item.startOn,
                         duration = item.duration
                     )
                 } else {
                     PlayContent.Request(
-                        id = item.contentId,
+                        contentId = item.contentId,
                     )
                 }
                 reduxStore.dispatch(action)
@@ -259,8 +259,8 @@ class YoutubeItemViewModel(
                     contentId = item.contentId,
                     ribbonId = item.ribbonId,
                     ribbonName = item.ribbonName,
-                    pageTag = args?.content?.pageData?.id ?: "",
-                    pageKey = args?.content?.pageData?.pageKey ?: "",
+                    tenantPageSlug = args?.content?.pageData?.id ?: "",
+                    tenantPageTag = args?.content?.pageData?.pageKey ?: "",
                     page = currentPage
                 )
             )
@@ -311,14 +311,14 @@ class YoutubeItemViewModel(
                         ribbonDetail?.slug ?: "",
                         ribbonDetail?.id ?: "",
                         contentType = item.toTypeEnum(),
-                        linkPlay = item.linkPlay,
+                        link = item.linkPlay,
                         ribbonType = ribbonContentType,
-                        vipPaidTime = vipPaidTime,
+                        paidExpired = vipPaidTime,
                         ribbonDisplayType = RibbonDisplayType.fromValue(ribbonDetail?.displayType),
-                        titleMaxLines = if (vipPaidTime == null) 2 else 1,
-                        isWatchingList = ribbonContentType?.isWatchingList() == true,
-                        removeContentFromListCallback = ::onRibbonItemCLickRemoveFromList,
-                        paidMediaTag = null
+                        limitTextLine = if (vipPaidTime == null) 2 else 1,
+                        recent = ribbonContentType?.isWatchingList() == true,
+                        removeClick = ::onRibbonItemCLickRemoveFromList,
+                        onWatchingListFocus = null
                     )
                 } ?: listOf()
         )
@@ -341,9 +341,9 @@ class YoutubeItemViewModel(
 
                     reduxStore.dispatch(
                         LoadRibbonDetailContent.Request(
-                            pageTag = args?.content?.pageData?.pageKey ?: "",
-                            ribbon = ribbonId ?: "",
-                            slugPage = args?.content?.pageData?.slug ?: "home_page",
+                            tenantPageTag = args?.content?.pageData?.pageKey ?: "",
+                            ribbonId = ribbonId ?: "",
+                            pageSlug = args?.content?.pageData?.slug ?: "home_page",
                             page = page,
                             ribbonType = ribbonContentType
                         )
@@ -372,9 +372,9 @@ class YoutubeItemViewModel(
 
         reduxStore.dispatch(
             LoadRibbonDetailContent.Request(
-                pageTag = args?.content?.pageData?.pageKey ?: "",
-                ribbon = ribbonId ?: "",
-                slugPage = args?.content?.pageData?.slug ?: "home_page",
+                tenantPageTag = args?.content?.pageData?.pageKey ?: "",
+                ribbonId = ribbonId ?: "",
+                pageSlug = args?.content?.pageData?.slug ?: "home_page",
                 page = page,
                 ribbonType = ribbonContentType
             )

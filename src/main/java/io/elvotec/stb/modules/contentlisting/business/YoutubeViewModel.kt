@@ -105,8 +105,8 @@ class YoutubeViewModel(
                     currentPreviewMode = dashboardState.enablePreviewMode
                     reduxStore.dispatch(
                         ReloadPageScreen.Request(
-                            channelIdOrSlug = args?.pageData?.slug,
-                            pageTag = args?.pageData?.pageKey.orEmpty()
+                            tenantPageSlug = args?.pageData?.slug,
+                            tenantPageTag = args?.pageData?.pageKey.orEmpty()
                         )
                     )
                 }
@@ -128,9 +128,9 @@ class YoutubeViewModel(
                 ribbons.mapIndexed { index, ribbonDetail ->
                     YoutubeCategoryPageItemModel(
                         name = ribbonDetail.name,
-                        pageTag = ribbonDetail.id ?: ribbonDetail.slug ?: "",
+                        id = ribbonDetail.id ?: ribbonDetail.slug ?: "",
                         pageIndex = index,
-                        onItemClick = this@YoutubeViewModel::onCategoryClick
+                        onItemSelected = this@YoutubeViewModel::onCategoryClick
                     )
                 }
             )
@@ -138,8 +138,8 @@ class YoutubeViewModel(
             ribbonModelsSource.update(
                 ribbons.map { ribbonDetail ->
                     YoutubePageItemItemModel(
-                        pageModel = args?.pageData,
-                        ribbon = ribbonDetail
+                        pageData = args?.pageData,
+                        content = ribbonDetail
                     )
                 }
             )
@@ -173,8 +173,8 @@ class YoutubeViewModel(
 
             reduxStore.dispatch(
                 LoadPageScreen.Request(
-                    channelIdOrSlug = args?.pageData?.slug,
-                    pageTag = args?.pageData?.pageKey
+                    tenantPageSlug = args?.pageData?.slug,
+                    tenantPageTag = args?.pageData?.pageKey
                 )
             )
         }

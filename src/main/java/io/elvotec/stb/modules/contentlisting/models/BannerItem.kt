@@ -2,7 +2,7 @@ package io.elvotec.stb.modules.contentlisting.models
 
 import io.elvotec.stb.modules.common.models.ContentSource
 import io.elvotec.stb.modules.vimaiapisdk.models.ContentType
-import l.e.a.h_2
+import org.threeten.bp.OffsetDateTime
 
 interface BannerItem {
     val id: String
@@ -16,7 +16,7 @@ interface BannerItem {
     val providerSlug: String?
     val restrictionAvailable: Boolean
     val contentRatingUrl: String?
-    val startOn: h_2?
+    val startOn: OffsetDateTime?
     val duration: Long?
     var isFavorite: Boolean
     val link: String?

@@ -3,7 +3,7 @@ package io.elvotec.stb.modules.contentlisting.models
 import io.elvotec.stb.modules.common.apphelper.UserStat
 import io.elvotec.stb.modules.common.models.ContentSource
 import io.elvotec.stb.modules.vimaiapisdk.models.ContentType
-import l.e.a.h_2
+import org.threeten.bp.OffsetDateTime
 
 /**
  * isFavorite and isShowSub are constructor vars, so changing them alters equals and hashCode.
@@ -22,7 +22,7 @@ data class NormalPageBannerItemModel(
     override val providerSlug: String?,
     override val restrictionAvailable: Boolean,
     override val contentRatingUrl: String?,
-    override val startOn: h_2?,
+    override val startOn: OffsetDateTime?,
     override val duration: Long?,
     val name: String,
     val description: String?,

@@ -3,7 +3,7 @@ package io.elvotec.stb.modules.contentlisting.models
 import io.elvotec.stb.modules.common.apphelper.UserStat
 import io.elvotec.stb.modules.common.models.ContentSource
 import io.elvotec.stb.modules.vimaiapisdk.models.ContentType
-import l.e.a.h_2
+import org.threeten.bp.OffsetDateTime
 
 /**
  * newEpisode is fixed when the item is built, so copy() keeps the old value even if newContent
@@ -24,7 +24,7 @@ data class TvMoviePageItemModel(
     override val providerSlug: String?,
     override val restrictionAvailable: Boolean,
     override val contentRatingUrl: String?,
-    override val startOn: h_2?,
+    override val startOn: OffsetDateTime?,
     override val duration: Long?,
     val name: String,
     val releaseDetail: String,

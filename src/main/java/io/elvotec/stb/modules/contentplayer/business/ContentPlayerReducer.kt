@@ -36,7 +36,7 @@ class ContentPlayerReducer : Reducer<ContentPlayerState> {
                 // Only an explicit true marks the user signed in; false or null leave state as is.
                 if(action.result == true){
                     state.copy(
-                            signedIn = true
+                            requestReset = true
                     )
                 }else{
                     state
@@ -46,13 +46,13 @@ class ContentPlayerReducer : Reducer<ContentPlayerState> {
 
             is ConfirmRestrictContentContentPlayerCancelAction -> {
                 state.copy(
-                        requestExitPlayer = true
+                        requestBack = true
                 )
             }
 
             is ResetRestrictAction -> {
                 state.copy(
-                        requestRestrictPlayContent = null
+                        restrictContentAvailable = null
                 )
             }
 
@@ -60,11 +60,11 @@ class ContentPlayerReducer : Reducer<ContentPlayerState> {
                 // Anything but true, null included, asks the player to exit.
                 if(action.result == true){
                     state.copy(
-                            requestRestrictPlayContent = true
+                            restrictContentAvailable = true
                     )
                 }else{
                     state.copy(
-                            requestExitPlayer = true
+                            requestBack = true
                     )
                 }
 
@@ -74,7 +74,7 @@ class ContentPlayerReducer : Reducer<ContentPlayerState> {
                 // Only true clears the pause request; otherwise the content stays paused.
                 if(action.result == true){
                     state.copy(
-                            requestPauseContent = false
+                            requestPause = false
                     )
                 }else{
                     state
@@ -82,13 +82,13 @@ class ContentPlayerReducer : Reducer<ContentPlayerState> {
             }
 
             is LoadMoreRelated.Result -> {
-                // A failed result leaves state untouched, so isLoadMoreRelatedLoading keeps the
+                // A failed result leaves state untouched, so loadMoreRelatedContentLoading keeps the
                 // value set by the request.
                 if(action.status) {
                     state.copy(
                             loadMoreRelatedContent = LoadMoreRelatedContent(true, action.related
                                     ?: listOf()),
-                            isLoadMoreRelatedLoading = false
+                            loadMoreRelatedContentLoading = false
                     )
                 }else{
                     state
@@ -102,31 +102,31 @@ class ContentPlayerReducer : Reducer<ContentPlayerState> {
                 )
             }
             is DrmRefresh.Result -> {
-                // drmRefresh and drmToken are set together here and cleared together by Finish.
+                // updateDrmToken and newDrmToken are set together here and cleared together by Finish.
                 state.copy(
-                        drmRefresh = true,
-                        drmToken = action.token
+                        updateDrmToken = true,
+                        newDrmToken = action.token
                 )
             }
             is DrmRefresh.Finish -> {
                 state.copy(
-                        drmRefresh = false,
-                        drmToken = null
+                        updateDrmToken = false,
+                        newDrmToken = null
                 )
             }
             is DrmRefresh.CancelSession -> {
                 state.copy(
-                        requestExitPlayer = true
+                        requestBack = true
                 )
             }
             is LoadMoreRelated.Request -> {
                 state.copy(
-                        isLoadMoreRelatedLoading = true
+                        loadMoreRelatedContentLoading = true
                 )
             }
             is RequestPauseContent -> {
                 state.copy(
-                        requestPauseContent = action.def
+                        requestPause = action.def
                 )
             }
 
@@ -134,15 +134,15 @@ class ContentPlayerReducer : Reducer<ContentPlayerState> {
                 // Reporting pauses playback; SendReport.Result resumes it.
                 state.copy(
                         requestShowSubController = false,
-                        requestPauseContent = true
+                        requestPause = true
                 )
             }
 
             is ChangeSubtitle.Request -> {
-                // subtitleChanged stays false until ChangeSubtitle.Result sets it.
+                // requestSubtitle stays false until ChangeSubtitle.Result sets it.
                 state.copy(
                         requestShowSubController = false,
-                        subtitleChanged = false
+                        requestSubtitle = false
                 )
             }
 
@@ -153,14 +153,14 @@ class ContentPlayerReducer : Reducer<ContentPlayerState> {
             }
 
             is GetProgramData.Request -> {
-                // Starting a new program discards the whole state, including signedIn, subtitle
+                // Starting a new program discards the whole state, including requestReset, subtitle
                 // and content info.
                 contentPlayerInitialState
             }
 
             is GetProgramData.Finish -> {
                 state.copy(
-                        initPlayer = false
+                        requestData = false
                 )
             }
 
@@ -171,24 +171,24 @@ class ContentPlayerReducer : Reducer<ContentPlayerState> {
                     // A null content type falls back to ContentType.NONE and a null source to
                     // ContentSource.default().
                     val currentData = ProgramData(
-                            currentContentId = action.contentId,
+                            contentId = action.contentId,
                             contentType = action.contentType ?: ContentType.NONE,
                             contentSource = action.contentSource ?: ContentSource.default(),
-                            programIndex = action.currentIndex,
-                            currentProgram = action.currentProgress,
+                            currentIndex = action.currentIndex,
+                            currentProgress = action.currentProgress,
                             programs = action.programs,
-                            nextNetworkScheduledContentResult = action.nextProgram,
-                            relatedContent = action.related
+                            nextProgram = action.nextProgram,
+                            relateContents = action.related
 
                     )
                     state.copy(
                             currentContent = currentContent,
-                            initPlayer = true,
+                            requestData = true,
                             programData = currentData
                     )
                 } else {
                     state.copy(
-                            requestExitPlayer = true
+                            requestBack = true
                     )
                 }
             }
@@ -206,79 +206,79 @@ class ContentPlayerReducer : Reducer<ContentPlayerState> {
                 // Copying keeps any other subtitle fields from the previous content. Only the
                 // content id and selection are replaced.
                 val currentLanguageA = state.currentSubtitleInfo?.copy(
-                        mCurrentContentId = action.contentId,
-                        mCurrentSubtitleSelect = action.subSelectId
+                        contentId = action.contentId,
+                        subtitleId = action.subSelectId
                 ) ?: CurrentSubtitleInfo(
-                        mCurrentContentId = action.contentId,
-                        mCurrentSubtitleSelect = action.subSelectId)
+                        contentId = action.contentId,
+                        subtitleId = action.subSelectId)
 
                 state.copy(
                         currentSubtitleInfo = currentLanguageA,
                         requestShowSubController = false,
-                        subtitleChanged = true
+                        requestSubtitle = true
                 )
             }
 
             is ChangeSubtitle.Finish -> {
                 state.copy(
-                        subtitleChanged = false
+                        requestSubtitle = false
                 )
             }
 
             is SendReport.Result -> {
                 state.copy(
-                        requestPauseContent = false
+                        requestPause = false
                 )
             }
 
             is GetContentInfo.Finish -> {
-                // Finish clears requestPlayContent so the same play request is not acted on again.
+                // Finish clears requestContent so the same play request is not acted on again.
                 state.copy(
-                        requestPlayContent = false
+                        requestContent = false
                 )
             }
 
             is GetContentInfo.Result -> {
                 if (action.status) {
-                    // subtitleChanged is true only when the result carries a subtitle id.
+                    // requestSubtitle is true only when the result carries a subtitle id.
                     val showedSubtitle = if (action.subId == null) false else true
                     // Existing info is copied so fields not set here survive. youtubeContentId is
-                    // stored in mCdnLinkPlay.
+                    // stored in youtubeLink.
                     val currentContentInfo = state.currentContentInfo?.copy(
-                            mContentId = action.contentId,
-                            mLinkPlay = action.linkPlay,
-                            mCdnLinkPlay = action.youtubeContentId,
-                            mAdvertising = action.adTag,
-                            mDrm = action.drm,
+                            contentId = action.contentId,
+                            link = action.linkPlay,
+                            youtubeLink = action.youtubeContentId,
+                            adTag = action.adTag,
+                            drm = action.drm,
                             cwlProfile = action.cwlProfile
                     ) ?: CurrentContentInfo(
-                            mContentId = action.contentId,
-                            mLinkPlay = action.linkPlay,
-                            mCdnLinkPlay = action.youtubeContentId,
-                            mAdvertising = action.adTag,
-                            mDrm = action.drm,
+                            contentId = action.contentId,
+                            link = action.linkPlay,
+                            youtubeLink = action.youtubeContentId,
+                            adTag = action.adTag,
+                            drm = action.drm,
                             cwlProfile = action.cwlProfile
                     )
 
                     // The subtitle selection follows the new content id. A null subId clears the
                     // previous selection.
                     val currentLanguageA = state.currentSubtitleInfo?.copy(
-                            mCurrentContentId = action.contentId,
-                            mCurrentSubtitleSelect = action.subId
+                            contentId = action.contentId,
+                            subtitleId = action.subId
                     ) ?: CurrentSubtitleInfo(
-                            mCurrentContentId = action.contentId,
-                            mCurrentSubtitleSelect = action.subId)
+                            contentId = action.contentId,
+                            subtitleId = action.subId)
 
                     state.copy(
                             currentContentInfo = currentContentInfo,
                             currentSubtitleInfo = currentLanguageA,
-                            requestPlayContent = true,
-                            subtitleChanged = showedSubtitle
+                            requestContent = true,
+                            requestSubtitle = showedSubtitle
                     )
                 } else {
                     // A failed content lookup asks the player to exit.
                     state.copy(
-                            requestExitPlayer = true
+                            requestBack = true
                     )
                 }
             }

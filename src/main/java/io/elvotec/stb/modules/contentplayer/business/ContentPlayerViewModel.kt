@@ -134,7 +134,7 @@ class ContentPlayerViewModel(private val reduxStore: ReduxStore) : BaseViewModel
     val seasonContents = Transformations.distinctUntilChanged(seasonContentSource).map {
         it?.map { item ->
             item.copy(
-                action = { model -> onSeasonContentClicked(model) }
+                onClick = { model -> onSeasonContentClicked(model) }
             )
         } ?: emptyList()
     }
@@ -156,13 +156,13 @@ class ContentPlayerViewModel(private val reduxStore: ReduxStore) : BaseViewModel
                         ?.remainingTime?.convertPaidTime()
                 if (rs != null) isHavePaid = true
                 it.copy(
-                    action = { item -> onContentClicked(item) },
-                    displayType = 1,
-                    paidTime = rs
+                    onClick = { item -> onContentClicked(item) },
+                    limitTextLine = 1,
+                    paidExpired = rs
                 )
             }.map {
                 it.copy(
-                    customScaleSizeWindow = CustomScaleSizeWindow(
+                    customScaleSize = CustomScaleSizeWindow(
                         if (isHavePaid) 0.215f else 0.24f
                     )
                 )
@@ -241,7 +241,7 @@ class ContentPlayerViewModel(private val reduxStore: ReduxStore) : BaseViewModel
                         seasonContentSource.update(
                             seasons?.toList()
                                 ?.map { seasonItem ->
-                                    seasonItem.copy(selected = seasonItem.contentId == rs.contentId)
+                                    seasonItem.copy(isPlay = seasonItem.contentId == rs.contentId)
                                 }
                         )
                     }
@@ -280,10 +280,10 @@ class ContentPlayerViewModel(private val reduxStore: ReduxStore) : BaseViewModel
                         SCTVPremiumDialog(
                             currentContent?.warningMessage
                         )
-                    premiumDialog.setCallback {
+                    premiumDialog.callback = {
                         playAfterPremium()
                     }
-                    premiumDialog.setCancel {
+                    premiumDialog.cancel = {
                         cancelPremium()
                     }
                     // The dialog is shown only if an activity is available. Otherwise the pause
@@ -312,7 +312,7 @@ class ContentPlayerViewModel(private val reduxStore: ReduxStore) : BaseViewModel
                     currentContentPlay?.let { model ->
                         model.copy(
                             contentSource = currentContentPlay?.contentSource?.copy(
-                                youtubeLink = it.youtubeLink
+                                contentSourceId = it.youtubeLink
                             ) ?: ContentSource(
                                 it.contentId,
                                 ContentSourceType.YOUTUBE,
@@ -323,7 +323,7 @@ class ContentPlayerViewModel(private val reduxStore: ReduxStore) : BaseViewModel
                 } else {
                     currentContentPlay?.let { model ->
                         model.copy(
-                            link = it.link ?: "",
+                            url = it.link ?: "",
                             ad = if (currentContentPlay?.ad.isNullOrEmpty()) {
                                 it.adTag
                             } else {
@@ -371,7 +371,7 @@ class ContentPlayerViewModel(private val reduxStore: ReduxStore) : BaseViewModel
         }
 
     val contentRatingUrl = content.map {
-        it?.contentRating
+        ContentRatingUrlSelector(it)
     }
 
     val canChangedSubtitle = Transformations.distinctUntilChanged(currentSubs).map {
@@ -411,7 +411,7 @@ class ContentPlayerViewModel(private val reduxStore: ReduxStore) : BaseViewModel
     }
 
     val nextCurrentContentName = content.map {
-        it?.contentName
+        NextCurrentContentNameSelector(it)
     }
 
     private val nextProgramsSource = MutableLiveData<List<Content>?>()
@@ -427,7 +427,7 @@ class ContentPlayerViewModel(private val reduxStore: ReduxStore) : BaseViewModel
                 program.slug ?: "",
                 program.toTypeEnum(),
                 program.getThumbnail(),
-                program.duration?.toSmallTime(shortFormat = true) ?: "",
+                program.duration?.toLong()?.toSmallTime(withoutText = true) ?: "",
                 program.source(),
                 { item -> onNextProgramClicked(item) },
                 program.isIsNewRelease() == true,
@@ -1080,9 +1080,10 @@ class ContentPlayerViewModel(private val reduxStore: ReduxStore) : BaseViewModel
             waitingSelectNextProgramTimer =
                 object : CountdownCounter(
                     if (currentContentPlay != null && currentContentPlay?.contentSource.isContent()) 20 else 10,
+                    1,
                     TimeUnit.SECONDS
                 ) {
-                    override fun onTick(timeLeft: Int) {
+                    override fun countdown(timeLeft: Int) {
                         timeLeftSelectNextProgramSource.update(timeLeft)
                     }
 
@@ -1125,7 +1126,7 @@ class ContentPlayerViewModel(private val reduxStore: ReduxStore) : BaseViewModel
                 currentContent?.id,
                 currentContent?.warningMessage,
                 SignInWithSubscriptionContentPlayerCancelAction,
-                contentApplyPromotionCode = currentContent?.getContentPayModel()
+                contentRequest = currentContent?.getContentPayModel()
             )
         )
     }

@@ -3,7 +3,7 @@ package io.elvotec.stb.modules.contentplayer.models
 import io.elvotec.stb.modules.common.apphelper.UserStat
 import io.elvotec.stb.modules.common.models.ContentSource
 import io.elvotec.stb.modules.vimaiapisdk.models.ContentType
-import l.e.a.h_2
+import org.threeten.bp.OffsetDateTime
 
 /**
  * newEpisode's default reads newContent and contentType, so both must stay declared before it.
@@ -25,7 +25,7 @@ data class NextProgramModel(
     val restrictionAvailable: Boolean,
     val live: Boolean,
     val showName: Boolean = true,
-    val startOn: h_2?,
+    val startOn: OffsetDateTime?,
     val contentDuration: Long?,
     val contentRatingUrl: String?
 ) {

@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Function to start age rating counter and display warning.
  */
-class AgeRatingCountdown(
+open class AgeRatingCountdown(
     private val max: Int,
     private val shows: List<Int>,
     private val activity: ContentPlayerActivity,
@@ -21,8 +21,15 @@ class AgeRatingCountdown(
         logInfo("age rating show in $countdown")
         // Only countdown values listed in shows raise the warning; other ticks are just logged.
         if (shows.contains(countdown)) {
-            activity.setAgeRatingWarningShow(true)
+            onWarning()
         }
+    }
+
+    /**
+     * Shows the age rating warning for a count listed in shows.
+     */
+    open fun onWarning() {
+        activity.setAgeRatingWarningShow(true)
     }
 
     /**

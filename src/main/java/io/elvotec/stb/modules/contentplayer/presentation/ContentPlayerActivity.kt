@@ -1,5 +1,9 @@
 package io.elvotec.stb.modules.contentplayer.presentation
 
+import io.elvotec.stb.modules.common.player.relatedContentId
+import io.elvotec.stb.modules.common.player.currentPositionInMs
+import io.elvotec.stb.modules.common.player.isContentPlaying
+import io.elvotec.stb.modules.common.player.isAdPlaying
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
@@ -23,7 +27,7 @@ import io.elvotec.stb.modules.common.android.ext.toPx
 import io.elvotec.stb.modules.common.android.ext.toSlug
 import io.elvotec.stb.modules.common.apphelper.firebase.FirebaseHelper
 import io.elvotec.stb.modules.common.controls.recyclerview.layoutmanager.CustomLinearLayoutManager
-import io.elvotec.stb.modules.common.controls.youtube.AbstractYoutubePlayerListener
+import io.elvotec.stb.modules.common.controls.youtube.YoutubePlayerListener
 import io.elvotec.stb.modules.common.controls.youtube.YoutubePlayer
 import io.elvotec.stb.modules.common.glide.ext.GlideLoadConfig
 import io.elvotec.stb.modules.common.mvvm.BaseActivity
@@ -41,7 +45,7 @@ import kotlin.math.roundToInt
 
 class ContentPlayerActivity :
   BaseActivity<ContentPlayerViewModel.Args, ActivityContentPlayerBinding>(
-    inflate = ActivityContentPlayerBinding::inflate
+    argsCreator = { ContentPlayerViewModel.Args(it) }
   ) {
 
   override val viewModel: ContentPlayerViewModel by inject()
@@ -64,69 +68,69 @@ class ContentPlayerActivity :
   private var llLimitCcuRetry: View? = null
   private var vLimitCcuLoading: View? = null
   private var layoutProgress: View? = null
-  private var currentContent: ContentDataModel? = null
-  private var btnSubtitle: View? = null
-  private var btnPlay: View? = null
-  private var btnPause: View? = null
+  internal var currentContent: ContentDataModel? = null
+  internal var btnSubtitle: View? = null
+  internal var btnPlay: View? = null
+  internal var btnPause: View? = null
   private var btnPre: View? = null
   private var btnNext: View? = null
-  private var tvHintFfwd: TextView? = null
-  private var tvHintRewind: TextView? = null
-  private var btnFfwd: View? = null
-  private var btnRewind: View? = null
-  private var ageRatingWarningTimer: CountdownCounter? = null
+  internal var tvHintFfwd: TextView? = null
+  internal var tvHintRewind: TextView? = null
+  internal var btnFfwd: View? = null
+  internal var btnRewind: View? = null
+  internal var ageRatingWarningTimer: CountdownCounter? = null
 
   private var tvCurrentMovieName: TextView? = null
   private var tvCurrentMovieEpisode: TextView? = null
-  private var btnReport: View? = null
+  internal var btnReport: View? = null
   private var btnReview: View? = null
 
-  private var _playerManager: PlayerManager? = null
+  internal var _playerManager: PlayerManager? = null
 
   /**
    * This drives repeated fast-forward or rewind during a long press: one step right away, then one
    * every 150 ms until cancelled.
    */
   private var contentFfwdAndRewindTimer: TimerWithAction? = TimerWithAction(
-    delay = 0,
-    period = 150
+    delayMs = 0,
+    repeatTimeMs = 150
   )
 
   private var contentFfwdAndRewindHintTimer: TimerWithAction? = TimerWithAction(
-    delay = 2500
+    delayMs = 2500
   )
 
   private var hideYoutubeControllerTimer: TimerWithAction? = TimerWithAction(
-    delay = 5000
+    delayMs = 5000
   )
 
-  private var timerSendVideoLog: TimerWithAction? = TimerWithAction(
-    delay = 5000,
-    ignoreWhenRunning = true
+  internal var timerSendVideoLog: TimerWithAction? = TimerWithAction(
+    delayMs = 5000,
+    hasAction = true
   )
 
   /**
    * This repeats every 5 minutes. A start while it is already running is ignored.
    */
-  private var timerSendViewLog: TimerWithAction? = TimerWithAction(
-    delay = 5 * 60 * 1000,
-    period = 5 * 60 * 1000,
-    ignoreWhenRunning = true
+  internal var timerSendViewLog: TimerWithAction? = TimerWithAction(
+    delayMs = 5 * 60 * 1000,
+    repeatTimeMs = 5 * 60 * 1000,
+    hasAction = true
   )
 
   /**
    * Any key release cancels this hide.
    */
-  private var hideMenuTimer: TimerWithAction? = TimerWithAction(
-    delay = 10000
+  internal var hideMenuTimer: TimerWithAction? = TimerWithAction(
+    delayMs = 10000
   )
 
   /**
    * This fires immediately and then every minute.
    */
   private var timerCheckingElvotecDrm: TimerWithAction? = TimerWithAction(
-    delay = 0,
-    period = 1 * 60 * 1000
+    delayMs = 0,
+    repeatTimeMs = 1 * 60 * 1000
   )
 
   private var playerState: PlayerManager.PlayerState? = PlayerManager.PlayerState.INIT
@@ -138,7 +142,7 @@ class ContentPlayerActivity :
       viewModel.episodeAction(true)
       viewModel.drmEnd()
       timerCheckingElvotecDrm?.cancel()
-      viewModel.elvotecDrm(command = "end", interval = 4)
+      viewModel.elvotecDrm(action = "end", from = 4)
     }
 
     override fun onState(state: PlayerManager.PlayerState) {
@@ -176,7 +180,7 @@ class ContentPlayerActivity :
           timerCheckingElvotecDrm?.start {
             if (_playerManager?.isContentPlaying == true) {
               updateProgress {
-                viewModel.elvotecDrm(command = "update", interval = 4)
+                viewModel.elvotecDrm(action = "update", from = 4)
               }
             }
           }
@@ -269,21 +273,21 @@ class ContentPlayerActivity :
     }
   }
 
-  private var limitCcuType = 4
+  internal var limitCcuType = 4
 
   private var currentAgeRating: AgeRatingBasic? = null
-  private var hasNextEps = false
+  internal var hasNextEps = false
   private var showYoutubeEpisode = false
-  private var showMenuYoutube = false
-  private var waitingAdComplete = false
+  internal var showMenuYoutube = false
+  internal var waitingAdComplete = false
 
   private fun initPlayer(block: (PlayerManager) -> Unit) {
     _playerManager = binding?.playerView?.let { p ->
       val playerManager = ExoPlayerManager(
-        contextRef = WeakReference(this),
-        playerViewRef = WeakReference(p),
-        showController = true,
-        enableHideController = true,
+        activity = WeakReference(this),
+        playerView = WeakReference(p),
+        sendLog = true,
+        handleByLifecycle = true,
         onPlayerStateChanged = onPlayerStateChanged,
         false
       )
@@ -326,7 +330,7 @@ class ContentPlayerActivity :
         context = this@ContentPlayerActivity,
         orientation = RecyclerView.HORIZONTAL
       ).apply {
-        isFocusInterceptionEnabled = true
+        focusInterceptionEnabled = true
         autoScrollToTop = true
         interactionCallback = object : CustomLinearLayoutManager.SimpleInteractionCallback() {
           override fun focusEnd(indexCount: Int, itemCount: Int) {
@@ -335,7 +339,7 @@ class ContentPlayerActivity :
             // items calls loadMore(24), while 30 items makes no request.
             if (indexCount == 0 && itemCount % 12 == 0) {
               NewThread.invoke {
-                viewModel.loadMore(itemCount)
+                viewModel.loadMoreRelated(itemCount)
               }
             }
           }
@@ -551,11 +555,11 @@ class ContentPlayerActivity :
       viewModel.subAction()
     }
   }
-  private var youtubePlayer: YoutubePlayer? = null
-  private fun initYoutubePlayer(block: (YoutubePlayer) -> Unit) {
+  internal var youtubePlayer: YoutubePlayer? = null
+  internal fun initYoutubePlayer(block: (YoutubePlayer) -> Unit) {
     binding?.youtubePlayerView?.let { player ->
       lifecycle.addObserver(player)
-      player.addListener(object : AbstractYoutubePlayerListener() {
+      player.addListener(object : YoutubePlayerListener.Simple() {
         override fun onReady(youtubePlayer: YoutubePlayer) {
           this@ContentPlayerActivity.youtubePlayer = youtubePlayer
           initYoutubePlayer = true
@@ -565,7 +569,7 @@ class ContentPlayerActivity :
     }
   }
 
-  private var pressPlayPause = false
+  internal var pressPlayPause = false
 
   /**
    * Creates the player manager lazily on first use, then reuses it.
@@ -597,13 +601,13 @@ class ContentPlayerActivity :
     }
   }
 
-  private fun sendFBEvent(
+  internal fun sendFBEvent(
     contentType: String,
     itemName: String
   ) {
     FirebaseHelper.sendAnalyticEvent(
       eventName = "click",
-      eventParams = listOf(
+      params = listOf(
         "content_type" to contentType,
         "item_name" to itemName,
         "episode_name" to (currentContent?.episodeName ?: ""),
@@ -614,14 +618,14 @@ class ContentPlayerActivity :
     )
   }
 
-  private fun sendYTLogEvent(
+  internal fun sendYTLogEvent(
     key: String,
     params: List<Pair<String, Any?>> = emptyList(),
     callback: ((String, Long) -> Unit)? = null
   ) {
     NewThread.invoke {
-      sendYTLog(
-        key = key,
+      FirebaseHelper.sendAnalyticEvent(
+        eventName = key,
         params = params,
         callback = callback
       )
@@ -632,7 +636,7 @@ class ContentPlayerActivity :
    * Setting the value it already holds does nothing. This keeps repeated calls from queuing more 5
    * s auto-hide tasks.
    */
-  private fun setAgeRatingWarningShow(newValue: Boolean) {
+  internal fun setAgeRatingWarningShow(newValue: Boolean) {
     if (ageRatingWarningShow == newValue) {
       return
     }
@@ -661,11 +665,11 @@ class ContentPlayerActivity :
    * Key repeat throttling is looser in YouTube mode: 0 ms versus 100 ms for short presses, and 100
    * ms versus 300 ms for long presses.
    */
-  override fun getPressedSpam(): Long {
+  override val pressedSpam: Long get() {
     return if (playFromContentDataSource) 100 else 0L
   }
 
-  override fun getPressedLongSpam(): Long {
+  override val pressedLongSpam: Long get() {
     return if (playFromContentDataSource) 300 else 100
   }
 
@@ -681,7 +685,7 @@ class ContentPlayerActivity :
           // The YouTube player is paused before the content player resumes. If the YouTube player
           // is not ready yet, the pause runs once it reports ready.
           youtubePlayer {
-            it.pause()
+            it.pauseVideo()
           }
           _playerManager?.resume()
         }
@@ -697,7 +701,7 @@ class ContentPlayerActivity :
           // Content playback is stopped, not just paused, when switching to YouTube.
           _playerManager?.stop()
           youtubePlayer {
-            it.pause()
+            it.pauseVideo()
           }
         }
         binding?.ctlNormalContent?.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
@@ -755,14 +759,14 @@ class ContentPlayerActivity :
           // at 1 and 0.79 at 0.7.
           val width = resources.displayMetrics.widthPixels * value
           val height = resources.displayMetrics.heightPixels * value
-          binding?.clPlayer?.translationX = ((resources.displayMetrics.widthPixels - width) / 2)
+          binding?.youtubePlayerView?.translationX = ((resources.displayMetrics.widthPixels - width) / 2)
           val factor = if (open) value else 1f
           // While opening, the vertical offset adds 0.2 * height * value, and while closing it
           // adds a fixed 0.2 * height. At 1080 this gives 162 + 151.2 = 313.2 at the end of
           // opening and 216 at the end of closing.
-          binding?.clPlayer?.translationY = ((resources.displayMetrics.heightPixels - height) / 2) + (resources.displayMetrics.heightPixels * 0.2f * factor)
-          binding?.clPlayer?.scaleX = 1 - (0.3f * value)
-          binding?.clPlayer?.scaleY = 1 - (0.3f * value)
+          binding?.youtubePlayerView?.translationY = ((resources.displayMetrics.heightPixels - height) / 2) + (resources.displayMetrics.heightPixels * 0.2f * factor)
+          binding?.youtubePlayerView?.scaleX = 1 - (0.3f * value)
+          binding?.youtubePlayerView?.scaleY = 1 - (0.3f * value)
         }
       }
       addListener(object : AnimatorListenerAdapter() {
@@ -770,7 +774,7 @@ class ContentPlayerActivity :
           NewThread.invokeMain {
             animatingEps = false
             if (showYoutubeEpisode) {
-              binding?.ctlMenuEps?.requestFocus()
+              binding?.ctlYoutubeEpisode?.requestFocus()
             } else {
               binding?.rcvYoutubeSeason?.requestFocus()
             }
@@ -787,11 +791,11 @@ class ContentPlayerActivity :
     animator.start()
   }
 
-  private var animatingEps = false
+  internal var animatingEps = false
 
-  private var animatingMenu = false
+  internal var animatingMenu = false
 
-  private fun translateYoutubeMenu(open: Boolean, callback: (() -> Unit)? = null) {
+  internal fun translateYoutubeMenu(open: Boolean, callback: (() -> Unit)? = null) {
     // This uses the same re-entry rule as translateYoutubeEps: the callback runs immediately when
     // busy or already in the requested state.
     if (animatingMenu || open == showMenuYoutube) {
@@ -811,7 +815,7 @@ class ContentPlayerActivity :
           val value = it.animatedValue as Float
           // The menu sits at width * (1 - 0.2 * value). At 1920 that is 1536 at value 1 and 1651.2
           // at value 0.7.
-          binding?.ctlMenuYoutube?.translationX =
+          binding?.ctlYoutubeInfo?.translationX =
             resources.displayMetrics.widthPixels * (1 - 0.2f * value)
         }
       }
@@ -819,7 +823,7 @@ class ContentPlayerActivity :
         override fun onAnimationEnd(animation: Animator) {
           NewThread.invokeMain {
             if (open) binding?.rcvYoutubeSeason?.requestFocus()
-            else binding?.clPlayer?.requestFocus()
+            else binding?.youtubePlayerView?.requestFocus()
             animatingMenu = false
             callback?.invoke()
           }
@@ -840,7 +844,7 @@ class ContentPlayerActivity :
     }.start()
   }
 
-  private var requiredVipAccount = false
+  internal var requiredVipAccount = false
 
   override fun addVMObserverAndListener() {
     viewModel.contentRatingUrl.observe(this) { data ->
@@ -925,7 +929,7 @@ class ContentPlayerActivity :
       // Content equal to what is already set is ignored, so repeated emissions do not restart
       // playback.
       if (data == currentContent) return@observe
-      binding?.youtubePlayerView?.setRequiredVipAccount(!data.free)
+      binding?.youtubePlayerView?.requiredVipAccount = !data.free
       // Non-free content never becomes currentContent. The upgrade prompt is shown here only in
       // YouTube mode.
       if (data.free) {
@@ -963,7 +967,7 @@ class ContentPlayerActivity :
           currentYoutubeContent = data.contentSource.contentSourceId ?: ""
           if (!initYoutubePlayer) return@observe
           youtubePlayer {
-            it.loadVideo(currentYoutubeContent, currentYoutubeContentProgress)
+            it.loadVideo(currentContent?.contentId ?: "", currentYoutubeContent, currentYoutubeContentProgress.toFloat())
           }
         }
       } else if (!playFromContentDataSource) {
@@ -972,7 +976,7 @@ class ContentPlayerActivity :
         binding?.ctlRequestUpgradeVip?.visibility = View.VISIBLE
       }
     }
-    viewModel.isPlaying().observe(this) {
+    viewModel.isPlaying.observe(this) {
       if (it == true) {
         playerManager { p ->
           p.changeSubtitle(viewModel.currentSelectSub.value.orEmpty())
@@ -1009,7 +1013,7 @@ class ContentPlayerActivity :
       btnSubtitle?.isActivated = !(it.isNullOrEmpty())
       // The subtitle is applied now only while playing. Otherwise the isPlaying observer applies
       // the current selection when playback starts.
-      if (viewModel.isPlaying().value == true) {
+      if (viewModel.isPlaying.value == true) {
         _playerManager?.changeSubtitle(it.orEmpty())
       }
     }
@@ -1059,7 +1063,7 @@ class ContentPlayerActivity :
     }
   }
 
-  private fun updateProgress(callback: (() -> Unit)? = null) {
+  internal fun updateProgress(callback: (() -> Unit)? = null) {
     // Trailers report no progress, but the callback still runs. This way a caller that chains a
     // DRM update after the progress update is not skipped.
     if (currentContent?.contentType?.isTrailer() == true) {
@@ -1080,7 +1084,7 @@ class ContentPlayerActivity :
    * Before the YouTube player reports ready, the block is deferred to its onReady callback instead
    * of running now.
    */
-  private fun youtubePlayer(block: (YoutubePlayer) -> Unit) {
+  internal fun youtubePlayer(block: (YoutubePlayer) -> Unit) {
     if (youtubePlayer != null) {
       block.invoke(youtubePlayer!!)
     } else {
@@ -1088,18 +1092,18 @@ class ContentPlayerActivity :
     }
   }
 
-  private var currentYoutubeContent: String = ""
+  internal var currentYoutubeContent: String = ""
 
-  private var initYoutubePlayer: Boolean = false
+  internal var initYoutubePlayer: Boolean = false
 
-  private var currentYoutubeContentProgress = 0L
+  internal var currentYoutubeContentProgress = 0L
 
-  override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+  override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
     // Keys reach the YouTube player only while its menu is closed. The event still goes to the
     // default dispatch afterwards.
     if (!playFromContentDataSource && !showMenuYoutube) {
       youtubePlayer {
-        it.dispatchKeyEvent(event)
+        it.keyEvent(event)
       }
     }
     return super.dispatchKeyEvent(event)
@@ -1165,12 +1169,12 @@ class ContentPlayerActivity :
     }
   }
 
-  private fun ageRatingCount() {
+  internal fun ageRatingCount() {
     val warningDurations = listOf(10)
     val unit = TimeUnit.MINUTES
     // Each call builds a new counter and replaces the reference. onWarning shows the warning, and
     // setAgeRatingWarningShow hides it again 5 s later.
-    ageRatingWarningTimer = object : CountdownCounter(20, warningDurations, this, unit) {
+    ageRatingWarningTimer = object : AgeRatingCountdown(20, warningDurations, this, unit) {
       override fun onWarning() {
         setAgeRatingWarningShow(true)
       }
@@ -1185,7 +1189,7 @@ class ContentPlayerActivity :
 
   override fun removeVMObserverAndListener() {
     // "end" is sent before the timer is cancelled and dropped.
-    viewModel.elvotecDrm(command = "end", interval = 4)
+    viewModel.elvotecDrm(action = "end", from = 4)
     timerCheckingElvotecDrm?.cancel()
     timerCheckingElvotecDrm = null
     binding?.rcvContents?.adapter = null
@@ -1205,7 +1209,7 @@ class ContentPlayerActivity :
     contentFfwdAndRewindTimer = null
     hideYoutubeControllerTimer = null
     viewModel.content.removeObservers(this)
-    viewModel.isPlaying().removeObservers(this)
+    viewModel.isPlaying.removeObservers(this)
     viewModel.currentPosition.removeObservers(this)
     viewModel.currentSelectSub.removeObservers(this)
     viewModel.canChangedSubtitle.removeObservers(this)
@@ -1222,7 +1226,7 @@ class ContentPlayerActivity :
     viewModel.seasonContents.removeObservers(this)
   }
 
-  override fun args(arg: ContentPlayerViewModel.Args?) {
+  override fun args(arg: ContentPlayerViewModel.Args) {
     super.args(arg)
     // Missing args count as YouTube mode.
     setPlayFromContentDataSource(arg?.fromContent == true)
@@ -1273,7 +1277,7 @@ class ContentPlayerActivity :
     }
   }
 
-  override fun getContentView(): Int {
+  override val contentView: Int get() {
     return R.layout.activity_content_player
   }
 }

@@ -26,6 +26,7 @@ class ContentPlayerYoutubeListener(
     private var firstPlayContent = false
     var selected: ContentDataModel? = null
     var lastViewTimeLogged = 0L
+    val timerSendViewLog get() = activity.timerSendViewLog
     var firstActionShow = false
 
     override fun onError(player: YoutubePlayer, error: YoutubeConstant.PlayerError) {
@@ -129,8 +130,8 @@ class ContentPlayerYoutubeListener(
                     )
                     val timerSendVideoLog = activity.timerSendVideoLog
                     val timerSendViewLog = activity.timerSendViewLog
-                    timerSendVideoLog?.start(action = videoFirstPlayAction(activity, this))
-                    timerSendViewLog?.start(action = viewLogAction(this, player, activity))
+                    timerSendVideoLog?.start(action = SendFiveSecPlayLog(activity, this))
+                    timerSendViewLog?.start(action = ViewHourLog(this, player, activity))
                 } else {
                     if (activity.timerSendViewLog?.running == true) activity.timerSendViewLog?.resume()
                     if (activity.timerSendVideoLog?.running == true) activity.timerSendVideoLog?.resume()

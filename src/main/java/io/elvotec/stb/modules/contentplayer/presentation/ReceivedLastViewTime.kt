@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.contentplayer.presentation
 
-class ReceivedLastViewTime(private val listener: YoutubeStateListener): (String, Long) -> Unit {
+class ReceivedLastViewTime(private val listener: ContentPlayerYoutubeListener): (String, Long) -> Unit {
     /**
      * Only the Long is kept as lastViewTimeLogged; the string is ignored.
      */

@@ -5,7 +5,7 @@ package io.elvotec.stb.modules.contentplayer.presentation
  */
 class SendFiveSecPlayLog(
     private val activity: ContentPlayerActivity,
-    private val listener: YoutubeStateListener
+    private val listener: ContentPlayerYoutubeListener
 ): () -> Unit {
     /**
      * Invoke send a log event when an user plays content over 5 seconds.

@@ -6,7 +6,7 @@ import io.elvotec.stb.modules.common.controls.youtube.YoutubePlayer
  * Send a view hour log event for the selected content.
  */
 class ViewHourLog(
-    private val listener: YoutubeStateListener,
+    private val listener: ContentPlayerYoutubeListener,
     private val player: YoutubePlayer,
     private val activity: ContentPlayerActivity
 ): () -> Unit {

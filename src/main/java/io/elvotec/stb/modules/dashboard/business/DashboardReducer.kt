@@ -46,45 +46,45 @@ class DashboardReducer : Reducer<DashboardState> {
         // not listed here fall through to the else branch and return the state unchanged.
         return when (action) {
             is Reset -> dashboardInitialState
-            is RequestLoadingByPage -> state.copy(loadingByPage = action.loading)
+            is RequestLoadingByPage -> state.copy(pageLoading = action.loading)
             is CheckingSubscription.Result -> {
                 // A result that does not ask for a reset returns the same state instance, so
                 // nothing downstream sees a change.
                 if (action.requestReset) {
-                    state.copy(requestResetApp = true)
+                    state.copy(requestReset = true)
                 } else state
             }
             is SubscriptionDashboardAction, is SignInDashboardAction -> {
                 // Only a response that is exactly true triggers an app reset. A false or null
                 // result, or an action that carries no response, leaves the state as it was.
                 if (action is ActionWithResponse && action.result == true) {
-                    state.copy(requestResetApp = true)
+                    state.copy(requestReset = true)
                 } else state
             }
             is CheckingProgress.Result -> state.copy(
                 updateMenu = true,
                 menuState = state.menuState.copy(
-                    progressing = action.progress
+                    currentDownloadProgress = action.progress
                 )
             )
             is UpdatePreviewMode.Result -> state.copy(
-                updatePreviewMode = true, preViewMode = action.enable
+                changedPreviewMode = true, enablePreviewMode = action.enable
             )
             is UpdatePreviewMode.Request -> state.copy(
-                updatePreviewMode = false, preViewMode = false
+                changedPreviewMode = false, enablePreviewMode = false
             )
             is OpenRibbon.Result -> state.copy(
-                openRibbonDetail = true,
-                dashboardPage = CurrentDashboardPage.RibbonDetailPage(action.ribbonDetailPageModel)
+                openRibbon = true,
+                ribbonDetailPage = CurrentDashboardPage.RibbonDetailPage(action.ribbonDetailPageModel)
             )
             is OpenRibbon.Finish -> state.copy(
-                openRibbonDetail = false,
-                dashboardPage = null
+                openRibbon = false,
+                ribbonDetailPage = null
             )
             is LoadDashboardScreen.Result -> state.copy(
                 updateMenu = true,
                 menuState = state.menuState.copy(
-                    menuLoaded = true,
+                    prepared = true,
                     loadedTenantPages = if (!action.status || action.tenantPages == null)
                         state.menuState.loadedTenantPages
                     else action.tenantPages
@@ -96,29 +96,29 @@ class DashboardReducer : Reducer<DashboardState> {
                 menuState = state.menuState.copy(
                     currentPage = action.currentPage ?: CurrentDashboardPage.ContentListing(
                         menuItemType = MenuItemType.TENANT_HOME,
-                        tenant = TenantPageModel.makeFakeHomePage()
+                        tenantPage = TenantPageModel.makeFakeHomePage()
                     )
                 )
             )
             is UpdateCurrentPage.Request -> state.copy(updatePage = false)
             is LogoutAction.Result -> state.copy(
-                requestResetApp = true
+                requestReset = true
             )
             is GetNewestVersion.Result -> state.copy(
                 updateMenu = true,
                 menuState = state.menuState.copy(
-                    newestAppVersion = action.version
+                    newestVersion = action.version
                 )
             )
             is GetNewestVersion.Request -> state.copy(
                 updateMenu = true,
                 updatePage = false,
                 menuState = state.menuState.copy(
-                    newestAppVersion = null
+                    newestVersion = null
                 )
             )
             is ChangeLanguageCode.Result -> state.copy(
-                requestResetApp = true,
+                requestReset = true,
                 updatePage = false
             )
             is GetAppInfo.Result -> state.copy(
@@ -127,7 +127,7 @@ class DashboardReducer : Reducer<DashboardState> {
                     appVersion = action.appVersion,
                     osVersion = action.osVersion,
                     appLanguage = action.appLanguage,
-                    currentNetwork = action.wifiName,
+                    wifiName = action.wifiName,
                     hasInternet = action.hasInternet
                 )
             )
@@ -160,15 +160,15 @@ class DashboardReducer : Reducer<DashboardState> {
                         if (tenant != null) {
                             // A live display style opens a LiveTenant page. Every other style
                             // opens a ContentListing.
-                            if (tenant.tenantDisplayStyle.isLivePage) {
+                            if (tenant.tenantDisplayStyle.isLivePage()) {
                                 CurrentDashboardPage.LiveTenant(
                                     menuItemType = MenuItemType.TENANT,
-                                    tenant = tenant
+                                    tenantPage = tenant
                                 )
                             } else {
                                 CurrentDashboardPage.ContentListing(
                                     menuItemType = MenuItemType.TENANT,
-                                    tenant = tenant
+                                    tenantPage = tenant
                                 )
                             }
                         } else state.menuState.currentPage
@@ -188,24 +188,24 @@ class DashboardReducer : Reducer<DashboardState> {
                     menuState = state.menuState.copy(
                         currentPage = newPage
                     ),
-                    showDashboard = newPage?.key == state.menuState.currentPage?.key
+                    alreadyPage = newPage?.key == state.menuState.currentPage?.key
                 )
             }
             is ResetUpdateMenu -> state.copy(updateMenu = false)
             is ResetUpdatePage -> state.copy(updateMenu = false, updatePage = false)
             is RequestHideMenuFirstTime.Result -> state.copy(
-                hideMenuFirstTime = true
+                requestForceHideMenu = true
             )
-            is Loading -> state.copy(loading = true, loadingByPage = false)
+            is Loading -> state.copy(loading = true, pageLoading = false)
             is GetCuratedLiveInfo.Result -> state.copy(
-                currentContent = action.currentContentInfo,
-                canPlayCurrentContent = true,
-                channelPlayInfo = action.data
+                currentContentInfo = action.currentContentInfo,
+                requestCuratedInfo = true,
+                channelPlayInfoModel = action.data
             )
             is LoadContentDetail.Result -> state.copy(
                 loading = false,
-                loadingByPage = false,
-                canOpenChannelDetail = true,
+                pageLoading = false,
+                requestCurrentChannelDetail = true,
                 currentChannelDataModel = CurrentChannelDataModel(
                     action.contentModel,
                     action.baseLink,
@@ -228,10 +228,10 @@ class DashboardReducer : Reducer<DashboardState> {
                 // A null subs list is stored as an empty list, so readers of the detail never see
                 // null subs.
                 state.copy(
-                    canOpenContentDetailPage = true,
-                    currentContentDetail = CuratedLiveContentDetail(
+                    requestCuratedLiveContentDetail = true,
+                    curatedLiveContentDetail = CuratedLiveContentDetail(
                         contentId = action.contentId,
-                        subLanguage = subLanguage,
+                        subId = subLanguage,
                         subs = action.subs ?: emptyList(),
                         linkPlay = action.linkPlay
                     )
@@ -239,28 +239,28 @@ class DashboardReducer : Reducer<DashboardState> {
             }
             is GetCuratedLiveGapContent.Result -> state.copy(
                 gapContentModel = GapContentModel(
-                    isLoaded = true,
+                    request = true,
                     status = action.status,
-                    data = action.data
+                    content = action.data
                 )
             )
             is GetCuratedLiveGapContent.Request -> state.copy(
                 gapContentModel = GapContentModel(
-                    isLoaded = false,
+                    request = false,
                     status = false,
-                    data = null
+                    content = null
                 )
             )
             is GetCuratedLiveGapContent.Finish -> state.copy(
                 gapContentModel = GapContentModel(
-                    isLoaded = false,
+                    request = false,
                     status = false,
-                    data = null
+                    content = null
                 )
             )
-            is GetCuratedLiveInfo.Finish -> state.copy(canPlayCurrentContent = null)
-            is LoadContentDetail.Finish -> state.copy(canOpenChannelDetail = null)
-            is GetContentInfo.Finish -> state.copy(canOpenContentDetailPage = null)
+            is GetCuratedLiveInfo.Finish -> state.copy(requestCuratedInfo = null)
+            is LoadContentDetail.Finish -> state.copy(requestCurrentChannelDetail = null)
+            is GetContentInfo.Finish -> state.copy(requestCuratedLiveContentDetail = null)
             else -> state
         }
     }

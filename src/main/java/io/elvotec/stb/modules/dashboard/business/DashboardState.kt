@@ -38,3 +38,8 @@ data class DashboardState(
 ) : State {
 
 }
+
+/**
+ * Starting state of the dashboard slice: every field at its default.
+ */
+val dashboardInitialState = DashboardState()

@@ -4,5 +4,5 @@ interface DashboardStateContainer {
     /**
      * The returned state is read-only; copy() makes a new state and does not update this one.
      */
-    fun getDashboardState(): DashboardState
+    val dashboardState: DashboardState
 }

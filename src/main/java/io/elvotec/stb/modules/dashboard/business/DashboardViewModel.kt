@@ -115,26 +115,26 @@ class DashboardViewModel constructor(
     private var pageLoadingValue = false
     private var requestResetWhenResume = false
 
-    private val currentPage by lazy { currentPageSource.map { it } }
-    private val ribbonDetailPage by lazy { ribbonDetailPageSource.distinctUntilChanged().map { it } }
-    private val requestResetView by lazy { requestResetViewSource.distinctUntilChanged().map { it } }
-    private val requestOpenMenu by lazy { requestOpenMenuSource.distinctUntilChanged().map { it } }
-    private val requestHideMenu by lazy { requestHideMenuSource.distinctUntilChanged().map { it } }
+    internal val currentPage by lazy { currentPageSource.map { it } }
+    internal val ribbonDetailPage by lazy { ribbonDetailPageSource.distinctUntilChanged().map { it } }
+    internal val requestResetView by lazy { requestResetViewSource.distinctUntilChanged().map { it } }
+    internal val requestOpenMenu by lazy { requestOpenMenuSource.distinctUntilChanged().map { it } }
+    internal val requestHideMenu by lazy { requestHideMenuSource.distinctUntilChanged().map { it } }
     private val enablePreviewMode by lazy { enablePreviewModeSource.distinctUntilChanged().map { it } }
-    private var menuViewModel: MenuViewModel? = MenuViewModel(
-        ::onMenuItemClicked,
-        ::signInClick,
-        ::signOutClick,
-        ::changeLanguage,
-        ::setting,
-        ::changeSettingWifi,
-        ::configParentalControl,
-        ::contactInfo,
-        ::privatePolicyClicked,
-        true,
-        ::previewModeChanged,
-        ::requestDefaultTenantWhenMenuReady,
-        ::goToPremium
+    internal var menuViewModel: MenuViewModel? = MenuViewModel(
+        menuItemClicked = ::onMenuItemClicked,
+        signInClick = ::signInClick,
+        signOutClick = ::signOutClick,
+        changeLanguage = ::changeLanguage,
+        setting = ::setting,
+        changeSettingWifi = ::changeSettingWifi,
+        configParentalControl = ::configParentalControl,
+        contactInfo = ::contactInfo,
+        privatePolicyClicked = ::privatePolicyClicked,
+        changePreviewMode = true,
+        previewModeChanged = ::previewModeChanged,
+        menuLoaded = ::requestDefaultTenantWhenMenuReady,
+        goToPremium = ::goToPremium
     )
 
     init {
@@ -151,9 +151,9 @@ class DashboardViewModel constructor(
     private val waitingContentSource by lazy { MutableLiveData<Boolean>() }
     private val waitingContent by lazy { waitingContentSource.map { it } }
     private val requestNextChannelSource by lazy { MutableLiveData<Boolean?>() }
-    private val requestNextChannel by lazy { requestNextChannelSource.map { it } }
+    internal val requestNextChannel by lazy { requestNextChannelSource.map { it } }
     private val currentSelectChannelSource by lazy { MutableLiveData<ChannelSelected?>() }
-    private val currentSelectChannel by lazy {
+    internal val currentSelectChannel by lazy {
         currentSelectChannelSource.map { it }
     }
     private var currentContents: MutableList<ScheduleContentModel>? = null
@@ -171,13 +171,13 @@ class DashboardViewModel constructor(
     private val timeSkipFromStartSource by lazy { MutableLiveData<Long?>() }
     private val audioEnableSource by lazy { MutableLiveData<Boolean?>() }
 
-    private val gapContent by lazy { gapContentSource.map { it } }
-    private val audioEnable by lazy { audioEnableSource.map { it } }
-    private val timeSkipFromStart by lazy { timeSkipFromStartSource.map { it } }
+    internal val gapContent by lazy { gapContentSource.map { it } }
+    internal val audioEnable by lazy { audioEnableSource.map { it } }
+    internal val timeSkipFromStart by lazy { timeSkipFromStartSource.map { it } }
 
     // Resolves the content to play from a new index, a forced refresh of the current index or curated live details
     val contentLink: TransformLatestLiveData<ContentDataModel> = TransformLatestLiveData<ContentDataModel>(
-        contentIndexSource, forceChangeContentWithCurrentIndex, curatedLiveContentInfoSource
+        arrayOf(contentIndexSource, forceChangeContentWithCurrentIndex, curatedLiveContentInfoSource)
     ) {
         if (it == null) {
             return@TransformLatestLiveData null
@@ -209,8 +209,8 @@ class DashboardViewModel constructor(
                         }?.let { schedule ->
                             channelSelected = channelSelected?.copy(
                                 epgId = schedule.id,
-                                contentId = schedule.contentId,
-                                name = schedule.name,
+                                epgContentId = schedule.contentId,
+                                epgName = schedule.name,
                                 epgStart = schedule.start,
                                 epgEnd = schedule.end
                             )
@@ -246,8 +246,8 @@ class DashboardViewModel constructor(
                         }?.let { schedule ->
                             channelSelected = channelSelected?.copy(
                                 epgId = schedule.id,
-                                contentId = schedule.contentId,
-                                name = schedule.name,
+                                epgContentId = schedule.contentId,
+                                epgName = schedule.name,
                                 epgStart = schedule.start,
                                 epgEnd = schedule.end
                             )
@@ -419,26 +419,28 @@ class DashboardViewModel constructor(
             false,
             item.blackout,
             item.end,
-            categorySlug = contentDataDetail?.contentCategories?.firstOrNull()?.slug ?: "",
-            accessToken = "",
-            previousScreenSignal = contentDataDetail?.slug ?: "",
-            source = contentDataDetail.source(),
-            matchingCover = contentDataDetail?.getChannelWideLogo(),
-            isPaidContent = UserStat.paidContents?.any { it.contentId == contentDataDetail?.id }
+            category = contentDataDetail?.contentCategories?.firstOrNull()?.slug ?: "",
+            episodeName = "",
+            programName = contentDataDetail?.slug ?: "",
+            contentSource = contentDataDetail.source(),
+            bg = contentDataDetail?.getChannelWideLogo(),
+            paidContent = UserStat.paidContents?.any { it.contentId == contentDataDetail?.id }
                 ?: false,
-            requestGetInfoFirst = true,
-            description = item.desc,
-            requestPlay = true,
+            restrictionAvailable = true,
+            desc = item.desc,
+            isPlay = true,
             startTime = item.start,
-            premiumEnabled = contentDataDetail?.isIsPremium() == true,
-            contentRatings = contentDataDetail?.metadata?.contentRatings,
+            drm = null,
+            cwl = null,
+            premiumContent = contentDataDetail?.isIsPremium() == true,
+            contentRatingUrl = contentDataDetail?.metadata?.contentRatings,
             startOn = contentDataDetail?.startOn,
             duration = contentDataDetail?.duration?.toLong(),
             slug = if (curatedLive) item.slug else contentDataDetail?.slug,
         )
     }
 
-    private fun goToPremium() {
+    internal fun goToPremium() {
         requestHideMenuSource.update(true)
         FirebaseHelper.sendAnalyticEvent(
             "click", mapOf(
@@ -455,11 +457,11 @@ class DashboardViewModel constructor(
         )
     }
 
-    private fun changeSettingWifi() {
+    internal fun changeSettingWifi() {
         reduxStore.dispatch(GoToSettingWifiScreen)
     }
 
-    private fun changeLanguage() {
+    internal fun changeLanguage() {
         FirebaseHelper.sendAnalyticEvent(
             "click", mapOf(
                 "content_type" to "button",
@@ -733,7 +735,7 @@ class DashboardViewModel constructor(
         this.updateContentIndex(index)
     }
 
-    private fun configParentalControl() {
+    internal fun configParentalControl() {
         this.reduxStore.dispatch(
             ParentalControlAction.Request(
                 ConfigParentalControlDashboardAction,
@@ -742,7 +744,7 @@ class DashboardViewModel constructor(
         )
     }
 
-    private fun contactInfo() {
+    internal fun contactInfo() {
         reduxStore.dispatch(ShowContactInfo.Request)
     }
 
@@ -750,11 +752,11 @@ class DashboardViewModel constructor(
         menuViewModel?.hasFirmwareUpdateSource?.update(hasFirmware)
     }
 
-    private fun privatePolicyClicked(isPolicy: Boolean) {
+    internal fun privatePolicyClicked(isPolicy: Boolean) {
         reduxStore.dispatch(GoToPolicyScreen(isPolicy))
     }
 
-    private fun previewModeChanged(enable: Boolean) {
+    internal fun previewModeChanged(enable: Boolean) {
         reduxStore.dispatch(UpdatePreviewMode.Request(enable))
     }
 
@@ -831,7 +833,7 @@ class DashboardViewModel constructor(
         }
     }
 
-    private fun setting() {
+    internal fun setting() {
         reduxStore.dispatch(GoToSettingScreen)
     }
 
@@ -843,7 +845,7 @@ class DashboardViewModel constructor(
         this.menuViewModel = viewModel
     }
 
-    private fun signInClick() {
+    internal fun signInClick() {
         requestHideMenuSource.update(true)
         FirebaseHelper.sendAnalyticEvent(
             "click", mapOf(
@@ -858,7 +860,7 @@ class DashboardViewModel constructor(
         )
     }
 
-    private fun signOutClick() {
+    internal fun signOutClick() {
         FirebaseHelper.sendAnalyticEvent(
             "click", mapOf(
                 "content_type" to "button",
@@ -868,11 +870,11 @@ class DashboardViewModel constructor(
         reduxStore.dispatch(LogoutAction.Start)
     }
 
-    private fun onMenuItemClicked(menuItem: MenuItemModel) {
+    internal fun onMenuItemClicked(menuItem: MenuItemModel) {
         reduxStore.dispatch(ChangeDashboardMenu.Request(menuItem))
     }
 
-    private fun requestDefaultTenantWhenMenuReady(menuItem: MenuItemModel) {
+    internal fun requestDefaultTenantWhenMenuReady(menuItem: MenuItemModel) {
         // While preventFromReloadMenu is set, the default tenant chosen when the menu becomes
         // ready does not replace the current page.
         if (!preventFromReloadMenu) {
@@ -880,7 +882,7 @@ class DashboardViewModel constructor(
         }
     }
 
-    fun updateCurrentPage(preventFromReload: Boolean?, page: CurrentDashboardPage) {
+    fun updateCurrentPage(preventFromReload: Boolean?, page: CurrentDashboardPage?) {
         // A null argument keeps the current prevent-reload setting.
         preventFromReload?.let {
             this.preventFromReloadMenu = it
@@ -1008,21 +1010,21 @@ class DashboardViewModel constructor(
 
     fun getRequestHideMenu(): LiveData<Boolean> = requestHideMenu
 
-    fun getEnablePreviewMode(): LiveData<Boolean?> = enablePreviewMode
+    fun getEnablePreviewMode(): LiveData<Boolean> = enablePreviewMode
 
     fun getCurrentPage(): LiveData<CurrentDashboardPage> = currentPage
 
-    fun getRibbonDetailPage(): LiveData<CurrentDashboardPage?> = ribbonDetailPage
+    fun getRibbonDetailPage(): LiveData<CurrentDashboardPage> = ribbonDetailPage
 
-    fun getRequestNextChannel(): LiveData<Boolean?> = requestNextChannel
+    fun getRequestNextChannel(): LiveData<Boolean> = requestNextChannel
 
-    fun getCurrentSelectChannel(): LiveData<ChannelSelected?> = currentSelectChannel
+    fun getCurrentSelectChannel(): LiveData<ChannelSelected> = currentSelectChannel
 
-    fun getGapContent(): LiveData<ContentDataModel?> = gapContent
+    fun getGapContent(): LiveData<ContentDataModel> = gapContent
 
-    fun getAudioEnable(): LiveData<Boolean?> = audioEnable
+    fun getAudioEnable(): LiveData<Boolean> = audioEnable
 
-    fun getTimeSkipFromStart(): LiveData<Long?> = timeSkipFromStart
+    fun getTimeSkipFromStart(): LiveData<Long> = timeSkipFromStart
 
     fun getCuratedContentInfo() {
         // Sent only for a curated live channel with a known channel id.

@@ -5,7 +5,7 @@ package io.elvotec.stb.modules.dashboard.business
  */
 class PreviewModeChanged(receiver: Any) :
     kotlin.jvm.internal.FunctionReference(1, receiver, DashboardViewModel::class.java, "previewModeChanged", "previewModeChanged(Z)V", 0),
-    (Boolean) -> Unit {
+    (Boolean) -> Any? {
     override fun invoke(p1: Boolean) {
         (this.receiver as DashboardViewModel).previewModeChanged(p1)
     }

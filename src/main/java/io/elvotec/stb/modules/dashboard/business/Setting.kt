@@ -5,7 +5,7 @@ package io.elvotec.stb.modules.dashboard.business
  */
 class Setting(receiver: Any) :
     kotlin.jvm.internal.FunctionReference(0, receiver, DashboardViewModel::class.java, "setting", "setting()V", 0),
-    () -> Unit {
+    () -> Any? {
     override fun invoke() {
         (this.receiver as DashboardViewModel).setting()
     }

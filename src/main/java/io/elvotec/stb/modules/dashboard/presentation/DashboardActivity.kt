@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Transformations
-import d.h.a.b_2
+import androidx.core.app.ActivityCompat
 import io.elvotec.stb.R
 import io.elvotec.stb.application.ElvotecStbApplication
 import io.elvotec.stb.databinding.ActivityDashboardBinding
@@ -29,6 +29,7 @@ import io.elvotec.stb.modules.common.mvvm.BaseFragment
 import io.elvotec.stb.modules.common.player.ContentDataModel
 import io.elvotec.stb.modules.common.player.ExoPlayerManager
 import io.elvotec.stb.modules.common.player.PlayerManager
+import io.elvotec.stb.modules.common.player.currentUrl
 import io.elvotec.stb.modules.common.timer.TimerWithAction
 import io.elvotec.stb.modules.contentlisting.business.TenantPageViewModel
 import io.elvotec.stb.modules.contentlisting.business.YoutubeViewModel
@@ -93,7 +94,7 @@ class DashboardActivity : BaseActivity<DashboardViewModel.Args, ActivityDashboar
         // menuAction doubles as a busy flag. While it is true, openMenu returns false and further
         // closeMenu calls return early.
         menuAction = true
-        if (binding?.drawer?.k(binding?.vMainMenu?.bflRoot!!) == true) {
+        if (binding?.drawer?.isDrawerOpen(binding?.vMainMenu?.bflRoot!!) == true) {
             try {
                 binding?.drawer?.closeDrawer(binding?.vMainMenu?.bflRoot!!)
                 binding?.drawer?.clearFocus()
@@ -168,7 +169,7 @@ class DashboardActivity : BaseActivity<DashboardViewModel.Args, ActivityDashboar
                         viewModel.backToHome()
                     }
                     currentDisplayedPage?.isHomePage() == true -> {
-                        if (binding?.drawer?.k(binding?.vMainMenu?.bflRoot!!) != true) {
+                        if (binding?.drawer?.isDrawerOpen(binding?.vMainMenu?.bflRoot!!) != true) {
                             NewThread.invokeMain {
                                 openMenu()
                             }
@@ -277,7 +278,7 @@ class DashboardActivity : BaseActivity<DashboardViewModel.Args, ActivityDashboar
         menuAction = true
         var isOpened = false
         try {
-            if (binding?.drawer?.k(binding?.vMainMenu?.bflRoot!!) == false) {
+            if (binding?.drawer?.isDrawerOpen(binding?.vMainMenu?.bflRoot!!) == false) {
                 // Focus is captured before layoutContent blocks its descendants, while
                 // currentFocus is still the content view the user was on.
                 getLastFocus(binding?.layoutContent, currentFocus) { vFocus ->
@@ -441,7 +442,7 @@ class DashboardActivity : BaseActivity<DashboardViewModel.Args, ActivityDashboar
         // matches the target page.
         fragments?.forEach { fragment ->
             if(fragment is BaseFragment<*, *>){
-                ft.k(fragment)
+                ft.hide(fragment)
                 fragment.removeCallbackListener(fragmentCallback)
                 if (fragment.tag != currentPage.key) {
                     fragment.fragmentHide()
@@ -450,15 +451,15 @@ class DashboardActivity : BaseActivity<DashboardViewModel.Args, ActivityDashboar
         }
 
         if (onlyShow) {
-            ft.l(currentFragment)
+            ft.show(currentFragment)
         } else {
-            ft.d(R.id.fragment_dashboard_content, currentFragment, currentPage.key, 1)
+            ft.add(R.id.fragment_dashboard_content, currentFragment, currentPage.key)
         }
 
         try {
             this.currentFragment = currentFragment as? BaseFragment<*, *>
             this.currentFragment?.addCallbackListener(fragmentCallback)
-            ft.c()
+            ft.commitAllowingStateLoss()
             // fragmentShow runs only for a newly added fragment. A fragment that is only shown
             // gets no such call here.
             if (!onlyShow) {
@@ -634,7 +635,7 @@ class DashboardActivity : BaseActivity<DashboardViewModel.Args, ActivityDashboar
         if (KeyHelper.isNavigationKey(keyCode)) {
             // DPAD_RIGHT is consumed to close the menu. Other navigation keys fall through to the
             // default handling.
-            if (binding?.drawer?.k(this.binding?.vMainMenu?.bflRoot!!) == true) {
+            if (binding?.drawer?.isDrawerOpen(this.binding?.vMainMenu?.bflRoot!!) == true) {
                 if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                     NewThread.invokeMain {
                         closeMenu()
@@ -656,14 +657,14 @@ class DashboardActivity : BaseActivity<DashboardViewModel.Args, ActivityDashboar
                 // The first branch asks to close the menu and then offers the exit dialog.
                 // Otherwise Back leaves an extra page, goes to home, or toggles the menu on the
                 // home page.
-                if (binding?.drawer?.k(this.binding?.vMainMenu?.bflRoot!!) == true) {
+                if (binding?.drawer?.isDrawerOpen(this.binding?.vMainMenu?.bflRoot!!) == true) {
 
                     NewThread.invokeMain {
                         closeMenu {
                             // Show exit dialog
                             SCTVExitDialog().apply {
-                                setCallback {
-                                    b_2.b_3.a(this@DashboardActivity)
+                                callback = {
+                                    ActivityCompat.finishAffinity(this@DashboardActivity)
                                     // Any failure here, or closeMenu returning early on its guard,
                                     // means this action never runs and no exit dialog appears.
                                     // When it does run, it is 250 ms after the drawer starts
@@ -684,7 +685,7 @@ class DashboardActivity : BaseActivity<DashboardViewModel.Args, ActivityDashboar
                     } else if (currentDisplayedPage?.isHomePage() != true) {
                         viewModel.backToHome()
                     } else if (currentDisplayedPage?.isHomePage() == true) {
-                        if (binding?.drawer?.k(binding?.vMainMenu?.bflRoot!!) != true) {
+                        if (binding?.drawer?.isDrawerOpen(binding?.vMainMenu?.bflRoot!!) != true) {
                             NewThread.invokeMain {
                                 openMenu()
                             }
@@ -717,7 +718,7 @@ class DashboardActivity : BaseActivity<DashboardViewModel.Args, ActivityDashboar
         // saving intact and just leaves openMenuFirst unsaved.
         try {
             val menuOpened =
-                binding?.drawer?.k(binding?.vMainMenu?.bflRoot!!) == true
+                binding?.drawer?.isDrawerOpen(binding?.vMainMenu?.bflRoot!!) == true
             outState.putBoolean("openMenuFirst", menuOpened)
         } catch (e: Exception) {
 

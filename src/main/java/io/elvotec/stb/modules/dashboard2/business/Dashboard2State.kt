@@ -45,3 +45,8 @@ data class Dashboard2State(
     val curatedLiveContentDetail: CuratedLiveContentDetail? = null,
     val ribbonDetailPage: CurrentDashboard2Page.RibbonDetailPage? = null,
 ) : State
+
+/**
+ * All-default state; the reducer returns this same instance on Reset.
+ */
+val dashboard2InitialState = Dashboard2State()

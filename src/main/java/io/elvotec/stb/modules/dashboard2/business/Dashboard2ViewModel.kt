@@ -114,7 +114,7 @@ class Dashboard2ViewModel(
     private var curatedChannelSelected: ChannelSelected? = null
     private var curatedLive: Boolean = false
     private var currentContents: List<ScheduleContentModel>? = null
-    private var currentMenuItemData: MenuItemModel? = null
+    internal var currentMenuItemData: MenuItemModel? = null
     private var currentSelectedContent: ContentDataModel? = null
     private var currentTimeClick: Long = 0
     private var favoriteChannelItemSelectedModel: FavoriteChannelItemSelectedModel? =
@@ -153,13 +153,13 @@ class Dashboard2ViewModel(
     private val requiredVipAccountSource = MutableLiveData<Boolean?>()
     private val forceChangeContentWithCurrentIndex = MutableLiveData<Boolean?>()
     private val contentIndexSource = MutableLiveData<Int?>()
-    private val menuItemSource = MutableLiveData<List<TenantPageModel>?>()
+    internal val menuItemSource = MutableLiveData<List<TenantPageModel>?>()
     private val currentMenuItemSource = MutableLiveData<MenuItemModel?>()
     private val requestResetViewSource = MutableLiveData<Boolean?>()
     private val currentPageSource = MutableLiveData<CurrentDashboard2Page?>()
     private val moreLikeThisSource =
         MutableLiveData<List<MoreLikeThisItemModel>?>()
-    private val currentSelectSubIdSource = MutableLiveData<String?>()
+    internal val currentSelectSubIdSource = MutableLiveData<String?>()
     private val currentSelectChannelSource = MutableLiveData<ChannelSelected?>()
     private val favoriteSource = MutableLiveData<Boolean?>()
     private val appVersionSource = MutableLiveData<String?>()
@@ -727,7 +727,7 @@ class Dashboard2ViewModel(
                 MenuItemModel.TenantPage2(
                     it,
                     MenuItemType.TENANT_HOME,
-                    action = { item -> menuItemClicked(item) }
+                    itemClicked = { item -> menuItemClicked(item) }
                 )
             }
 
@@ -736,9 +736,9 @@ class Dashboard2ViewModel(
         val converted: MutableList<MenuItemModel> = listOf(
             listOfNotNull<MenuItemModel>(
                 if (UserStat.userStat.signIn.not() || UserStat.userStat.vipTv.not()) {
-                    MenuItemModel.Subscription2(action = { item -> menuItemClicked(item) })
+                    MenuItemModel.Subscription2(itemClicked = { item -> menuItemClicked(item) })
                 } else null,
-                MenuItemModel.Search2(action = { item -> menuItemClicked(item) }),
+                MenuItemModel.Search2(itemClicked = { item -> menuItemClicked(item) }),
                 home
             ),
             list
@@ -747,18 +747,18 @@ class Dashboard2ViewModel(
                     MenuItemModel.TenantPage2(
                         tenantPage,
                         MenuItemType.TENANT,
-                        action = { item -> menuItemClicked(item) }
+                        itemClicked = { item -> menuItemClicked(item) }
                     )
                 },
             listOfNotNull<MenuItemModel>(
                 if (UserStat.userStat.signIn) {
-                    MenuItemModel.FavoriteList2(action = { item -> menuItemClicked(item) })
+                    MenuItemModel.FavoriteList2(itemClicked = { item -> menuItemClicked(item) })
                 } else null,
-                MenuItemModel.Language2(action = { item -> menuItemClicked(item) }),
+                MenuItemModel.Language2(itemClicked = { item -> menuItemClicked(item) }),
                 if (UserStat.userStat.signIn) {
-                    MenuItemModel.ParentalControl(action = { item -> menuItemClicked(item) })
+                    MenuItemModel.ParentalControl(itemClicked = { item -> menuItemClicked(item) })
                 } else null,
-                MenuItemModel.Profile2(action = { item -> menuItemClicked(item) })
+                MenuItemModel.Profile2(itemClicked = { item -> menuItemClicked(item) })
             )
         ).flatten().toMutableList()
 
@@ -805,7 +805,7 @@ class Dashboard2ViewModel(
      * Overload for MenuItemModel. Here Profile2 always opens sign-in, and Subscription2 and
      * ParentalControl fall into the empty branch.
      */
-    private fun menuItemClicked(item: MenuItemModel) {
+    internal fun menuItemClicked(item: MenuItemModel) {
         when (item) {
             is MenuItemModel.Fake -> {
                 requestHideMenuSource.update(true)
@@ -839,7 +839,7 @@ class Dashboard2ViewModel(
     /**
      * Overload for recycler items. Profile2 logs out when signed in and opens sign-in otherwise.
      */
-    private fun menuItemClicked(item: FixedPositionAndFocusRecyclerView.BaseItemModel) {
+    internal fun menuItemClicked(item: FixedPositionAndFocusRecyclerView.BaseItemModel) {
         when (item) {
             is MenuItemModel.Fake -> {
                 requestHideMenuSource.update(true)
@@ -883,7 +883,7 @@ class Dashboard2ViewModel(
         }
     }
 
-    private fun moreLikeThisItemClicked(item: MoreLikeThisItemModel) {
+    internal fun moreLikeThisItemClicked(item: MoreLikeThisItemModel) {
         currentSelectChannelSource.update(null)
         if (item.contentType.isLive()) {
             channelSelected(item)
@@ -921,7 +921,7 @@ class Dashboard2ViewModel(
         }
     }
 
-    private fun changeMenuItemModel(item: MenuItemModel?) {
+    internal fun changeMenuItemModel(item: MenuItemModel?) {
         // Reselecting the same item does nothing. The first selection is not pushed to the view
         // unless preventFromReloadMenu is set, but it is always sent to the store.
         if (item != null && currentMenuItemData != item) {
@@ -956,7 +956,7 @@ class Dashboard2ViewModel(
         if (waitingItem.start > currentTimeMs) {
             val waitingTime = waitingItem.start - currentTimeMs
             timerAutoNextContent?.start(
-                period = 4000 + waitingTime
+                defaultDelay = 4000 + waitingTime
             ) {
                 updateContentIndex(index)
             }
@@ -1021,7 +1021,7 @@ class Dashboard2ViewModel(
         }
     }
 
-    private fun onItemSubClick(sub: ContentSubModel) {
+    internal fun onItemSubClick(sub: ContentSubModel) {
         // Clicks are ignored when nothing is playing.
         if (currentSelectedContent == null) {
             return
@@ -1197,7 +1197,7 @@ class Dashboard2ViewModel(
             false,
             false,
             0L,
-            null,
+            "",
             contentDataDetail?.contentCategories?.firstOrNull()?.slug ?: "",
             "",
             contentDataDetail?.slug ?: "",
@@ -1256,7 +1256,7 @@ class Dashboard2ViewModel(
             false,
             item.blackout,
             item.end,
-            null,
+            "",
             contentDataDetail?.contentCategories?.firstOrNull()?.slug ?: "",
             "",
             contentDataDetail?.slug ?: "",
@@ -1299,7 +1299,7 @@ class Dashboard2ViewModel(
                 // When enabled, the curated info is re-fetched after 300000 ms.
                 if (Const.AppValue.resyncCuratedLiveInfo) {
                     timerToRefreshCuratedContent?.start(
-                        period = 300000L
+                        defaultDelay = 300000L
                     ) {
                         getCuratedContentInfo()
                     }

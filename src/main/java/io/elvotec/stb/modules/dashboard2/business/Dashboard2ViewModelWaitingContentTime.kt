@@ -11,8 +11,8 @@ object Dashboard2ViewModelWaitingContentTime : (Int?) -> String {
         return if (value != null) {
             ContextBaseHelper.resProvider.string(
                 R.string.text_new_live_player_waiting,
-                value
-                    .toSmallTime(null, true)
+                value.toLong()
+                    .toSmallTime(withoutText = true)
             )
         } else {
             ""

@@ -38,7 +38,7 @@ class FavoriteListingViewModel(
     private var currentPreviewMode: Boolean? = null
 
     private fun connectToStateStore() {
-        automaticDisposable.d(
+        automaticDisposable.addAll(
             reduxStore.subscribeToStatePath({ path -> path.favoriteListingState }) { state ->
                 if (state.requestReset) {
                     // Nothing else is updated while a reset is requested. The favorite list and
@@ -120,13 +120,13 @@ class FavoriteListingViewModel(
         reduxStore.dispatch(when (item.itemType.isLive()) {
             true -> {
                 PlayLiveContent.Request(
-                    id = item.item.id ?: "",
-                    name = item.item.title ?: "",
-                    slug = item.item.slug ?: "",
-                    itemType = item.itemType,
+                    contentId = item.item.id ?: "",
+                    contentName = item.item.title ?: "",
+                    contentSlug = item.item.slug ?: "",
+                    contentType = item.itemType,
                     freeContent = item.freeContent,
-                    background = item.background,
-                    restrictionAvailable = item.restrictionAvailable,
+                    bg = item.background,
+                    restrict = item.restrictionAvailable,
                     startOn = item.startOn,
                     duration = item.item.duration?.toLong()
                 )

@@ -8,7 +8,7 @@ import io.elvotec.stb.modules.vimaiapisdk.models.getThumbnail
 import io.elvotec.stb.modules.vimaiapisdk.models.restrictionAvailable as restrictionAvailableOf
 import io.elvotec.stb.modules.vimaiapisdk.models.source
 import io.elvotec.stb.modules.vimaiapisdk.models.toTypeEnum
-import l.e.a.h_2
+import org.threeten.bp.OffsetDateTime
 
 /**
  * Defaults run in order and may read earlier parameters: newEpisode needs newContent and itemType,
@@ -29,7 +29,7 @@ data class FavoriteItemModel (
         val live: Boolean = true,
         val freeContent: Boolean = item.freeForUse(),
         val paidExpired: String? = null,
-        val startOn: h_2? = null,
+        val startOn: OffsetDateTime? = null,
         val limitTextLine: Int = if (paidExpired == null) 2 else 1,
         val restrictionAvailable: Boolean = item.restrictionAvailableOf(),
         val showName: Boolean = true,

@@ -1,5 +1,8 @@
 package io.elvotec.stb.modules.liveeventplayer.presentation
 
+import io.elvotec.stb.modules.common.player.currentUrl
+import io.elvotec.stb.modules.common.player.isContentPlaying
+import io.elvotec.stb.modules.common.player.isAdPlaying
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -30,7 +33,7 @@ import io.elvotec.stb.modules.common.player.PlayerManager.PlayerState
 import io.elvotec.stb.modules.common.timer.CountdownCounter
 import io.elvotec.stb.modules.common.timer.TimerWithAction
 import io.elvotec.stb.modules.liveeventplayer.business.LiveEventPlayerViewModel
-import l.e.a.h_2
+import org.threeten.bp.OffsetDateTime
 import org.koin.android.ext.android.inject
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
@@ -632,8 +635,8 @@ class LiveEventPlayerActivity :
         initPlayer()
         tvCompleteLiveName?.text = arg?.channelName
         tvWaitingLiveName?.text = arg?.channelName
-        // channelStartOn.u() is multiplied by 1000 before formatting.
-        tvWaitingLiveTime?.text = arg?.channelStartOn?.u()?.times(1000)
+        // channelStartOn.toEpochSecond() is multiplied by 1000 before formatting.
+        tvWaitingLiveTime?.text = arg?.channelStartOn?.toEpochSecond()?.times(1000)
             ?.toDateTimeWithInstanceFormat(specificFormat = "HH:mm 'ngày' dd-MM-yyyy")
         if (waitingTime) {
             binding?.playerView?.preventControllerHide(true)
@@ -644,7 +647,7 @@ class LiveEventPlayerActivity :
             // 60 gives 62_500. A value of 0 or less starts no timer, and viewModel.prepare is then
             // not triggered from here.
             val waitingTime =
-                (arg?.channelStartOn?.u() ?: 0) - h_2.p().u()
+                (arg?.channelStartOn?.toEpochSecond() ?: 0) - OffsetDateTime.now().toEpochSecond()
             if (waitingTime > 0) {
                 waitingTimer = TimerWithAction(waitingTime.times(1000).plus(2_500)).apply {
                     start {
@@ -678,17 +681,17 @@ class LiveEventPlayerActivity :
     override fun args(arg: LiveEventPlayerViewModel.Args?) {
         super.args(arg)
         logInfo("<===================== aaaa $arg")
-        // end is channelStartOn.u() plus duration, with a null duration counting as 0. A missing
+        // end is channelStartOn.toEpochSecond() plus duration, with a null duration counting as 0. A missing
         // start makes end fall back to 0 in the completed check.
         val end =
-            arg?.channelStartOn?.u()?.plus(arg.duration ?: 0)
+            arg?.channelStartOn?.toEpochSecond()?.plus(arg.duration ?: 0)
         completed =
-            (end ?: 0) < h_2.p().u()
-        // Waiting only when channelStartOn is after h_2.p() and the event is not completed. A null
-        // start falls back to h_2.p(), so the <= check passes and the screen is not waiting.
+            (end ?: 0) < OffsetDateTime.now().toEpochSecond()
+        // Waiting only when channelStartOn is after OffsetDateTime.now() and the event is not completed. A null
+        // start falls back to OffsetDateTime.now(), so the <= check passes and the screen is not waiting.
         waitingTime =
             !(
-                (arg?.channelStartOn ?: h_2.p()) <= h_2.p() ||
+                (arg?.channelStartOn ?: OffsetDateTime.now()) <= OffsetDateTime.now() ||
                     completed
                 )
     }

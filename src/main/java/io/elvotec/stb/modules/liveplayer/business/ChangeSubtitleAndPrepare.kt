@@ -20,7 +20,7 @@ internal class ChangeSubtitleAndPrepare(
             viewModel.reduxStore.dispatch(
                 ChangeSubtitle.Request(
                     contentId = state.currentContentInfo!!.contentId,
-                    subId = state.currentContentInfo!!.subId
+                    subSelectId = state.currentContentInfo!!.subId!!
                 )
             )
         }

@@ -32,32 +32,32 @@ class LivePlayerReducer: Reducer<LivePlayerState> {
         return when (action) {
             is Reset -> livePlayerInitialState
             is SignInWithSubscriptionLiveContentPlayerAction.Submit ->
-                action.result?.let { result -> if (result) state.copy(openSignInSubscription = true) else state } ?: state
-            is ConfirmRestrictContentLivePlayerAction -> if (action.result == true) state.copy(doLogin = true) else state.copy(closeRestrict = true)
-            is RequestCancelPlay -> state.copy(closeRestrict = true)
-            is ConfirmRestrictContentLivePlayerCancelAction -> state.copy(closeRestrict = true)
-            is ResetRestrictAction -> state.copy(doLogin = null)
-            is SignInWithSubscriptionLiveContentPlayerAction.Cancel -> action.result?.let { result -> if (result) state.copy(closeRestrict = true) else state } ?: state
+                action.result?.let { result -> if (result == true) state.copy(requestReset = true) else state } ?: state
+            is ConfirmRestrictContentLivePlayerAction -> if (action.result == true) state.copy(restrictContentAvailable = true) else state.copy(requestCancelByUserAction = true)
+            is RequestCancelPlay -> state.copy(requestCancelByUserAction = true)
+            is ConfirmRestrictContentLivePlayerCancelAction -> state.copy(requestCancelByUserAction = true)
+            is ResetRestrictAction -> state.copy(restrictContentAvailable = null)
+            is SignInWithSubscriptionLiveContentPlayerAction.Cancel -> action.result?.let { result -> if (result == true) state.copy(requestCancelByUserAction = true) else state } ?: state
             is ChangeSubtitle.Result -> {
                 // The subtitle choice is kept only for the content now playing. For any other
                 // contentId, currentContentInfo becomes null.
                 val selectedSubtitle = if (action.contentId == state.currentContentInfo?.contentId)
                     state.currentContentInfo?.copy(
-                        lastSelectedSubtitle = action.subSelectId
+                        subId = action.subSelectId
                     )
                 else
                     null
                 // Picking a subtitle also hides the subtitle controller.
-                state.copy(requestShowSubController = false, changeSubtitle = true, currentContentInfo = selectedSubtitle)
+                state.copy(requestShowSubController = false, requestContentSubtitle = true, currentContentInfo = selectedSubtitle)
             }
 
             is GetCuratedLiveGapContent.Result -> state.copy(gapContentModel = GapContentModel(true, action.status, action.data))
             is GetCuratedLiveGapContent.Request -> state.copy(gapContentModel = GapContentModel(false, false, null))
             is GetCuratedLiveGapContent.Finish -> state.copy(gapContentModel = GapContentModel(false, false, null))
 
-            is DrmRefresh.Result -> state.copy(drmToken = action.token, changeDrmToken = true)
-            is DrmRefresh.Finish -> { state.copy(changeDrmToken = false, drmToken = null) }
-            is DrmRefresh.CancelSession -> { state.copy(closeRestrict = true) }
+            is DrmRefresh.Result -> state.copy(newDrmToken = action.token, updateDrmToken = true)
+            is DrmRefresh.Finish -> { state.copy(updateDrmToken = false, newDrmToken = null) }
+            is DrmRefresh.CancelSession -> { state.copy(requestCancelByUserAction = true) }
 
             is LoadContentDetail.Result -> {
                 // A failed load closes the player instead of storing a detail.
@@ -68,47 +68,48 @@ class LivePlayerReducer: Reducer<LivePlayerState> {
                     // the detail is signalled once.
                     state.copy(
                         contentDetail = ContentDetailResponse(error, action.drmProfile, action.cwlProfile, action.baseLink, action.adTag),
-                        contentDetailFinish = true,
+                        requestDetail = true,
+                        prepared = true,
                     )
                 } else {
-                    state.copy(closeRestrict = true)
+                    state.copy(requestCancelByUserAction = true)
                 }
             }
-            is LoadContentDetail.Finish -> { state.copy(contentDetailFinish = false) }
+            is LoadContentDetail.Finish -> { state.copy(requestDetail = false) }
 
             is LoadContentDrm.Result -> {
                 if (action.status) {
                     // Drm is copied into contentDetail only when the ids match. Otherwise,
                     // including when contentDetail is null, the detail stays unchanged.
-                    state.copy(drmRequest = action.drmRequest, drmRequestFinish = true, contentDetail = if (state.contentDetail?.contentModel?.id ==  action.drmRequest.contentId) state.contentDetail?.copy(drm = action.drmRequest.drm) else state.contentDetail)
+                    state.copy(drmRequest = action.drmRequest, requestDrm = true, contentDetail = if (state.contentDetail?.contentModel?.id ==  action.drmRequest.contentId) state.contentDetail?.copy(drm = action.drmRequest.drm) else state.contentDetail)
                 } else {
                     // DRM failure closes the player, the same as a detail failure.
-                    state.copy(closeRestrict = true)
+                    state.copy(requestCancelByUserAction = true)
                 }
             }
-            is LoadContentDrm.Finish -> { state.copy(drmRequestFinish = false, drmRequest = null) }
+            is LoadContentDrm.Finish -> { state.copy(requestDrm = false, drmRequest = null) }
             is SubtitleMenuAction.Result -> {
                 // Null counts as false, so the first Result shows the controller and later ones
                 // toggle it.
                 state.copy(requestShowSubController = !(state.requestShowSubController ?: false))
             }
-            is SubtitleMenuAction.Request -> { state.copy(requestShowSubController = state.requestShowSubController, changeSubtitle = false) }
+            is SubtitleMenuAction.Request -> { state.copy(requestShowSubController = state.requestShowSubController, requestContentSubtitle = false) }
             is GetCuratedLiveComplete -> {
-                // Clears the curatedLiveInfoUpdate flag set by GetCuratedLiveInfo.Result.
-                state.copy(curatedLiveInfoUpdate = false)
+                // Clears the requestCuratedInfo flag set by GetCuratedLiveInfo.Result.
+                state.copy(requestCuratedInfo = false)
             }
-            is GetCuratedLiveInfo.Result -> state.copy(curatedLiveDataList = action.data, currentContentInfo = action.currentContentInfo, curatedLiveInfoUpdate = true)
-            is GetChannelContentScheduler.Result -> state.copy(ribbonContentMap = action.data, schedulerChannelUpdate = true, ribbonContentLoaded = true, isLoading = false)
-            is GetChannelContentScheduler.Finish -> state.copy(schedulerChannelUpdate = false)
+            is GetCuratedLiveInfo.Result -> state.copy(channelPlayInfoModel = action.data, currentContentInfo = action.currentContentInfo, requestCuratedInfo = true)
+            is GetChannelContentScheduler.Result -> state.copy(epgs = action.data, requestContent = true, loading = false)
+            is GetChannelContentScheduler.Finish -> state.copy(requestContent = false)
 
             is OnCuratedChannelChangedEpg -> state.copy(selectedChannel = SelectedChannel(action.ribbonId, action.ribbonIndex, action.channelId, action.epgId, action.epgStart))
-            is Loading -> state.copy(isLoading = true)
+            is Loading -> state.copy(loading = true)
             is SendReport.Result -> {
-                // sendReport is true only between Request and Result.
-                state.copy(sendReport = false)
+                // The player is paused only between Request and Result.
+                state.copy(requestPause = false)
             }
             is SendReport.Request -> {
-                state.copy(sendReport = true)
+                state.copy(requestPause = true)
             }
             else -> state
         }

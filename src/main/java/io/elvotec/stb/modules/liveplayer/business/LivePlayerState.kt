@@ -39,3 +39,5 @@ data class LivePlayerState(
 ) : State {
 
 }
+
+val livePlayerInitialState = LivePlayerState()

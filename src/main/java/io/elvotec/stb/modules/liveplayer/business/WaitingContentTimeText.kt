@@ -7,6 +7,6 @@ import io.elvotec.stb.modules.common.android.ext.toSmallTime
  */
 object WaitingContentTimeText : (Int?) -> String {
     override fun invoke(source: Int?): String {
-        return source?.toSmallTime() ?: ""
+        return source?.toLong()?.toSmallTime() ?: ""
     }
 }

@@ -1,10 +1,11 @@
 package io.elvotec.stb.modules.liveplayer.presentation
 
+import io.elvotec.stb.modules.common.player.isAdPlaying
 import io.elvotec.stb.modules.common.android.ext.logInfo
 import io.elvotec.stb.modules.common.timer.CountdownCounter
 import java.util.concurrent.TimeUnit
 
-class AgeRatingCountdown(
+open class AgeRatingCountdown(
     private val max: Int,
     private val shows: List<Int>,
     private val activity: LivePlayerActivity,

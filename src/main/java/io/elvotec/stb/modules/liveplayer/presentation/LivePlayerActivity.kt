@@ -1,5 +1,8 @@
 package io.elvotec.stb.modules.liveplayer.presentation
 
+import io.elvotec.stb.modules.common.player.currentUrl
+import io.elvotec.stb.modules.common.player.isContentPlaying
+import io.elvotec.stb.modules.common.player.isAdPlaying
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
@@ -56,7 +59,7 @@ class LivePlayerActivity :
 
     override val viewModel: LivePlayerViewModel by inject()
 
-    private var limitCcuType = 4
+    internal var limitCcuType = 4
 
     private var fastChannel = false
 
@@ -67,33 +70,33 @@ class LivePlayerActivity :
     private var playerState = PlayerManager.PlayerState.INIT
     private var requestPauseContent = false
     private var prepareFirst = false
-    private var requiredVipAccount = false
-    private var currentIsLive = false
+    internal var requiredVipAccount = false
+    internal var currentIsLive = false
 
-    private var tvLiveName: TextView? = null
+    internal var tvLiveName: TextView? = null
 
-    private var btnPlay: View? = null
-    private var btnPause: View? = null
+    internal var btnPlay: View? = null
+    internal var btnPause: View? = null
     private var btnSubtitle: View? = null
-    private var btnFfwd: View? = null
-    private var btnRewind: View? = null
-    private var btnReport: View? = null
+    internal var btnFfwd: View? = null
+    internal var btnRewind: View? = null
+    internal var btnReport: View? = null
     private var btnNext: View? = null
     private var btnPrevious: View? = null
     private var btnScheduler: View? = null
 
-    private var ivLiveAct: View? = null
-    private var ivScheduleMenu: View? = null
-    private var tvLiveAct: TextView? = null
+    internal var ivLiveAct: View? = null
+    internal var ivScheduleMenu: View? = null
+    internal var tvLiveAct: TextView? = null
 
-    private var ctlMainController: ViewGroup? = null
+    internal var ctlMainController: ViewGroup? = null
 
-    private var playerManager: PlayerManager? = null
+    internal var playerManager: PlayerManager? = null
 
     private var currentContent: ContentDataModel? = null
 
-    private var tvHintRewind: TextView? = null
-    private var tvHintFfwd: TextView? = null
+    internal var tvHintRewind: TextView? = null
+    internal var tvHintFfwd: TextView? = null
 
     private var vRating: ImageView? = null
     private var vRatingWarning: View? = null
@@ -112,11 +115,11 @@ class LivePlayerActivity :
      * True from a gapContent emission until the next contentLink emission; while set, buffering
      * callbacks leave the spinner alone.
      */
-    private var gapPlay = false
+    internal var gapPlay = false
     private var currentLimitState = false
     private var vBlackout: View? = null
     private var tvInfo: TextView? = null
-    private var vLogo: View? = null
+    internal var vLogo: View? = null
     private var llLimitCcuRetry: View? = null
     private var layoutProgress: View? = null
     private var currentAgeRating: AgeRatingBasic? = null
@@ -125,28 +128,28 @@ class LivePlayerActivity :
      * Set when an age rating arrives during an ad or a reopen; the countdown then starts at the
      * next ad end instead.
      */
-    private var waitingAdComplete = false
+    internal var waitingAdComplete = false
     private var ignorePreRoll = false
-    private var curatedLive = false
-    private var blackout = false
-    private var showMenu = false
-    private var fakeTimerBar: View? = null
-    private var realTimerBar: View? = null
+    internal var curatedLive = false
+    internal var blackout = false
+    internal var showMenu = false
+    internal var fakeTimerBar: View? = null
+    internal var realTimerBar: View? = null
     private var contentFfwdAndRewindTimer: TimerWithAction? =
         TimerWithAction(0, 150)
     private var contentFfwdAndRewindHintTimer: TimerWithAction? =
         TimerWithAction(2500)
     private var hideMenuTimer: TimerWithAction? = TimerWithAction(5000)
     private var timerCheckingElvotecDrm: TimerWithAction? = TimerWithAction(0, 60000)
-    private var hideWarningTimer: TimerWithAction? = TimerWithAction(5000)
-    private var pressPlayPause = false
+    internal var hideWarningTimer: TimerWithAction? = TimerWithAction(5000)
+    internal var pressPlayPause = false
     private var systemBack = false
     private var timeSkip: Long = 0
     /**
      * While true, translateView drops new show/hide requests and onBackPressed does nothing.
      */
-    private var animating = false
-    private var ageRatingWarningTimer: CountdownCounter? = null
+    internal var animating = false
+    internal var ageRatingWarningTimer: CountdownCounter? = null
 
     private val onPlayerStateChanged = object : PlayerManager.SimplePlayerStateChanged() {
 
@@ -259,7 +262,7 @@ class LivePlayerActivity :
                 // The DRM check timer starts only for content without a DRM session, and only
                 // once; a running timer is not restarted.
                 if (currentContent?.drm?.drmSessionInfo == null && timerCheckingElvotecDrm?.running != true) timerCheckingElvotecDrm?.start {
-                    viewModel.checkElvotecDrm()
+                    viewModel.elvotecDrm("ping", 4)
                 }
             }
 
@@ -272,15 +275,17 @@ class LivePlayerActivity :
     }
 
     /**
-     * The counter's ticks are ignored. The age-rating warning appears only when it finishes.
+     * The counter's ticks are ignored. The age-rating warning appears at the start (after any ad)
+     * and when it finishes.
      */
-    private fun ageRatingCount() {
-        ageRatingWarningTimer = object : CountdownCounter(
+    internal fun ageRatingCount() {
+        ageRatingWarningTimer = object : AgeRatingCountdown(
             20,
             listOf(10),
+            this,
             TimeUnit.MINUTES
         ) {
-            override fun onTick(sec: Int) {
+            override fun countdown(sec: Int) {
             }
 
             override fun onFinish() {
@@ -316,7 +321,7 @@ class LivePlayerActivity :
             }
         }
 
-    private fun setAgeRatingWarningShow(value: Boolean) {
+    internal fun setAgeRatingWarningShow(value: Boolean) {
         // Returns early when the value is unchanged, so repeated shows do not schedule extra
         // auto-hides.
         if (ageRatingWarningShow == value) return
@@ -411,7 +416,7 @@ class LivePlayerActivity :
     }
 
 
-    private fun translateView(
+    internal fun translateView(
         show: Boolean,
         callback: (() -> Unit)? = null,
     ) {
@@ -600,7 +605,7 @@ class LivePlayerActivity :
             vLimitCcuLoading?.visibility = View.VISIBLE
             // The loader shows at once, and the CCU check runs 1000 ms later.
             NewThread.invoke(1000) {
-                viewModel.checkLimitCCU(true)
+                viewModel.elvotecDrm("ping", limitCcuType)
             }
         }
         btnPause?.setOnClickListener {
@@ -835,7 +840,7 @@ class LivePlayerActivity :
         )
     }
 
-    private var animation: ObjectAnimator? = null
+    internal var animation: ObjectAnimator? = null
 
     private fun setRequiredVipAccount(isAccount: Boolean) {
         requiredVipAccount = isAccount

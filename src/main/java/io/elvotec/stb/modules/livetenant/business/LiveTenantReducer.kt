@@ -30,7 +30,7 @@ class LiveTenantReducer : Reducer<LiveTenantState> {
             )
             is ReloadLivePageScreen.Result -> state.copy(
                 loading = false,
-                current = action.result,
+                current = action.pageResult,
                 requestRibbon = true
             )
             is LoadLivePageScreen.Finish -> state.copy(requestRibbon = false)

@@ -169,7 +169,7 @@ class LiveTenantViewModel(
                 250,
                 TimeUnit.MILLISECONDS,
                 LoadLivePageScreen.Request(
-                    CurrentPageRequest(pageSlug = args?.pageData?.slug, pageKey = args?.pageData?.pageKey.orEmpty()),
+                    CurrentPageRequest(tenantPageSlug = args?.pageData?.slug, tenantPageTag = args?.pageData?.pageKey.orEmpty()),
                     currentPreviewMode
                 )
             )
@@ -239,6 +239,10 @@ class LiveTenantViewModel(
         }
     }
 
+    fun setAutoNavigateToPlayerRetry(retry: Boolean) {
+        if (retry) resetAutoNavigateToPlayer() else autoSelectedChannel?.cancel()
+    }
+
     fun resetRequestStopBackgroundPlayer() {
         requestStopBackgroundPlayerSource.update(false)
     }
@@ -292,7 +296,7 @@ class LiveTenantViewModel(
     }
 
     private fun connectToStore() {
-        automaticDisposable.d(
+        automaticDisposable.addAll(
             reduxStore.subscribeToStatePath(ReduxState::liveTenantState) { current ->
                 if (!current.loading) {
                     if (current.requestRibbon) {
@@ -435,7 +439,7 @@ class LiveTenantViewModel(
                             epgStart = defaultEpg?.let { it.epgStartTimeReal * 1000 },
                             epgEnd = defaultEpg?.let { it.epgEndTimeReal * 1000 },
                             default = true,
-                            channelItems = defaultChannel!!.channelItems.filter { !it.fake },
+                            epgs = defaultChannel!!.channelItems.filter { !it.fake },
                             restrictContentAvailable = defaultChannel!!.restrictContentAvailable,
                             vipChannel = defaultChannel!!.vipChannel
                         )
@@ -581,7 +585,7 @@ class LiveTenantViewModel(
                     epgStart = epg?.let { it.epgStartTimeReal * 1000 },
                     epgEnd = epg?.let { it.epgEndTimeReal * 1000 },
                     default = false,
-                    channelItems = defaultChannel.channelItems.filter { !it.fake },
+                    epgs = defaultChannel.channelItems.filter { !it.fake },
                     restrictContentAvailable = defaultChannel.restrictContentAvailable,
                     vipChannel = defaultChannel.vipChannel
                 )
@@ -614,7 +618,7 @@ class LiveTenantViewModel(
                         epgStart = epg?.let { it.epgStartTimeReal * 1000 },
                         epgEnd = epg?.let { it.epgEndTimeReal * 1000 },
                         default = false,
-                        channelItems = defaultChannelFuture.channelItems.filter { !it.fake },
+                        epgs = defaultChannelFuture.channelItems.filter { !it.fake },
                         restrictContentAvailable = defaultChannelFuture.restrictContentAvailable,
                         vipChannel = defaultChannelFuture.vipChannel
                     )
@@ -695,7 +699,7 @@ class LiveTenantViewModel(
                     epgStart = selectedEpg.epgStartTimeReal * 1000,
                     epgEnd = selectedEpg.epgEndTimeReal * 1000,
                     default = preSelectedChannel?.default ?: true,
-                    channelItems = channelSelect.channelItems.filter { !it.fake },
+                    epgs = channelSelect.channelItems.filter { !it.fake },
                     restrictContentAvailable = channelSelect.restrictContentAvailable,
                     vipChannel = channelSelect.vipChannel
                 ),

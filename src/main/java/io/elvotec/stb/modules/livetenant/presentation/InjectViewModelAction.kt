@@ -3,12 +3,14 @@ package io.elvotec.stb.modules.livetenant.presentation
 import android.content.ComponentCallbacks
 import io.elvotec.stb.modules.livetenant.business.LiveTenantViewModel
 import kotlin.jvm.internal.Reflection
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 class InjectViewModelAction(
     val thisInject: ComponentCallbacks,
     val qualifier: Qualifier?,
-    val parameters: (() -> Any?)?
+    val parameters: (() -> ParametersHolder)?
 ) :
     Function0<LiveTenantViewModel> {
     /**
@@ -16,7 +18,7 @@ class InjectViewModelAction(
      * unchanged.
      */
     override fun invoke(): LiveTenantViewModel {
-        return g.c.p.a.n(thisInject)
-            .b(Reflection.getOrCreateKotlinClass(LiveTenantViewModel::class.java), qualifier, parameters)
+        return thisInject.getKoin()
+            .get(Reflection.getOrCreateKotlinClass(LiveTenantViewModel::class.java), qualifier, parameters)
     }
 }

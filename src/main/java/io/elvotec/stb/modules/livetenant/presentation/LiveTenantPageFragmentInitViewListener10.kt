@@ -17,7 +17,7 @@ class LiveTenantPageFragmentInitViewListener10(
      * Set while a channel move is pending. Further up or down presses are ignored until the 250 ms
      * delayed step clears it.
      */
-    private var waitingAction: Boolean = false
+    internal var waitingAction: Boolean = false
 
       override fun onDown() {
         super.onDown()

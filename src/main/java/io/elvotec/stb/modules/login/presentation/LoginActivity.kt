@@ -59,7 +59,7 @@ class LoginActivity : BaseActivity<LoginViewModel.Args, ActivityLoginBinding>({ 
         if (KeyHelper.isBackKey(keyCode)) {
             SCTVExitDialog()
                 .apply {
-                    setCallback {
+                    callback = {
                         this@LoginActivity.finish()
                     }
                 }

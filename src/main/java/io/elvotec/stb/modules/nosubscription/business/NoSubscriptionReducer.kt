@@ -5,7 +5,7 @@ import io.elvotec.stb.modules.common.rxredux.ext.Reducer
 import io.elvotec.stb.modules.nosubscription.business.actions.CheckingSubscription
 import io.elvotec.stb.modules.nosubscription.business.actions.LogoutAction
 
-internal class NoSubscriptionReducer :
+class NoSubscriptionReducer :
     Reducer<NoSubscriptionState> {
 
     override fun reduce(

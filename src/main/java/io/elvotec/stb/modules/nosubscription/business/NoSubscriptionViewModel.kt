@@ -90,7 +90,7 @@ class NoSubscriptionViewModel(
     }
 
     private fun connectToStore() {
-        automaticDisposable.d(
+        automaticDisposable.addAll(
             reduxStore.subscribeToStatePath({ it.noSubscriptionState }) { state ->
                 if (state.checking == false) {
                     if (state.accountValidation == true) {
@@ -119,7 +119,7 @@ class NoSubscriptionViewModel(
             TimeUnit.SECONDS
         ) {
             override fun countdown(countdown: Int) {
-                update(countDownRequest, countdown)
+                countDownRequest.update(countdown)
             }
 
             override fun onFinish() {
@@ -151,7 +151,7 @@ class NoSubscriptionViewModel(
             else -> SubscriptionState.NO_SUBSCRIPTION
         }
 
-        update(this.subscriptionStateSource, subscriptionState)
+        this.subscriptionStateSource.update(subscriptionState)
         // An invalid session is not re-checked automatically; the user has to act through
         // logout().
         if (subscriptionState != SubscriptionState.SESSION_INVALID) {
@@ -172,7 +172,7 @@ class NoSubscriptionViewModel(
         // directly.
         countdownCounter?.cancel()
         // A null count switches the countdown text to the waiting message while the check runs.
-        update(countDownRequest, null)
+        countDownRequest.update(null)
         reduxStore.dispatch(CheckingSubscription.Request)
     }
 

@@ -13,11 +13,11 @@ import org.koin.android.ext.android.inject
 class NoSubscriptionActivity :
     BaseActivity<NoSubscriptionViewModel.Args, ActivityNoSubscriptionBinding>({ NoSubscriptionViewModel.Args(it) }) {
 
-    // Koin resolves this lazily, on the first getViewModel call.
+    // Koin resolves this lazily, on the first viewModel read.
     private val viewModelLazy: NoSubscriptionViewModel by inject()
 
-    override fun getContentView(): Int = R.layout.activity_no_subscription
-    override fun getViewModel(): NoSubscriptionViewModel? = viewModelLazy
+    override val contentView: Int get() = R.layout.activity_no_subscription
+    override val viewModel: NoSubscriptionViewModel get() = viewModelLazy
 
     override fun beforeCreate(savedInstanceState: Bundle?) {
         super.beforeCreate(savedInstanceState)

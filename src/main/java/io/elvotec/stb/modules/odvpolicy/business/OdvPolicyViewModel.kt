@@ -56,7 +56,7 @@ class OdvPolicyViewModel(private val reduxStore: ReduxStore) : BaseViewModel<Odv
     }
 
     private fun connectToStore() {
-        automaticDisposable.d(
+        automaticDisposable.addAll(
             reduxStore.subscribeToStatePath(
                 { it.odvPolicyState },
                 {

@@ -46,22 +46,22 @@ data class RibbonDetailModel(
         RibbonEpisodeViewModel.fromContent(
             content,
             index,
-            invoke = invoke,
-            ribbonTitle = content.title?.trim()?.capitalizeText() ?: "",
-            seriesName = "",
-            programName = name,
-            programGroupName = "",
+            onClick = invoke,
+            name = content.title?.trim()?.capitalizeText() ?: "",
+            tvShowName = "",
+            ribbonName = name,
+            ribbonSlug = "",
             ribbonId = id,
-            type = content.toTypeEnum(),
+            contentType = content.toTypeEnum(),
             link = content.linkPlay,
             ribbonDisplayType = ribbonDisplayType,
             // 1 when the content still has paid time left, otherwise 2
-            cardType = if (remainingTime == null) 2 else 1,
-            isWatchedList = ribbonType.isWatchingList,
-            removeWatchingContent = remove,
+            limitTextLine = if (remainingTime == null) 2 else 1,
+            recent = ribbonType.isWatchingList,
+            removeClick = remove,
             ribbonType = ribbonType,
-            remainingTime = remainingTime,
-            parentRibbon = null
+            paidExpired = remainingTime,
+            onWatchingListFocus = null
         )
     }
 
@@ -123,22 +123,22 @@ data class RibbonDetailModel(
                 RibbonEpisodeViewModel.fromContent(
                     content,
                     index,
-                    invoke = invoke,
-                    ribbonTitle = content.title?.trim()?.capitalizeText() ?: "",
-                    seriesName = "",
-                    programName = name,
-                    programGroupName = "",
+                    onClick = invoke,
+                    name = content.title?.trim()?.capitalizeText() ?: "",
+                    tvShowName = "",
+                    ribbonName = name,
+                    ribbonSlug = "",
                     ribbonId = id,
-                    type = content.toTypeEnum(),
+                    contentType = content.toTypeEnum(),
                     link = content.linkPlay,
                     ribbonDisplayType = ribbonDisplayType,
                     // 1 when the content still has paid time left, otherwise 2
-                    cardType = if (remainingTime == null) 2 else 1,
-                    isWatchedList = ribbonType.isWatchingList,
-                    removeWatchingContent = remove,
+                    limitTextLine = if (remainingTime == null) 2 else 1,
+                    recent = ribbonType.isWatchingList,
+                    removeClick = remove,
                     ribbonType = ribbonType,
-                    remainingTime = remainingTime,
-                    parentRibbon = null
+                    paidExpired = remainingTime,
+                    onWatchingListFocus = null
                 )
             }
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.recyclerview.widget.RecyclerView
 
-import i.o.w
+import kotlin.math.roundToInt
 
 import org.koin.android.ext.android.inject
 
@@ -41,7 +41,7 @@ class RibbonDetailFragment :
                 CustomGridLayoutManager(context, spanCount)
             binding?.rcvRibbonItems?.adapter = null
             binding?.rcvRibbonItems?.addItemDecoration(
-                GridItemDecoration(spanCount, w.O0(3.toPx()), false)
+                GridItemDecoration(spanCount, 3.toPx().roundToInt(), false)
             )
         }
     }
@@ -50,7 +50,7 @@ class RibbonDetailFragment :
         binding?.viewModel = viewModel
         updateLayout()
         binding?.rcvRibbonItems?.addOnScrollListener(
-            object : RecyclerView.t() {
+            object : RecyclerView.OnScrollListener() {
 
                 // Blocks repeated load-more checks while one is pending; both branches below clear
                 // it 1000 ms later.
@@ -132,7 +132,7 @@ class RibbonDetailFragment :
             arg?.ribbonDetailPageModel?.ribbonType ?: ribbonType
 
         // Before creation, onViewComplete applies the layout instead.
-        if (isCreated()) updateLayout()
+        if (isCreated) updateLayout()
     }
 
     override fun getContentView(): Int = R.layout.fragment_ribbon_detail

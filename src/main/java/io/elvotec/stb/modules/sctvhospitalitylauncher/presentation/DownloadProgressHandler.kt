@@ -10,7 +10,7 @@ class DownloadProgressHandler(
     private val results: HashMap<String, String>,
     private val activity: SctvHospiatlityLauncherActivity,
     private val max: Int,
-    private val room: SctvHospitalityRoomModel?,
+    private val room: SctvHospitalityRoomModel,
     private val apps: List<SctvHospitalityAppModel>,
 ) : (Pair<String, String>) -> Unit {
 

@@ -24,8 +24,8 @@ import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.esotericsoftware.yamlbeans.YamlReader
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
-import d.a.m.f.b_2
-import d.o.a.q
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.FragmentActivity
 import io.elvotec.stb.R
 import io.elvotec.stb.application.ElvotecStbApplication
 import io.elvotec.stb.application.localdb.daos.SctvHospitalityAppDao
@@ -38,6 +38,7 @@ import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
 import io.elvotec.stb.modules.common.controls.recyclerview.itemdecoration.LinearItemDecoration
 import io.elvotec.stb.modules.common.timer.TimerWithAction
 import io.elvotec.stb.modules.sctvhospitalitylauncher.models.SctvAppItemModel
+import io.elvotec.stb.modules.sctvhospitalitylauncher.presentation.binding.AppsAdapter
 import io.elvotec.stb.modules.splashscreen.presentation.SplashScreenActivity
 import java.io.DataInputStream
 import java.io.File
@@ -48,11 +49,11 @@ import java.net.MalformedURLException
 import java.net.URL
 import org.koin.android.ext.android.inject
 
-class SctvHospiatlityLauncherActivity : q() {
+class SctvHospiatlityLauncherActivity : FragmentActivity() {
     private val sequenceKeyAction = listOf(19, 20, 19, 20, 19, 20, 19, 20, 19, 20)
     private var timerCheckingPress = TimerWithAction(500L)
     private val keysPressed = mutableListOf<Int>()
-    private val getConfig = registerForActivityResult(b_2()) {
+    private val getConfig = registerForActivityResult(ActivityResultContracts.GetContent()) {
         if (it == null)
             runOnUiThread { binding?.tvFile?.isEnabled = true }
         if (it == null)
@@ -65,7 +66,7 @@ class SctvHospiatlityLauncherActivity : q() {
         }
         try {
             val reader = YamlReader(FileReader(contentResolver.openFileDescriptor(it, "r")?.fileDescriptor))
-            val config = reader.b()
+            val config = reader.read()
             val launcherConfig = (config as Map<*, *>)["launcherConfig"] as? Map<*, *>
                 ?: return@registerForActivityResult getConfigFileError(getString(R.string.text_sctv_hospitality_valid_file_error, "1"))
             val hotelName = launcherConfig["hotelName"]
@@ -81,7 +82,7 @@ class SctvHospiatlityLauncherActivity : q() {
             val hotelAddress = launcherConfig["hotelAddress"]
                 ?: return@registerForActivityResult getConfigFileError(getString(R.string.text_sctv_hospitality_valid_file_error, "7"))
             val hotel = SctvHospitalityRoomModel(
-                id = roomNumber.toString(),
+                roomId = roomNumber.toString(),
                 hotelName = hotelName.toString(),
                 roomNumber = roomNumber.toString(),
                 welcomeText = welcomeText.toString(),
@@ -99,7 +100,7 @@ class SctvHospiatlityLauncherActivity : q() {
                 val appLogoUrl = objective["appLogoUrl"]?.toString() ?: return@registerForActivityResult getConfigFileError(getString(R.string.text_sctv_hospitality_valid_file_error, (8+3*index+3).toString()))
                 apps.add(
                     SctvHospitalityAppModel(
-                        id = index.toString(),
+                        appId = index.toString(),
                         appLogoUrl = appLogoUrl,
                         appName = appName,
                         appPackageId = appPackageId,
@@ -128,7 +129,7 @@ class SctvHospiatlityLauncherActivity : q() {
     private var configState = false
     private val timerWithAction = TimerWithAction(1000L, 30000L)
     private val listPermission by lazy { listOf<String>() }
-    private val activityPermissionResultLauncher = registerForActivityResult(d.a.m.f.c_2()) {
+    private val activityPermissionResultLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
         // Handle Permission granted/rejected
         var permissionGranted = true
         it.entries.forEach { p ->
@@ -247,7 +248,7 @@ class SctvHospiatlityLauncherActivity : q() {
             // Click then opening file choose
             try {
                 binding?.tvFile?.isEnabled = false
-                getConfig.a("*/*", null)
+                getConfig.launch("*/*", null)
             } catch (e: Throwable) {
 
             }
@@ -273,7 +274,7 @@ class SctvHospiatlityLauncherActivity : q() {
 
     internal fun onItemClick(item: SctvAppItemModel) {
         if (item.appPackageId == "io.elvotec.sctvonline.androidtv") {
-            ElvotecStbApplication.getInstanceRef()?.get()?.configForSystemApp()
+            ElvotecStbApplication.instanceRef?.get()?.configForSystemApp()
             val intent = Intent(this, SplashScreenActivity::class.java)
             startActivity(intent)
         } else {
@@ -299,7 +300,7 @@ class SctvHospiatlityLauncherActivity : q() {
         }
     }
 
-    private fun setup() {
+    internal fun setup() {
         inProgress = true
         runOnUiThread {
             binding?.selectLayout?.isVisible = false
@@ -413,7 +414,7 @@ class SctvHospiatlityLauncherActivity : q() {
         }.start()
     }
 
-    private fun checkingResult(room: SctvHospitalityRoomModel, apps: List<SctvHospitalityAppModel>, results: HashMap<String, String>) {
+    internal fun checkingResult(room: SctvHospitalityRoomModel, apps: List<SctvHospitalityAppModel>, results: HashMap<String, String>) {
         val newRoom = room.copy(
             hotelLogoUrl = results["hotelLogoUrl"],
             backgroundImageUrl = results["backgroundImageUrl"]
@@ -472,11 +473,7 @@ class SctvHospiatlityLauncherActivity : q() {
 
             timerWithAction.run {
                 start(true) {
-                    val date = dateTimePH()
-                    runOnUiThread {
-                        binding?.tvCurrentTime?.text = date.current24hTime
-                        binding?.tvCurrentDate?.text = date.currentDate
-                    }
+                    runOnUiThread(CurrentDateTimeUpdater(this@SctvHospiatlityLauncherActivity))
                 }
             }
             runOnUiThread {
@@ -512,7 +509,7 @@ class SctvHospiatlityLauncherActivity : q() {
 
                 val list = apps?.map { SctvAppItemModel.fromDto(it) { item -> this.onItemClick(item) } }
                 NewThread.invokeMain(1000L) {
-                    binding?.rcvApps?.adapter = SctvHospitalityAppsRecycleAdapter(list)
+                    AppsAdapter.setItems(binding?.rcvApps, list)
                     callback()
                 }
             }
@@ -520,7 +517,7 @@ class SctvHospiatlityLauncherActivity : q() {
     }
 
     private fun requestPermission() {
-        activityPermissionResultLauncher?.a(listPermission.toTypedArray(), null)
+        activityPermissionResultLauncher?.launch(listPermission.toTypedArray(), null)
     }
 
     private fun reset(callback: () -> Unit) {
@@ -572,7 +569,7 @@ class SctvHospiatlityLauncherActivity : q() {
         }
     }
 
-    private fun showDownloadError(url: String) {
+    internal fun showDownloadError(url: String) {
         val msg = getString(R.string.text_sctv_hospitality_apps_image_error, url)
 
         runOnUiThread {

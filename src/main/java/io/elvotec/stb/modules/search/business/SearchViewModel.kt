@@ -299,8 +299,8 @@ class SearchViewModel constructor(
         setAlreadyBack(false)
 
         FirebaseHelper.sendAnalyticEvent(
-            key = "select_content",
-            attributes = mapOf(
+            eventName = "select_content",
+            params = mapOf(
                 "content_type" to content.content.toTypeEnum().name.toSlug(),
                 "item_id" to content.content.id,
                 "widget" to (

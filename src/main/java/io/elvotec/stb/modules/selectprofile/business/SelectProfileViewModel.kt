@@ -40,7 +40,7 @@ class SelectProfileViewModel(
               name = "${profile.firstName} ${profile.lastName}",
               avatar = if (profile.avatar?.trim().isNullOrEmpty()) R.drawable.ic_user_default_avatar else profile.avatar?.trim(),
               accountId = profile.id,
-              onProfileClickListener = ::onItemClicked
+              onSelected = ::onItemClicked
             )
           }.toMutableList().apply {
             // trailing "add profile" entry
@@ -49,7 +49,7 @@ class SelectProfileViewModel(
                 name = "",
                 avatar = R.drawable.ic_add_selector,
                 accountId = "",
-                onProfileClickListener = ::onItemClicked
+                onSelected = ::onItemClicked
               )
             )
           }

@@ -11,6 +11,8 @@ import io.elvotec.stb.modules.common.android.ext.update
 import io.elvotec.stb.modules.common.mvvm.BaseViewModel
 import io.elvotec.stb.modules.splashscreen.business.actions.CheckingStart
 import io.elvotec.stb.modules.splashscreen.business.actions.GoToDashboardScreen
+import io.elvotec.stb.modules.splashscreen.business.actions.GoToNoSubscriptionScreen
+import io.elvotec.stb.modules.splashscreen.business.actions.GoToSettingWifiScreen
 import io.elvotec.stb.modules.splashscreen.business.actions.LogoutAndClearDataAction
 import io.elvotec.stb.modules.splashscreen.business.actions.Reset
 
@@ -49,8 +51,8 @@ class SplashScreenViewModel constructor(
   }
 
   private fun connectToStore() {
-    automaticDisposable.d(
-      reduxStore.subscribeToStatePath({ it.splashScreenState }, subscriber = { state ->
+    automaticDisposable.addAll(
+      reduxStore.subscribeToStatePath({ it.splashScreenState }, onStateChange = { state ->
         if (state.checked) {
           // Runs on every emitted state where checked is true, so it can be called more than once.
           ElvotecStbApplication.instanceRef?.get()?.getPaidContent()
@@ -78,9 +80,17 @@ class SplashScreenViewModel constructor(
     if (!state.checked) return
 
     // Resets before navigating, so the next visit starts unchecked and onVMResume dispatches
-    // CheckingStart again.
+    // CheckingStart again. Only the set-top box check clears hasInternet or sets the subscription
+    // flags; the Android TV result always reports internet, so that path goes to the dashboard.
     reduxStore.dispatch(Reset)
-    reduxStore.dispatch(GoToDashboardScreen)
+    reduxStore.dispatch(
+      when {
+        !state.hasInternet -> GoToSettingWifiScreen
+        state.noSubscription || state.boxLimit || state.sessionInvalidate ->
+          GoToNoSubscriptionScreen(state.boxLimit, state.sessionInvalidate)
+        else -> GoToDashboardScreen
+      }
+    )
   }
 
   override fun onVMResume() {

@@ -5,7 +5,7 @@ import io.elvotec.stb.R
 import io.elvotec.stb.modules.common.apphelper.UserStat
 import io.elvotec.stb.modules.common.models.ContentSource
 
-import l.e.a.h_2
+import org.threeten.bp.OffsetDateTime
 
 /**
  * A null banner is never free. Checks run in order: VIP, then premium explicitly false or
@@ -18,12 +18,12 @@ fun Banner?.freeForUse(): Boolean {
     if (toTypeEnum().isTypeOfShow && isHasFreeContent == true) return true
     return UserStat.userStat.subscription.isAllow(minSubTier?.tier)
 }
-val Banner.banner: String
-    get() = images?.banner ?: ""
-val Banner.bannerMovie: String
-    get() = images?.bannerMovie ?: ""
-val Banner.bannerTvShow: String
-    get() = images?.bannerTvShow ?: ""
+fun Banner.getBanner(): String =
+    images?.banner ?: ""
+fun Banner.getBannerMovie(): String =
+    images?.bannerMovie ?: ""
+fun Banner.getBannerTvShow(): String =
+    images?.bannerTvShow ?: ""
 /**
  * An empty short description falls back to the long one, which may be null.
  */
@@ -35,9 +35,9 @@ val Banner.thumbnail: String
     get() = images?.thumbnail ?: ""
 fun Banner.live(): Boolean {
     if (toTypeEnum().isLiveEvent) {
-        val timeNowMillis = h_2.p().u()
+        val timeNowMillis = OffsetDateTime.now().toEpochSecond()
         // A null startOn counts as 0.
-        val startTimeMillis = startOn?.u() ?: 0
+        val startTimeMillis = startOn?.toEpochSecond() ?: 0
         // end of the event: start time plus the raw duration value
         val durationMillis =
             (duration ?: 0).toLong()
@@ -55,8 +55,8 @@ fun Banner?.restrictionAvailable(): Boolean =
     UserStat.parentalControlAvailable || ((this?.restriction ?: 0) == 0)
 fun Banner?.source(): ContentSource =
     if (this == null) ContentSource.default() else ContentSource(
-        id = this.id ?: "",
-        type = ContentSourceType.parse(this.videoSource)
+        contentId = this.id ?: "",
+        sourceType = ContentSourceType.parse(this.videoSource)
     )
 /**
  * topIndex is 0-based, so 0 gives ic_top1. A null index or one outside 0..9 gives no badge.

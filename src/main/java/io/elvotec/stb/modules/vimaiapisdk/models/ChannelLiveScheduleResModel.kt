@@ -30,7 +30,7 @@ fun ChannelLiveScheduleRes.toLiveChannelItemModel(
         var epgItemIndexIncrement = 1
         // end of the last range added, where the next blank gap starts
         var lastEndTime = starTime
-        var typeEnum = toTypeEnum(res = this)
+        var typeEnum = toTypeEnum()
         // Epoch seconds, the unit the countdown check compares range bounds against.
         val currentTimestamp = Utils.currentRealTimeMs().div(1000)
         // Any failure looking up an image leaves it null; the banner is the fallback title image
@@ -84,26 +84,26 @@ fun ChannelLiveScheduleRes.toLiveChannelItemModel(
                         timeRange.forEach { rang ->
                             listEpgModel.add(
                                 LiveRibbonChannelEpgItemModel(
-                                    index = epgItemIndex++,
-                                    id = (-epgItemIndexIncrement).toString(),
-                                    contentRef = (-epgItemIndexIncrement).toString(),
+                                    epgIndex = epgItemIndex++,
+                                    epgId = (-epgItemIndexIncrement).toString(),
+                                    epgContentId = (-epgItemIndexIncrement).toString(),
                                     0,
-                                    title = "",
-                                    categories = "",
-                                    startTimeTime = rang.first,
-                                    startTimeEpochTime = rang.first,
-                                    endTimeTime = rang.second,
-                                    endTimeEpochTime = rang.second,
-                                    thumbnailUrl = null,
-                                    titleImageUrl = null,
-                                    description = null,
-                                    epgFeedRes = null,
-                                    isBlackOut = true,
-                                    channelTypeEnum = typeEnum,
-                                    idChannel = this.id ?: "",
-                                    contentRefChannel = "",
-                                    channelTimeShifted = false,
-                                    titleSlug = null
+                                    epgName = "",
+                                    epgTag = "",
+                                    epgStartTime = rang.first,
+                                    epgStartTimeReal = rang.first,
+                                    epgEndTime = rang.second,
+                                    epgEndTimeReal = rang.second,
+                                    epgIcon = null,
+                                    epgIconTitle = null,
+                                    epgDesc = null,
+                                    item = null,
+                                    fake = true,
+                                    parentType = typeEnum,
+                                    channelId = this.id ?: "",
+                                    referId = "",
+                                    blackout = false,
+                                    slug = null
                                 )
                             )
                             epgItemIndexIncrement++
@@ -125,26 +125,26 @@ fun ChannelLiveScheduleRes.toLiveChannelItemModel(
                                 && (epg.isBlackout ?: 0) != 1
                     } else false
                     LiveRibbonChannelEpgItemModel(
-                        index = epgItemIndex++,
-                        id = epg.id ?: "",
-                        contentRef = epg.contentRef ?: "",
+                        epgIndex = epgItemIndex++,
+                        epgId = epg.id ?: "",
+                        epgContentId = epg.contentRef ?: "",
                         0,
-                        title = epg.title?.trim().orEmpty(),
-                        categories = epg.subCategories.orEmpty().joinToString(),
-                        startTimeTime = range.first,
-                        startTimeEpochTime = epg.startAt ?: 0,
-                        endTimeTime = range.second,
-                        endTimeEpochTime = epg.endAt ?: 0,
-                        thumbnailUrl = epg.thumbnailUrl,
-                        titleImageUrl = epg.titleImageUrl ?: banner,
-                        description = epg.description,
-                        epgFeedRes = epg,
-                        isBlackOut = false,
-                        channelTypeEnum = typeEnum,
-                        idChannel = this.id ?: "",
-                        contentRefChannel = epg.contentRef,
-                        channelTimeShifted = (epg.isBlackout ?: 0) == 1,
-                        titleSlug = epg.title?.toSlug()
+                        epgName = epg.title?.trim().orEmpty(),
+                        epgTag = epg.subCategories.orEmpty().joinToString(),
+                        epgStartTime = range.first,
+                        epgStartTimeReal = epg.startAt ?: 0,
+                        epgEndTime = range.second,
+                        epgEndTimeReal = epg.endAt ?: 0,
+                        epgIcon = epg.thumbnailUrl,
+                        epgIconTitle = epg.titleImageUrl ?: banner,
+                        epgDesc = epg.description,
+                        item = epg,
+                        fake = false,
+                        parentType = typeEnum,
+                        channelId = this.id ?: "",
+                        referId = epg.contentRef,
+                        blackout = (epg.isBlackout ?: 0) == 1,
+                        slug = epg.title?.toSlug()
                     ).apply {
                         // Refers to the per-range needCountDown, which shadows the parameter.
                         if (needCountDown == true) {
@@ -180,26 +180,26 @@ fun ChannelLiveScheduleRes.toLiveChannelItemModel(
                 ).forEach { rang ->
                     listEpgModel.add(
                         LiveRibbonChannelEpgItemModel(
-                            index = epgItemIndex++,
-                            id = (-epgItemIndexIncrement).toString(),
-                            contentRef = (-epgItemIndexIncrement).toString(),
+                            epgIndex = epgItemIndex++,
+                            epgId = (-epgItemIndexIncrement).toString(),
+                            epgContentId = (-epgItemIndexIncrement).toString(),
                             0,
-                            title = "",
-                            categories = "",
-                            startTimeTime = rang.first,
-                            startTimeEpochTime = rang.first,
-                            endTimeTime = rang.second,
-                            endTimeEpochTime = rang.second,
-                            thumbnailUrl = null,
-                            titleImageUrl = null,
-                            description = null,
-                            epgFeedRes = null,
-                            isBlackOut = true,
-                            channelTypeEnum = typeEnum,
-                            idChannel = this.id ?: "",
-                            contentRefChannel = "",
-                            channelTimeShifted = false,
-                            titleSlug = null
+                            epgName = "",
+                            epgTag = "",
+                            epgStartTime = rang.first,
+                            epgStartTimeReal = rang.first,
+                            epgEndTime = rang.second,
+                            epgEndTimeReal = rang.second,
+                            epgIcon = null,
+                            epgIconTitle = null,
+                            epgDesc = null,
+                            item = null,
+                            fake = true,
+                            parentType = typeEnum,
+                            channelId = this.id ?: "",
+                            referId = "",
+                            blackout = false,
+                            slug = null
                         )
                     )
                     epgItemIndexIncrement++
@@ -209,11 +209,11 @@ fun ChannelLiveScheduleRes.toLiveChannelItemModel(
         }
 
         val res = LiveRibbonItemModel.Channel(
-            index = channelIndex,
-            idRibbon = ribbonId,
-            id = id ?: "",
-            contentRef = id ?: "",
-            color = try {
+            ribbonIndex = channelIndex,
+            ribbonId = ribbonId,
+            channelId = id ?: "",
+            channelSlug = id ?: "",
+            backgroundCheck = try {
                 // A bad logo colour falls back to primary_color; the colour is null if the
                 // application instance is gone.
                 Color.parseColor(logo?.color)
@@ -222,14 +222,14 @@ fun ChannelLiveScheduleRes.toLiveChannelItemModel(
                     ContextCompat.getColor(it, R.color.primary_color)
                 }
             },
-            logoUrl = logo?.url,
-            linkPlay = linkPlay,
-            channelTypeEnum = toTypeEnum(res = this),
-            isOpen = restriction == 0,
-            timeShifted = false,
-            epgs = listEpgModel,
-            isTimeShiftGroup = (lastEpgModelNeedCountDown != null),
-            previewUrl = thumbnail?.url
+            channelIcon = logo?.url,
+            channelLink = linkPlay,
+            channelContentType = toTypeEnum(),
+            restrictContentAvailable = restriction == 0,
+            vipChannel = false,
+            channelItems = listEpgModel,
+            selected = (lastEpgModelNeedCountDown != null),
+            bg = thumbnail?.url
         )
 
         // Called at most once, after the channel is built.

@@ -8,7 +8,7 @@ import io.elvotec.stb.modules.common.apphelper.UserStat
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
 import io.elvotec.stb.modules.common.models.ContentSource
 import io.elvotec.stb.modules.common.player.ContentDataModel
-import l.e.a.h_2
+import org.threeten.bp.OffsetDateTime
 import kotlin.math.roundToInt
 
 /**
@@ -22,30 +22,34 @@ fun Content.fastChannel(): Boolean = toTypeEnum().isFastChannel
 
 // Only live events are checked against their airing window; everything else counts as live
 fun Content.live(): Boolean = !toTypeEnum().isLiveEvent || run {
-    val now = h_2.p().u()
+    val now = OffsetDateTime.now().toEpochSecond()
     // The airing window is half-open, live from startOn up to but not at endOn. With no duration
     // the window is empty, so the event is never live.
-    val startOn = this.startOn?.u() ?: 0L
+    val startOn = this.startOn?.toEpochSecond() ?: 0L
     val endOn = startOn + (duration?.toLong() ?: 0L)
     startOn <= now && now < endOn
 }
 
 fun Content.getThumbnail(): String = images?.thumbnail.orEmpty()
+val Content.thumbnail: String @JvmName("thumbnail") get() = getThumbnail()
 fun Content.getPoster(): String = images?.poster.orEmpty()
 fun Content.getBackdrop(): String = images?.backdrop.orEmpty()
-fun Content.getChannelLogo(): String = images?.channelLogo.orEmpty()
+val Content.channelLogo: String get() = images?.channelLogo.orEmpty()
 fun Content.getChannelWideLogo(): String = images?.channelWideLogo.orEmpty()
-fun Content.getTitleImage(): String = images?.titleImage.orEmpty()
+val Content.channelWideLogo: String @JvmName("channelWideLogo") get() = getChannelWideLogo()
+val Content.titleImage: String get() = images?.titleImage.orEmpty()
 /**
  * An empty short description falls back to the long one, which may itself be null.
  */
 fun Content.getDescription(): String? = shortDescription?.takeIf { it.isNotEmpty() } ?: longDescription
+val Content.description: String? @JvmName("description") get() = getDescription()
 
 /**
  * DRM content plays the DASH link from playInfo, and everything else plays linkPlay.
  */
 fun Content.getLinkPlayer(): String? =
     if (drmSessionInfo != null) playInfo?.data?.dashLinkPlay else linkPlay
+val Content.linkPlayer: String? @JvmName("linkPlayer") get() = getLinkPlayer()
 
 /**
  * topIndex is zero-based, so 0 shows the top-1 badge and 9 the top-10 badge. Any other value, or

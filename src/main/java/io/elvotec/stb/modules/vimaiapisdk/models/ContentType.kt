@@ -43,6 +43,15 @@ enum class ContentType(var value: Int, var desc: Int, val slug: String) {
         }
     }
 
+    val isSingleContent: Boolean @JvmName("singleContent") get() = isSingleContent()
+    val isListContent: Boolean @JvmName("listContent") get() = isListContent()
+    val isTypeOfShow: Boolean @JvmName("typeOfShow") get() = isTypeOfShow()
+    val isLive: Boolean @JvmName("live") get() = isLive()
+    val isNormalLive: Boolean @JvmName("normalLive") get() = isNormalLive()
+    val isFastChannel: Boolean @JvmName("fastChannel") get() = isFastChannel()
+    val isTrailer: Boolean @JvmName("trailer") get() = isTrailer()
+    val isLiveEvent: Boolean @JvmName("liveEvent") get() = isLiveEvent()
+
     fun isSingleContent(): Boolean {
         return this == MOVIE || this == CLIP
     }

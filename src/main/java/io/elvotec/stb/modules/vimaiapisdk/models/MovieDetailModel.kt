@@ -6,6 +6,7 @@ import io.elvotec.stb.modules.common.models.ContentSource
 
 val MovieDetail.thumbnail: String
     get() = this.imageCollection?.thumbnail?.firstOrNull() ?: this.images?.thumbnail.orEmpty()
+@JvmName("thumbnailOf") fun MovieDetail.getThumbnail(): String = thumbnail
 
 
 val MovieDetail.backdrop: String
@@ -28,7 +29,7 @@ fun MovieDetail?.restrictionAvailable(): Boolean =
 
 fun MovieDetail?.source() =
     if(this == null) ContentSource.default()
-    else ContentSource(id = this.id ?: "", type = ContentSourceType.parse(this.videoSource))
+    else ContentSource(contentId = this.id ?: "", sourceType = ContentSourceType.parse(this.videoSource))
 
 /**
  * vipTv, or a watchable item with a play link, wins before any premium or tier check.

@@ -4,7 +4,7 @@ import io.elvotec.stb.R
 import io.elvotec.stb.modules.common.apphelper.UserStat
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
 import io.elvotec.stb.modules.common.models.ContentSource
-import l.e.a.h_2
+import org.threeten.bp.OffsetDateTime
 
 fun io.elvotec.api.models.Movie.currentSubtitle(): String? =
     ContextBaseHelper.getPreferenceHelper().get<String>("PREFERENCES_SUB_SELECTED-%s".format(id), String::class)
@@ -27,13 +27,14 @@ fun io.elvotec.api.models.Movie?.freeForUse(): Boolean {
  */
 val io.elvotec.api.models.Movie.poster: String get() = imageCollection?.poster?.firstOrNull() ?: images?.poster ?: ""
 val io.elvotec.api.models.Movie.thumbnail: String get() = imageCollection?.thumbnail?.firstOrNull() ?: images?.thumbnail ?: images?.backdrop ?: ""
+@JvmName("thumbnailOf") fun io.elvotec.api.models.Movie.getThumbnail(): String = thumbnail
 
 // A live event is only live between its start and start + duration (epoch seconds)
 fun io.elvotec.api.models.Movie.live(): Boolean {
     // Only live events are time-bound; every other type counts as live.
     if (toTypeEnum().isLiveEvent) {
-        val now = h_2.p().u()
-        val start = (startOn?.u() ?: 0L)
+        val now = OffsetDateTime.now().toEpochSecond()
+        val start = (startOn?.toEpochSecond() ?: 0L)
         // A missing duration makes finish equal start, so the event is never live.
         val finish = (duration?.toLong() ?: 0L) + start
         return start <= now && now < finish

@@ -7,3 +7,4 @@ import io.elvotec.api.models.SubscriptionPlanReponse
  */
 val SubscriptionPlanReponse.isBoxSubscription: Boolean
     get() = isHasDevice ?: false
+@JvmName("boxSubscription") fun SubscriptionPlanReponse.isBoxSubscription(): Boolean = isBoxSubscription

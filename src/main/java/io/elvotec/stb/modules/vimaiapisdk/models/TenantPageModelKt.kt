@@ -14,7 +14,7 @@ fun MenuItemDetail.toDto(homePage: Boolean): TenantPageModel? {
 
     val tenantDisplayStyle = TenantDisplayStyle.fromValue(this.displayStyle?.value)
 
-    if (!tenantDisplayStyle.isSupportPage) {
+    if (!tenantDisplayStyle.isSupportPage()) {
         return null
     }
 
@@ -35,8 +35,8 @@ fun MenuItemDetail.toDto(homePage: Boolean): TenantPageModel? {
         bannerDisplayType = if (homePage)
             BannerDisplayType.NORMAL
         else BannerDisplayType.fromValue(this.bannerStyle?.value),
-        tenantDisplayStyle = if (tenantDisplayStyle.isLivePage)
-            if (Const.AppValue.appStyle.isSctv)
+        tenantDisplayStyle = if (tenantDisplayStyle.isLivePage())
+            if (Const.AppValue.appStyle.isSctv())
                 TenantDisplayStyle.NORMAL
             else tenantDisplayStyle
         else if (homePage) TenantDisplayStyle.NORMAL

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson writes and reads the single field under the JSON key content_id.
  */
-internal data class UpdateFavoriteModel(
+data class UpdateFavoriteModel(
     @SerializedName("content_id")
     val contentId: String
 )

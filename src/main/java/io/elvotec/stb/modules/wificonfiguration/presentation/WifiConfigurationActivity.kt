@@ -45,7 +45,7 @@ class WifiConfigurationActivity :
         private const val REQUEST_PERMISSION = 12345
     }
 
-    override fun getContentView(): Int = R.layout.activity_wifi_configuration_screen
+    override val contentView: Int = R.layout.activity_wifi_configuration_screen
 
     override fun onViewComplete(savedInstanceState: Bundle?) {
         binding?.viewModel = viewModel
@@ -98,7 +98,7 @@ class WifiConfigurationActivity :
         // The fragment is told permissions are not accepted before the prompt appears, and told
         // they are accepted at once when nothing is missing.
         if (request.isNotEmpty()) {
-            (supportFragmentManager.findFragmentById(R.id.fragment_wifi_content) as? BaseFragment)?.apply {
+            (supportFragmentManager.findFragmentById(R.id.fragment_wifi_content) as? BaseFragment<*, *>)?.apply {
                 onRequestFromPermissionAccept(false)
             }
             ActivityCompat.requestPermissions(
@@ -107,7 +107,7 @@ class WifiConfigurationActivity :
                 REQUEST_PERMISSION
             )
         } else {
-            (supportFragmentManager.findFragmentById(R.id.fragment_wifi_content) as? BaseFragment)?.apply {
+            (supportFragmentManager.findFragmentById(R.id.fragment_wifi_content) as? BaseFragment<*, *>)?.apply {
                 onRequestFromPermissionAccept(true)
             }
         }
@@ -125,7 +125,7 @@ class WifiConfigurationActivity :
             if (grantResults.isNotEmpty()) {
                 if (grantResults.any { it != PackageManager.PERMISSION_GRANTED }) {
                     //If can request
-                    val shouldShowPermission = grantResults.mapIndexedNotNull { index, i ->
+                    val shouldShowPermission = grantResults.toList().mapIndexedNotNull { index, i ->
                         if (i != PackageManager.PERMISSION_GRANTED) {
                             permissions[index]
                         } else {
@@ -141,7 +141,7 @@ class WifiConfigurationActivity :
                     // permission is still missing.
                     if (shouldShowPermission.isNotEmpty() && shouldShowPermission.any { !it }) {
                         forceAllowRequiredPermission = true
-                        (supportFragmentManager.findFragmentById(R.id.fragment_wifi_content) as? BaseFragment)?.apply {
+                        (supportFragmentManager.findFragmentById(R.id.fragment_wifi_content) as? BaseFragment<*, *>)?.apply {
                             onRequestFromPermissionAccept(false)
                         }
                         viewModel.forceEnablePermission(packageName)
@@ -150,7 +150,7 @@ class WifiConfigurationActivity :
                         requestPermission()
                     }
                 } else {
-                    (supportFragmentManager.findFragmentById(R.id.fragment_wifi_content) as? BaseFragment)?.apply {
+                    (supportFragmentManager.findFragmentById(R.id.fragment_wifi_content) as? BaseFragment<*, *>)?.apply {
                         onRequestFromPermissionAccept(true)
                     }
                 }
@@ -178,8 +178,8 @@ class WifiConfigurationActivity :
                 WifiSetupPage2Fragment().also {
                     it.arguments = WifiSetupPage2ViewModel.Args(
                         ssid = currentPage.ssid,
-                        preSharePassword = currentPage.pass,
-                        encryptType = currentPage.type
+                        pass = currentPage.pass,
+                        wifiSecurityType = currentPage.type
                     ).toBundle()
                 }
             }
@@ -231,7 +231,7 @@ class WifiConfigurationActivity :
         try {
             // Only a successful result from the panel tells the fragment it may proceed.
             if (result.resultCode == Activity.RESULT_OK) {
-                (supportFragmentManager.findFragmentById(R.id.fragment_wifi_content) as? BaseFragment)?.apply {
+                (supportFragmentManager.findFragmentById(R.id.fragment_wifi_content) as? BaseFragment<*, *>)?.apply {
                     onRequestFromPermissionAccept(true)
                 }
             }
@@ -254,7 +254,7 @@ class WifiConfigurationActivity :
         // tag to unregister it.
         InternetHelper.listenInternetAdapterChanged(
             "WifiConfigurationActivity",
-            internetAdapterChanged
+            internetAdapterChanged!!
         )
         viewModel.autoComplete.distinctUntilChanged().observe(this) {
             autocompleteSetup = it ?: false
@@ -380,7 +380,7 @@ class WifiConfigurationActivity :
             // as returning from settings, do not notify it again.
             if (initCompletelyFirstTime) {
                 initCompletelyFirstTime = false
-                (supportFragmentManager.findFragmentById(R.id.fragment_wifi_content) as? BaseFragment)?.apply {
+                (supportFragmentManager.findFragmentById(R.id.fragment_wifi_content) as? BaseFragment<*, *>)?.apply {
                     onRequestFromPermissionAccept(true)
                 }
             }

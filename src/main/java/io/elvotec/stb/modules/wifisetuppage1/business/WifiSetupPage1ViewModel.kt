@@ -74,7 +74,7 @@ class WifiSetupPage1ViewModel(
                     name = next.SSID,
                     wifiType = next.type,
                     password = previousWifi?.firstOrNull { it.ssid == next.SSID }?.password.orEmpty(),
-                    callback = ::onWifiItemClick
+                    onItemClick = ::onWifiItemClick
                 )
             }?.toList() ?: emptyList()
     }
@@ -90,7 +90,7 @@ class WifiSetupPage1ViewModel(
     }
 
     private fun connectToStore() {
-        automaticDisposable.d(
+        automaticDisposable.addAll(
             reduxStore.subscribeToStatePath({ it.wifiSetupPage1State }) { newState ->
                 currentState.update(newState)
             }
@@ -101,8 +101,8 @@ class WifiSetupPage1ViewModel(
         reduxStore.dispatch(
             GotoStep2.Request(
                 ssid = item.ssid,
-                password = item.password,
-                currentWifiType = item.wifiType
+                pass = item.password,
+                wifiSecurityType = item.wifiType
             )
         )
     }

@@ -17,7 +17,7 @@ class WifiSetupPage1Fragment:
     override val autoRequestFocusWhenResume: Boolean
         get() = false
 
-    override val contentView: Int = R.layout.fragment_wifi_setup_page_1
+    override fun getContentView(): Int = R.layout.fragment_wifi_setup_page_1
     override val viewModel: WifiSetupPage1ViewModel by inject()
 
     override fun onViewComplete(savedInstanceState: Bundle?) {

@@ -17,8 +17,7 @@ class WifiSetupPage2Fragment : BaseFragment<WifiSetupPage2ViewModel.Args, Fragme
         get<WifiSetupPage2ViewModel>()
     }
 
-    override val contentView: Int
-        get() = R.layout.fragment_wifi_setup_page_2
+    override fun getContentView(): Int = R.layout.fragment_wifi_setup_page_2
 
     override val viewModel: WifiSetupPage2ViewModel
         get() = viewModelLazy

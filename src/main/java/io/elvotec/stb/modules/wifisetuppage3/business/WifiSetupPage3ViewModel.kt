@@ -44,7 +44,7 @@ class WifiSetupPage3ViewModel(
     }
 
     private fun connectToStore() {
-        automaticDisposable.d(
+        automaticDisposable.addAll(
             reduxStore.subscribeToStatePath({ it.wifiSetupPage3State }) {
                 ipResource.update(it.ip)
                 gatewayResource.update(it.gateway)

@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.addeditprofile.business.actions
 
-import g.c.d_2
+import io.reactivex.Observable
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.models.AppError
 import io.elvotec.stb.modules.common.retrofit2.extensions.executeAsync
@@ -12,21 +12,21 @@ import java.util.concurrent.TimeUnit
 
 class GetProfileHandler(private val tenantApiService: TenantApiService):
     ActionHandler<GetProfile.Request> {
-    override fun handle(action: GetProfile.Request): d_2<out Action> {
+    override fun handle(action: GetProfile.Request): Observable<out Action> {
         // A missing first or last name becomes empty, so name is never null. First "Ann" with no
         // last name gives "Ann " with a trailing space.
-        return tenantApiService.getProfileById(action.accountId).executeAsync().p { account->
+        return tenantApiService.getProfileById(action.accountId).executeAsync().map { account->
             GetProfile.Result(name = "${account.firstName ?: ""} ${account.lastName ?: ""}", avatar = account.avatar, userId = account.id) as Action
-        }.s {
+        }.onErrorResumeNext { it: Throwable ->
             // Any other failure, including errors that are not AppError, takes the delayed branch
             // with the same request, and nothing here caps the attempts.
             if (it is AppError && it.errorCode == "user_authentication_exception") {
                 // Do nothing if current user account is invalid or unauthenticated
-                d_2.l(EmptyAction)
+                Observable.just(EmptyAction)
             } else {
                 // Retry action after 5 seconds
-                d_2.l(DelayAction(5, TimeUnit.SECONDS, action))
+                Observable.just(DelayAction(5, TimeUnit.SECONDS, action))
             }
-        }.v(Loading)
+        }.startWith(Loading)
     }
 }

@@ -13,3 +13,9 @@ val Context.layoutInflater: LayoutInflater
     } catch (it: Exception) {
         throw it
     }
+
+/**
+ * The function form of [layoutInflater] that some callers use.
+ */
+@JvmName("getLayoutInflaterFunction")
+fun Context.getLayoutInflater(): LayoutInflater = layoutInflater

@@ -336,20 +336,20 @@ fun Long.shortFormat(
 
 fun Long.toDateTimeWithInstanceFormat(
 	locale: Locale = ContextBaseHelper.selectedLocale,
-	formatString: String = "dd/MM/yyyy"
+	format: String = "dd/MM/yyyy"
 ): String {
 	// Receiver is epoch milliseconds; a new formatter per call, as SimpleDateFormat is not
 	// thread-safe.
-	return SimpleDateFormat(formatString, locale).format(this)
+	return SimpleDateFormat(format, locale).format(this)
 }
 
 fun Number.toDp(): Float {
 	// Inverse of toPx: both scale by baseScaleScreenDPI * defaultDPI / 160.
-	return this.toFloat() / (ContextBaseHelper.baseScaleScreenDPI * Const.AppValue.defaultDPI / 160)
+	return this.toFloat() / (ContextBaseHelper.getBaseScaleScreenDPI() * Const.AppValue.defaultDPI / 160)
 }
 
 fun Number.toPx(): Float {
-	return ContextBaseHelper.baseScaleScreenDPI * Const.AppValue.defaultDPI / 160 * this.toFloat()
+	return ContextBaseHelper.getBaseScaleScreenDPI() * Const.AppValue.defaultDPI / 160 * this.toFloat()
 }
 
 fun Long.toSmallTime(

@@ -22,12 +22,12 @@ import java.util.HashMap
 import java.util.Locale
 import kotlin.math.roundToInt
 
-import l.a.a.d.a.a
-import l.a.a.d.a.c_2
-import l.a.a.d.a.d_2
-import l.a.a.d.a.e_2
-import l.a.a.d.a.f_2
-import l.a.a.d.a.g_2
+import org.apache.commons.text.translate.AggregateTranslator
+import org.apache.commons.text.translate.EntityArrays
+import org.apache.commons.text.translate.LookupTranslator
+import org.apache.commons.text.translate.NumericEntityUnescaper
+import org.apache.commons.text.translate.OctalUnescaper
+import org.apache.commons.text.translate.UnicodeUnescaper
 
 fun String.breakLine(): String {
     var text = trim()
@@ -273,17 +273,17 @@ fun String.unescape(): String {
         // A lone backslash not matched by the longer keys above is dropped.
         stringMap["\\"] = ""
 
-        var unescape = a(
-            d_2(c_2.f),
-            d_2(c_2.b),
-            d_2(c_2.d),
-            e_2(),
-            f_2(),
-            g_2(),
-            d_2(c_2.j),
-            d_2(Collections.unmodifiableMap(stringMap)),
+        var unescape = AggregateTranslator(
+            LookupTranslator(EntityArrays.BASIC_UNESCAPE),
+            LookupTranslator(EntityArrays.ISO8859_1_UNESCAPE),
+            LookupTranslator(EntityArrays.HTML40_EXTENDED_UNESCAPE),
+            NumericEntityUnescaper(),
+            OctalUnescaper(),
+            UnicodeUnescaper(),
+            LookupTranslator(EntityArrays.JAVA_CTRL_CHARS_UNESCAPE),
+            LookupTranslator(Collections.unmodifiableMap<CharSequence, CharSequence>(stringMap)),
         )
-        unescape.b(this, c)
+        unescape.translate(this, c)
         return c.toString()
     } catch (e: IOException) {
         // Writing to a StringWriter is not expected to fail, so the checked exception is rethrown

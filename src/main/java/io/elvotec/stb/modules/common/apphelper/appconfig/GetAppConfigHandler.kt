@@ -1,6 +1,7 @@
 package io.elvotec.stb.modules.common.apphelper.appconfig
 
-import g.c.Flowable
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
 
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.apphelper.AppHelper
@@ -23,12 +24,12 @@ class GetAppConfigHandler(
             // Cleared only on success or after the fifth attempt, so a failed run keeps blocking
             // fresh requests while retries continue.
             AppHelper.isCheckingConfig = true
-            return tenantApiService.getMuxEnvKey().executeAsync()
+            return tenantApiService.getMuxEnvKey().executeAsync().toFlowable(BackpressureStrategy.BUFFER)
                 .flatMap { keyResponse ->
                     Const.AppValue.muxKeyConfig = keyResponse.results
                     // The platform config is fetched only after the key succeeds. A failure in
                     // either call retries both after 5 seconds with count + 1.
-                    tenantApiService.getPlatformConfig().executeAsync()
+                    tenantApiService.getPlatformConfig().executeAsync().toFlowable(BackpressureStrategy.BUFFER)
                         .flatMap {
                             AppHelper.isCheckingConfig = false
                             Const.AppValue.epgLeekTime = it.curatedChannelMaxPreviewDays.toInt()

@@ -1,6 +1,7 @@
 package io.elvotec.stb.modules.common.apphelper.appconfig
 
-import g.c.Flowable
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
 
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.retrofit2.extensions.executeAsync
@@ -13,7 +14,7 @@ class GetPingHandler(private val tenantApiService: TenantApiService): ActionHand
     override fun handle(action: GetPing.Request): Flowable<out Action>? {
         // Errors are swallowed, so a failed ping emits EmptyAction like a successful one and is
         // never retried.
-        return tenantApiService.ping().executeAsync()
+        return tenantApiService.ping().executeAsync().toFlowable(BackpressureStrategy.BUFFER)
             .map { EmptyAction }
             .onErrorReturn { EmptyAction }
     }

@@ -1,6 +1,7 @@
 package io.elvotec.stb.modules.common.apphelper.appconfig
 
-import g.c.Flowable
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
 
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.apphelper.UserStat
@@ -17,7 +18,7 @@ import java.util.concurrent.TimeUnit
 class GetProfileHandler(private val tenantApiService: TenantApiService): ActionHandler<GetProfile.Request> {
 
     override fun handle(action: GetProfile.Request): Flowable<out Action>? {
-        return tenantApiService.getProfile().executeAsync()
+        return tenantApiService.getProfile().executeAsync().toFlowable(BackpressureStrategy.BUFFER)
             .map {
                 val helper = ContextBaseHelper
                 helper.preferenceHelper.set("PREFERENCES_CURRENT_USER_ID", it.id)

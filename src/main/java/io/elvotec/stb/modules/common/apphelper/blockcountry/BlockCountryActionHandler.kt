@@ -33,7 +33,7 @@ class BlockCountryActionHandler(
                 // The cast keeps the element type as Action.
                 Observable.just(
                     EmptyAction as Action,
-                    ShowDialog(dialog = Dialog.HideNotifyDialog(notifyDialogName = BlockCountryDialog::class.java.simpleName))
+                    ShowDialog(dialog = Dialog.HideNotifyDialog(tag = BlockCountryDialog::class.java.simpleName))
                 )
             }
             .onErrorReturn {
@@ -45,10 +45,10 @@ class BlockCountryActionHandler(
 
                     ShowDialog(
                         dialog = Dialog.NotifyDialog(
-                            notifyDialogName = BaseNotifyDialog.BaseNotifyDialogType.BLOCK_COUNTRY,
-                            data = BlockCountryDialog.BlockCountryDialogData(
-                                baseResponse = it.baseResponse,
-                                requestTraceId = it.requestTraceId
+                            dialogType = BaseNotifyDialog.BaseNotifyDialogType.BLOCK_COUNTRY,
+                            dialogData = BlockCountryDialog.BlockCountryDialogData(
+                                error = it.baseResponse,
+                                traceId = it.requestTraceId
                             )
                         )
                     )

@@ -11,13 +11,20 @@ import io.elvotec.stb.modules.common.apphelper.sharepreference.SharePreferenceHe
 import java.util.Locale
 import kotlin.math.min
 import kotlin.math.roundToInt
-import org.koin.java.KoinJavaComponent.inject
+import org.koin.java.KoinJavaComponent.get
 
 object ContextBaseHelper {
 
-    val preferenceHelper: SharePreferenceHelper by inject(SharePreferenceHelper::class.java)
-    val currentActivityProvider: CurrentActivityProvider by inject(CurrentActivityProvider::class.java)
-    val resProvider: ResourceProvider by inject(ResourceProvider::class.java)
+    val preferenceHelper: SharePreferenceHelper get() = get(SharePreferenceHelper::class.java)
+    val currentActivityProvider: CurrentActivityProvider get() = get(CurrentActivityProvider::class.java)
+    val resProvider: ResourceProvider get() = get(ResourceProvider::class.java)
+
+    /**
+     * The function forms of the three properties above that some callers use.
+     */
+    @JvmName("preferenceHelperFunction") fun getPreferenceHelper() = preferenceHelper
+    @JvmName("currentActivityProviderFunction") fun getCurrentActivityProvider() = currentActivityProvider
+    @JvmName("resProviderFunction") fun getResProvider() = resProvider
 
     /**
      * Falls back to the passed default when no DPI has been stored yet.
@@ -117,6 +124,9 @@ object ContextBaseHelper {
             return baseScaleDpi ?: 1f
         }
     }
+
+    val selectedLocale: Locale
+        @JvmName("selectedLocale") get() = getSelectedLocale()
 
     fun getSelectedLocale(): Locale {
         // The locale is built from the stored language code alone, with no country.

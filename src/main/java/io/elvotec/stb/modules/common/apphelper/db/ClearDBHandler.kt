@@ -29,12 +29,12 @@ class ClearDBHandler(
       if (drmSessions.isNotEmpty()) {
         logInfo(
           "<===================================================== drm ClearDrmSession ${drmSessions.size}",
-          tr = true
+          withDevTest = true
         )
 
         val singles = drmSessions.map {
           CoreDrmApiService.end(it.token)
-            .executeAsync()
+            .executeAsync().singleOrError()
             .flatMap { Single.just(EmptyAction) }
             .onErrorResumeNext { e: Throwable ->
               // On 426 refresh the session, then end it with the refreshed token
@@ -42,9 +42,9 @@ class ClearDBHandler(
                 // A failed refresh is not caught here, so it fails the zip below, and the tables
                 // are still cleared there.
                 CoreDrmApiService.refresh(it.operatorId, it.session)
-                  .executeAsync()
+                  .executeAsync().singleOrError()
                   .flatMap { pingResponse ->
-                    CoreDrmApiService.end(pingResponse.token).executeAsync()
+                    CoreDrmApiService.end(pingResponse.token).executeAsync().singleOrError()
                       .flatMap { Single.just(EmptyAction) }
                       .onErrorReturn { EmptyAction }
                   }
@@ -56,12 +56,12 @@ class ClearDBHandler(
         // Clearing waits until every end call has settled.
         return Single.zip(singles) { it }
           .map {
-            logInfo("<===================================================== drm ClearDrmSession result ${it.size}", tr = true)
+            logInfo("<===================================================== drm ClearDrmSession result ${it.size}", withDevTest = true)
             appDb.clearAllTables()
             EmptyAction
           }
           .onErrorReturn { e: Throwable ->
-            logInfo("<===================================================== drm ClearDrmSession e ${e.message}", tr = true)
+            logInfo("<===================================================== drm ClearDrmSession e ${e.message}", withDevTest = true)
             appDb.clearAllTables()
             EmptyAction
           }
@@ -70,7 +70,7 @@ class ClearDBHandler(
         return Single.just(EmptyAction)
       }
     } catch (e: Exception) {
-      logInfo("<===================================================== drm ClearDrmSession e ${e.message}", tr = true)
+      logInfo("<===================================================== drm ClearDrmSession e ${e.message}", withDevTest = true)
       appDb.clearAllTables()
       return Single.just(EmptyAction)
     }

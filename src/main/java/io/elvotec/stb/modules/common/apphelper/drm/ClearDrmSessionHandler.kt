@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.common.apphelper.drm
 
-import g.c.Observable
+import io.reactivex.Observable
 import io.elvotec.stb.application.localdb.daos.DrmSessionDao
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.android.ext.logInfo
@@ -20,8 +20,8 @@ class ClearDrmSessionHandler(private val drmSessionDao : DrmSessionDao) : Action
             val endSessions = sessions.map { session ->
                 CoreDrmApiService.end(session.token)
                     .executeAsync()
-                    .flatMap { Observable.just(EmptyAction) }
-                    .onErrorResumeNext {
+                    .flatMap { Observable.just<Action>(EmptyAction) }
+                    .onErrorResumeNext { it: Throwable ->
                         // 426: refresh the session first, then end it with the renewed token
                         if (it is AppError && it.code == 426) {
                             // A failed refresh is not caught here, so it reaches the zip's error

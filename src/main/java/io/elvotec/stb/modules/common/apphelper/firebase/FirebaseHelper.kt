@@ -46,6 +46,12 @@ object FirebaseHelper {
         }
     }
 
+    /**
+     * The form that takes the params as a map.
+     */
+    fun sendAnalyticEvent(eventName: String, params: Map<String, Any?>, callback: ((String, Long) -> Unit)? = null) =
+        sendAnalyticEvent(eventName, params.toList(), callback)
+
     fun setUserProperty(reset: Boolean = false) {
         NewThread {
             if (reset) {

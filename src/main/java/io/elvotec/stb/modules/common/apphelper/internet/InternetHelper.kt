@@ -15,10 +15,12 @@ import android.net.wifi.WifiManager
 import android.net.wifi.WifiNetworkSuggestion
 import android.os.Build
 
-import g.c.d_2
-import g.c.e_2
-import g.c.f_2
-import g.c.k.b_2
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 
 import io.elvotec.stb.application.ElvotecStbApplication
 import io.elvotec.stb.modules.common.android.NewThread
@@ -67,9 +69,9 @@ object InternetHelper {
      * becomes 15000 ms.
      */
     private const val timeCheckingResult = 15L
-    internal var subsConnectWhenRefreshSubscription: b_2? = null
-    private var requestWifiList: e_2<List<ScanResult>>? = null
-    internal var requestWifiConnect: e_2<WifiConnectStatus>? = null
+    internal var subsConnectWhenRefreshSubscription: Disposable? = null
+    private var requestWifiList: ObservableEmitter<List<ScanResult>>? = null
+    internal var requestWifiConnect: ObservableEmitter<WifiConnectStatus>? = null
     /**
      * Listeners are held weakly so that registering does not keep them alive. A collected entry is
      * skipped during callbacks but stays in the map until its key is removed.
@@ -101,8 +103,8 @@ object InternetHelper {
                 val results = wifiManager?.scanResults ?: emptyList()
 
                 requestWifiList?.apply {
-                    c(results)
-                    a()
+                    onNext(results)
+                    onComplete()
                 }
                 // The field is cleared so that a later broadcast has no request left to complete.
                 requestWifiList = null
@@ -139,8 +141,8 @@ object InternetHelper {
                 // request.
                 checkingConnectWifiTimer?.cancel()
                 requestWifiConnect?.apply {
-                    c(getStatus())
-                    a()
+                    onNext(getStatus())
+                    onComplete()
                 }
                 requestWifiConnect = null
             }
@@ -197,8 +199,8 @@ object InternetHelper {
             // instead of waiting for a broadcast.
             if (isStartingScan != true) {
                 requestWifiList?.apply {
-                    c(emptyList())
-                    a()
+                    onNext(emptyList())
+                    onComplete()
                 }
 
                 requestWifiList = null
@@ -325,7 +327,7 @@ object InternetHelper {
      * address. It returns "" if there is no wlan0 or address, or if an exception is thrown.
      */
     fun getMacAddress(): String {
-        if (Const.AppValue.appStyle.isSctv) {
+        if (Const.AppValue.appStyle.isSctv()) {
             val sctvUnit = ContextBaseHelper.preferenceHelper.get("PREFERENCES_SCTV_CUSTOM_UNIT_VALUE", String::class)
             return if (sctvUnit.isNullOrEmpty()) {
                 val s = UUID.randomUUID().toString()
@@ -376,7 +378,7 @@ object InternetHelper {
      */
     fun hasInternet(): Boolean {
         return try {
-            if (Const.AppValue.appStyle.isSctv) return true
+            if (Const.AppValue.appStyle.isSctv()) return true
 
             val networkCapability = connectivityManager?.getNetworkCapabilities(connectivityManager?.activeNetwork)
             if (networkCapability == null ||
@@ -390,25 +392,25 @@ object InternetHelper {
             networkCapability.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
                     networkCapability.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         } catch (ignored: Throwable) {
-            Const.AppValue.appStyle.isSctv
+            Const.AppValue.appStyle.isSctv()
         }
     }
 
     /**
      * The check runs when the result is subscribed to, not when this method is called.
      */
-    fun isInternetAvailable(): d_2<Boolean> {
-        return g.c.m.e.b.d_2(f_2<Boolean> { emitter ->
+    fun isInternetAvailable(): Observable<Boolean> {
+        return Observable.create(ObservableOnSubscribe<Boolean> { emitter ->
             try {
-                if (Const.AppValue.appStyle.isSctv) {
-                    emitter.c(true)
+                if (Const.AppValue.appStyle.isSctv()) {
+                    emitter.onNext(true)
                 } else {
-                    emitter.c(hasInternet())
+                    emitter.onNext(hasInternet())
                 }
             } catch (e: Exception) {
-                emitter.b(e)
+                emitter.onError(e)
             }
-        }).z(g.c.q.a.c).q(g.c.q.a.c)
+        }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
     }
 
     val isWifiEnable: Boolean
@@ -427,22 +429,22 @@ object InternetHelper {
         }
 
     fun cancelRequestListWifi() {
-        requestWifiList?.a()
+        requestWifiList?.onComplete()
         requestWifiList = null
     }
 
     fun cancelRequestConnectWifi() {
-        requestWifiConnect?.a()
+        requestWifiConnect?.onComplete()
         requestWifiConnect = null
         checkingConnectWifiTimer?.cancel()
     }
 
-    fun getListWifi(): d_2<List<ScanResult>> {
+    fun getListWifi(): Observable<List<ScanResult>> {
         // Any earlier list request is cancelled first, so only the newest caller is waiting on the
         // scan receiver.
         cancelRequestListWifi()
 
-        return g.c.m.e.b.d_2(f_2<List<ScanResult>> { emitter ->
+        return Observable.create(ObservableOnSubscribe<List<ScanResult>> { emitter ->
             requestWifiList = emitter
             try {
                 ElvotecStbApplication.instanceRef?.get()?.registerReceiver(
@@ -455,11 +457,11 @@ object InternetHelper {
                 requestScanWifi()
             } catch (e: Exception) {
                 requestWifiList?.apply {
-                    b(e)
-                    a()
+                    onError(e)
+                    onComplete()
                 }
             }
-        }).z(g.c.q.a.c).q(g.c.q.a.c)
+        }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
     }
 
     fun listenInternetAdapterChanged(key: String, internetAdapterChanged: InternetAdapterChanged) {
@@ -496,7 +498,7 @@ object InternetHelper {
         if (forceRequest) {
             connectWifi(ssid, pass, wifiSecurityType)
         } else {
-            subsConnectWhenRefreshSubscription = isInternetAvailable().x({ isAvailable: Boolean ->
+            subsConnectWhenRefreshSubscription = isInternetAvailable().subscribe({ isAvailable: Boolean ->
                 subsConnectWhenRefreshSubscription?.dispose()
                 if (!isAvailable) {
                     connectWifi(
@@ -507,14 +509,14 @@ object InternetHelper {
                 } else {
                     checkingConnectWifiTimer?.cancel()
                     requestWifiConnect?.apply {
-                        c(getStatus())
-                        a()
+                        onNext(getStatus())
+                        onComplete()
                     }
                     requestWifiConnect = null
                 }
             }, {
                 subsConnectWhenRefreshSubscription?.dispose()
-            }, g.c.m.b.a.c, g.c.m.b.a.d)
+            }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         }
     }
 
@@ -522,14 +524,14 @@ object InternetHelper {
                            pass: String,
                            wifiSecurityType: WifiSecurityType,
                            forceRequest: Boolean = true,
-                           timeout: Long = timeCheckingResult * 1000): d_2<WifiConnectStatus> {
+                           timeout: Long = timeCheckingResult * 1000): Observable<WifiConnectStatus> {
         // The previous request and its timer are cleared before a new emitter is stored, so an old
         // timeout cannot settle the new request.
         checkingConnectWifiTimer?.cancel()
-        requestWifiConnect?.a()
+        requestWifiConnect?.onComplete()
         requestWifiConnect = null
 
-        return g.c.m.e.b.d_2(f_2<WifiConnectStatus> { emitter ->
+        return Observable.create(ObservableOnSubscribe<WifiConnectStatus> { emitter ->
             requestWifiConnect = emitter
             try {
                 // The timer starts before connecting, so the request still ends after timeout ms
@@ -538,8 +540,8 @@ object InternetHelper {
                 // path — settles the request and clears the field.
                 checkingConnectWifiTimer?.start(time = timeout) {
                     requestWifiConnect?.apply {
-                        c(getStatus())
-                        a()
+                        onNext(getStatus())
+                        onComplete()
                     }
                     requestWifiConnect = null
                 }
@@ -552,12 +554,12 @@ object InternetHelper {
                 )
             } catch (e: Exception) {
                 requestWifiConnect?.apply {
-                    b(e)
-                    a()
+                    onError(e)
+                    onComplete()
                 }
                 requestWifiConnect = null
             }
-        }).z(g.c.q.a.c).q(g.c.q.a.c)
+        }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
     }
 
     fun vpnConnected(): Boolean {

@@ -29,7 +29,7 @@ class GetPaidContentHandler(private val tenantApiService: TenantApiService) : Ac
         AppHelper.isGetPaidContent = true
 
         return tenantApiService
-            .getPaidContents(ContextBaseHelper.preferenceHelper.get("PREFERENCES_CURRENT_USER_ID", String::class))
+            .getPaidContents(ContextBaseHelper.preferenceHelper.get("PREFERENCES_CURRENT_USER_ID", String::class)!!)
             .executeAsync()
             .map {
                 AppHelper.isGetPaidContent = false

@@ -32,7 +32,7 @@ class SignOutAndGoHomeRequestHandler(
     override fun handle(action: SignOutAndGoHomeRequest.Request): Single<out Action> {
         return userApiService
                 .logout()
-                .executeAsync()
+                .executeAsync().singleOrError()
                 .flatMap { preparedLogout() }
                 .onErrorResumeNext { _: Throwable ->
                     preparedLogout()

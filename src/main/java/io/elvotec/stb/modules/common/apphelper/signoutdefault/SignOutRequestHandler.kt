@@ -29,7 +29,7 @@ class SignOutRequestHandler(
   override fun handle(action: SignOutRequest.Request): Single<out Action> {
     return userApiService
       .logout()
-      .executeAsync()
+      .executeAsync().singleOrError()
       .flatMap { preparedLogout() }
       .onErrorResumeNext { _: Throwable ->
         preparedLogout()
@@ -65,7 +65,7 @@ class SignOutRequestHandler(
     } catch (ex: Exception) {
     }
 
-    (currentActivityProvider.get() as? BaseActivity)?.requestRecreateActivity()
+    (currentActivityProvider.get() as? BaseActivity<*, *>)?.requestRecreateActivity()
 
     // EmptyAction means no navigation is dispatched. The visible change comes only from
     // requestRecreateActivity, which is skipped when the current activity is null or not a

@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.common.apphelper.timezone
 
-import g.c.d_2
+import io.reactivex.Observable
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.android.Utils
 import io.elvotec.stb.modules.common.apphelper.AppHelper
@@ -13,7 +13,7 @@ import io.elvotec.stb.modules.vimaiapisdk.TimeZoneApiService
 import java.util.concurrent.TimeUnit
 
 class CheckTzActionHandler(private val timeZoneApiService: TimeZoneApiService) : ActionHandler<CheckTz> {
-    override fun handle(action: CheckTz): d_2<out Action>? {
+    override fun handle(action: CheckTz): Observable<out Action>? {
         val count = action.count
         // A fresh check is skipped while another one is still running
         if (count >= 5 || (count == 0 && AppHelper.isCheckingTimeZone)) {
@@ -30,7 +30,7 @@ class CheckTzActionHandler(private val timeZoneApiService: TimeZoneApiService) :
         return timeZoneApiService
             .getTZInfo()
             .executeAsync()
-            .p<Action> {
+            .map<Action> {
                 val time = Utils.currentRealTimeMs()
                 val json = defaultGson.toJsonTree(it).asJsonObject
                 val unixtime = json.get("unixtime").asLong
@@ -43,6 +43,6 @@ class CheckTzActionHandler(private val timeZoneApiService: TimeZoneApiService) :
                 EmptyAction
             }
             // On failure, retry after 5 seconds with an increased attempt count
-            .t { DelayAction(5000, TimeUnit.MILLISECONDS, action.copy(count = action.count + 1)) }
+            .onErrorReturn { DelayAction(5000, TimeUnit.MILLISECONDS, action.copy(count = action.count + 1)) }
     }
 }

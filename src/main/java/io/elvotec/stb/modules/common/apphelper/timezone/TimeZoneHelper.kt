@@ -23,7 +23,7 @@ object TimeZoneHelper {
         private set
     private var timeZoneId: String? = null
     private var currentTimeZone: TimeZone = TimeZone.getDefault()
-    private val listeners = HashMap<String, WeakReference<Listener>>()
+    private val listeners = HashMap<String, WeakReference<Listener?>>()
     private var receiver: BroadcastReceiver? = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent) {
             if (intent.action == Intent.ACTION_TIMEZONE_CHANGED || intent.action == Intent.ACTION_TIME_CHANGED) {
@@ -104,7 +104,7 @@ object TimeZoneHelper {
     /**
      * Listeners are held weakly, and a repeated key replaces the earlier listener.
      */
-    fun addListener(key: String, listener: Listener) {
+    fun addListener(key: String, listener: Listener?) {
         listeners.put(key, WeakReference(listener))
     }
 

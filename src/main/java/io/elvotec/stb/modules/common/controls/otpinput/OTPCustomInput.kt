@@ -7,26 +7,27 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 
-import g.c.k.b_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.functions.Functions
 
 import io.elvotec.stb.R
 import io.elvotec.stb.databinding.ControlOtpInputBinding
 import io.elvotec.stb.databinding.ControlOtpInputType1Binding
 import io.elvotec.stb.modules.common.android.KeyHelper
 import io.elvotec.stb.modules.common.android.NewThread
-import io.elvotec.stb.modules.common.android.ext.getLayoutInflater
+import io.elvotec.stb.modules.common.android.ext.layoutInflater
 import io.elvotec.stb.modules.common.android.ext.logInfo
 import io.elvotec.stb.modules.common.controls.otpinput.models.OTPCodeModel
 
 class OTPCustomInput : FrameLayout {
     interface Listener {
         fun onOtpCodeUpdate() {}
-        fun onOTPChanged(code: String?)
+        fun onOTPChanged(code: String)
     }
 
     private val otpCodeModel by lazy { OTPCodeModel() }
     private var listener: Listener? = null
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
     private var type: Int = 0
 
     constructor(context: Context) : this(context, null)
@@ -53,7 +54,7 @@ class OTPCustomInput : FrameLayout {
     }
 
     private fun initType0(): View {
-        val binding = ControlOtpInputBinding.inflate(context.getLayoutInflater())
+        val binding = ControlOtpInputBinding.inflate(context.layoutInflater)
         val keys = listOf(binding.tvKey0, binding.tvKey1, binding.tvKey2, binding.tvKey3, binding.tvKey4, binding.tvKey5, binding.tvKey6, binding.tvKey7, binding.tvKey8, binding.tvKey9)
         for (key in keys) {
             key.setOnClickListener {
@@ -66,14 +67,14 @@ class OTPCustomInput : FrameLayout {
 
         // The code is reported only once the fourth digit is filled. Type 0 never calls
         // onOtpCodeUpdate.
-        disposable = otpCodeModel.modelChanges.x({ model ->
-            if (model.code4 != null) listener?.onOTPChanged(otpCodeModel.code)
+        disposable = otpCodeModel.getModelChanges().subscribe({ model ->
+            if (model.code4 != null) listener?.onOTPChanged(otpCodeModel.getCode())
 
             binding.tvCode1.text = model.code1
             binding.tvCode2.text = model.code2
             binding.tvCode3.text = model.code3
             binding.tvCode4.text = model.code4
-        }, g.c.m.b.a.e_4, g.c.m.b.a.c, g.c.m.b.a.d)
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
         // Focus goes to the key for 1, not 0, half a second after inflation.
         Handler(Looper.getMainLooper()).postDelayed({ binding.tvKey1.requestFocus() }, 500)
@@ -82,7 +83,7 @@ class OTPCustomInput : FrameLayout {
     }
 
     private fun initType1(): View {
-        val binding = ControlOtpInputType1Binding.inflate(context.getLayoutInflater())
+        val binding = ControlOtpInputType1Binding.inflate(context.layoutInflater)
         val keys = listOf(binding.tvKey0, binding.tvKey1, binding.tvKey2, binding.tvKey3, binding.tvKey4, binding.tvKey5, binding.tvKey6, binding.tvKey7, binding.tvKey8, binding.tvKey9)
         for (key in keys) {
             key.setOnClickListener {
@@ -94,15 +95,15 @@ class OTPCustomInput : FrameLayout {
         }
 
         // Unlike type 0, every change short of four digits is reported through onOtpCodeUpdate.
-        disposable = otpCodeModel.modelChanges.x({ model ->
-            if (model.code4 != null) listener?.onOTPChanged(otpCodeModel.code)
+        disposable = otpCodeModel.getModelChanges().subscribe({ model ->
+            if (model.code4 != null) listener?.onOTPChanged(otpCodeModel.getCode())
             else listener?.onOtpCodeUpdate()
 
             binding.tvCode1.text = model.code1
             binding.tvCode2.text = model.code2
             binding.tvCode3.text = model.code3
             binding.tvCode4.text = model.code4
-        }, g.c.m.b.a.e_4, g.c.m.b.a.c, g.c.m.b.a.d)
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
         Handler(Looper.getMainLooper()).postDelayed({ binding.tvKey1.requestFocus() }, 500)
 
@@ -121,7 +122,7 @@ class OTPCustomInput : FrameLayout {
     }
 
     fun getCode(): String? {
-        return otpCodeModel.code
+        return otpCodeModel.getCode()
     }
 
     override fun onDetachedFromWindow() {

@@ -18,7 +18,7 @@ import io.elvotec.stb.R
 import io.elvotec.stb.databinding.ItemEmptyBinding
 import io.elvotec.stb.modules.common.android.KeyHelper
 import io.elvotec.stb.modules.common.android.NewThread
-import io.elvotec.stb.modules.common.android.ext.getLayoutInflater
+import io.elvotec.stb.modules.common.android.ext.layoutInflater
 import io.elvotec.stb.modules.common.controls.recyclerview.layoutmanager.CustomLinearLayoutManager
 import io.elvotec.stb.modules.common.debug.onlyForTest
 import java.util.concurrent.Executors
@@ -66,9 +66,9 @@ class FixedPositionAndFocusRecyclerView @JvmOverloads constructor(
                 if (orientation == LinearLayoutManager.VERTICAL) LinearLayoutManager.VERTICAL else LinearLayoutManager.HORIZONTAL,
                 false
             ).apply {
-                setFocusInterceptionEnabled(true)
-                setDetectScrollIndex(true)
-                setFocusCallback(object : CustomLinearLayoutManager.SimpleFocusCallback() {
+                focusInterceptionEnabled = true
+                detectScrollIndex = true
+                focusCallback = (object : CustomLinearLayoutManager.SimpleFocusCallback() {
                     override fun detectLimitFocus(index: Int, direction: Int) {
                         // Reports true only when the limit index equals the layout manager's
                         // limitDownItem.
@@ -322,7 +322,7 @@ class FixedPositionAndFocusRecyclerView @JvmOverloads constructor(
                 val binding =
                     DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(it), itemLayout, parent, false)
                 val empty: ItemEmptyBinding =
-                    ItemEmptyBinding.inflate(it.getLayoutInflater(), parent, false)
+                    ItemEmptyBinding.inflate(it.layoutInflater, parent, false)
                 (binding?.run { ItemViewHolder(this) } ?: EmptyViewHolder(empty))
             }
 

@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import g.c.k.b_2
+import io.reactivex.disposables.Disposable
 import io.elvotec.stb.R
 import io.elvotec.stb.databinding.ItemEmptyBinding
 import io.elvotec.stb.modules.common.android.KeyHelper
 import io.elvotec.stb.modules.common.android.NewThread
-import io.elvotec.stb.modules.common.android.ext.getLayoutInflater
+import io.elvotec.stb.modules.common.android.ext.layoutInflater
 import io.elvotec.stb.modules.common.apphelper.Const
 import java.util.concurrent.Executors
 
@@ -62,7 +62,7 @@ class InfiniteScrollRecyclerView @JvmOverloads constructor(context: Context, att
     private var itemViewHeight: Int = 0
     private var itemViewWidth: Int = 0
     private var itemLayout: Int = 0
-    private var subscriptionSelectedItemDisposable: b_2? = null
+    private var subscriptionSelectedItemDisposable: Disposable? = null
 
     init {
         isFocusable = false
@@ -559,7 +559,7 @@ class InfiniteScrollRecyclerView @JvmOverloads constructor(context: Context, att
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
             val b = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), layoutId, parent, false)
-            val emptyBinding = ItemEmptyBinding.inflate(parent.context.getLayoutInflater(), parent, false)
+            val emptyBinding = ItemEmptyBinding.inflate(parent.context.layoutInflater, parent, false)
             return when {
                 b != null -> ItemViewHolder(b)
                 else -> EmptyViewHolder(emptyBinding)

@@ -14,7 +14,7 @@ import io.elvotec.stb.databinding.ItemNormalRibbonGridEpisodeBinding
 import io.elvotec.stb.databinding.ItemNormalRibbonGridLiveEpisodeBinding
 import io.elvotec.stb.databinding.ItemNormalRibbonGridLivePosterEpisodeBinding
 import io.elvotec.stb.databinding.ItemNormalRibbonGridPosterEpisodeBinding
-import io.elvotec.stb.modules.common.android.ext.getLayoutInflater
+import io.elvotec.stb.modules.common.android.ext.layoutInflater
 
 import java.util.concurrent.Executors
 
@@ -58,7 +58,7 @@ class NormalRibbonEpisodeGridBindingAdapter : ListAdapter<RibbonEpisodeViewModel
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // An unmatched view type falls through to the off normal layout.
-        val layoutInflater = parent.context.getLayoutInflater()
+        val layoutInflater = parent.context.layoutInflater
         return when {
             viewType == EpisodeContentType.AD_VIEW.value ->
                 AdViewHolder(ItemAdsBottomBinding.inflate(layoutInflater, parent, false))

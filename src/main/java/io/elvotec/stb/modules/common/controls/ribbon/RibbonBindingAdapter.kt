@@ -71,7 +71,7 @@ class RibbonBindingAdapter :
         if (item.adView) {
             return AD_VIEW
         }
-        return if (item.ribbonType.isWatchingList) {
+        return if (item.ribbonType.isWatchingList()) {
             WATCHING_RIBBON
         } else {
             NORMAL_RIBBON
@@ -112,10 +112,10 @@ class RibbonBindingAdapter :
         init {
             val linearLayoutManager =
                 CustomLinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false)
-            linearLayoutManager.setAutoScrollToTop(true)
-            linearLayoutManager.setFocusInterceptionEnabled(true)
+            linearLayoutManager.autoScrollToTop = true
+            linearLayoutManager.focusInterceptionEnabled = true
             // Unlike NormalViewHolder, this holder turns off scroll detection from navigation.
-            linearLayoutManager.setDetectScrollWithNavigation(false)
+            linearLayoutManager.detectScrollWithNavigation = false
             binding.listRibbonEntity.layoutManager = linearLayoutManager
         }
 
@@ -133,8 +133,8 @@ class RibbonBindingAdapter :
         init {
             val linearLayoutManager =
                 CustomLinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false)
-            linearLayoutManager.setAutoScrollToTop(true)
-            linearLayoutManager.setFocusInterceptionEnabled(true)
+            linearLayoutManager.autoScrollToTop = true
+            linearLayoutManager.focusInterceptionEnabled = true
             binding.listRibbonEntity.layoutManager = linearLayoutManager
         }
 

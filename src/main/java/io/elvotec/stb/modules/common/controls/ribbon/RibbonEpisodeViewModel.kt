@@ -10,12 +10,14 @@ import io.elvotec.stb.modules.vimaiapisdk.models.ContentType
 import io.elvotec.stb.modules.vimaiapisdk.models.freeForUse
 import io.elvotec.stb.modules.vimaiapisdk.models.getPoster
 import io.elvotec.stb.modules.vimaiapisdk.models.getThumbnail
+import io.elvotec.stb.modules.vimaiapisdk.models.poster
+import io.elvotec.stb.modules.vimaiapisdk.models.thumbnail
 import io.elvotec.stb.modules.vimaiapisdk.models.live
 import io.elvotec.stb.modules.vimaiapisdk.models.restrictionAvailable
 import io.elvotec.stb.modules.vimaiapisdk.models.source
 import io.elvotec.stb.modules.vimaiapisdk.models.topItem
 import io.elvotec.stb.modules.vimaiapisdk.models.vipContent
-import l.e.a.h_2
+import org.threeten.bp.OffsetDateTime
 
 /**
  * Width and height default from ribbonDisplayType: NORMAL gives 480x270, and any other value, null
@@ -58,11 +60,11 @@ data class RibbonEpisodeViewModel(
     val ribbonType: RibbonType?,
     val paidExpired: String?,
     val removeClick: ((RibbonEpisodeViewModel) -> Unit)? = null,
-    val onWatchingListFocus: ((Boolean, Int) -> Unit)?,
+    val onWatchingListFocus: ((Boolean, Int?) -> Unit)?,
     val parentIndex: Int? = null,
     val customScaleSize: CustomScaleSizeWindow? = null,
     val showName: Boolean = true,
-    val startOn: h_2?,
+    val startOn: OffsetDateTime?,
     val duration: Long?,
     val itemWidth: Int = ((if (ribbonDisplayType == RibbonDisplayType.NORMAL) 480 else 300) * 1),
     val itemHeight: Int = ((if (ribbonDisplayType == RibbonDisplayType.NORMAL) 270 else 530) * 1)
@@ -92,7 +94,7 @@ data class RibbonEpisodeViewModel(
             paidExpired: String?,
             parentIndex: Int? = null,
             showName: Boolean = true,
-            onWatchingListFocus: ((Boolean, Int) -> Unit)?
+            onWatchingListFocus: ((Boolean, Int?) -> Unit)?
         ) = with(content) {
             // A backgroundOverride wins. Otherwise the poster is used only when userDefaultPoster
             // is set or the display type is POSTER, and a null display type gets the thumbnail.
@@ -185,9 +187,9 @@ data class RibbonEpisodeViewModel(
                 ribbonSlug = ribbonSlug,
                 ribbonId = ribbonId,
                 background = backgroundOverride ?: if (!userDefaultPoster && ribbonDisplayType != RibbonDisplayType.POSTER) {
-                    getThumbnail()
+                    thumbnail
                 } else {
-                    getPoster()
+                    poster
                 },
                 itemIndex = itemIndex ?: -1,
                 slug = slug!!,
@@ -239,7 +241,7 @@ data class RibbonEpisodeViewModel(
         ) = with(content) {
             // An empty thumbnail falls back to fallbackBackground, and to an empty string if that
             // is null.
-            val thumbnail = getThumbnail().let {
+            val thumbnail = this.thumbnail.let {
                 if (it.isEmpty()) fallbackBackground ?: "" else it
             }
             RibbonEpisodeViewModel(

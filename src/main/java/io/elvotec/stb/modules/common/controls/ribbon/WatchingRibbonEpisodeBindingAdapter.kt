@@ -43,7 +43,7 @@ class WatchingRibbonEpisodeBindingAdapter :
         // The ad check comes first, so an ad item gets the ad layout whatever its live flag or
         // display type.
         if (item.adItem) return EpisodeContentType.AD_VIEW.value
-        if (item.contentType.isLive) {
+        if (item.contentType.isLive()) {
             return when (item.ribbonDisplayType) {
                 RibbonDisplayType.POSTER -> EpisodeContentType.LIVE_POSTER_TYPE.value
                 else -> EpisodeContentType.LIVE_NORMAL_TYPE.value

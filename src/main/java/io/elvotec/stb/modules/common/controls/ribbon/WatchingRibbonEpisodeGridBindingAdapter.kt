@@ -95,8 +95,8 @@ class WatchingRibbonEpisodeGridBindingAdapter :
         init {
             val linearLayoutManager =
                 CustomLinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false)
-            linearLayoutManager.setAutoScrollToTop(true)
-            linearLayoutManager.setFocusInterceptionEnabled(true)
+            linearLayoutManager.autoScrollToTop = true
+            linearLayoutManager.focusInterceptionEnabled = true
             binding.listRibbonEntity.layoutManager = linearLayoutManager
         }
     }

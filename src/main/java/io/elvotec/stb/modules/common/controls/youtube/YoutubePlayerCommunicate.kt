@@ -8,7 +8,7 @@ import io.elvotec.stb.modules.common.controls.youtube.YoutubeConstant.PlaybackRa
 import io.elvotec.stb.modules.common.controls.youtube.YoutubeConstant.PlayerError
 import io.elvotec.stb.modules.common.controls.youtube.YoutubeConstant.PlayerState
 import io.elvotec.stb.modules.common.debug.onlyForTest
-import l.c.b_2
+import org.json.JSONObject
 import java.util.Calendar
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
@@ -316,7 +316,7 @@ class YoutubePlayerCommunicate(
         // Any exception while reading info (a missing field or a wrong type) skips the listeners.
         // Only the release check below still runs.
         try {
-            val json = b_2(info ?: "")
+            val json = JSONObject(info ?: "")
             val videoData = json.getJSONObject("videoData")
             val author = videoData.getString("author")
             val title = videoData.getString("title")

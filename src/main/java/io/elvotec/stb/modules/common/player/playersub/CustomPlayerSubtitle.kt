@@ -17,6 +17,7 @@ import io.elvotec.stb.modules.common.android.ext.capitalizeText
 import io.elvotec.stb.modules.common.android.ext.layoutInflater
 import io.elvotec.stb.modules.common.apphelper.Const
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
+import io.elvotec.stb.modules.common.player.playersub.binding.ContentSubtitleAdapter
 import io.elvotec.stb.modules.common.player.playersub.binding.ContentSubtitleAdapter.Companion.setCurrentSubSelected
 import io.elvotec.stb.modules.common.player.playersub.binding.ContentSubtitleAdapter.Companion.setSubItems
 import io.elvotec.stb.modules.common.player.playersub.binding.ContentSubtitleAdapter.Companion.updateFocusDescendants
@@ -45,7 +46,7 @@ class CustomPlayerSubtitle(context: Context, attrs: AttributeSet?, defStyleAttr:
     }
 
     private fun setCurrentSubSelected(currentSubId: String?) {
-        binding?.rcvSub.setCurrentSubSelected(currentSubId)
+        ContentSubtitleAdapter.setCurrentSubSelected(binding?.rcvSub, currentSubId)
 
     }
 
@@ -86,7 +87,7 @@ class CustomPlayerSubtitle(context: Context, attrs: AttributeSet?, defStyleAttr:
         override fun onAnimationEnd(animation: Animator) {
             viewAnimation = false
             animation.removeListener(this)
-            binding?.rcvSub.updateFocusDescendants(showing)
+            ContentSubtitleAdapter.updateFocusDescendants(binding?.rcvSub, showing)
             // While hidden, focus is blocked so D-pad navigation cannot land on the invisible
             // list.
             descendantFocusability = if (showing) ViewGroup.FOCUS_AFTER_DESCENDANTS
@@ -129,7 +130,7 @@ class CustomPlayerSubtitle(context: Context, attrs: AttributeSet?, defStyleAttr:
         val currentId = subFirst?.id ?: ""
 
         // Entries with no language code are left out of the list.
-        binding?.rcvSub.setSubItems(subs.filter {
+        ContentSubtitleAdapter.setSubItems(binding?.rcvSub, subs.filter {
             !it.languageCode.isNullOrEmpty()
         }.map {
             val locale = Locale(it.languageCode.orEmpty())

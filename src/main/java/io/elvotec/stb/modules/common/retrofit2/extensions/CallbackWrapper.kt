@@ -2,6 +2,7 @@ package io.elvotec.stb.modules.common.retrofit2.extensions
 
 import com.google.gson.reflect.TypeToken
 import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import io.elvotec.stb.modules.common.json.defaultGson
 import io.elvotec.stb.modules.common.retrofit2.extensions.ApiExecutionResult.Failure
 import retrofit2.Call
@@ -14,9 +15,15 @@ fun <ResultT> Call<ResultT>.executeAsync(): Observable<ResultT> {
     return Observable.create<ResultT> { observableEmitter ->
         this.enqueue(ExecuteAsyncCallback(observableEmitter))
     }
-        .subscribeOn(g.c.q.a.b)
-        .observeOn(g.c.q.a.c)
+        .subscribeOn(Schedulers.computation())
+        .observeOn(Schedulers.io())
 }
+
+/**
+ * The form some callers use, with the call passed in.
+ */
+@JvmName("executeAsyncOf")
+fun <ResultT> executeAsync(call: Call<ResultT>): Observable<ResultT> = call.executeAsync()
 
 /**
  * Always returns a Failure. A body that is not a JSON object, or that fails to parse, yields code

@@ -47,7 +47,7 @@ class ExecuteAsyncCallback<ResultT>(private val emitter: ObservableEmitter<Resul
                 AppError(
                     code = -1,
                     errorCode = errorCode,
-                    userMessageResId = stringId,
+                    messageId = stringId,
                     message = s
                 )
             )
@@ -71,7 +71,7 @@ class ExecuteAsyncCallback<ResultT>(private val emitter: ObservableEmitter<Resul
                         AppError(
                             code = response.code(),
                             errorCode = "success_without_body",
-                            userMessageResId = io.elvotec.stb.R.string.text_empty_response,
+                            messageId = io.elvotec.stb.R.string.text_empty_response,
                             errorTitle = "The server api call succeeded without any response body"
                         )
                     )
@@ -85,14 +85,14 @@ class ExecuteAsyncCallback<ResultT>(private val emitter: ObservableEmitter<Resul
                         AppError(
                             code = response.code(),
                             errorCode = "server_exception",
-                            userMessageResId = io.elvotec.stb.R.string.text_server_error,
+                            messageId = io.elvotec.stb.R.string.text_server_error,
                             message = "Internal Server Error"
                         )
                     )
                     emitter.onComplete()
                 } else {
                     // use closes the body. string() can be consumed only once, so the text is kept
-                    // for both parsing and apiErrorBody.
+                    // for both parsing and baseResponse.
                     response.errorBody()?.use { errorBody ->
                         val requestId = response.headers().toMultimap()
                             .filter { it.key.equals("x-request-id", true) }
@@ -116,10 +116,10 @@ class ExecuteAsyncCallback<ResultT>(private val emitter: ObservableEmitter<Resul
                                     code = apiError.code,
                                     errorCode = apiError.errorCode,
                                     message = apiError.message,
-                                    userMessageResId = null,
+                                    messageId = null,
                                     errorTitle = apiError.errorTitle,
-                                    apiErrorBody = errorBodyString,
-                                    requestId = requestId
+                                    baseResponse = errorBodyString,
+                                    requestTraceId = requestId
                                 )
                             )
                             emitter.onComplete()
@@ -137,7 +137,7 @@ class ExecuteAsyncCallback<ResultT>(private val emitter: ObservableEmitter<Resul
                             AppError(
                                 code = response.code(),
                                 errorCode = "country_blocking_exception",
-                                userMessageResId = io.elvotec.stb.R.string.text_ip_blocked,
+                                messageId = io.elvotec.stb.R.string.text_ip_blocked,
                                 message = "IP blocked"
                             )
                         )
@@ -147,7 +147,7 @@ class ExecuteAsyncCallback<ResultT>(private val emitter: ObservableEmitter<Resul
                             AppError(
                                 code = response.code(),
                                 errorCode = "unknown",
-                                userMessageResId = io.elvotec.stb.R.string.text_unknown_error,
+                                messageId = io.elvotec.stb.R.string.text_unknown_error,
                                 message = "There is an error when calling our apis. Please try again. And sorry for the inconvenience!"
                             )
                         )

@@ -13,9 +13,9 @@ class DelayActionHandler : ActionHandler<DelayAction> {
 
       // One timer tick emits all actions in array order, then completes.
       try {
-        disposable = Observable.timer(action.delay, action.unit, Schedulers.c)
-            .subscribeOn(Schedulers.c)
-            .observeOn(Schedulers.c)
+        disposable = Observable.timer(action.delay, action.unit, Schedulers.io())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribe({
               // The timer fires once, so the subscription is released on the first tick.
               disposable?.let { it.dispose() }

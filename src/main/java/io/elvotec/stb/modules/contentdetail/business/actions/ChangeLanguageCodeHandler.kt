@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.contentdetail.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.apphelper.Const
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
@@ -14,11 +14,11 @@ import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 
 class ChangeLanguageCodeHandler : ActionHandler<ChangeLanguageCode> {
-    override fun handle(action: ChangeLanguageCode): d_2<out Action> {
+    override fun handle(action: ChangeLanguageCode): Observable<out Action> {
         // Start shows the picker dialog with Request attached, so the dialog's selection comes
         // back to this handler as action.result.
         return when (action) {
-            is ChangeLanguageCode.Start -> n(
+            is ChangeLanguageCode.Start -> ObservableJust(
                 ShowDialog(
                     Dialog.CustomDialog(
                         BaseWithoutStateDialog.CustomDialogType.CHANG_LANGUAGE,
@@ -39,9 +39,9 @@ class ChangeLanguageCodeHandler : ActionHandler<ChangeLanguageCode> {
                 val data = action.result as? LanguageItemModel
                 // Status is always true here, and the code matches the value just stored, with the
                 // same fallback to the default.
-                n(ChangeLanguageCode.Result(true, data?.code ?: Const.AppValue.defaultLanguage))
+                ObservableJust(ChangeLanguageCode.Result(true, data?.code ?: Const.AppValue.defaultLanguage))
             }
-            else -> d_2.l(EmptyAction)
+            else -> Observable.just(EmptyAction)
         }
     }
 }

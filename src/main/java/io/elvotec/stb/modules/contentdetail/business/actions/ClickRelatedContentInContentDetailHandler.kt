@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.contentdetail.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.stb.modules.common.navigation.Navigate
 import io.elvotec.stb.modules.common.navigation.NavigationOption
 import io.elvotec.stb.modules.common.navigation.Screen
@@ -10,10 +10,10 @@ import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 import io.elvotec.stb.modules.contentdetail.business.ContentLandingViewModel
 
 class ClickRelatedContentInContentDetailHandler: ActionHandler<ClickRelatedContentInContentDetail> {
-    override fun handle(action: ClickRelatedContentInContentDetail): d_2<out Action> {
+    override fun handle(action: ClickRelatedContentInContentDetail): Observable<out Action> {
         // Opens content detail for the related item's id, reusing the CONTENT_DETAIL screen that
         // this action comes from.
-        return n(
+        return ObservableJust(
             Navigate(
                 Screen.CONTENT_DETAIL,
                 ContentLandingViewModel.Args(action.contentId, false),

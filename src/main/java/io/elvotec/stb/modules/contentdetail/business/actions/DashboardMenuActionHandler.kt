@@ -1,13 +1,13 @@
 package io.elvotec.stb.modules.contentdetail.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.stb.modules.common.apphelper.firebase.FirebaseHelper
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 
 class DashboardMenuActionHandler : ActionHandler<ChangeDashboardMenu.Request> {
-    override fun handle(action: ChangeDashboardMenu.Request): d_2<out Action> {
+    override fun handle(action: ChangeDashboardMenu.Request): Observable<out Action> {
         // Analytics fire only when the slug is non-null and non-empty; a blank slug sends no click
         // event, but the result still goes out.
         if (action.itemModel.slug?.isNotEmpty() == true) {
@@ -20,15 +20,15 @@ class DashboardMenuActionHandler : ActionHandler<ChangeDashboardMenu.Request> {
             )
         }
 
-        return n(
+        return ObservableJust(
             ChangeDashboardMenu.Result(
                 true,
                 action.itemModel
             )
-        ).t {
+        ).onErrorReturn {
             // The fallback result has status false and the error's message, or an empty string
             // when the error has none.
-            ChangeDashboardMenu.Result(false, errorMessage = it.message.orEmpty())
+            ChangeDashboardMenu.Result(false, error = it.message.orEmpty())
         }
     }
 }

@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.contentdetail.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.stb.modules.common.apphelper.firebase.FirebaseHelper
 import io.elvotec.stb.modules.common.navigation.Navigate
 import io.elvotec.stb.modules.common.navigation.Screen
@@ -10,7 +10,7 @@ import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 import io.elvotec.stb.modules.odvpolicy.business.OdvPolicyViewModel
 
 class GoToPolicyScreenHandler : ActionHandler<GoToPolicyScreen> {
-    override fun handle(action: GoToPolicyScreen): d_2<out Action> {
+    override fun handle(action: GoToPolicyScreen): Observable<out Action> {
         // The analytics label follows isPolicy, so one action serves both screens.
         FirebaseHelper.sendAnalyticEvent(
             "click",
@@ -21,7 +21,7 @@ class GoToPolicyScreenHandler : ActionHandler<GoToPolicyScreen> {
         )
         // The same flag goes into the policy screen's Args, so the event label always matches the
         // screen opened.
-        return n(
+        return ObservableJust(
             Navigate(
                 Screen.POLICY,
                 OdvPolicyViewModel.Args(action.isPolicy)

@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.contentdetail.business.actions
 
-import g.c.d_2
+import io.reactivex.Observable
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.android.ext.toSlug
 import io.elvotec.stb.modules.common.apphelper.firebase.FirebaseHelper
@@ -8,7 +8,7 @@ import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 
 class GoToSettingScreenHandler : ActionHandler<GoToSettingScreen> {
-    override fun handle(action: GoToSettingScreen): d_2<out Action> {
+    override fun handle(action: GoToSettingScreen): Observable<out Action> {
         // The label is passed through toSlug, as in the Wi-Fi handler.
         FirebaseHelper.sendAnalyticEvent(
             "click",
@@ -18,6 +18,6 @@ class GoToSettingScreenHandler : ActionHandler<GoToSettingScreen> {
             )
         )
         // Only analytics happens here; EmptyAction carries no navigation.
-        return d_2.l(EmptyAction)
+        return Observable.just(EmptyAction)
     }
 }

@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.contentdetail.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.stb.modules.common.android.ext.toSlug
 import io.elvotec.stb.modules.common.apphelper.firebase.FirebaseHelper
 import io.elvotec.stb.modules.common.navigation.Navigate
@@ -11,7 +11,7 @@ import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 import io.elvotec.stb.modules.wificonfiguration.business.WifiConfigurationViewModel
 
 class GoToSettingWifiScreenHandler : ActionHandler<GoToSettingWifiScreen> {
-    override fun handle(action: GoToSettingWifiScreen): d_2<out Action> {
+    override fun handle(action: GoToSettingWifiScreen): Observable<out Action> {
         // The label is passed through toSlug, the same way the settings handler names its button.
         FirebaseHelper.sendAnalyticEvent(
             "click",
@@ -22,7 +22,7 @@ class GoToSettingWifiScreenHandler : ActionHandler<GoToSettingWifiScreen> {
         )
         // Args are always false then true; what the two flags mean is defined by
         // WifiConfigurationViewModel.Args.
-        return n(
+        return ObservableJust(
             Navigate(
                 Screen.CONFIG_WIFI,
                 WifiConfigurationViewModel.Args(

@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.contentdetail.business.actions
 
-import g.c.d_2
+import io.reactivex.Observable
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.dialog.Dialog
 import io.elvotec.stb.modules.common.dialog.ShowDialog
@@ -16,14 +16,14 @@ import java.util.concurrent.TimeUnit
 class LoadContentDetailHandler(
     private val contentApiService: ContentApiService
 ) : ActionHandler<LoadContentDetail.Request> {
-    override fun handle(action: LoadContentDetail.Request): d_2<out Action> {
+    override fun handle(action: LoadContentDetail.Request): Observable<out Action> {
         return contentApiService.getContentAsDetail(action.contentId)
             .executeAsync()
-            .i {
+            .flatMap {
                 // The view request reuses the fetched content and its type, so it is built only
                 // after a successful fetch.
                 val loadViewAction = LoadContentView.Request(action.contentId, it.toTypeEnum(), it, action.reloadOnly)
-                d_2.m(
+                Observable.just(
                     LoadContentDetail.Result(true, it),
                     if (action.delayRequestView) {
                         // With delayRequestView set, the view request is wrapped in a 1000 ms
@@ -34,8 +34,8 @@ class LoadContentDetailHandler(
                     }
                 )
             }
-            .s {
-                d_2.m(
+            .onErrorResumeNext { it: Throwable ->
+                Observable.just(
                     if (it is AppError && it.code in 400..499) {
                         ShowDialog(Dialog.Toast(it.message.orEmpty()))
                     } else {
@@ -44,6 +44,6 @@ class LoadContentDetailHandler(
                     LoadContentDetail.Result(false, null, it.message.orEmpty())
                 )
             }
-            .v(Loading)
+            .startWith(Loading)
     }
 }

@@ -18,18 +18,18 @@ class LoadContentViewHandler(
     private val tenantPageApiService: TenantPageApiService,
 ) : ActionHandler<LoadContentView.Request> {
     private fun handleLogicsForShow(
-        contentView: Content?,
+        contentView: Content,
         contentDetail: Content
     ): Single<Action> = contentApiService
-        .contentsSeasons(contentId = contentDetail.id, select = null)
-        .executeAsync()
+        .contentsSeasons(showId = contentDetail.id, select = null)
+        .executeAsync().singleOrError()
         .map<Action> {
             LoadContentView.Result(
                 status = true,
                 contentDetail = ShowContentDetailModel(
                     contentView = contentView,
                     contentDetail = contentDetail,
-                    sortedSeasons = it.sortedBy { s -> s.season })
+                    seasonList = it.sortedBy { s -> s.season })
             )
         }
         .onErrorReturn {
@@ -40,13 +40,13 @@ class LoadContentViewHandler(
                 contentDetail = ShowContentDetailModel(
                     contentView = contentView,
                     contentDetail = contentDetail,
-                    sortedSeasons = listOf()
+                    seasonList = listOf()
                 )
             )
         }
 
     private fun handleLogicsForSingleContent(
-        contentView: Content?,
+        contentView: Content,
         contentDetail: Content,
         reloadOnly: Boolean,
     ): Single<Action> {
@@ -56,8 +56,8 @@ class LoadContentViewHandler(
             Single.just(emptyList())
         } else {
             tenantPageApiService
-                .relatedContents(id = contentDetail.id, size = "1")
-                .executeAsync()
+                .relatedContents(contentDetail.id, expect_types = "1")
+                .executeAsync().singleOrError()
                 .map { it.items }
         }
         return contentsOrBannersSingle
@@ -67,33 +67,33 @@ class LoadContentViewHandler(
                 val ribbonItems = it.mapIndexedNotNull { index, i ->
                     when (i) {
                         is Banner -> RibbonEpisodeViewModel.fromBanner(
-                            banner = i,
-                            index = index,
-                            contentName = i.title ?: "",
-                            subTitle = "",
-                            description = "",
-                            imageUrl = "",
-                            thumbnailUrl = "",
-                            typeId = i.toTypeEnum(),
-                            displayType = 2,
-                            isSelected = false,
-                            parentTitle = null,
-                            seasonTitle = null,
+                            content = i,
+                            itemIndex = index,
+                            name = i.title ?: "",
+                            tvShowName = "",
+                            ribbonName = "",
+                            ribbonSlug = "",
+                            ribbonId = "",
+                            contentType = i.toTypeEnum(),
+                            limitTextLine = 2,
+                            recent = false,
+                            ribbonType = null,
+                            paidExpired = null,
                         )
                         is Content -> RibbonEpisodeViewModel.fromContent(
                             content = i,
-                            index = index,
-                            contentName = i.title ?: "",
-                            subTitle = "",
-                            description = "",
-                            imageUrl = "",
-                            thumbnailUrl = "",
-                            typeId = i.toTypeEnum(),
-                            displayType = 2,
-                            isSelected = false,
-                            parentTitle = null,
-                            seasonTitle = null,
-                            ribbonId = null
+                            itemIndex = index,
+                            name = i.title ?: "",
+                            tvShowName = "",
+                            ribbonName = "",
+                            ribbonSlug = "",
+                            ribbonId = "",
+                            contentType = i.toTypeEnum(),
+                            limitTextLine = 2,
+                            recent = false,
+                            ribbonType = null,
+                            paidExpired = null,
+                            onWatchingListFocus = null
                         )
                         else -> null
                     }
@@ -106,7 +106,7 @@ class LoadContentViewHandler(
                     contentDetail = MovieContentDetailModel(
                         contentView = contentView,
                         contentDetail = contentDetail,
-                        relatedRibbonItems = ribbonItems.takeUnless { !isRelatedTitleVisible }
+                        relatedContentData = ribbonItems.takeUnless { !isRelatedTitleVisible }
                     )
                 )
             }
@@ -118,7 +118,7 @@ class LoadContentViewHandler(
                     contentDetail = MovieContentDetailModel(
                         contentView = contentView,
                         contentDetail = contentDetail,
-                        relatedRibbonItems = null
+                        relatedContentData = null
                     )
                 )
             }
@@ -126,8 +126,8 @@ class LoadContentViewHandler(
 
     override fun handle(action: LoadContentView.Request): Single<out Action> =
         contentApiService
-            .getContentAsView(mediaEntityId = action.mediaEntityId)
-            .executeAsync()
+            .getContentAsView(contentId = action.mediaEntityId)
+            .executeAsync().singleOrError()
             .flatMap { contentView ->
                 if (action.type.isListContent()) {
                     // List content such as a show loads its seasons instead of related items.

@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.contentdetail.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.stb.modules.common.controls.ribbon.RibbonEpisodeViewModel
 import io.elvotec.stb.modules.common.retrofit2.extensions.executeAsync
 import io.elvotec.stb.modules.common.rxredux.ext.Action
@@ -12,13 +12,13 @@ import io.elvotec.stb.modules.vimaiapisdk.models.toTypeEnum
 class LoadMoreRelatedHandler(
     private val tenantPageApiService: TenantPageApiService
 ) : ActionHandler<LoadMoreRelated.Request> {
-    override fun handle(action: LoadMoreRelated.Request): d_2<out Action> {
+    override fun handle(action: LoadMoreRelated.Request): Observable<out Action> {
         // A null contentType falls back to type "1", the same as any content that is not list
         // content.
-        return tenantPageApiService.relatedContents(action.contentId, type = if (action.contentType?.isListContent() == true) "2" else "1")
+        return tenantPageApiService.relatedContents(action.contentId, expect_types = if (action.contentType?.isListContent() == true) "2" else "1")
             .executeAsync()
-            .p { it.items }
-            .i { contents ->
+            .map { it.items }
+            .flatMap { contents ->
                 val items = ArrayList<RibbonEpisodeViewModel>()
                 // `index` is the position within this response only, so it starts again at 0 on
                 // every call.
@@ -26,17 +26,17 @@ class LoadMoreRelatedHandler(
                     val responseViewModel = RibbonEpisodeViewModel.fromContent(
                         content,
                         index,
-                        time = content.title ?: "",
-                        title = "",
-                        episodeNumber = "",
-                        episode = "",
-                        thumbnail = "",
+                        name = content.title ?: "",
+                        tvShowName = "",
+                        ribbonName = "",
+                        ribbonSlug = "",
+                        ribbonId = "",
                         contentType = content.toTypeEnum(),
-                        ribbonType = 2,
-                        showProgress = false,
-                        seasonId = null,
-                        seriesId = null,
-                        progress = null
+                        limitTextLine = 2,
+                        recent = false,
+                        ribbonType = null,
+                        paidExpired = null,
+                        onWatchingListFocus = null
                     )
                     // Contents for which fromContent returns null are dropped, leaving gaps in the
                     // indices. For example, with three contents and a null middle one, the kept
@@ -47,14 +47,14 @@ class LoadMoreRelatedHandler(
                 }
                 // The status is true even when the list is empty, so an empty page and a failed
                 // call stay distinct.
-                n(
+                ObservableJust(
                     LoadMoreRelated.Result(
                         status = true,
                         related = items
                     )
                 )
             }
-            .t {
+            .onErrorReturn {
                 // The failure result carries a null list rather than an empty one.
                 LoadMoreRelated.Result(
                     status = false

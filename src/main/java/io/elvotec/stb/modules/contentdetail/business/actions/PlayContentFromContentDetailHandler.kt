@@ -24,7 +24,7 @@ class PlayContentFromContentDetailHandler : ActionHandler<PlayContentFromContent
         emit: ObservableEmitter<Action>
     ) {
         val dialog = SCTVLoginDialog()
-        dialog.setCallback {
+        dialog.callback = {
             emit.onNext(
                 SignInAction.Request(false, false, null, null, null, null, null, true, null) {
                     // Runs inside the sign-in request's callback, so the player opens only when
@@ -46,7 +46,7 @@ class PlayContentFromContentDetailHandler : ActionHandler<PlayContentFromContent
             )
         }
         // Cancelling ends the stream without emitting any navigation.
-        dialog.setCancel {
+        dialog.cancel = {
             emit.onComplete()
         }
         val context = ContextBaseHelper.currentActivityProvider.get()
@@ -56,7 +56,7 @@ class PlayContentFromContentDetailHandler : ActionHandler<PlayContentFromContent
 
     override fun handle(action: PlayContentFromContentDetail): Observable<out Action> {
         // Sign-in state is read but does not change the navigation below
-        UserStat.getUserStat().signIn
+        UserStat.userStat.signIn
         // Emits exactly one Navigate and completes. A null seasonId becomes "", so the player
         // always receives a ContentDetail.
         return Observable.just(

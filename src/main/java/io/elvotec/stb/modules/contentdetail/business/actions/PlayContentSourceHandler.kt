@@ -23,7 +23,7 @@ class PlayContentSourceHandler : ActionHandler<PlayContentSource.Request> {
         emit: ObservableEmitter<Action>
     ) {
         val dialog = SCTVLoginDialog()
-        dialog.setCallback {
+        dialog.callback = {
             emit.onNext(
                 SignInAction.Request(false, false, null, null, null, null, null, true, null) {
                     // Same navigation as handle, sent from inside the sign-in callback.
@@ -35,10 +35,10 @@ class PlayContentSourceHandler : ActionHandler<PlayContentSource.Request> {
                                     ContentPlayerViewModel.Args.ContentDetail(
                                         seasonId = seasonId,
                                         progress = action.progress,
-                                        indexContent = action.indexContent ?: 0,
+                                        currentContentIndex = action.indexContent ?: 0,
                                     )
                                 },
-                                playAble = false,
+                                fromContent = false,
                                 contentType = action.contentType,
                                 trailerIndex = action.trailerIndex
                             ), options = NavigationOption(popOnResume = true)
@@ -50,7 +50,7 @@ class PlayContentSourceHandler : ActionHandler<PlayContentSource.Request> {
             )
         }
         // Cancel completes with no navigation emitted.
-        dialog.setCancel {
+        dialog.cancel = {
             emit.onComplete()
         }
         val context = ContextBaseHelper.currentActivityProvider.get()
@@ -60,7 +60,7 @@ class PlayContentSourceHandler : ActionHandler<PlayContentSource.Request> {
 
     override fun handle(action: PlayContentSource.Request): Observable<out Action> {
         // Sign-in state is read but does not change the navigation below
-        UserStat.getUserStat().signIn
+        UserStat.userStat.signIn
         // Emits one Navigate and completes. ContentDetail is built only when seasonId is non-null;
         // otherwise it is null and progress and indexContent are not forwarded. Example: seasonId
         // "s1", progress 1200, indexContent null gives ContentDetail("s1", 1200, 0); with seasonId
@@ -73,10 +73,10 @@ class PlayContentSourceHandler : ActionHandler<PlayContentSource.Request> {
                         ContentPlayerViewModel.Args.ContentDetail(
                             seasonId = seasonId,
                             progress = action.progress,
-                            indexContent = action.indexContent ?: 0
+                            currentContentIndex = action.indexContent ?: 0
                         )
                     },
-                    playAble = false,
+                    fromContent = false,
                     contentType = action.contentType,
                     trailerIndex = action.trailerIndex
                 ), options = NavigationOption(popOnResume = true)

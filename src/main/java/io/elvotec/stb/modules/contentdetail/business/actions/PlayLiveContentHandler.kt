@@ -1,8 +1,8 @@
 package io.elvotec.stb.modules.contentdetail.business.actions
 
-import g.c.d_2
-import g.c.e_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.internal.operators.observable.ObservableJust
 
 import io.elvotec.stb.modules.common.apphelper.UserStat
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
@@ -19,14 +19,14 @@ import io.elvotec.stb.modules.liveplayer.business.LivePlayerViewModel
 class PlayLiveContentHandler : ActionHandler<PlayLiveContent.Request> {
 
     // Login prompt that emits a sign-in request and navigates to the player once signed in; not called from handle.
-    private fun e_2<Action>.showLoginDialog(action: PlayLiveContent.Request) {
+    private fun ObservableEmitter<Action>.showLoginDialog(action: PlayLiveContent.Request) {
         // The dialog is shown only when a current activity with a fragment manager exists.
         // Otherwise it is built and dropped without being displayed.
         SCTVLoginDialog().also { dialog ->
-            dialog.setCallback {
-                (this as g.c.m.e.b.d_2.a<Action>).c(
+            dialog.callback = {
+                (this as ObservableEmitter<Action>).onNext(
                     SignInAction.Request(false, false, null, null, null, null, null, true, null) {
-                        (this as g.c.m.e.b.d_2.a<Action>).c(
+                        (this as ObservableEmitter<Action>).onNext(
                             if (action.contentType.isLiveEvent()) {
                                 // These arguments match the Navigate actions built in handle, so
                                 // change both places together.
@@ -56,12 +56,12 @@ class PlayLiveContentHandler : ActionHandler<PlayLiveContent.Request> {
                                 )
                             }
                         )
-                        (this as g.c.m.e.b.d_2.a<Action>).a()
+                        (this as ObservableEmitter<Action>).onComplete()
                     }
                 )
             }
             // Cancelling emits no sign-in request and no navigation before calling a().
-            dialog.setCancel { (this as g.c.m.e.b.d_2.a<Action>).a() }
+            dialog.cancel = { (this as ObservableEmitter<Action>).onComplete() }
         }.also { dialog ->
             ContextBaseHelper.currentActivityProvider.get()?.supportFragmentManager?.also { fm ->
                 dialog.show(fm, "SCTVLoginDialog")
@@ -73,7 +73,7 @@ class PlayLiveContentHandler : ActionHandler<PlayLiveContent.Request> {
      * Always returns a Navigate to one of the two player screens, whatever the sign-in state. The
      * branch picks only the screen and its arguments.
      */
-    override fun handle(action: PlayLiveContent.Request): d_2<out Action> {
+    override fun handle(action: PlayLiveContent.Request): Observable<out Action> {
         // Reads the sign-in and free-content flags without acting on them.
         if (!UserStat.userStat.signIn) {
             action.freeContent
@@ -81,7 +81,7 @@ class PlayLiveContentHandler : ActionHandler<PlayLiveContent.Request> {
         // Live events open the live-event player with start time and duration. Every other content
         // type opens the live player with slug, type and background.
         return if (action.contentType.isLiveEvent()) {
-            n(
+            ObservableJust(
                 Navigate(
                     Screen.CONTENT_LIVE_EVENT_PLAYER,
                     LiveEventPlayerViewModel.Args(
@@ -94,7 +94,7 @@ class PlayLiveContentHandler : ActionHandler<PlayLiveContent.Request> {
                 )
             )
         } else {
-            n(
+            ObservableJust(
                 Navigate(
                     Screen.CONTENT_LIVE_PLAYER,
                     LivePlayerViewModel.Args(

@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.contentdetail.business.actions
 
-import g.c.m.e.b.n
+import io.reactivex.internal.operators.observable.ObservableJust
 
 import io.elvotec.stb.modules.common.dialog.Dialog
 import io.elvotec.stb.modules.common.dialog.ShowDialog
@@ -14,7 +14,7 @@ import io.elvotec.stb.modules.common.rxredux.ext.FunctionalActionHandler
 class ShowContactInfoHandler
     : FunctionalActionHandler<ShowContactInfo.Request>(
     {
-        n(
+        ObservableJust(
             ShowDialog(
                 Dialog.NotifyDialog(BaseNotifyDialog.BaseNotifyDialogType.CONTACT_INFO)
             )

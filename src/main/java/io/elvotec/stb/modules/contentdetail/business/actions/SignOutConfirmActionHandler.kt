@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.contentdetail.business.actions
 
-import g.c.Observable
+import io.reactivex.Observable
 import io.elvotec.stb.R
 import io.elvotec.stb.application.localdb.daos.TenantPageDao
 import io.elvotec.stb.application.redux.EmptyAction
@@ -30,11 +30,11 @@ class SignOutConfirmActionHandler(
             is SignOutAction.Start -> Observable.just(
                 ShowDialog(
                     Dialog.Confirm(
-                        data = ConfirmDialog.Data(
+                        dialogData = ConfirmDialog.Data(
                             message = Dialog.Message.ResourceId(R.string.dashboard_logout_confirm),
-                            needConfirmation = true
+                            cancellable = true
                         ),
-                        onSubmitAction = SignOutAction.Request
+                        confirmAction = SignOutAction.Request
                     )
                 )
             )

@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.contentdetail.business.actions
 
-import g.c.Observable
+import io.reactivex.Observable
 import io.elvotec.stb.R
 import io.elvotec.stb.modules.common.dialog.Dialog
 import io.elvotec.stb.modules.common.dialog.ShowDialog

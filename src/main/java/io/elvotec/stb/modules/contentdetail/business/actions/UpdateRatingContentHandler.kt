@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.contentdetail.business.actions
 
-import g.c.d_2
+import io.reactivex.Observable
 import io.elvotec.api.models.UserRateContentRequest
 import io.elvotec.stb.modules.common.retrofit2.extensions.executeAsync
 import io.elvotec.stb.modules.common.rxredux.ext.Action
@@ -16,14 +16,14 @@ class UpdateRatingContentHandler(
 ) : ActionHandler<UpdateRating.Request> {
     override fun handle(
         action: UpdateRating.Request
-    ): d_2<out Action> {
+    ): Observable<out Action> {
         // toInt() truncates toward zero, so a rating of 3.7 is sent as 3 and -0.5 as 0.
         val request = UserRateContentRequest().contentId(action.contentId).rating(action.rating.toInt())
-        val request1 = contentApiService.updateRating(request).executeAsync().p{
+        val request1 = contentApiService.updateRating(request).executeAsync().map {
             // The success Result carries the original Float rating, not the truncated Int that was
             // sent.
             UpdateRating.Result(true, action.contentId, action.rating)
-        }.t{throwable ->
+        }.onErrorReturn {throwable ->
             // the error text is passed in the second (contentId) slot
             UpdateRating.Result(false, throwable.message ?: "")
         }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import g.c.k.a
-import g.c.k.b_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 import io.elvotec.api.models.Content
 import io.elvotec.stb.R
@@ -52,7 +52,7 @@ class SeasonPageItemAdapter :
         }.build()
     ) {
 
-    private val disposable = a()
+    private val disposable = CompositeDisposable()
     // One pool is shared by every row's horizontal episode list, so episode views can move between
     // seasons. It is cleared on recycle and on detach.
     private val viewPool = RecyclerView.RecycledViewPool()
@@ -88,7 +88,7 @@ class SeasonPageItemAdapter :
     override fun onViewAttachedToWindow(holder: BaseViewHolder) {
         // The row's store subscription is also added to the adapter-level holder, so detaching the
         // outer list disposes every subscription still open.
-        holder.onViewAttachedToWindow()?.let { disposable.b(it) }
+        holder.onViewAttachedToWindow()?.let { disposable.add(it) }
         super.onViewAttachedToWindow(holder)
     }
 
@@ -110,7 +110,7 @@ class SeasonPageItemAdapter :
     ) : RecyclerView.ViewHolder(binding.root) {
 
         private val adapter = NormalRibbonEpisodeBindingAdapter()
-        private var disposable: b_2? = null
+        private var disposable: Disposable? = null
         private var attached = false
         private var prepared = false
         private var item: SeasonPageItemModel? = null
@@ -122,9 +122,9 @@ class SeasonPageItemAdapter :
                 setItemViewCacheSize(10)
                 layoutManager = CustomLinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                     .apply {
-                        setAutoScrollToTop(true)
-                        setFocusInterceptionEnabled(true)
-                        setInteractionCallback(object : CustomLinearLayoutManager.SimpleInteractionCallback() {
+                        autoScrollToTop = true
+                        focusInterceptionEnabled = true
+                        interactionCallback = object : CustomLinearLayoutManager.SimpleInteractionCallback() {
                             override fun focusEnd(indexCount: Int, itemCount: Int) {
                                 // Episodes are paged by 12; request the next page when focus reaches the end
                                 if (indexCount == 0 && itemCount % 12 == 0 && item != null) {
@@ -141,7 +141,7 @@ class SeasonPageItemAdapter :
                                     }
                                 }
                             }
-                        })
+                        }
                     }
                 adapter = this@BaseViewHolder.adapter
             }
@@ -181,9 +181,9 @@ class SeasonPageItemAdapter :
                         it?.dispatch(
                             PlayContentSource.Request(
                                 contentId = item?.contentId ?: "",
-                                aiProfileId = 0,
+                                progress = 0,
                                 contentType = ContentType.SHOW,
-                                episodeNumber = contentIndex,
+                                indexContent = contentIndex,
                                 seasonId = seasonId
                             )
                         )
@@ -194,11 +194,11 @@ class SeasonPageItemAdapter :
                         it?.dispatch(
                             PlayContentFromContentDetail(
                                 contentId = item?.contentId ?: "",
-                                startPosition = 0,
-                                episodeNumber = contentIndex,
+                                progress = 0,
+                                indexContent = contentIndex,
                                 contentType = ContentType.SHOW,
                                 seasonId = seasonId,
-                                fromSeason = true
+                                playAble = true
                             )
                         )
                     }
@@ -241,8 +241,8 @@ class SeasonPageItemAdapter :
                     }
                     RibbonEpisodeViewModel.fromContent(
                         content = episode,
-                        position = index,
-                        onItemClickListener = { _ ->
+                        itemIndex = index,
+                        onClick = { _ ->
                             onSeasonEpisodeClicked(
                                 contentIndex = index,
                                 seasonId = seasonDetail.id ?: "",
@@ -254,23 +254,23 @@ class SeasonPageItemAdapter :
                             )
                         },
                         name = ContextBaseHelper.resProvider.string(R.string.text_new_episode_name, "${episode.episode ?: (index + 1)}"),
-                        parentName = item?.parentName ?: "",
-                        contentName = seasonDetail.title ?: "",
-                        contentSlug = seasonDetail.slug ?: "",
-                        contentId = seasonDetail.id ?: "",
-                        thumbnail = thumbnail,
+                        tvShowName = item?.parentName ?: "",
+                        ribbonName = seasonDetail.title ?: "",
+                        ribbonSlug = seasonDetail.slug ?: "",
+                        ribbonId = seasonDetail.id ?: "",
+                        backgroundOverride = thumbnail,
                         contentType = episode.toTypeEnum(),
-                        displayType = 2,
-                        isSelected = false,
-                        progress = null,
-                        paidContent = item?.paidTime,
-                        isFullContent = true,
-                        extras = null
+                        limitTextLine = 2,
+                        recent = false,
+                        ribbonType = null,
+                        paidExpired = item?.paidTime,
+                        showName = true,
+                        onWatchingListFocus = null
                     )
                 },
                 RibbonType.NONE,
                 false,
-                extra = null
+                itemInLine = null
             )
         }
 
@@ -290,7 +290,7 @@ class SeasonPageItemAdapter :
             }
         }
 
-        fun onViewAttachedToWindow(): b_2? {
+        fun onViewAttachedToWindow(): Disposable? {
             attached = true
             // The flag is cleared before rendering, so a pending bind is rendered at most once per
             // attach.
@@ -300,7 +300,7 @@ class SeasonPageItemAdapter :
                     val ribbonEntityListResult = prepareItem() ?: return@invokeMain
                     binding.tvRibbonName.text = ribbonEntityListResult.name
                     binding.tvRibbonName.visibility = View.VISIBLE
-                    binding.listRibbonEntity.setRibbonEntityItems(ribbonEntityListResult.episodeModelList)
+                    setRibbonEntityItems(binding.listRibbonEntity, ribbonEntityListResult.episodeModelList)
                 }
             }
             // A new subscription is made on every attach and disposed on detach. A detached row
@@ -325,9 +325,9 @@ class SeasonPageItemAdapter :
                                 val layoutManager = binding.listRibbonEntity.layoutManager as? CustomLinearLayoutManager
                                 // Scrolling is blocked while the extended list is diffed in, and
                                 // re-enabled only from the submit completion callback.
-                                layoutManager?.setCanScrollAble(false)
+                                layoutManager?.canScrollAble = false
                                 adapter.submitIfNeed(preparedItem?.episodeModelList ?: listOf()) {
-                                    layoutManager?.setCanScrollAble(true)
+                                    layoutManager?.canScrollAble = true
                                 }
                             }
                         }

@@ -36,7 +36,7 @@ class DeleteWatchingContentHandler(
         model: FilterContentModel?,
     ): Observable<PageDetail> {
         // Falls back to an empty id when no current user is stored.
-        val cachedUserId = ContextBaseHelper.preferenceHelper.get("PREFERENCES_CURRENT_USER_ID", String::class, "")
+        val cachedUserId = ContextBaseHelper.preferenceHelper.get("PREFERENCES_CURRENT_USER_ID", String::class, "") ?: ""
         val record = when {
             // A null model or one without a filter falls back to the unfiltered request.
             model != null && model.hasFilter() -> {
@@ -59,21 +59,21 @@ class DeleteWatchingContentHandler(
                 // The limit covers every page loaded so far from offset 0, so the refreshed list
                 // keeps its current length; page 3 asks for 36 items.
                 tenantPageApiService.getPersonalContent(
-                    id = cachedUserId,
-                    slug = tenantPageSlug,
-                    categoriesSlug = selectedGenres,
+                    accountID = cachedUserId,
+                    pageSlug = tenantPageSlug,
+                    genreSlug = selectedGenres,
                     languageSlug = selectedLanguages,
-                    localeSlug = selectedRegions,
-                    offset = 0,
+                    regionSlug = selectedRegions,
+                    page = 0,
                     limit = 12 * page,
                     select = null,
                 )
             }
             else -> {
                 tenantPageApiService.getPersonalContent(
-                    id = cachedUserId,
-                    slug = tenantPageSlug,
-                    offset = 0,
+                    accountID = cachedUserId,
+                    pageSlug = tenantPageSlug,
+                    page = 0,
                     limit = 12 * page,
                     select = null,
                 )
@@ -94,7 +94,7 @@ class DeleteWatchingContentHandler(
                 ObservableJust(ShowDialog(Dialog.Confirm(
                     ConfirmDialog.Data(
                         Dialog.Message.ResourceId(R.string.text_remove_content_title,
-                            g.c.p.a.w(action.ribbonName)), Dialog.Message.ResourceId(R.string.text_remove_content_desc),
+                            listOf(action.ribbonName)), Dialog.Message.ResourceId(R.string.text_remove_content_desc),
                         true),
                     Start(
                         contentId = action.contentId,
@@ -122,18 +122,18 @@ class DeleteWatchingContentHandler(
                                 // emitted.
                                 tenantPageDao.updateRecent(
                                     tag = action.tenantPageTag,
-                                    value = defaultGson.toJson(page.ribbons)
+                                    personal = defaultGson.toJson(page.ribbons)
                                 )
                             } catch (e: Exception) {
                                 // cache write failures are ignored
                             }
                             Result(
-                                success = true,
+                                status = true,
                                 contentId = action.contentId,
                                 ribbonId = action.ribbonId,
                                 tenantPageSlug = action.tenantPageSlug,
                                 tenantPageTag = action.tenantPageTag,
-                                ribbon = page.ribbons?.firstOrNull {
+                                recent = page.ribbons?.firstOrNull {
                                     RibbonType.from(it.type).isWatchingList
                                 }
                             )
@@ -143,7 +143,7 @@ class DeleteWatchingContentHandler(
                                 // still reports success, just without a refreshed ribbon and
                                 // without a toast.
                                 Result(
-                                    success = true,
+                                    status = true,
                                     contentId = action.contentId,
                                     ribbonId = action.ribbonId,
                                     tenantPageSlug = action.tenantPageSlug,
@@ -154,7 +154,7 @@ class DeleteWatchingContentHandler(
                     .onErrorResumeNext { ex: Throwable ->
                         Observable.just(
                             Result(
-                                success = false,
+                                status = false,
                                 contentId = action.contentId,
                                 ribbonId = action.ribbonId,
                                 tenantPageSlug = action.tenantPageSlug,
@@ -165,7 +165,7 @@ class DeleteWatchingContentHandler(
                                     // A resource message id takes precedence over the raw message
                                     // text.
                                     if (ex.messageId != null) {
-                                        Dialog.Toast(messageId = ex.messageId, args = emptyList())
+                                        Dialog.Toast(messageStrId = ex.messageId, stringMessageParams = emptyList())
                                     } else
                                         Dialog.Toast(ex.message ?: "")
                                 }

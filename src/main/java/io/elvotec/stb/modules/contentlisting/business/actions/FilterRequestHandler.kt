@@ -125,14 +125,14 @@ class FilterRequestHandler(
                         ObservableJust(ReloadPageScreen.Request(
                                 tenantPageSlug = action.tenantPageSlug,
                                 tenantPageTag = action.tenantPageTag,
-                                filter = result
+                                filterContentModel = result
                         ))
                     }
                     else -> {
                         ObservableJust(ReloadPageScreen.Request(
                                 tenantPageSlug = action.tenantPageSlug,
                                 tenantPageTag = action.tenantPageTag,
-                                filter = null
+                                filterContentModel = null
                         ))
                     }
                 }

@@ -1,8 +1,8 @@
 package io.elvotec.stb.modules.contentlisting.business.actions
 
 import com.google.gson.reflect.TypeToken
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.api.models.Banner
 import io.elvotec.api.models.RibbonDetail
 import io.elvotec.stb.application.localdb.daos.TenantPageDao
@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit
 class LoadPageScreenHandler(
     private val tenantPageDao: TenantPageDao
 ): ActionHandler<LoadPageScreen.Request> {
-    override fun handle(action: LoadPageScreen.Request): d_2<out Action>? {
+    override fun handle(action: LoadPageScreen.Request): Observable<out Action>? {
         val tenantPageTag = action.tenantPageTag
         // Without a tag there is no lookup key, so nothing is emitted.
         if(tenantPageTag.isNullOrEmpty()) return null
@@ -38,7 +38,7 @@ class LoadPageScreenHandler(
         }
         return when (tenantPage) {
             // On a cache miss only the reload request is produced, with no cached result.
-            null -> n(ReloadPageScreen.Request(slug = action.tenantPageSlug, tag = tenantPageTag))
+            null -> ObservableJust(ReloadPageScreen.Request(tenantPageSlug = action.tenantPageSlug, tenantPageTag = tenantPageTag))
             else -> {
                 val needUpdate = tenantPage.needUpdate()
                 // Parse failures here are swallowed, and the dialog state for this tag is then
@@ -109,7 +109,7 @@ class LoadPageScreenHandler(
                 }
                 // The cached result always reports status true. The reload one second later uses
                 // the request slug and falls back to the cached page slug.
-                d_2.o(
+                Observable.just(
                     LoadPageScreen.Result(
                         true,
                         tenantPageTag,
@@ -125,11 +125,11 @@ class LoadPageScreenHandler(
                         featuredEntities = featuredEntities,
                     ),
                     DelayAction(
-                        delayTime = 1000,
+                        delay = 1000,
                         unit = TimeUnit.MILLISECONDS,
                         ReloadPageScreen.Request(
-                            slug = action.tenantPageSlug ?: tenantPage.slug,
-                            tag = tenantPageTag
+                            tenantPageSlug = action.tenantPageSlug ?: tenantPage.slug,
+                            tenantPageTag = tenantPageTag
                         )
                     ),
                     if(watchingRibbon != null && !needUpdate && !needToGetPersonalRibbon){
@@ -140,7 +140,7 @@ class LoadPageScreenHandler(
                         LoadRibbonDetailContent.Request(
                             tenantPageTag = tenantPageTag,
                             ribbonDetailId = watchingRibbon.id!!,
-                            slug = action.tenantPageSlug ?: "home_page",
+                            tenantPageSlug = action.tenantPageSlug ?: "home_page",
                             page = (watchingRibbon.items?.size ?: 0)/12,
                             ribbonType = RibbonType.RECENT_MOVIE,
                             isPersonal = true,
@@ -152,7 +152,7 @@ class LoadPageScreenHandler(
                         LoadRibbonDetailContent.Request(
                             tenantPageTag = tenantPageTag,
                             ribbonDetailId = purchasedRibbon.id!!,
-                            slug = action.tenantPageSlug ?: "home_page",
+                            tenantPageSlug = action.tenantPageSlug ?: "home_page",
                             page = (purchasedRibbon.items?.size ?: 0)/12,
                             ribbonType = RibbonType.RIBBON_PAID_CONTENTS,
                             isPersonal = true,

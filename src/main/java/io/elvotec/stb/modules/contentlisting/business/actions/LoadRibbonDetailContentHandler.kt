@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.contentlisting.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 
 import io.elvotec.stb.modules.common.apphelper.UserStat
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
@@ -19,7 +19,7 @@ class LoadRibbonDetailContentHandler(
     private val tenantApiService: TenantApiService
 ) : ActionHandler<LoadRibbonDetailContent.Request> {
 
-    override fun handle(action: LoadRibbonDetailContent.Request): d_2<out Action>? {
+    override fun handle(action: LoadRibbonDetailContent.Request): Observable<out Action>? {
         if (action.ribbonType?.isNoneType() == true) {
             return null
         }
@@ -39,7 +39,7 @@ class LoadRibbonDetailContentHandler(
                         accountId,
                     )
                         .executeAsync()
-                        .i {
+                        .flatMap {
                             UserStat.updatePaidContents(it)
                             // Personal ribbons cover pages 0 to page in one call: page 2 gives
                             // skip 0, limit 36.
@@ -51,7 +51,7 @@ class LoadRibbonDetailContentHandler(
                                 limit = (action.page + 1) * 12
                             ).executeAsync()
                         }
-                        .s { _ ->
+                        .onErrorResumeNext { _: Throwable ->
                             tenantPageApiService.getPersonalRibbonDetail(
                                 tenantId = accountId,
                                 pageSlug = action.pageSlug,
@@ -82,7 +82,7 @@ class LoadRibbonDetailContentHandler(
             ).executeAsync()
         }
 
-        return ribbonCall?.p {
+        return ribbonCall?.map {
             // A content absent from UserStat.paidContents, or a null paid list, counts as zero
             // remaining time and is dropped.
             if (action.ribbonType?.isPaidList() == true) {
@@ -115,14 +115,14 @@ class LoadRibbonDetailContentHandler(
                 )
             }
         }
-            ?.s { _ ->
-                n(
+            ?.onErrorResumeNext { _: Throwable ->
+                ObservableJust(
                     LoadRibbonDetailContent.Result(
                         status = false,
                         ribbonId = action.ribbonId,
                         reload = reload
                     )
                 )
-            }?.v(Loading(action.tenantPageTag))
+            }?.startWith(Loading(action.tenantPageTag))
     }
 }

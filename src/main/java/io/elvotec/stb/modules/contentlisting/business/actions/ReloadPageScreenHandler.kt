@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.contentlisting.business.actions
 
-import g.c.Observable
+import io.reactivex.Observable
 import io.elvotec.api.models.PageDetail
 import io.elvotec.stb.R
 import io.elvotec.stb.application.localdb.daos.TenantPageDao
@@ -52,13 +52,13 @@ internal class ReloadPageScreenHandler constructor(
                 .filter { !it.fakeItem }
                 .joinToString(separator = ",") { it.value ?: "" }.ifEmpty { null }
             tenantPageApiService.getPersonalContent(
-                ContextBaseHelper.preferenceHelper.get("PREFERENCES_CURRENT_USER_ID", String::class, ""), pageSlug,
-                null, null, _regions = regions, _genres = genres, _languages = languages, 0, null, null
+                ContextBaseHelper.preferenceHelper.get("PREFERENCES_CURRENT_USER_ID", String::class, "") ?: "", pageSlug,
+                regionSlug = regions, genreSlug = genres, languageSlug = languages, page = 0, limit = null, select = null
             ).executeAsync()
         } else {
             tenantPageApiService.getPersonalContent(
-                ContextBaseHelper.preferenceHelper.get("PREFERENCES_CURRENT_USER_ID", String::class, ""),
-                pageSlug, null, null, null, null, null, 0, null, null
+                ContextBaseHelper.preferenceHelper.get("PREFERENCES_CURRENT_USER_ID", String::class, "") ?: "",
+                pageSlug, regionSlug = null, genreSlug = null, languageSlug = null, page = 0, limit = null, select = null
             ).executeAsync()
         }
     }
@@ -109,7 +109,7 @@ internal class ReloadPageScreenHandler constructor(
 
         val pageResult = tenantPageApiService.getTenantPageDetail(
             pageSlug, filterContentModel
-        ).i<Action> { tenantPage ->
+        ).flatMap<Action> { tenantPage ->
             try {
                 tenantPageDao.updateCurrentFilter(action.tenantPageTag, defaultGson.toJson(action.filterContentModel))
                 tenantPageDao.updatePageSlug(action.tenantPageTag, pageSlug)
@@ -131,14 +131,14 @@ internal class ReloadPageScreenHandler constructor(
             val bannerList = tenantPage.banners ?: listOf()
             // The filter branches run when the cached row asks for an update, when there is no
             // filter at all, or when the filter is active.
-            return@i if (needUpdate || filterContentModel == null || filterContentModel.hasFilter()) {
+            return@flatMap if (needUpdate || filterContentModel == null || filterContentModel.hasFilter()) {
                 // This path is taken only when a filter exists but FilterDialog holds no source
                 // for this tag. The source is fetched and cached before the personal content is
                 // requested.
                 if (filterContentModel != null && noSource) {
                     // Load the page's filter source first, then rebuild the current filter from it
                     tenantPageApiService.getPagesContentFilters(action.tenantPageSlug)
-                        .executeAsync().i { contentFilter ->
+                        .executeAsync().flatMap { contentFilter ->
                             val regionsSource = contentFilter.regions?.map {
                                 // A missing name becomes an empty label, while the slug is kept as
                                 // the item value.
@@ -199,7 +199,7 @@ internal class ReloadPageScreenHandler constructor(
                             // the page ribbons are used alone.
                             if (UserStat.userStat.signIn) {
                                 getPersonalContent(pageSlug, filterContentModel)
-                                    .p { pageData ->
+                                    .map { pageData ->
                                         val personal = pageData.ribbons
                                             ?.filter { ribbon -> ribbon.items?.isNotEmpty() == true }
                                             ?.sortedBy { ribbon -> ribbon.type }
@@ -231,14 +231,14 @@ internal class ReloadPageScreenHandler constructor(
 
                                         // This result reports currentModel, the filter rebuilt
                                         // against the fresh source.
-                                        return@p ReloadPageScreen.Result(
-                                            isSuccess = true,
+                                        return@map ReloadPageScreen.Result(
+                                            status = true,
                                             tenantPageTag = action.tenantPageTag,
-                                            filterContentModel = currentModel,
-                                            ribbons = finalRibbons,
-                                            banner = bannerList
+                                            filter = currentModel,
+                                            ribbonList = finalRibbons,
+                                            featuredEntities = bannerList
                                         )
-                                    }.t {
+                                    }.onErrorReturn {
                                         // This block stores no personal ribbons. It reports the
                                         // page ribbons with the filter as it was before the
                                         // rebuild.
@@ -252,12 +252,12 @@ internal class ReloadPageScreenHandler constructor(
 
                                         // The filter returned here is filterContentModel, not
                                         // currentModel.
-                                        return@t ReloadPageScreen.Result(
-                                            isSuccess = true,
+                                        return@onErrorReturn ReloadPageScreen.Result(
+                                            status = true,
                                             tenantPageTag = action.tenantPageTag,
-                                            filterContentModel = filterContentModel,
-                                            ribbons = ribbonList,
-                                            banner = bannerList
+                                            filter = filterContentModel,
+                                            ribbonList = ribbonList,
+                                            featuredEntities = bannerList
                                         )
                                     }
                             } else {
@@ -272,15 +272,15 @@ internal class ReloadPageScreenHandler constructor(
 
                                 Observable.just(
                                     ReloadPageScreen.Result(
-                                        isSuccess = true,
+                                        status = true,
                                         tenantPageTag = action.tenantPageTag,
-                                        filterContentModel = filterContentModel,
-                                        ribbons = ribbonList,
-                                        banner = bannerList
+                                        filter = filterContentModel,
+                                        ribbonList = ribbonList,
+                                        featuredEntities = bannerList
                                     )
                                 )
                             }
-                        }.t {
+                        }.onErrorReturn {
                             // This block caches the page without personal ribbons. The result
                             // keeps the unrebuilt filter.
                             updateLocal(
@@ -290,12 +290,12 @@ internal class ReloadPageScreenHandler constructor(
                                 null
                             )
 
-                            return@t ReloadPageScreen.Result(
-                                isSuccess = true,
+                            return@onErrorReturn ReloadPageScreen.Result(
+                                status = true,
                                 tenantPageTag = action.tenantPageTag,
-                                filterContentModel = filterContentModel,
-                                ribbons = ribbonList,
-                                banner = bannerList
+                                filter = filterContentModel,
+                                ribbonList = ribbonList,
+                                featuredEntities = bannerList
                             )
                         }
                 } else {
@@ -303,7 +303,7 @@ internal class ReloadPageScreenHandler constructor(
                     // known or no filter exists.
                     if (UserStat.userStat.signIn) {
                         getPersonalContent(pageSlug, filterContentModel)
-                            .p { pageData ->
+                            .map { pageData ->
                                 val personal = pageData.ribbons
                                     ?.filter { ribbon -> ribbon.items?.isNotEmpty() == true }
                                     ?.sortedBy { ribbon -> ribbon.type }
@@ -324,14 +324,14 @@ internal class ReloadPageScreenHandler constructor(
                                     defaultGson.toJson(bannerList),
                                     defaultGson.toJson(personal)
                                 )
-                                return@p ReloadPageScreen.Result(
-                                    isSuccess = true,
+                                return@map ReloadPageScreen.Result(
+                                    status = true,
                                     tenantPageTag = action.tenantPageTag,
-                                    filterContentModel = filterContentModel,
-                                    ribbons = finalRibbons,
-                                    banner = bannerList
+                                    filter = filterContentModel,
+                                    ribbonList = finalRibbons,
+                                    featuredEntities = bannerList
                                 )
-                            }.t {
+                            }.onErrorReturn {
                                 // This block stores page data only, with null personal ribbons.
                                 updateLocal(
                                     currentData != null, action.tenantPageTag, action.tenantPageSlug,
@@ -340,12 +340,12 @@ internal class ReloadPageScreenHandler constructor(
                                     null
                                 )
 
-                                return@t ReloadPageScreen.Result(
-                                    isSuccess = true,
+                                return@onErrorReturn ReloadPageScreen.Result(
+                                    status = true,
                                     tenantPageTag = action.tenantPageTag,
-                                    filterContentModel = filterContentModel,
-                                    ribbons = ribbonList,
-                                    banner = bannerList
+                                    filter = filterContentModel,
+                                    ribbonList = ribbonList,
+                                    featuredEntities = bannerList
                                 )
                             }
                     } else {
@@ -360,11 +360,11 @@ internal class ReloadPageScreenHandler constructor(
 
                         Observable.just(
                             ReloadPageScreen.Result(
-                                isSuccess = true,
+                                status = true,
                                 tenantPageTag = action.tenantPageTag,
-                                filterContentModel = filterContentModel,
-                                ribbons = ribbonList,
-                                banner = bannerList
+                                filter = filterContentModel,
+                                ribbonList = ribbonList,
+                                featuredEntities = bannerList
                             )
                         )
                     }
@@ -374,7 +374,7 @@ internal class ReloadPageScreenHandler constructor(
                 // cached and personal ribbons are still merged for a signed-in user.
                 if (UserStat.userStat.signIn) {
                     getPersonalContent(pageSlug, filterContentModel)
-                        .p { pageData ->
+                        .map { pageData ->
                             val personal = pageData.ribbons
                                 ?.filter { ribbon -> ribbon.items?.isNotEmpty() == true }
                                 ?.sortedBy { ribbon -> ribbon.type }
@@ -396,14 +396,14 @@ internal class ReloadPageScreenHandler constructor(
                                 defaultGson.toJson(personal)
                             )
 
-                            return@p ReloadPageScreen.Result(
-                                isSuccess = true,
+                            return@map ReloadPageScreen.Result(
+                                status = true,
                                 tenantPageTag = action.tenantPageTag,
-                                filterContentModel = filterContentModel,
-                                ribbons = finalRibbons,
-                                banner = bannerList
+                                filter = filterContentModel,
+                                ribbonList = finalRibbons,
+                                featuredEntities = bannerList
                             )
-                        }.t {
+                        }.onErrorReturn {
                             // This block stores page data only, with null personal ribbons.
                             updateLocal(
                                 currentData != null, action.tenantPageTag, action.tenantPageSlug,
@@ -412,12 +412,12 @@ internal class ReloadPageScreenHandler constructor(
                                 null
                             )
 
-                            return@t ReloadPageScreen.Result(
-                                isSuccess = true,
+                            return@onErrorReturn ReloadPageScreen.Result(
+                                status = true,
                                 tenantPageTag = action.tenantPageTag,
-                                filterContentModel = filterContentModel,
-                                ribbons = ribbonList,
-                                banner = bannerList
+                                filter = filterContentModel,
+                                ribbonList = ribbonList,
+                                featuredEntities = bannerList
                             )
                         }
                 } else {
@@ -431,11 +431,11 @@ internal class ReloadPageScreenHandler constructor(
 
                     Observable.just(
                         ReloadPageScreen.Result(
-                            isSuccess = true,
+                            status = true,
                             tenantPageTag = action.tenantPageTag,
-                            filterContentModel = filterContentModel,
-                            ribbons = ribbonList,
-                            banner = bannerList
+                            filter = filterContentModel,
+                            ribbonList = ribbonList,
+                            featuredEntities = bannerList
                         )
                     )
                 }
@@ -444,7 +444,7 @@ internal class ReloadPageScreenHandler constructor(
 
         // Maps the error to a failed Result followed by a toast. Ribbons and banners are null so
         // the screen keeps nothing from this attempt.
-        return pageResult.s { error ->
+        return pageResult.onErrorResumeNext { error: Throwable ->
             val isAppError = error is AppError
             // A server error always shows the generic loading message. Any other AppError uses its
             // own messageId, or the unknown-error text when that is null.
@@ -463,11 +463,11 @@ internal class ReloadPageScreenHandler constructor(
             // the isServer flag.
             Observable.just(
                 ReloadPageScreen.Result(
-                    isSuccess = false,
+                    status = false,
                     tenantPageTag = action.tenantPageTag,
-                    filterContentModel = filterContentModel,
-                    ribbons = null,
-                    banner = null,
+                    filter = filterContentModel,
+                    ribbonList = null,
+                    featuredEntities = null,
                     null,
                     isServer
                 ),
@@ -478,6 +478,6 @@ internal class ReloadPageScreenHandler constructor(
                     )
                 )
             )
-        }.v(Loading(action.tenantPageTag))
+        }.startWith(Loading(action.tenantPageTag))
     }
 }

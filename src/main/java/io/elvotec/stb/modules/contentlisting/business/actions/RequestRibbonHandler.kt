@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.contentlisting.business.actions
 
-import g.c.m.e.b.n
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.stb.modules.common.apphelper.firebase.FirebaseHelper
 import io.elvotec.stb.modules.common.rxredux.ext.FunctionalActionHandler
 
@@ -17,7 +17,7 @@ class RequestRibbonHandler : FunctionalActionHandler<RequestRibbon.Request>({ ac
             "widget" to "Header",
         )
     )
-    n(
+    ObservableJust(
         RequestRibbon.Result(
             ribbonDetailPageModel = action.ribbonDetailPageModel
         )

@@ -4,15 +4,15 @@ import android.os.Bundle
 import androidx.databinding.BindingAdapter
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import d.o.a.g0
-import d.o.a.z
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.fragment.app.FragmentManager
 import io.elvotec.stb.modules.contentlisting.business.TenantPageNormalBannerViewModel
 import io.elvotec.stb.modules.contentlisting.models.BannerItem
 import io.elvotec.stb.modules.contentlisting.models.NormalPageBannerItemModel
 import io.elvotec.stb.modules.contentlisting.presentation.NormalPageBannerFragment
 
-class NormalBannerItemAdapter(fragmentManager: z, var items: List<BannerItem> = ArrayList()) :
-    g0(fragmentManager, 1) {
+class NormalBannerItemAdapter(fragmentManager: FragmentManager, var items: List<BannerItem> = ArrayList()) :
+    FragmentStatePagerAdapter(fragmentManager, 1) {
     companion object {
         @BindingAdapter("normalBannerItems")
         @JvmStatic

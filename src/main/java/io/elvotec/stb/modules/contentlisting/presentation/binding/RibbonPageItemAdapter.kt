@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import g.c.k.a
-import g.c.k.b_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.elvotec.api.models.RibbonDetail
 import io.elvotec.api.models.RibbonDetailPaging
 import io.elvotec.stb.R
@@ -107,7 +107,7 @@ class RibbonPageItemAdapter : ListAdapter<RibbonPageItemModel, RibbonPageItemAda
         }
     }
 
-    private val disposable = a()
+    private val disposable = CompositeDisposable()
 
     init {
         setHasStableIds(true)
@@ -202,12 +202,12 @@ class RibbonPageItemAdapter : ListAdapter<RibbonPageItemModel, RibbonPageItemAda
      * onDetachedFromRecyclerView.
      */
     override fun onViewAttachedToWindow(holder: BaseViewHolder) {
-        holder.onViewAttachedToWindow()?.let { disposable.b(it) }
+        holder.onViewAttachedToWindow()?.let { disposable.add(it) }
         super.onViewAttachedToWindow(holder)
     }
 
     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
-        holder.onViewDetachedFromWindow()?.let { disposable.a(it) }
+        holder.onViewDetachedFromWindow()?.let { disposable.remove(it) }
         super.onViewDetachedFromWindow(holder)
     }
 
@@ -221,8 +221,8 @@ class RibbonPageItemAdapter : ListAdapter<RibbonPageItemModel, RibbonPageItemAda
          */
         var layoutManager: CustomLinearLayoutManager?
         var adapter: NormalRibbonEpisodeBindingAdapter
-        private var disposable: b_2? = null
-        private var itemPaidDisposable: b_2? = null
+        private var disposable: Disposable? = null
+        private var itemPaidDisposable: Disposable? = null
         private var timerReload: TimerWithAction? = null
         private var item: RibbonPageItemModel? = null
         private var itemPrepared: RibbonViewModel? = null
@@ -265,7 +265,7 @@ class RibbonPageItemAdapter : ListAdapter<RibbonPageItemModel, RibbonPageItemAda
          * Two subscriptions are opened. The content-detail one is kept in itemPaidDisposable. The
          * tenant-page one is returned and kept in disposable. Both are disposed on detach.
          */
-        private fun observeWhenAttached(): b_2? {
+        private fun observeWhenAttached(): Disposable? {
             observableContent = true
             itemPaidDisposable =
                 ElvotecStbApplication.reduxStore?.subscribeToStatePath({ path -> path.contentDetailState }) { s ->
@@ -376,7 +376,7 @@ class RibbonPageItemAdapter : ListAdapter<RibbonPageItemModel, RibbonPageItemAda
             }
         }
 
-        fun onViewAttachedToWindow(): b_2? {
+        fun onViewAttachedToWindow(): Disposable? {
             ProcessLifecycleOwner.get().lifecycle.addObserver(this)
             disposable = observeWhenAttached()
             // A holder reattached after detach has an empty inner list. After 250 ms the check is
@@ -395,7 +395,7 @@ class RibbonPageItemAdapter : ListAdapter<RibbonPageItemModel, RibbonPageItemAda
          * Clears everything opened on attach. Clearing the inner list makes the next attach rebind
          * through the check above.
          */
-        fun onViewDetachedFromWindow(): b_2? {
+        fun onViewDetachedFromWindow(): Disposable? {
             ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
             observableContent = false
             // Returns the latest content to the outer adapter before state is cleared.
@@ -440,16 +440,16 @@ class RibbonPageItemAdapter : ListAdapter<RibbonPageItemModel, RibbonPageItemAda
                 ElvotecStbApplication.reduxStore?.dispatch(
                     if (item.contentType.isLive) {
                         PlayLiveContent.Request(
-                            requesterPageId = this.item?.pageData?.id
+                            tenantPageId = this.item?.pageData?.id
                                 .orEmpty(),
-                            id = item.contentId,
-                            name = item.name,
-                            slug = item.slug,
+                            contentId = item.contentId,
+                            contentName = item.name,
+                            contentSlug = item.slug,
                             contentType = item.contentType,
-                            isFree = item.free,
-                            restrictionAvailable = item.restrictionAvailable,
-                            thumbnail = item.background,
-                            startDate = item.startOn,
+                            freeContent = item.free,
+                            restrict = item.restrictionAvailable,
+                            bg = item.background,
+                            startOn = item.startOn,
                             duration = item.duration
                         ) as Action
                     } else {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import g.c.k.b_2
+import io.reactivex.disposables.Disposable
 import io.elvotec.stb.databinding.ItemTvShowBannerBinding
 import io.elvotec.stb.modules.common.android.NewThread
 import io.elvotec.stb.modules.common.android.ext.convertPaidTime
@@ -81,7 +81,7 @@ class TvShowBannerItemAdapter() :
         }
     }
 
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
     private fun notifyChangeItem(position: Int, item: TvMoviePageItemModel) {
         // This replaces every entry with the same id. It goes through the overridden submitList,

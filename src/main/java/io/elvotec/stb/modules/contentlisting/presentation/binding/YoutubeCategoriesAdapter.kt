@@ -25,7 +25,7 @@ class YoutubeCategoriesAdapter :
             // A null or empty list drops the adapter, so rows from the earlier list do not stay on
             // screen.
             if (items.isNullOrEmpty()) {
-                recyclerView.recycledViewPool.a()
+                recyclerView.recycledViewPool.clear()
                 recyclerView.adapter = null
             } else {
                 val adapter = (recyclerView.adapter as? YoutubeCategoriesAdapter)

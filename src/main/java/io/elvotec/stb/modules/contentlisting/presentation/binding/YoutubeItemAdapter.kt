@@ -4,14 +4,14 @@ import android.os.Bundle
 import androidx.databinding.BindingAdapter
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import d.o.a.g0
-import d.o.a.z
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.fragment.app.FragmentManager
 import io.elvotec.stb.modules.contentlisting.business.YoutubeItemViewModel
 import io.elvotec.stb.modules.contentlisting.models.YoutubePageItemItemModel
 import io.elvotec.stb.modules.contentlisting.presentation.YoutubePageItemFragment
 
-class YoutubeItemAdapter(fragmentManager: z, var items: MutableList<YoutubePageItemItemModel> = ArrayList()) :
-    g0(fragmentManager, 1) {
+class YoutubeItemAdapter(fragmentManager: FragmentManager, var items: MutableList<YoutubePageItemItemModel> = ArrayList()) :
+    FragmentStatePagerAdapter(fragmentManager, 1) {
     companion object {
         @BindingAdapter("youtubeItems")
         @JvmStatic

@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.contentplayer.business.actions
 
-import g.c.Single
+import io.reactivex.Single
 import io.elvotec.stb.application.localdb.daos.DrmSessionDao
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.models.AppError
@@ -16,18 +16,18 @@ class DrmEndHandler(
      * Each branch here ends in EmptyAction rather than a result carrying the outcome.
      */
     override fun handle(action: DrmEnd.Request): Single<out Action> {
-        return CoreDrmApiService.end(action.token).executeAsync().p {
+        return CoreDrmApiService.end(action.token).executeAsync().singleOrError().map {
             // season and operatorId choose which stored DRM session record is cleared.
             drmSessionDao.clear(action.season, action.operatorId)
             EmptyAction
-        }.s { e ->
+        }.onErrorResumeNext { e: Throwable ->
             when {
                 // On 426, refresh the session and end it again with the new token
                 e is AppError && e.code == 426 -> {
                     // There is one retry: refresh, then end once more, with no further 426
                     // handling.
-                    CoreDrmApiService.refresh(action.operatorId, action.season).executeAsync().i {
-                        CoreDrmApiService.end(it.token).executeAsync().p {
+                    CoreDrmApiService.refresh(action.operatorId, action.season).executeAsync().singleOrError().flatMap {
+                        CoreDrmApiService.end(it.token).executeAsync().singleOrError().map {
                             drmSessionDao.clear(action.season, action.operatorId)
                             EmptyAction
                         }
@@ -36,7 +36,7 @@ class DrmEndHandler(
                 else -> {
                     // Any other error still yields EmptyAction and leaves the local session record
                     // in place.
-                    Single.l(EmptyAction)
+                    Single.just(EmptyAction)
                 }
             }
         }

@@ -13,10 +13,10 @@ internal class DrmFallbackErrorMapper(
   val contentView: Content
 ) : (Throwable) -> Action {
   override fun invoke(error: Throwable): Action = GetProgramData.Result(
-      id = contentDetail.id,
+      contentId = contentDetail.id,
       content = contentDetail.drmSessionInfo(contentView.drmSessionInfo)
           .warningMessage(contentView.warningMessage),
-      isSuccess = true,
+      status = true,
       contentSource = contentDetail.source()
   )
 }

@@ -68,7 +68,7 @@ class DrmRefreshHandler(private val drmSessionDao: DrmSessionDao) : ActionHandle
                                                 val confirmDialog = Dialog.Confirm(
                                                     ConfirmDialog.Data(
                                                         message = Dialog.Message.ResourceId(res, emptyList()),
-                                                        isCancelable = false
+                                                        cancellable = false
                                                     ),
                                                     DrmRefresh.CancelSession
                                                 )
@@ -100,7 +100,7 @@ class DrmRefreshHandler(private val drmSessionDao: DrmSessionDao) : ActionHandle
                             val confirmDialog = Dialog.Confirm(
                                 ConfirmDialog.Data(
                                     message = Dialog.Message.ResourceId(res, emptyList()),
-                                    isCancelable = false
+                                    cancellable = false
                                 ),
                                 io.elvotec.stb.modules.liveplayer.business.actions.DrmRefresh.CancelSession
                             )

@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.contentplayer.business.actions
 
-import g.c.d_2
+import io.reactivex.Observable
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.apphelper.UserStat
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
@@ -11,10 +11,10 @@ import io.elvotec.stb.modules.contentplayer.presentation.ContentPlayerActivity
 import io.elvotec.stb.modules.vimaiapisdk.CoreCwlApiService
 
 class ElvotecDrmActionHandler : ActionHandler<ElvotecDrmAction.Request> {
-    override fun handle(action: ElvotecDrmAction.Request): d_2<out Action> {
+    override fun handle(action: ElvotecDrmAction.Request): Observable<out Action> {
         // Signed-out users send no request at all; the handler emits EmptyAction straight away.
         if (!UserStat.userStat.signIn) {
-            return d_2.l(EmptyAction)
+            return Observable.just(EmptyAction)
         }
         val isOnContentPlayer =
             ContextBaseHelper.currentActivityProvider.get() is ContentPlayerActivity
@@ -24,7 +24,7 @@ class ElvotecDrmActionHandler : ActionHandler<ElvotecDrmAction.Request> {
         // activity.
         val goActionSuccess = isOnContentPlayer || isCallApiOnDestroyPlayer
         return if (goActionSuccess) {
-            CoreCwlApiService.action(action.action, action.profile).p {
+            CoreCwlApiService.action(action.action, action.profile).map {
                 // Only a "ping" whose result is a String reaches the callback. Any other result
                 // still clears both CCU states on the player.
                 if (action.action == "ping" && it is String) {
@@ -37,7 +37,7 @@ class ElvotecDrmActionHandler : ActionHandler<ElvotecDrmAction.Request> {
                     false, 4
                 )
                 EmptyAction
-            }.s { exception ->
+            }.onErrorResumeNext { exception: Throwable ->
                 (ContextBaseHelper.currentActivityProvider.get() as? ContentPlayerActivity)?.onLimitCCULoading(
                     false
                 )
@@ -58,10 +58,10 @@ class ElvotecDrmActionHandler : ActionHandler<ElvotecDrmAction.Request> {
                         )
                     }
                 }
-                d_2.l(EmptyAction)
+                Observable.just(EmptyAction)
             }
         } else {
-            d_2.l(EmptyAction)
+            Observable.just(EmptyAction)
         }
     }
 }

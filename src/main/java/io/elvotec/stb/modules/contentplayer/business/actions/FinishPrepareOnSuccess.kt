@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.contentplayer.business.actions
 
-import g.c.g_2
+import io.reactivex.ObservableSource
 import io.elvotec.api.models.Content
 import io.elvotec.stb.modules.common.player.ContentDataModel
 import io.elvotec.stb.modules.common.rxredux.ext.Action
@@ -15,18 +15,18 @@ internal class FinishPrepareOnSuccess(
   val contentView: Content,
   val contentDetail: Content,
   val endContent: Ref.ObjectRef<Content>
-) : (List<Content>) -> g_2<out Action> {
+) : (List<Content>) -> ObservableSource<out Action> {
   /**
    * endContent.element is read when invoked, not when this object is built, so a value stored in
    * the shared Ref after construction still reaches finishPrepare along with the fetched list.
    */
-  override fun invoke(models: List<Content>): g_2<out Action> = handler.finishPrepare(
-      contentDetails = models,
-      contentModels = contentDataModel,
-      originalAction = action,
+  override fun invoke(models: List<Content>): ObservableSource<out Action> = handler.finishPrepare(
+      seasons = models,
+      episodes = contentDataModel,
+      action = action,
       contentType = contentType,
       contentView = contentView,
       contentDetail = contentDetail,
-      endContent = endContent.element
+      isLimitCCU = endContent.element != null
   )
 }

@@ -43,7 +43,7 @@ internal class GetContentSubtitleHandler(
      * counts as success.
      */
     private fun getContentDefaultSubtitle(id: String, defaultSub: String?): Single<Pair<Boolean, String?>> =
-        contentApiService.getSubtitle(id).executeAsync()
+        contentApiService.getSubtitle(id).executeAsync().singleOrError()
             .map {
                 val subId = it.subtitleId
                 if (subId != null) {
@@ -75,7 +75,7 @@ internal class GetContentSubtitleHandler(
             drm.operatorId,
             drm.session,
             drm.sessionId
-        ).executeAsync()
+        ).executeAsync().singleOrError()
     }
 
     /**
@@ -85,16 +85,16 @@ internal class GetContentSubtitleHandler(
         return CoreDrmApiService.refresh(
             drm.operatorId,
             drm.session
-        ).executeAsync()
+        ).executeAsync().singleOrError()
     }
 
     /**
      * The final onErrorReturn turns any failure of the chain into a Result with only contentId and
-     * success set.
+     * status set.
      */
     override fun handle(action: GetContentInfo.Request): Single<out Action> =
         //Get Content_info
-        contentApiService.getContentAsView(action.contentId).executeAsync()
+        contentApiService.getContentAsView(action.contentId).executeAsync().singleOrError()
             .flatMap { content ->
                 if (content.youtubeVideoId.isNullOrEmpty()) {
                     // These run before any ping, refresh or CWL action below, for both DRM and
@@ -109,11 +109,11 @@ internal class GetContentSubtitleHandler(
 
                     // A failed ad-tag request never blocks playback. A null adTagUrl also makes
                     // map fail in RxJava 2, so that case becomes "" as well.
-                    tenantApiService.getAdTag(content_id = action.contentId).executeAsync()
+                    tenantApiService.getAdTag(contentId = action.contentId).executeAsync().singleOrError()
                         .map { it.adTag?.adTagUrl }
                         .onErrorReturn { "" }
                         .flatMap { adTagUrl ->
-                            if (UserStat.getUserStat().signIn) {
+                            if (UserStat.userStat.signIn) {
                                 // When signed in, DRM takes precedence: if content carries both
                                 // drmSessionInfo and cwlInfo, only the DRM path runs.
                                 if (content.drmSessionInfo != null) {
@@ -123,7 +123,7 @@ internal class GetContentSubtitleHandler(
                                                 false
                                             )
                                             (ContextBaseHelper.currentActivityProvider.get() as? ContentPlayerActivity)?.onLimitCCU(
-                                                loading = false,
+                                                limit = false,
                                                 2
                                             )
                                             // The session row is written before the subtitle
@@ -135,7 +135,7 @@ internal class GetContentSubtitleHandler(
                                                         ?: 0,
                                                     session = content.drmSessionInfo.session,
                                                     contentId = action.contentId,
-                                                    drmToken = pingResponse.token,
+                                                    token = pingResponse.token,
                                                     sessionId = content.drmSessionInfo.sessionId,
                                                     userId = content.drmSessionInfo.userId
                                                 )
@@ -148,18 +148,18 @@ internal class GetContentSubtitleHandler(
                                             ).map<Action> {
                                                 GetContentInfo.Result(
                                                     contentId = action.contentId,
-                                                    success = true,
+                                                    status = true,
                                                     subId = it.second,
-                                                    linkPlayer = content.linkPlayer,
-                                                    adTagUrl = adTagUrl,
-                                                    drmProfile = DrmProfile(
-                                                        drmInfo = content.drmSessionInfo,
-                                                        drmToken = pingResponse.token
+                                                    linkPlay = content.linkPlayer,
+                                                    adTag = adTagUrl,
+                                                    drm = DrmProfile(
+                                                        drmSessionInfo = content.drmSessionInfo,
+                                                        token = pingResponse.token
                                                     )
                                                 )
                                             }
                                         }
-                                        .onErrorResumeNext { errPing ->
+                                        .onErrorResumeNext { errPing: Throwable ->
                                             if (errPing is AppError) {
                                                 // Every code is matched against the ping failure.
                                                 // The 426 branch has its own handling for a failed
@@ -173,20 +173,20 @@ internal class GetContentSubtitleHandler(
                                                         }
 
                                                         // For 400/401 no Result is emitted directly. The
-                                                        // dialog's onCancel carries a failed Result for this
+                                                        // dialog's confirmAction carries a failed Result for this
                                                         // content.
                                                         return@onErrorResumeNext SingleJust(
                                                             ShowDialog(
                                                                 Dialog.Confirm(
-                                                                    data = ConfirmDialog.Data(
-                                                                        description = Dialog.Message.ResourceId(
+                                                                    dialogData = ConfirmDialog.Data(
+                                                                        message = Dialog.Message.ResourceId(
                                                                             stringId,
                                                                             emptyList()
                                                                         )
                                                                     ),
-                                                                    onCancel = GetContentInfo.Result(
+                                                                    confirmAction = GetContentInfo.Result(
                                                                         contentId = action.contentId,
-                                                                        success = false,
+                                                                        status = false,
                                                                     )
                                                                 )
                                                             )
@@ -200,7 +200,7 @@ internal class GetContentSubtitleHandler(
                                                             false
                                                         )
                                                         (ContextBaseHelper.currentActivityProvider.get() as? ContentPlayerActivity)?.onLimitCCU(
-                                                            loading = true,
+                                                            limit = true,
                                                             2
                                                         )
                                                         return@onErrorResumeNext Single.just(
@@ -214,9 +214,9 @@ internal class GetContentSubtitleHandler(
                                                         return@onErrorResumeNext refresh(content.drmSessionInfo)
                                                             .flatMap { ping ->
                                                                 drmSessionDao.update(
-                                                                    sessionId = content.drmSessionInfo.session,
+                                                                    session = content.drmSessionInfo.session,
                                                                     operatorId = content.drmSessionInfo.operatorId,
-                                                                    drmToken = ping.token
+                                                                    token = ping.token
                                                                 )
                                                                 return@flatMap getContentDefaultSubtitle(
                                                                     action.contentId,
@@ -224,13 +224,13 @@ internal class GetContentSubtitleHandler(
                                                                 ).map<Action> {
                                                                     GetContentInfo.Result(
                                                                         contentId = action.contentId,
-                                                                        success = true,
+                                                                        status = true,
                                                                         subId = it.second,
-                                                                        linkPlayer = content.linkPlayer,
-                                                                        adTagUrl = adTagUrl,
-                                                                        drmProfile = DrmProfile(
-                                                                            drmInfo = content.drmSessionInfo,
-                                                                            drmToken = ping.token
+                                                                        linkPlay = content.linkPlayer,
+                                                                        adTag = adTagUrl,
+                                                                        drm = DrmProfile(
+                                                                            drmSessionInfo = content.drmSessionInfo,
+                                                                            token = ping.token
                                                                         )
                                                                     )
                                                                 }
@@ -253,22 +253,22 @@ internal class GetContentSubtitleHandler(
                                                                         false
                                                                     )
                                                                     (ContextBaseHelper.currentActivityProvider.get() as? ContentPlayerActivity)?.onLimitCCU(
-                                                                        loading = true,
+                                                                        limit = true,
                                                                         2
                                                                     )
                                                                     EmptyAction
                                                                 } else {
                                                                     ShowDialog(
                                                                         Dialog.Confirm(
-                                                                            data = ConfirmDialog.Data(
-                                                                                description = Dialog.Message.ResourceId(
+                                                                            dialogData = ConfirmDialog.Data(
+                                                                                message = Dialog.Message.ResourceId(
                                                                                     stringId,
                                                                                     emptyList()
                                                                                 )
                                                                             ),
-                                                                            onCancel = GetContentInfo.Result(
+                                                                            confirmAction = GetContentInfo.Result(
                                                                                 contentId = action.contentId,
-                                                                                success = false,
+                                                                                status = false,
                                                                             )
                                                                         )
                                                                     )
@@ -285,12 +285,12 @@ internal class GetContentSubtitleHandler(
                                                         ).map {
                                                             GetContentInfo.Result(
                                                                 contentId = action.contentId,
-                                                                success = true,
+                                                                status = true,
                                                                 subId = it.second,
-                                                                linkPlayer = content.linkPlayer,
-                                                                adTagUrl = adTagUrl,
-                                                                drmProfile = DrmProfile(
-                                                                    drmInfo = content.drmSessionInfo
+                                                                linkPlay = content.linkPlayer,
+                                                                adTag = adTagUrl,
+                                                                drm = DrmProfile(
+                                                                    drmSessionInfo = content.drmSessionInfo
                                                                 )
                                                             )
                                                         }
@@ -305,12 +305,12 @@ internal class GetContentSubtitleHandler(
                                                 ).map {
                                                     GetContentInfo.Result(
                                                         contentId = action.contentId,
-                                                        success = true,
+                                                        status = true,
                                                         subId = it.second,
-                                                        linkPlayer = content.linkPlayer,
-                                                        adTagUrl = adTagUrl,
-                                                        drmProfile = DrmProfile(
-                                                            drmInfo = content.drmSessionInfo
+                                                        linkPlay = content.linkPlayer,
+                                                        adTag = adTagUrl,
+                                                        drm = DrmProfile(
+                                                            drmSessionInfo = content.drmSessionInfo
                                                         )
                                                     )
                                                 }
@@ -323,7 +323,7 @@ internal class GetContentSubtitleHandler(
                                     return@flatMap (if (cwlProfile != null) {
                                         // The ping result is only used if it is a String. Any
                                         // other type gives a null cwlToken.
-                                        CoreCwlApiService.action("ping", cwlProfile)
+                                        CoreCwlApiService.action("ping", cwlProfile).singleOrError()
                                     } else {
                                         SingleJust("")
                                     })
@@ -333,7 +333,7 @@ internal class GetContentSubtitleHandler(
                                                 false
                                             )
                                             (ContextBaseHelper.currentActivityProvider.get() as? ContentPlayerActivity)?.onLimitCCU(
-                                                loading = false,
+                                                limit = false,
                                                 2
                                             )
                                             getContentDefaultSubtitle(
@@ -344,11 +344,11 @@ internal class GetContentSubtitleHandler(
                                                 // in the token from the ping.
                                                 GetContentInfo.Result(
                                                     contentId = action.contentId,
-                                                    success = true,
+                                                    status = true,
                                                     subId = it.second,
-                                                    linkPlayer = content.linkPlayer,
-                                                    adTagUrl = adTagUrl,
-                                                    cwlProfile = cwlProfile?.copy(accessToken = cwlToken)
+                                                    linkPlay = content.linkPlayer,
+                                                    adTag = adTagUrl,
+                                                    cwlProfile = cwlProfile?.copy(token = cwlToken)
                                                 )
                                             }
                                         }
@@ -374,14 +374,14 @@ internal class GetContentSubtitleHandler(
                                                 // 500, only clear loading.
                                                 if (it.errorCode == "max_devices_ccu_limited") {
                                                     (ContextBaseHelper.currentActivityProvider.get() as? ContentPlayerActivity)?.onLimitCCU(
-                                                        loading = true,
+                                                        limit = true,
                                                         2
                                                     )
                                                 } else if (listOf(401, 403, 405).contains(
                                                         it.code)
                                                 ) {
                                                     (ContextBaseHelper.currentActivityProvider.get() as? ContentPlayerActivity)?.onLimitCCU(
-                                                        loading = true,
+                                                        limit = true,
                                                         2
                                                     )
                                                 }
@@ -401,10 +401,10 @@ internal class GetContentSubtitleHandler(
                                     ).map {
                                         GetContentInfo.Result(
                                             contentId = action.contentId,
-                                            success = true,
+                                            status = true,
                                             subId = it.second,
-                                            linkPlayer = content.linkPlayer,
-                                            adTagUrl = adTagUrl
+                                            linkPlay = content.linkPlayer,
+                                            adTag = adTagUrl
                                         )
                                     }
                                 }
@@ -421,12 +421,12 @@ internal class GetContentSubtitleHandler(
                                 return@flatMap SingleJust(
                                     GetContentInfo.Result(
                                         contentId = action.contentId,
-                                        success = true,
+                                        status = true,
                                         subId = subId ?: action.defaultSub,
-                                        linkPlayer = content.linkPlayer,
-                                        adTagUrl = adTagUrl,
-                                        drmProfile = DrmProfile(
-                                            drmInfo = content.drmSessionInfo
+                                        linkPlay = content.linkPlayer,
+                                        adTag = adTagUrl,
+                                        drm = DrmProfile(
+                                            drmSessionInfo = content.drmSessionInfo
                                         )
                                     )
                                 )
@@ -438,12 +438,12 @@ internal class GetContentSubtitleHandler(
                     SingleJust(
                         GetContentInfo.Result(
                             contentId = action.contentId,
-                            success = true,
+                            status = true,
                             subId = null,
-                            youtubeID = content.youtubeVideoId
+                            youtubeContentId = content.youtubeVideoId
                         )
                     )
                 }
             }
-            .onErrorReturn { GetContentInfo.Result(contentId = action.contentId, success = true) }
+            .onErrorReturn { GetContentInfo.Result(contentId = action.contentId, status = true) }
 }

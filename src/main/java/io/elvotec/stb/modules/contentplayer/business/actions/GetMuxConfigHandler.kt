@@ -1,7 +1,6 @@
 package io.elvotec.stb.modules.contentplayer.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.apphelper.Const
 import io.elvotec.stb.modules.common.retrofit2.extensions.executeAsync
@@ -17,21 +16,21 @@ class GetMuxConfigHandler(private val tenantApiService: TenantApiService) :
      * Returning null ends the retry chain. Starting from the default count of 0, at most five
      * calls are made (counts 0 to 4).
      */
-    override fun handle(action: GetMuxConfig.Request): d_2<out Action>? {
+    override fun handle(action: GetMuxConfig.Request): Observable<out Action>? {
         // Stop after five attempts
         if (action.count >= 5) return null
         return tenantApiService
             .getMuxEnvKey()
             .executeAsync()
-            .p { config ->
+            .map { config ->
                 Const.AppValue.muxKeyConfig = config.results
                 // The cast gives the result the declared Action type instead of EmptyAction's own
                 // type.
                 EmptyAction as Action
             }
-            .s { _ ->
+            .onErrorResumeNext { _: Throwable ->
                 // Retry after a delay with the attempt count raised by one
-                n(DelayAction(5, TimeUnit.SECONDS, action.copy(count = action.count + 1)))
+                Observable.just(DelayAction(5, TimeUnit.SECONDS, action.copy(count = action.count + 1)))
             }
     }
 }

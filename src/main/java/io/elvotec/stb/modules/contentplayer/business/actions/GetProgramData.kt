@@ -23,15 +23,15 @@ sealed class GetProgramData : Action() {
     ) : GetProgramData()
 
     /**
-     * contentId, content, status and contentSource must be passed, though content and
-     * contentSource may still be null. Lists default to null, not empty.
+     * contentId and status must be passed; content and contentSource default to null. Lists
+     * default to null, not empty.
      */
     data class Result(
         val contentId: String,
-        val content: Content?,
+        val content: Content? = null,
         val status: Boolean,
         val contentType: ContentType? = null,
-        val contentSource: ContentSource?,
+        val contentSource: ContentSource? = null,
         val currentIndex: Int? = null,
         val currentProgress: Long? = null,
         val programs: List<ContentDataModel>? = null,

@@ -30,6 +30,7 @@ import io.elvotec.stb.modules.vimaiapisdk.models.freeForUse
 import io.elvotec.stb.modules.vimaiapisdk.models.getDescription
 import io.elvotec.stb.modules.vimaiapisdk.models.getLinkPlayer
 import io.elvotec.stb.modules.vimaiapisdk.models.getThumbnail
+import io.elvotec.stb.modules.vimaiapisdk.models.thumbnail
 import io.elvotec.stb.modules.vimaiapisdk.models.restrictionAvailable
 import io.elvotec.stb.modules.vimaiapisdk.models.source
 import io.elvotec.stb.modules.vimaiapisdk.models.toContentSubtitle
@@ -41,15 +42,15 @@ import io.elvotec.stb.modules.vimaiapisdk.models.toTypeEnum
  * other action yields EmptyAction.
  */
 class GetProgramDataHandler(
-    private val contentApiService: ContentApiService,
-    private val tenantPageApiService: TenantPageApiService,
+    internal val contentApiService: ContentApiService,
+    internal val tenantPageApiService: TenantPageApiService,
     private val tenantApiService: TenantApiService,
     private val drmSessionDao: DrmSessionDao,
 ) : ActionHandler<GetProgramData> {
 
     /**
      * Request emits Loading first, then one Result. Failures are turned into a Result with
-     * hasError set rather than passed on as an error.
+     * status false rather than passed on as an error.
      */
     override fun handle(action: GetProgramData): Observable<out Action> =
         when (action) {
@@ -77,7 +78,7 @@ class GetProgramDataHandler(
                                 GetProgramData.Result(
                                     contentId = action.contentId.orEmpty(),
                                     content = contentDetail,
-                                    hasError = true,
+                                    status = false,
                                     contentSource = contentSource,
                                 )
                             }
@@ -87,7 +88,7 @@ class GetProgramDataHandler(
                         // does. Only the id is reported, and a null contentId becomes "".
                         GetProgramData.Result(
                             contentId = action.contentId.orEmpty(),
-                            hasError = true,
+                            status = false,
                         )
                     }
                     .startWith(Loading)
@@ -105,19 +106,19 @@ class GetProgramDataHandler(
                                 if (it is ContentPlayerActivity) it
                                 else null
                             }
-                            ?.onLimitCCULoading(isRunning = false)
+                            ?.onLimitCCULoading(loading = false)
                         ContextBaseHelper.currentActivityProvider.get()
                             .let {
                                 if (it is ContentPlayerActivity) it
                                 else null
                             }
-                            ?.onLimitCCU(availableLimitCCU = false, limitCCU = 3)
+                            ?.onLimitCCU(limit = false, from = 3)
 
                         // Stores the session with the ping token for this content; a null
                         // operatorId is stored as 0. If this call throws, onErrorResumeNext below
                         // builds the same data without a token.
                         drmSessionDao.insertOrUpdate(
-                            drmSession = DrmSession(
+                            session = DrmSession(
                                 operatorId = action.contentView.drmSessionInfo.operatorId ?: 0,
                                 session = action.contentView.drmSessionInfo.session,
                                 contentId = action.contentDetail.id,
@@ -156,7 +157,7 @@ class GetProgramDataHandler(
     /**
      * Works out the start position and start time for the list, then wraps everything in a Result.
      */
-    private fun finishPrepare(
+    internal fun finishPrepare(
         seasons: List<Content>?,
         episodes: List<ContentDataModel>,
         action: GetProgramData.Request,
@@ -165,24 +166,24 @@ class GetProgramDataHandler(
         contentDetail: Content,
         isLimitCCU: Boolean,
     ): Observable<Action> {
-        // prepareContentSource passes null here, so episodeItems, and with it fastPlayItems, is
+        // prepareContentSource passes null here, so episodeItems, and with it related, is
         // null on that path. A list would map each season to a ribbon item at its own position.
         val episodeItems = seasons?.mapIndexed { i: Int, content: Content ->
             val desc = content.title.orEmpty()
             RibbonEpisodeViewModel.fromContent(
                 content = content,
-                index = i,
-                description = desc,
-                episodePrefix = "",
-                episodeNote = "",
-                durationStr = "",
-                remainingPlayableTimeStr = "",
-                type = content.toTypeEnum(),
-                displayType = 2,
-                isPlaying = false,
-                episodeSpecialBadge = null,
-                progressText = null,
-                listener = null,
+                itemIndex = i,
+                name = desc,
+                tvShowName = "",
+                ribbonName = "",
+                ribbonSlug = "",
+                ribbonId = "",
+                contentType = content.toTypeEnum(),
+                limitTextLine = 2,
+                recent = false,
+                ribbonType = null,
+                paidExpired = null,
+                onWatchingListFocus = null,
             )
         }
         val currentIndex = action.currentIndex
@@ -264,7 +265,7 @@ class GetProgramDataHandler(
 
         // Recommended items are requested only when isLimitCCU is true, which prepareContentSource
         // sets from isLastSeason. A failed request still yields a Result, with an empty
-        // relateItems.
+        // nextProgram.
         return if (isLimitCCU) {
             contentApiService.getContentAsRecommended(contentId = action.contentId)
                 .executeAsync()
@@ -274,14 +275,14 @@ class GetProgramDataHandler(
                         content = contentDetail
                             .drmSessionInfo(contentView.drmSessionInfo)
                             .warningMessage(contentView.warningMessage),
-                        hasError = true,
+                        status = true,
                         contentType = contentType,
                         contentSource = contentSource,
-                        selectedPosition = startIndex,
-                        trackTime = startTrackTime,
-                        episodes = episodes,
-                        relateItems = recommended.list.orEmpty(),
-                        fastPlayItems = episodeItems,
+                        currentIndex = startIndex,
+                        currentProgress = startTrackTime,
+                        programs = episodes,
+                        nextProgram = recommended.orEmpty(),
+                        related = episodeItems,
                     )
                 }
                 .onErrorReturn {
@@ -290,14 +291,14 @@ class GetProgramDataHandler(
                         content = contentDetail
                             .drmSessionInfo(contentView.drmSessionInfo)
                             .warningMessage(contentView.warningMessage),
-                        hasError = true,
+                        status = true,
                         contentType = contentType,
                         contentSource = contentSource,
-                        selectedPosition = startIndex,
-                        trackTime = startTrackTime,
-                        episodes = episodes,
-                        relateItems = emptyList(),
-                        fastPlayItems = episodeItems,
+                        currentIndex = startIndex,
+                        currentProgress = startTrackTime,
+                        programs = episodes,
+                        nextProgram = emptyList(),
+                        related = episodeItems,
                     )
                 }
         } else {
@@ -307,14 +308,14 @@ class GetProgramDataHandler(
                     content = contentDetail
                         .drmSessionInfo(contentView.drmSessionInfo)
                         .warningMessage(contentView.warningMessage),
-                    hasError = true,
+                    status = true,
                     contentType = contentType,
                     contentSource = contentSource,
-                    selectedPosition = startIndex,
-                    trackTime = startTrackTime,
-                    episodes = episodes,
-                    relateItems = emptyList(),
-                    fastPlayItems = episodeItems,
+                    currentIndex = startIndex,
+                    currentProgress = startTrackTime,
+                    programs = episodes,
+                    nextProgram = emptyList(),
+                    related = episodeItems,
                 )
             )
         }
@@ -343,40 +344,40 @@ class GetProgramDataHandler(
 
             results.add(
                 ContentDataModel(
-                    id = "",
-                    title = title,
-                    isLive = false,
-                    hasTrackedActionStart = false,
-                    contentSubtitles = emptyList(),
-                    videoUrl = trailerSerializerDocumentation.id ?: "",
+                    url = "",
+                    name = title,
+                    live = false,
+                    curatedLive = false,
+                    subs = emptyList(),
+                    itemId = trailerSerializerDocumentation.id ?: "",
                     contentId = contentDetail.id ?: "",
                     parentName = contentDetail.title,
                     contentType = ContentType.TRAILER,
                     parentId = trailerSerializerDocumentation.id ?: "",
-                    contentDetail = null,
-                    contentAdTag = null,
-                    isFreeForUse = true,
-                    providerName = contentDetail.metadata?.provider?.name ?: "",
-                    isScreenLocked = false,
-                    isOrientationPortraitMode = false,
-                    nextTrackTime = 0L,
-                    trailerId = "",
-                    categorySlug = "",
-                    seq = trailerSerializerDocumentation.slug ?: "",
-                    parentSeq = contentDetail.slug ?: "",
+                    content = null,
+                    ad = null,
+                    freeContent = true,
+                    contentProvider = contentDetail.metadata?.provider?.name ?: "",
+                    forceStop = false,
+                    blackOut = false,
+                    timeForceStop = 0L,
+                    episode = "",
+                    category = "",
+                    episodeName = trailerSerializerDocumentation.slug ?: "",
+                    programName = contentDetail.slug ?: "",
                     contentSource = trailerSerializerDocumentation.source(),
-                    posterUrl = trailerSerializerDocumentation.getThumbnail(),
-                    isHasPositionResume = true,
-                    isValidRestriction = contentDetail.restrictionAvailable(),
-                    description = null,
-                    mNextPlayingContent = null,
-                    drmProfile = null,
-                    cwlProfile = null,
-                    isSubscriber = false,
-                    categories = contentDetail.metadata?.contentRatings,
+                    bg = trailerSerializerDocumentation.thumbnail,
+                    paidContent = true,
+                    restrictionAvailable = contentDetail.restrictionAvailable(),
+                    desc = null,
+                    startTime = null,
+                    drm = null,
+                    cwl = null,
+                    premiumContent = false,
+                    contentRatingUrl = contentDetail.metadata?.contentRatings,
                     startOn = contentDetail.startOn,
                     duration = contentDetail.duration?.toLong(),
-                    titleSlug = trailerSerializerDocumentation.slug,
+                    slug = trailerSerializerDocumentation.slug,
                 )
             )
         }
@@ -388,52 +389,52 @@ class GetProgramDataHandler(
         // The main item takes its player id from contentView and its metadata from contentDetail.
         // Only this item carries the DRM and CWL tokens; trailer items have no profiles.
         val dataModel = ContentDataModel(
-            id = contentView.getLinkPlayer().orEmpty(),
-            title = contentDetail.title ?: "",
-            isLive = contentType.isLive,
-            hasTrackedActionStart = false,
-            contentSubtitles = contentSubtitles,
-            videoUrl = contentDetail.id ?: "",
+            url = contentView.getLinkPlayer().orEmpty(),
+            name = contentDetail.title ?: "",
+            live = contentType.isLive,
+            curatedLive = false,
+            subs = contentSubtitles,
+            itemId = contentDetail.id ?: "",
             contentId = contentDetail.id ?: "",
             parentName = contentDetail.title ?: "",
             contentType = contentType,
             parentId = contentDetail.id ?: "",
-            contentDetail = contentDetail,
-            contentAdTag = adTag,
-            isFreeForUse = contentDetail.freeForUse(),
-            providerName = contentDetail.metadata?.provider?.name ?: "",
-            isScreenLocked = false,
-            isOrientationPortraitMode = false,
-            nextTrackTime = 0L,
-            trailerId = "",
-            categorySlug = contentDetail
+            content = contentDetail,
+            ad = adTag,
+            freeContent = contentDetail.freeForUse(),
+            contentProvider = contentDetail.metadata?.provider?.name ?: "",
+            forceStop = false,
+            blackOut = false,
+            timeForceStop = 0L,
+            episode = "",
+            category = contentDetail
                 .contentCategories
                 ?.let {
                     // Only the first category's slug is used. No categories gives "".
                     if (it.isNotEmpty()) it[0].slug
                     else null
                 } ?: "",
-            seq = "",
-            parentSeq = contentDetail.slug ?: "",
+            episodeName = "",
+            programName = contentDetail.slug ?: "",
             contentSource = contentSource,
-            posterUrl = contentDetail.getThumbnail(),
-            isHasPositionResume = (contentView.paymentInfors?.remainingTime ?: 0) > 0,
-            isValidRestriction = contentDetail.restrictionAvailable(),
-            description = contentDetail.getDescription(),
-            mNextPlayingContent = null,
-            drmProfile = DrmProfile(
-                info = contentView.drmSessionInfo,
+            bg = contentDetail.getThumbnail(),
+            paidContent = (contentView.paymentInfors?.remainingTime ?: 0) > 0,
+            restrictionAvailable = contentDetail.restrictionAvailable(),
+            desc = contentDetail.getDescription(),
+            startTime = null,
+            drm = DrmProfile(
+                drmSessionInfo = contentView.drmSessionInfo,
                 token = drmToken
             ),
-            cwlProfile = CwlProfile(
-                cwlInfo = contentView.cwlInfo,
+            cwl = CwlProfile(
+                cwlSessionInfo = contentView.cwlInfo,
                 token = cwlToken
             ),
-            isSubscriber = contentDetail.isIsPremium == true,
-            categories = contentDetail.metadata?.contentRatings,
+            premiumContent = contentDetail.isIsPremium == true,
+            contentRatingUrl = contentDetail.metadata?.contentRatings,
             startOn = contentDetail.startOn,
             duration = contentDetail.duration?.toLong(),
-            titleSlug = contentDetail.slug,
+            slug = contentDetail.slug,
         )
 
         results.add(dataModel)
@@ -456,7 +457,7 @@ class GetProgramDataHandler(
             contentId = contentDetail.id,
         )
             .executeAsync()
-            .map { it.adTag.orEmpty() }
+            .map { it.adTag?.adTagUrl.orEmpty() }
             .onErrorReturn { "" }
             .flatMap { adTag ->
                 Observable.just(
@@ -490,97 +491,97 @@ class GetProgramDataHandler(
             contentId = contentDetail.id,
         )
             .executeAsync()
-            .map { it.adTag.orEmpty() }
+            .map { it.adTag?.adTagUrl.orEmpty() }
             .onErrorReturn { "" }
             .map { adTag ->
                 logInfo("AdTag $adTag")
                 val results = mutableListOf<ContentDataModel>()
                 contentDetail.trailers?.forEach { trailerSerializerDocumentation ->
                     results += ContentDataModel(
-                        id = "",
-                        title = trailerSerializerDocumentation.title ?: "",
-                        isLive = false,
-                        hasTrackedActionStart = false,
-                        contentSubtitles = emptyList(),
-                        videoUrl = trailerSerializerDocumentation.id ?: "",
+                        url = "",
+                        name = trailerSerializerDocumentation.title ?: "",
+                        live = false,
+                        curatedLive = false,
+                        subs = emptyList(),
+                        itemId = trailerSerializerDocumentation.id ?: "",
                         contentId = contentDetail.id ?: "",
                         parentName = parentName,
                         contentType = ContentType.TRAILER,
                         parentId = trailerSerializerDocumentation.id ?: "",
-                        contentDetail = null,
-                        contentAdTag = null,
-                        isFreeForUse = true,
-                        providerName = contentDetail.metadata?.provider?.name ?: "",
-                        isScreenLocked = false,
-                        isOrientationPortraitMode = false,
-                        nextTrackTime = 0L,
-                        trailerId = "",
-                        categorySlug = "",
-                        seq = trailerSerializerDocumentation.slug ?: "",
-                        parentSeq = contentDetail.slug ?: "",
+                        content = null,
+                        ad = null,
+                        freeContent = true,
+                        contentProvider = contentDetail.metadata?.provider?.name ?: "",
+                        forceStop = false,
+                        blackOut = false,
+                        timeForceStop = 0L,
+                        episode = "",
+                        category = "",
+                        episodeName = trailerSerializerDocumentation.slug ?: "",
+                        programName = contentDetail.slug ?: "",
                         contentSource = trailerSerializerDocumentation.source(),
-                        posterUrl = trailerSerializerDocumentation.getThumbnail(),
-                        isHasPositionResume = true,
-                        isValidRestriction = contentDetail.restrictionAvailable(),
-                        description = null,
-                        mNextPlayingContent = null,
-                        drmProfile = null,
-                        cwlProfile = null,
-                        isSubscriber = false,
-                        categories = null,
+                        bg = trailerSerializerDocumentation.thumbnail,
+                        paidContent = true,
+                        restrictionAvailable = contentDetail.restrictionAvailable(),
+                        desc = null,
+                        startTime = null,
+                        drm = null,
+                        cwl = null,
+                        premiumContent = false,
+                        contentRatingUrl = null,
                         startOn = contentDetail.startOn,
                         duration = contentDetail.duration?.toLong(),
-                        titleSlug = trailerSerializerDocumentation.slug,
+                        slug = trailerSerializerDocumentation.slug,
                     )
                 }
                 val contentSubtitles = contentDetail.subtitles?.map {
                     it.toContentSubtitle()
                 } ?: emptyList()
                 results += ContentDataModel(
-                    id = contentView.getLinkPlayer().orEmpty(),
-                    title = contentDetail.title ?: "",
-                    isLive = contentType.isLive,
-                    hasTrackedActionStart = false,
-                    contentSubtitles = contentSubtitles,
-                    videoUrl = contentDetail.id ?: "",
+                    url = contentView.getLinkPlayer().orEmpty(),
+                    name = contentDetail.title ?: "",
+                    live = contentType.isLive,
+                    curatedLive = false,
+                    subs = contentSubtitles,
+                    itemId = contentDetail.id ?: "",
                     contentId = contentDetail.id ?: "",
                     parentName = parentName,
                     contentType = contentType,
                     parentId = contentDetail.id ?: "",
-                    contentDetail = contentDetail,
-                    contentAdTag = adTag,
-                    isFreeForUse = contentDetail.freeForUse(),
-                    providerName = contentDetail.metadata?.provider?.name ?: "",
-                    isScreenLocked = false,
-                    isOrientationPortraitMode = false,
-                    nextTrackTime = 0L,
-                    trailerId = "",
-                    categorySlug = contentDetail
+                    content = contentDetail,
+                    ad = adTag,
+                    freeContent = contentDetail.freeForUse(),
+                    contentProvider = contentDetail.metadata?.provider?.name ?: "",
+                    forceStop = false,
+                    blackOut = false,
+                    timeForceStop = 0L,
+                    episode = "",
+                    category = contentDetail
                         .contentCategories
                         ?.let {
                             if (it.isNotEmpty()) it[0].slug
                             else null
                         } ?: "",
-                    seq = "",
-                    parentSeq = contentDetail.slug ?: "",
+                    episodeName = "",
+                    programName = contentDetail.slug ?: "",
                     contentSource = contentSource,
-                    posterUrl = contentDetail.getThumbnail(),
-                    isHasPositionResume = (contentView.paymentInfors?.remainingTime ?: 0) > 0,
-                    isValidRestriction = contentDetail.restrictionAvailable(),
-                    description = contentDetail.getDescription(),
-                    mNextPlayingContent = null,
-                    drmProfile = DrmProfile(
-                        info = contentView.drmSessionInfo,
+                    bg = contentDetail.getThumbnail(),
+                    paidContent = (contentView.paymentInfors?.remainingTime ?: 0) > 0,
+                    restrictionAvailable = contentDetail.restrictionAvailable(),
+                    desc = contentDetail.getDescription(),
+                    startTime = null,
+                    drm = DrmProfile(
+                        drmSessionInfo = contentView.drmSessionInfo,
                     ),
-                    cwlProfile = CwlProfile(
-                        cwlInfo = contentView.cwlInfo,
+                    cwl = CwlProfile(
+                        cwlSessionInfo = contentView.cwlInfo,
                         token = cwlToken,
                     ),
-                    isSubscriber = contentDetail.isIsPremium == true,
-                    categories = contentDetail.metadata?.contentRatings,
+                    premiumContent = contentDetail.isIsPremium == true,
+                    contentRatingUrl = contentDetail.metadata?.contentRatings,
                     startOn = contentDetail.startOn,
                     duration = contentDetail.duration?.toLong(),
-                    titleSlug = contentDetail.slug,
+                    slug = contentDetail.slug,
                 )
                 results.toList()
             }
@@ -611,40 +612,40 @@ class GetProgramDataHandler(
             .map { season ->
                 season.episodes.orEmpty().map { episode ->
                     ContentDataModel(
-                        id = episode.getLinkPlayer().orEmpty(),
-                        title = episode.title ?: "",
-                        isLive = false,
-                        hasTrackedActionStart = false,
-                        contentSubtitles = episode.subtitles?.map { it.toContentSubtitle() } ?: emptyList(),
-                        videoUrl = episode.id ?: "",
+                        url = episode.getLinkPlayer().orEmpty(),
+                        name = episode.title ?: "",
+                        live = false,
+                        curatedLive = false,
+                        subs = episode.subtitles?.map { it.toContentSubtitle() } ?: emptyList(),
+                        itemId = episode.id ?: "",
                         contentId = episode.id ?: "",
                         parentName = parentName,
                         contentType = episode.toTypeEnum(),
                         parentId = contentDetail.id ?: "",
-                        contentDetail = episode,
-                        contentAdTag = null,
-                        isFreeForUse = episode.freeForUse(),
-                        providerName = providerName ?: "",
-                        isScreenLocked = false,
-                        isOrientationPortraitMode = false,
-                        nextTrackTime = 0L,
-                        trailerId = "",
-                        categorySlug = contentCategory,
-                        seq = episode.slug ?: "",
-                        parentSeq = parentSeq ?: "",
+                        content = episode,
+                        ad = null,
+                        freeContent = episode.freeForUse(),
+                        contentProvider = providerName ?: "",
+                        forceStop = false,
+                        blackOut = false,
+                        timeForceStop = 0L,
+                        episode = "",
+                        category = contentCategory,
+                        episodeName = episode.slug ?: "",
+                        programName = parentSeq ?: "",
                         contentSource = episode.source(),
-                        posterUrl = episode.getThumbnail(),
-                        isHasPositionResume = hasPositionResume,
-                        isValidRestriction = episode.restrictionAvailable(),
-                        description = episode.getDescription(),
-                        mNextPlayingContent = null,
-                        drmProfile = null,
-                        cwlProfile = null,
-                        isSubscriber = episode.isIsPremium == true,
-                        categories = episode.metadata?.contentRatings,
+                        bg = episode.getThumbnail(),
+                        paidContent = hasPositionResume,
+                        restrictionAvailable = episode.restrictionAvailable(),
+                        desc = episode.getDescription(),
+                        startTime = null,
+                        drm = null,
+                        cwl = null,
+                        premiumContent = episode.isIsPremium == true,
+                        contentRatingUrl = episode.metadata?.contentRatings,
                         startOn = episode.startOn,
                         duration = episode.duration?.toLong(),
-                        titleSlug = episode.slug,
+                        slug = episode.slug,
                     )
                 }
             }
@@ -655,7 +656,7 @@ class GetProgramDataHandler(
      * Picks the list builder by type: season episodes for list content, the movie builder for
      * single content, and the generic builder otherwise.
      */
-    private fun prepareContentSource(
+    internal fun prepareContentSource(
         action: GetProgramData.Request,
         contentType: ContentType,
         contentView: Content,
@@ -734,7 +735,7 @@ class GetProgramDataHandler(
      * finishPrepare, currentIndex is used as given and currentProgress is not scaled. A failed
      * related-contents request gives a Result with contentView as content and no episodes.
      */
-    private fun prepareForSingleDrm(
+    internal fun prepareForSingleDrm(
         contentDetail: Content,
         contentView: Content,
         drmToken: String?,
@@ -752,8 +753,8 @@ class GetProgramDataHandler(
             .flatMap { contentDataModel ->
                 tenantPageApiService
                     .relatedContents(
-                        contentId = contentDetail.id,
-                        page = "1",
+                        content_id = contentDetail.id,
+                        expect_types = "1",
                     )
                     .executeAsync()
                     .map { it.items.orEmpty() }
@@ -764,15 +765,15 @@ class GetProgramDataHandler(
                                 content = contentDetail
                                     .drmSessionInfo(contentView.drmSessionInfo)
                                     .warningMessage(contentView.warningMessage),
-                                hasError = true,
+                                status = true,
                                 contentType = contentDetail.toTypeEnum(),
                                 contentSource = contentDetail.source(),
-                                selectedPosition = if (trailerIndex >= 0) trailerIndex
+                                currentIndex = if (trailerIndex >= 0) trailerIndex
                                 else currentIndex ?: contentDataModel.indexOfFirst { !it.contentType.isTrailer },
-                                trackTime = if (trailerIndex >= 0) 0L else currentProgress ?: 0L,
-                                episodes = contentDataModel,
-                                relateItems = relatedItems,
-                                fastPlayItems = null,
+                                currentProgress = if (trailerIndex >= 0) 0L else currentProgress ?: 0L,
+                                programs = contentDataModel,
+                                nextProgram = relatedItems,
+                                related = null,
                             )
                         )
                     }
@@ -781,12 +782,12 @@ class GetProgramDataHandler(
                 GetProgramData.Result(
                     contentId = contentDetail.id,
                     content = contentView,
-                    hasError = true,
+                    status = false,
                 )
             }
     }
 
-    private fun refresh(drmSessionInfo: DRMSessionInfo): Observable<PingResponse> = CoreDrmApiService
+    internal fun refresh(drmSessionInfo: DRMSessionInfo): Observable<PingResponse> = CoreDrmApiService
         .refresh(
             operatorId = drmSessionInfo.operatorId,
             session = drmSessionInfo.session,

@@ -1,7 +1,6 @@
 package io.elvotec.stb.modules.contentplayer.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
 import io.elvotec.stb.modules.common.navigation.Navigate
 import io.elvotec.stb.modules.common.navigation.NavigationOption
 import io.elvotec.stb.modules.common.navigation.Screen
@@ -10,7 +9,7 @@ import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 import io.elvotec.stb.modules.dashboard.business.DashboardViewModel
 
 internal class GoToDashboardHandler : ActionHandler<GoToDashboard.Request> {
-  override fun handle(action: GoToDashboard.Request): d_2<out Action> {
+  override fun handle(action: GoToDashboard.Request): Observable<out Action> {
     // Clearing the back stack means the screens before the dashboard, including the player, are
     // not kept behind it.
     val navigate = Navigate(
@@ -19,6 +18,6 @@ internal class GoToDashboardHandler : ActionHandler<GoToDashboard.Request> {
         option = NavigationOption(
             clearBackStack = true
         ))
-    return n(navigate)
+    return Observable.just(navigate)
   }
 }

@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.contentplayer.business.actions
 
-import g.c.g_2
-import g.c.m.e.b.n
+import io.reactivex.ObservableSource
+import io.reactivex.Observable
 import io.elvotec.api.models.Content
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
 import io.elvotec.stb.modules.common.models.ContentSource
@@ -22,8 +22,8 @@ internal class HandleContentView(
     private val action: GetProgramData,
     private val handler: GetProgramDataHandler,
     private val contentSource: ContentSource
-) : Function1<Content, g_2<out Action>> {
-    override fun invoke(contentView: Content): g_2<out Action> {
+) : Function1<Content, ObservableSource<out Action>> {
+    override fun invoke(contentView: Content): ObservableSource<out Action> {
         // All six endpoints are passed on every view, nullable values included, before the branch
         // below. Both the DRM and CWL paths then work with this content's values.
         CoreDrmApiService.updatePing(contentView.drmSessionInfo?.limitCcuPingUrl)
@@ -38,7 +38,7 @@ internal class HandleContentView(
         return if (contentView.drmSessionInfo != null && contentType.isSingleContent) {
             // action must be a Request; any other GetProgramData subtype fails this cast. The same
             // holds for the cast passed to prepareContentSource.
-            n(
+            Observable.just(
                 GetProgramData.RequestDrmForSingleContent(
                     contentDetail = contentDetail,
                     contentView = contentView,
@@ -55,10 +55,10 @@ internal class HandleContentView(
                 null
             }
             val pingResult =
-                if (profile != null) CoreCwlApiService.action("ping", profile) else n("")
+                if (profile != null) CoreCwlApiService.action("ping", profile) else Observable.just("")
             // Errors from the ping or from preparing the source are passed to HandleLimitCcuError.
             pingResult
-                .i {
+                .flatMap {
                     // A result that is not a String gives a null idToken.
                     val idToken = it as? String
 
@@ -75,7 +75,7 @@ internal class HandleContentView(
                         }
                     }
 
-                    return@i handler.prepareContentSource(
+                    return@flatMap handler.prepareContentSource(
                         action as GetProgramData.Request,
                         contentType,
                         contentView,
@@ -84,7 +84,7 @@ internal class HandleContentView(
                         idToken
                     )
                 }
-                .s(HandleLimitCcuError)
+                .onErrorResumeNext(HandleLimitCcuError)
         }
 
 

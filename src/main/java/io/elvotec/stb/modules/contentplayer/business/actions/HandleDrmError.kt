@@ -45,15 +45,15 @@ internal class HandleDrmError(
             message = Dialog.Message.ResourceId(message, emptyList())
         )
 
-        // Confirming dispatches a Result with isSupport false, using contentView's warning
+        // Confirming dispatches a Result with status false, using contentView's warning
         // message. action must be RequestDrmForSingleContent, or the cast fails.
         return ShowDialog(
             Dialog.Confirm(
-                data = data,
-                nextAction = GetProgramData.Result(
+                dialogData = data,
+                confirmAction = GetProgramData.Result(
                     contentId = (action as GetProgramData.RequestDrmForSingleContent).contentDetail.id,
-                    contentDataFull = action.contentDetail.warningMessage(action.contentView.warningMessage),
-                    isSupport = false,
+                    content = action.contentDetail.warningMessage(action.contentView.warningMessage),
+                    status = false,
                     contentSource = action.contentDetail.source()
                 )
             )

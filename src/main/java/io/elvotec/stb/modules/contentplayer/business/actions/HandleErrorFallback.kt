@@ -3,7 +3,7 @@ package io.elvotec.stb.modules.contentplayer.business.actions
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 
 /**
- * Last-resort Result: only contentId is kept. Content data and source are null, yet isSupport
+ * Last-resort Result: only contentId is kept. Content data and source are null, yet status
  * stays true.
  */
 internal class HandleErrorFallback(
@@ -12,8 +12,8 @@ internal class HandleErrorFallback(
     override fun invoke(error: Throwable): Action {
         return GetProgramData.Result(
             contentId = (action as GetProgramData.Request).contentId,
-            contentDataFull = null,
-            isSupport = true,
+            content = null,
+            status = true,
             contentSource = null,
         )
     }

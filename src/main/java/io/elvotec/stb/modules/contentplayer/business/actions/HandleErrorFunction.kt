@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.contentplayer.business.actions
 
-import g.c.Observable
-import g.c.ObservableSource
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import io.elvotec.stb.R
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
@@ -53,7 +53,7 @@ class HandleErrorFunction(
                         request.contentDetail.id,
                         request.contentDetail.warningMessage(request.contentView.warningMessage),
                         false,
-                        source = request.contentDetail.source()
+                        contentSource = request.contentDetail.source()
                     )
 
                     Observable.just(
@@ -65,16 +65,16 @@ class HandleErrorFunction(
                     // If the refresh itself fails, flatMap never runs and that error passes
                     // downstream without being handled here.
                     handler.refresh(
-                        drmSessionId = request.contentView.drmSessionInfo
+                        drmSessionInfo = request.contentView.drmSessionInfo
                     ).flatMap {
                         handler.prepareForSingleDrm(
-                            currentContent = request.contentDetail,
-                            currentContentView = request.contentView,
-                            programId = null,
+                            contentDetail = request.contentDetail,
+                            contentView = request.contentView,
+                            drmToken = null,
                             trailerIndex = request.trailerIndex,
                             currentIndex = request.currentIndex,
-                            progress = request.currentProgress,
-                            error = null
+                            currentProgress = request.currentProgress,
+                            cwlToken = null
                         )
                     }.map {
                         // Widens each emitted value to Action so this branch matches the declared
@@ -103,26 +103,26 @@ class HandleErrorFunction(
                     // Any other AppError code prepares the same content again, with error cleared
                     // and the current trailer index, item index and progress kept.
                     handler.prepareForSingleDrm(
-                        currentContent = request.contentDetail,
-                        currentContentView = request.contentView,
-                        programId = null,
+                        contentDetail = request.contentDetail,
+                        contentView = request.contentView,
+                        drmToken = null,
                         trailerIndex = request.trailerIndex,
                         currentIndex = request.currentIndex,
-                        progress = request.currentProgress,
-                        error = null
+                        currentProgress = request.currentProgress,
+                        cwlToken = null
                     )
                 }
             }
         } else {
             // Throwables that are not AppError take the same re-prepare path as unhandled codes.
             handler.prepareForSingleDrm(
-                currentContent = request.contentDetail,
-                currentContentView = request.contentView,
-                programId = null,
+                contentDetail = request.contentDetail,
+                contentView = request.contentView,
+                drmToken = null,
                 trailerIndex = request.trailerIndex,
                 currentIndex = request.currentIndex,
-                progress = request.currentProgress,
-                error = null
+                currentProgress = request.currentProgress,
+                cwlToken = null
             )
         }
     }

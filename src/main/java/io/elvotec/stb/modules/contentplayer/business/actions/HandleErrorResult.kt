@@ -5,7 +5,7 @@ import io.elvotec.stb.modules.common.models.ContentSource
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 
 /**
- * On error, still emits a Result with the content detail and isSupport true. Index, progress,
+ * On error, still emits a Result with the content detail and status true. Index, progress,
  * recommendations and related lists are not passed.
  */
 internal class HandleErrorResult(
@@ -16,8 +16,8 @@ internal class HandleErrorResult(
     override fun invoke(error: Throwable): Action {
         return GetProgramData.Result(
             contentId = (action as GetProgramData.Request).contentId,
-            contentDataFull = contentDetail,
-            isSupport = true,
+            content = contentDetail,
+            status = true,
             contentSource = contentSource
         )
     }

@@ -1,15 +1,15 @@
 package io.elvotec.stb.modules.contentplayer.business.actions
 
-import g.c.d_2
-import g.c.g_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
 import io.elvotec.stb.modules.common.models.AppError
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.contentplayer.presentation.ContentPlayerActivity
 
-internal object HandleLimitCcuError : Function1<Throwable, g_2<out Action>> {
-    override fun invoke(error: Throwable): g_2<out Action> {
+internal object HandleLimitCcuError : Function1<Throwable, ObservableSource<out Action>> {
+    override fun invoke(error: Throwable): ObservableSource<out Action> {
         // The loading indicator is cleared first, before any check, so it is switched off for
         // every error type.
         ContextBaseHelper.currentActivityProvider.get().let {
@@ -20,7 +20,7 @@ internal object HandleLimitCcuError : Function1<Throwable, g_2<out Action>> {
 
         // If the player is no longer the current activity, nothing more is done.
         if (ContextBaseHelper.currentActivityProvider.get() !is ContentPlayerActivity) {
-            return d_2.l(EmptyAction)
+            return Observable.just(EmptyAction)
         }
 
         // The CCU limit is shown only for "max_devices_ccu_limited" or codes 401, 403 and 405.
@@ -33,9 +33,9 @@ internal object HandleLimitCcuError : Function1<Throwable, g_2<out Action>> {
                     it.onLimitCCU(true, 3)
                 }
             }
-            return d_2.l(EmptyAction)
+            return Observable.just(EmptyAction)
         }
 
-        return d_2.l(EmptyAction)
+        return Observable.just(EmptyAction)
     }
 }

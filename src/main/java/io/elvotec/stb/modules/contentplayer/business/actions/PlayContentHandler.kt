@@ -1,7 +1,6 @@
 package io.elvotec.stb.modules.contentplayer.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
 import io.elvotec.stb.modules.common.navigation.Navigate
 import io.elvotec.stb.modules.common.navigation.NavigationOption
 import io.elvotec.stb.modules.common.navigation.Screen
@@ -11,15 +10,15 @@ import io.elvotec.stb.modules.contentdetail.business.ContentLandingViewModel
 
 class PlayContentHandler : ActionHandler<PlayContent.Request> {
     /**
-     * playback starts by opening the content detail screen with autoPlay = true. Only the content
+     * playback starts by opening the content detail screen with backFromPlayer = true. Only the content
      * id is passed on, with triggerLandingViewModelEvents set.
      */
-    override fun handle(action: PlayContent.Request): d_2<out Action> = n(
+    override fun handle(action: PlayContent.Request): Observable<out Action> = Observable.just(
         Navigate(
             Screen.CONTENT_DETAIL,
             ContentLandingViewModel.Args(
                 action.contentId,
-                autoPlay = true
+                backFromPlayer = true
             ),
             options = NavigationOption(
                 triggerLandingViewModelEvents = true,

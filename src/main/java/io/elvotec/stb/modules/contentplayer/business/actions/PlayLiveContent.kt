@@ -2,7 +2,7 @@ package io.elvotec.stb.modules.contentplayer.business.actions
 
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.vimaiapisdk.models.ContentType
-import l.e.a.h_2
+import org.threeten.bp.OffsetDateTime
 
 sealed class PlayLiveContent: Action() {
     /**
@@ -17,7 +17,7 @@ sealed class PlayLiveContent: Action() {
         val freeContent: Boolean,
         val restrict: Boolean,
         val bg: String?,
-        val startOn: h_2?,
+        val startOn: OffsetDateTime?,
         val duration: Long?
     ): PlayLiveContent()
 

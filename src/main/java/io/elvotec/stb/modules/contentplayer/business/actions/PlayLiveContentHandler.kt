@@ -1,8 +1,7 @@
 package io.elvotec.stb.modules.contentplayer.business.actions
 
-import g.c.d_2
-import g.c.e_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import io.elvotec.stb.modules.common.apphelper.UserStat
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
 import io.elvotec.stb.modules.common.dialog.custom.withstate.signin.SignInAction
@@ -18,10 +17,10 @@ import io.elvotec.stb.modules.liveplayer.business.LivePlayerViewModel
 class PlayLiveContentHandler : ActionHandler<PlayLiveContent.Request> {
 
     // Not reached from handle(): asks the user to sign in, then navigates to the player
-    private fun showLoginThenPlay(action: PlayLiveContent.Request, emit: e_2<Action>) {
+    private fun showLoginThenPlay(action: PlayLiveContent.Request, emit: ObservableEmitter<Action>) {
         val dialog = SCTVLoginDialog()
-        dialog.setCallback {
-            emit.c(
+        dialog.callback = {
+            emit.onNext(
                 SignInAction.Request(
                     false,
                     false,
@@ -37,9 +36,9 @@ class PlayLiveContentHandler : ActionHandler<PlayLiveContent.Request> {
                         Navigate(
                             screen = Screen.CONTENT_LIVE_EVENT_PLAYER,
                             parameter = LiveEventPlayerViewModel.Args(
-                                contentId = action.contentId,
-                                contentName = action.contentName,
-                                startOn = action.startOn,
+                                channelId = action.contentId,
+                                channelName = action.contentName,
+                                channelStartOn = action.startOn,
                                 duration = action.duration
                             )
                         )
@@ -47,29 +46,29 @@ class PlayLiveContentHandler : ActionHandler<PlayLiveContent.Request> {
                         Navigate(
                             screen = Screen.CONTENT_LIVE_PLAYER,
                             parameter = LivePlayerViewModel.Args(
-                                contentId = action.contentId,
-                                contentName = action.contentName,
-                                contentSlug = action.contentSlug,
-                                contentType = action.contentType,
-                                bg = action.bg
+                                channelId = action.contentId,
+                                channelName = action.contentName,
+                                channelSlug = action.contentSlug,
+                                channelType = action.contentType,
+                                channelBg = action.bg
                             ),
                             option = NavigationOption(popBackStack = true)
                         )
                     }
-                    emit.c(navigate)
-                    emit.a()
+                    emit.onNext(navigate)
+                    emit.onComplete()
                 }
             )
         }
-        dialog.setCancel {
-            emit.a()
+        dialog.cancel = {
+            emit.onComplete()
         }
         ContextBaseHelper.currentActivityProvider.get()?.supportFragmentManager?.let {
             dialog.show(it, "SCTVLoginDialog")
         }
     }
 
-    override fun handle(action: PlayLiveContent.Request): d_2<out Action> {
+    override fun handle(action: PlayLiveContent.Request): Observable<out Action> {
         if (!UserStat.userStat.signIn) {
             action.freeContent
         }
@@ -77,9 +76,9 @@ class PlayLiveContentHandler : ActionHandler<PlayLiveContent.Request> {
             Navigate(
                 screen = Screen.CONTENT_LIVE_EVENT_PLAYER,
                 parameter = LiveEventPlayerViewModel.Args(
-                    contentId = action.contentId,
-                    contentName = action.contentName,
-                    startOn = action.startOn,
+                    channelId = action.contentId,
+                    channelName = action.contentName,
+                    channelStartOn = action.startOn,
                     duration = action.duration
                 )
             )
@@ -87,15 +86,15 @@ class PlayLiveContentHandler : ActionHandler<PlayLiveContent.Request> {
             Navigate(
                 screen = Screen.CONTENT_LIVE_PLAYER,
                 parameter = LivePlayerViewModel.Args(
-                    contentId = action.contentId,
-                    contentName = action.contentName,
-                    contentSlug = action.contentSlug,
-                    contentType = action.contentType,
-                    bg = action.bg
+                    channelId = action.contentId,
+                    channelName = action.contentName,
+                    channelSlug = action.contentSlug,
+                    channelType = action.contentType,
+                    channelBg = action.bg
                 ),
                 option = NavigationOption(popBackStack = true)
             )
         }
-        return n(navigate)
+        return Observable.just(navigate)
     }
 }

@@ -5,6 +5,7 @@ import io.elvotec.api.models.SeasonDetail
 import io.elvotec.stb.modules.common.player.ContentDataModel
 import io.elvotec.stb.modules.vimaiapisdk.models.ContentType
 import io.elvotec.stb.modules.vimaiapisdk.models.getThumbnail
+import io.elvotec.stb.modules.vimaiapisdk.models.thumbnail
 import io.elvotec.stb.modules.vimaiapisdk.models.restrictionAvailable
 import io.elvotec.stb.modules.vimaiapisdk.models.source
 import io.elvotec.stb.modules.vimaiapisdk.models.toPlayerContentDataModel
@@ -36,42 +37,42 @@ class PrepareContentShowSeasons(
             }
 
             // Trailers are always marked paid and player-available, whatever paid flag was passed
-            // in. Their programId is the season slug, not the trailer slug.
+            // in. Their episodeName is the season slug, not the trailer slug.
             ContentDataModel(
-                programName = "",
-                programTitle = type,
-                programAvailable = false,
-                programCCU = false,
-                keywords = listOf(),
-                id = trailer.id,
+                url = "",
+                name = type,
+                live = false,
+                curatedLive = false,
+                subs = listOf(),
+                itemId = trailer.id,
                 contentId = contentDetail.id,
-                title = contentDetail.title,
-                slug = trailer.id.orEmpty(),
+                parentName = contentDetail.title,
+                parentId = trailer.id.orEmpty(),
                 contentType = ContentType.TRAILER,
-                seasonSlug = null,
-                episodeSlug = null,
-                paid = true,
-                contentProviderName = contentDetail.metadata?.provider?.name ?: "",
-                contentPaid = false,
-                liveContent = false,
-                bookmarkDuration = 0,
-                seriesId = "",
-                seasonId = "",
-                programId = seasonDetail.slug ?: "",
-                providerId = contentDetail.slug ?: "",
-                source = trailer.source(),
-                thumbnailUrl = trailer.getThumbnail(),
-                playerAvailable = true,
-                restrictUrl = contentDetail.restrictionAvailable(),
-                programThumbnail = null,
-                subtitle = null,
-                isDrm = null,
-                actualDuration = null,
-                isVertical = false,
-                contentRatings = contentDetail.metadata?.contentRatings,
+                content = null,
+                ad = null,
+                freeContent = true,
+                contentProvider = contentDetail.metadata?.provider?.name ?: "",
+                forceStop = false,
+                blackOut = false,
+                timeForceStop = 0,
+                episode = "",
+                category = "",
+                episodeName = seasonDetail.slug ?: "",
+                programName = contentDetail.slug ?: "",
+                contentSource = trailer.source(),
+                bg = trailer.thumbnail,
+                paidContent = true,
+                restrictionAvailable = contentDetail.restrictionAvailable(),
+                desc = null,
+                startTime = null,
+                drm = null,
+                cwl = null,
+                premiumContent = false,
+                contentRatingUrl = contentDetail.metadata?.contentRatings,
                 startOn = contentDetail.startOn,
-                durationByServer = contentDetail.duration?.toLong(),
-                shareSlug = trailer.slug
+                duration = contentDetail.duration?.toLong(),
+                slug = trailer.slug
             )
         }.orEmpty().toMutableList() + seasonDetail.episodes?.sortedBy {
             // Episodes are sorted by episode number before indexing, so each index follows episode
@@ -80,18 +81,18 @@ class PrepareContentShowSeasons(
         }?.mapIndexed { index, episode ->
             episode.toPlayerContentDataModel(
                 index = index,
-                contentId = contentDetail.id.orEmpty(),
+                parentId = contentDetail.id.orEmpty(),
                 category = category.orEmpty(),
                 contentProvider = contentProvider.orEmpty(),
-                contentName = programName.orEmpty(),
-                programSlug = parentName,
-                newEpisode = false,
-                playerErrorMessage = "",
-                thumbnailUrl = contentDetail.getThumbnail(),
-                subscriptionAvailable = paid,
-                playerAvailable = contentDetail.restrictionAvailable(),
-                subscriptionContent = contentDetail.isIsPremium ?: false,
-                contentRatings = contentDetail.metadata?.contentRatings
+                programName = programName.orEmpty(),
+                parentName = parentName,
+                singleContent = false,
+                ad = "",
+                bg = contentDetail.getThumbnail(),
+                paid = paid,
+                restriction = contentDetail.restrictionAvailable(),
+                premiumContent = contentDetail.isIsPremium ?: false,
+                contentRatingUrl = contentDetail.metadata?.contentRatings
             )
         }.orEmpty()
     }

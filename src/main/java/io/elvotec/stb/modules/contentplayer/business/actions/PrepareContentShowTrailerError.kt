@@ -4,6 +4,7 @@ import io.elvotec.api.models.Content
 import io.elvotec.stb.modules.common.player.ContentDataModel
 import io.elvotec.stb.modules.vimaiapisdk.models.ContentType
 import io.elvotec.stb.modules.vimaiapisdk.models.getThumbnail
+import io.elvotec.stb.modules.vimaiapisdk.models.thumbnail
 import io.elvotec.stb.modules.vimaiapisdk.models.restrictionAvailable
 import io.elvotec.stb.modules.vimaiapisdk.models.source
 
@@ -15,44 +16,44 @@ class PrepareContentShowTrailerError(
 ) : (Throwable) -> List<ContentDataModel> {
     override fun invoke(result: Throwable): List<ContentDataModel> {
         // Null trailers give an empty list. Unlike the season builder, each title comes from the
-        // trailer itself, title is left blank, and programId is the trailer slug.
+        // trailer itself, parentName is left blank, and episodeName is the trailer slug.
         return contentDetail.trailers?.map { trailer ->
             ContentDataModel(
-                programName = "",
-                programTitle = trailer.title.orEmpty(),
-                programAvailable = false,
-                programCCU = false,
-                keywords = listOf(),
-                id = trailer.id,
+                url = "",
+                name = trailer.title.orEmpty(),
+                live = false,
+                curatedLive = false,
+                subs = listOf(),
+                itemId = trailer.id,
                 contentId = contentDetail.id,
-                title = "",
-                slug = trailer.id.orEmpty(),
+                parentName = "",
+                parentId = trailer.id.orEmpty(),
                 contentType = ContentType.TRAILER,
-                seasonSlug = null,
-                episodeSlug = null,
-                paid = true,
-                contentProviderName = contentDetail.metadata?.provider?.name
+                content = null,
+                ad = null,
+                freeContent = true,
+                contentProvider = contentDetail.metadata?.provider?.name
                     ?: "",
-                contentPaid = false,
-                liveContent = false,
-                bookmarkDuration = 0,
-                seriesId = "",
-                seasonId = "",
-                programId = trailer.slug.orEmpty(),
-                providerId = contentDetail.slug.orEmpty(),
-                source = trailer.source(),
-                thumbnailUrl = trailer.getThumbnail(),
-                playerAvailable = true,
-                restrictUrl = contentDetail.restrictionAvailable(),
-                programThumbnail = null,
-                subtitle = null,
-                isDrm = null,
-                actualDuration = null,
-                isVertical = false,
-                contentRatings = contentDetail.metadata?.contentRatings,
+                forceStop = false,
+                blackOut = false,
+                timeForceStop = 0,
+                episode = "",
+                category = "",
+                episodeName = trailer.slug.orEmpty(),
+                programName = contentDetail.slug.orEmpty(),
+                contentSource = trailer.source(),
+                bg = trailer.thumbnail,
+                paidContent = true,
+                restrictionAvailable = contentDetail.restrictionAvailable(),
+                desc = null,
+                startTime = null,
+                drm = null,
+                cwl = null,
+                premiumContent = false,
+                contentRatingUrl = contentDetail.metadata?.contentRatings,
                 startOn = contentDetail.startOn,
-                durationByServer = contentDetail.duration?.toLong(),
-                shareSlug = trailer.slug
+                duration = contentDetail.duration?.toLong(),
+                slug = trailer.slug
             )
         }.orEmpty().toMutableList()
     }

@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.contentplayer.business.actions
 
-import g.c.g_2
-import g.c.m.e.b.n
+import io.reactivex.ObservableSource
+import io.reactivex.Observable
 import io.elvotec.api.models.Content
 import io.elvotec.stb.modules.common.models.ContentSource
 import io.elvotec.stb.modules.common.player.ContentDataModel
@@ -22,27 +22,27 @@ internal class PrepareContentSourceFunction(
   val contentType: ContentType,
   val handler: GetProgramDataHandler,
   val endContent: Ref.ObjectRef<Content>
-) : (List<ContentDataModel>) -> g_2<out Action> {
-  override fun invoke(contentDataModel: List<ContentDataModel>): g_2<out Action> = when {
+) : (List<ContentDataModel>) -> ObservableSource<out Action> {
+  override fun invoke(contentDataModel: List<ContentDataModel>): ObservableSource<out Action> = when {
     // Nothing to play in sequence, so the Result is built directly without any request;
     // contentDetail carries contentView's warning message.
     contentDataModel.isEmpty() -> {
       val actionResult = GetProgramData.Result(
-          id = action.contentId,
+          contentId = action.contentId,
           content = contentDetail.warningMessage(contentView.warningMessage),
-          isSuccess = true,
+          status = true,
           contentSource = contentSource
       )
-      n(actionResult)
+      Observable.just(actionResult)
     }
     else -> {
-      // maxItem is passed as a string: "2" for list content, "1" otherwise.
+      // expect_types is passed as a string: "2" for list content, "1" otherwise.
       val type = if (contentType.isListContent) "2" else "1"
       // The success and error mappers share the same captured context and the same endContent Ref.
-      handler.tenantPageApiService.relatedContents(contentDetail.id, maxItem = type)
+      handler.tenantPageApiService.relatedContents(contentDetail.id, expect_types = type)
           .executeAsync()
-          .p { it.items }
-          .i(
+          .map { it.items }
+          .flatMap(
               FinishPrepareOnSuccess(
                   handler = handler,
                   contentDataModel = contentDataModel,
@@ -53,7 +53,7 @@ internal class PrepareContentSourceFunction(
                   endContent = endContent
               )
           )
-          .s(
+          .onErrorResumeNext(
               FinishPrepareOnError(
                   handler = handler,
                   contentDataModel = contentDataModel,

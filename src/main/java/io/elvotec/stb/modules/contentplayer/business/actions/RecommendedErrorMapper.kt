@@ -8,7 +8,7 @@ import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.vimaiapisdk.models.ContentType
 
 /**
- * A failed recommendation fetch still yields isSuccess = true, with an empty recommended list and
+ * A failed recommendation fetch still yields status = true, with an empty nextProgram list and
  * every other field the same as RecommendedResultMapper.
  */
 internal class RecommendedErrorMapper(
@@ -22,16 +22,16 @@ internal class RecommendedErrorMapper(
   val relateds: List<RibbonEpisodeViewModel>
 ) : (Throwable) -> Action {
   override fun invoke(error: Throwable): Action = GetProgramData.Result(
-      id = contentDetail.id!!,
+      contentId = contentDetail.id!!,
       content = contentDetail.drmSessionInfo(contentView.drmSessionInfo)
           .warningMessage(contentView.warningMessage),
-      isSuccess = true,
+      status = true,
       contentType = contentType,
       contentSource = contentSource,
-      currentEpisodeIndex = index,
+      currentIndex = index,
       currentProgress = progress,
-      contentModels = contentDataModel,
-      recommended = emptyList(),
-      relateds = relateds
+      programs = contentDataModel,
+      nextProgram = emptyList(),
+      related = relateds
   )
 }

@@ -22,16 +22,16 @@ internal class RecommendedResultMapper(
   val relateds: List<RibbonEpisodeViewModel>
 ) : (List<Content>) -> Action {
   override fun invoke(recommended: List<Content>): Action = GetProgramData.Result(
-      id = contentDetail.id!!,
+      contentId = contentDetail.id!!,
       content = contentDetail.drmSessionInfo(contentView.drmSessionInfo)
           .warningMessage(contentView.warningMessage),
-      isSuccess = true,
+      status = true,
       contentType = contentType,
       contentSource = contentSource,
-      currentEpisodeIndex = index,
+      currentIndex = index,
       currentProgress = progress,
-      contentModels = contentDataModel,
-      recommended = recommended,
-      relateds = relateds
+      programs = contentDataModel,
+      nextProgram = recommended,
+      related = relateds
   )
 }

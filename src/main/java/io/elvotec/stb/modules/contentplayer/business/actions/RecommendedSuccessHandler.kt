@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.contentplayer.business.actions
 
-import g.c.g_2
+import io.reactivex.ObservableSource
 import io.elvotec.api.models.Content
 import io.elvotec.stb.modules.common.controls.ribbon.RibbonEpisodeViewModel
 import io.elvotec.stb.modules.common.models.isContent
@@ -22,8 +22,8 @@ internal class RecommendedSuccessHandler(
   val contentView: Content,
   val contentDetail: Content,
   val handler: GetProgramDataHandler
-) : (List<Content>) -> g_2<out Action> {
-  override fun invoke(models: List<Content>): g_2<out Action> {
+) : (List<Content>) -> ObservableSource<out Action> {
+  override fun invoke(models: List<Content>): ObservableSource<out Action> {
     val ribbons: List<RibbonEpisodeViewModel> = models
         .withIndex()
         .map { indexedValue: IndexedValue<Content?> ->
@@ -36,18 +36,18 @@ internal class RecommendedSuccessHandler(
             // Only the title comes from the content; other text fields are left empty.
             ribbonModel = RibbonEpisodeViewModel.fromContent(
                 content = content,
-                index = indexedValue.index,
-                displayTitle = title,
-                subtitle = "",
-                description = "",
-                thumbnail = "",
-                backdrop = "",
+                itemIndex = indexedValue.index,
+                name = title,
+                tvShowName = "",
+                ribbonName = "",
+                ribbonSlug = "",
+                ribbonId = "",
                 contentType = content.toTypeEnum(),
-                displayType = 2,
-                selected = false,
-                progress = null,
-                duration = null,
-                parentContent = null
+                limitTextLine = 2,
+                recent = false,
+                ribbonType = null,
+                paidExpired = null,
+                onWatchingListFocus = null
             )
           }
           ribbonModel
@@ -80,7 +80,7 @@ internal class RecommendedSuccessHandler(
         .contentApiService
         .getContentAsRecommended(contentId = contentDetail.id)
         .executeAsync()
-        .p(
+        .map(
             RecommendedResultMapper(
                 contentDetail = contentDetail,
                 contentView = contentView,
@@ -92,7 +92,7 @@ internal class RecommendedSuccessHandler(
                 relateds = ribbons
             )
         )
-        .t(
+        .onErrorReturn(
             RecommendedErrorMapper(
                 contentDetail = contentDetail,
                 contentView = contentView,

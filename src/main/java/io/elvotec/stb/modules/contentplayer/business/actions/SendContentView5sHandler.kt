@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.contentplayer.business.actions
 
-import g.c.d_2
+import io.reactivex.Observable
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.retrofit2.extensions.executeAsync
 import io.elvotec.stb.modules.common.rxredux.ext.Action
@@ -11,14 +11,14 @@ class SendContentView5sHandler(
     private val contentApiService: ContentApiService
 ) : ActionHandler<SendContentView5s.Request> {
 
-    override fun handle(action: SendContentView5s.Request): d_2<out Action> {
+    override fun handle(action: SendContentView5s.Request): Observable<out Action> {
         return executeAsync(
             contentApiService.updateContent5s(contentId = action.contentId)
         )
-            .p {
+            .map {
                 EmptyAction
             }
-            .t {
+            .onErrorReturn {
                 EmptyAction
             }
     }

@@ -1,3 +1,3 @@
 package io.elvotec.stb.modules.contentplayer.business.actions
 
-private var requesting = false
+internal var requesting = false

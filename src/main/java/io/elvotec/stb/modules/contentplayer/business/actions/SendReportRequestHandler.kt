@@ -39,11 +39,11 @@ class SendReportRequestHandler(private val tenantApiService: TenantApiService) :
               null,
               state =
                 ReportDialogState(
-                  requesting = true,
-                  stateDialogType = dialogType
+                  cancel = true,
+                  type = dialogType
                 ),
-              action = SendReport.EmptyResult,
-              cancelAction = SendReport.EmptyResult
+              callback = SendReport.EmptyResult,
+              dismiss = SendReport.EmptyResult
             )
           ),
           SendReport.Result as Action
@@ -66,10 +66,10 @@ class SendReportRequestHandler(private val tenantApiService: TenantApiService) :
             val dialogType = BaseStateDialog.BaseStateDialogType.SEND_REPORT
 
             val model = ReportSourceModel(
-              items = response.results?.map { ReportSourceModel.Item(it.id, it.description) } ?: emptyList()
+              issues = response.results?.map { ReportSourceModel.Item(it.id, it.description) } ?: emptyList()
             )
             val state =
-              ReportDialogState(stateDialogType = dialogType, source = model)
+              ReportDialogState(type = dialogType, resource = model)
             // The template list is shown 500 ms after the waiting dialog that startWith emits
             // first.
             ObservableJust(
@@ -81,8 +81,8 @@ class SendReportRequestHandler(private val tenantApiService: TenantApiService) :
                     dialogType,
                     null,
                     state = state,
-                    action = SendReport.RequestReport(action.contentId),
-                    cancelAction = SendReport.Cancel(true)
+                    callback = SendReport.RequestReport(action.contentId),
+                    dismiss = SendReport.Cancel(true)
                   )
                 )
               )
@@ -103,10 +103,10 @@ class SendReportRequestHandler(private val tenantApiService: TenantApiService) :
                 BaseStateDialog.BaseStateDialogType.SEND_REPORT,
                 null,
                 state = ReportDialogState(
-                  stateDialogType = BaseStateDialog.BaseStateDialogType.SEND_REPORT,
-                  waitingSource = true
+                  type = BaseStateDialog.BaseStateDialogType.SEND_REPORT,
+                  loading = true
                 ),
-                cancelAction = SendReport.Cancel(true)
+                dismiss = SendReport.Cancel(true)
               )
             )
           )
@@ -136,11 +136,11 @@ class SendReportRequestHandler(private val tenantApiService: TenantApiService) :
                     dialogType,
                     null,
                     state = ReportDialogState(
-                      stateDialogType = dialogType,
-                      requested = true,
-                      requestable = true
-                    ), action = SendReport.Result,
-                    cancelAction = SendReport.Cancel(true)
+                      type = dialogType,
+                      sendReport = true,
+                      reportStatus = true
+                    ), callback = SendReport.Result,
+                    dismiss = SendReport.Cancel(true)
                   )
                 )
               )
@@ -161,12 +161,12 @@ class SendReportRequestHandler(private val tenantApiService: TenantApiService) :
                       BaseStateDialog.BaseStateDialogType.SEND_REPORT,
                       null,
                       state = ReportDialogState(
-                        stateDialogType = BaseStateDialog.BaseStateDialogType.SEND_REPORT,
-                        waitingSource = false,
-                        requestable = true,
-                        requested = false
-                      ), action = SendReport.RequestReport(action.contentId),
-                      cancelAction = SendReport.Cancel(true)
+                        type = BaseStateDialog.BaseStateDialogType.SEND_REPORT,
+                        loading = false,
+                        reportStatus = true,
+                        sendReport = false
+                      ), callback = SendReport.RequestReport(action.contentId),
+                      dismiss = SendReport.Cancel(true)
                     )
                   )
                 )
@@ -179,10 +179,10 @@ class SendReportRequestHandler(private val tenantApiService: TenantApiService) :
                 BaseStateDialog.BaseStateDialogType.SEND_REPORT,
                 null,
                 state = ReportDialogState(
-                  stateDialogType = BaseStateDialog.BaseStateDialogType.SEND_REPORT,
-                  waitingSource = true,
-                  requestable = false
-                ), cancelAction = SendReport.Cancel(true)
+                  type = BaseStateDialog.BaseStateDialogType.SEND_REPORT,
+                  loading = true,
+                  reportStatus = false
+                ), dismiss = SendReport.Cancel(true)
               )
             )
           )

@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.dashboard.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.apphelper.Const
@@ -15,7 +15,7 @@ import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 
 class ChangeLanguageCodeHandler : ActionHandler<ChangeLanguageCode> {
-    override fun handle(action: ChangeLanguageCode): d_2<out Action> =
+    override fun handle(action: ChangeLanguageCode): Observable<out Action> =
         when (action) {
             is ChangeLanguageCode.Start -> {
                 // The dialog is given Request along with its type, and the chosen item is read
@@ -25,7 +25,7 @@ class ChangeLanguageCodeHandler : ActionHandler<ChangeLanguageCode> {
                     null,
                     ChangeLanguageCode.Request
                 )
-                    .let { n(ShowDialog(it)) }
+                    .let { ObservableJust(ShowDialog(it)) }
             }
             is ChangeLanguageCode.Request -> {
                 // A null result or one that is not a LanguageItemModel stores the default language
@@ -35,9 +35,9 @@ class ChangeLanguageCodeHandler : ActionHandler<ChangeLanguageCode> {
                         )?.code
                     ?: Const.AppValue.defaultLanguage
                 FirebaseHelper.setUserProperty()
-                n(ChangeLanguageCode.Result(true))
+                ObservableJust(ChangeLanguageCode.Result(true))
             }
-            else -> d_2.l(EmptyAction)
+            else -> Observable.just(EmptyAction)
         }
 
 }

@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.dashboard.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 
 import io.elvotec.api.models.UserContentSelectSubtitleRequest
 import io.elvotec.stb.modules.common.apphelper.UserStat
@@ -18,7 +18,7 @@ class ChangeSubtitleHandler(
      * The choice is saved locally under a per-content key before any network call, whatever the
      * sign-in state. For contentId "abc" the key is "PREFERENCES_SUB_SELECTED-abc".
      */
-    override fun handle(action: ChangeSubtitle.Request): d_2<out Action> {
+    override fun handle(action: ChangeSubtitle.Request): Observable<out Action> {
         "PREFERENCES_SUB_SELECTED-%s".format(action.contentId).let { key ->
             ContextBaseHelper.preferenceHelper[key] = action.subSelectId
         }
@@ -32,14 +32,14 @@ class ChangeSubtitleHandler(
                         .contentId(action.contentId)
                         .subtitleId(action.subSelectId)
                 ).executeAsync()
-                    .p { ChangeSubtitle.Result(true, action.contentId, action.subSelectId) }
+                    .map { ChangeSubtitle.Result(true, action.contentId, action.subSelectId) }
                     // A failed server update still reports success
-                    .t { ChangeSubtitle.Result(true, action.contentId, action.subSelectId) }
+                    .onErrorReturn { ChangeSubtitle.Result(true, action.contentId, action.subSelectId) }
             }
             else -> {
                 // Without a server call, success is emitted at once.
                 ChangeSubtitle.Result(true, action.contentId, action.subSelectId)
-                    .let { n(it) }
+                    .let { ObservableJust(it) }
             }
         }
     }

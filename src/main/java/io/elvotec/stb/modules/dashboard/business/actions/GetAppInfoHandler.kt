@@ -23,7 +23,7 @@ class GetAppInfoHandler : ActionHandler<GetAppInfo.Request> {
         val language = Locale(locale).displayLanguage
         // The Wi-Fi name is read once when the action is handled; with no connection it becomes an
         // empty string.
-        val wifi = InternetHelper.currentWifiConnected ?: ""
+        val wifi = InternetHelper.getCurrentWifiConnected() ?: ""
         // Only the internet check can fail here; a failure becomes a status=false result with
         // every info field null.
         return InternetHelper.isInternetAvailable()
@@ -31,20 +31,20 @@ class GetAppInfoHandler : ActionHandler<GetAppInfo.Request> {
                 GetAppInfo.Result(
                     status = true,
                     appVersion = "3.4.20.88447",
-                    OSVersion = Build.VERSION.RELEASE,
-                    currentLanguage = language,
-                    currentWifi = wifi,
-                    currentInternetStatus = it)
+                    osVersion = Build.VERSION.RELEASE,
+                    appLanguage = language,
+                    wifiName = wifi,
+                    hasInternet = it)
             }
             .onErrorReturn {
                 GetAppInfo.Result(
                     status = false,
                     appVersion = null,
-                    OSVersion = null,
-                    currentLanguage = null,
-                    currentWifi = null,
-                    currentInternetStatus = null,
-                    errorMessage = it.message ?: it.localizedMessage ?: "Unknown error")
+                    osVersion = null,
+                    appLanguage = null,
+                    wifiName = null,
+                    hasInternet = null,
+                    error = it.message ?: it.localizedMessage ?: "Unknown error")
             }
     }
 }

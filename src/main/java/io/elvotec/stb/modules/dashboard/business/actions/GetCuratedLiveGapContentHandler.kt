@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.dashboard.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.api.models.ContentSubtitleResponse
 import io.elvotec.stb.modules.common.player.ContentDataModel
 import io.elvotec.stb.modules.common.retrofit2.extensions.executeAsync
@@ -25,7 +25,7 @@ class GetCuratedLiveGapContentHandler(
      * only subtitles and thumbnail. A null id falls back to an empty audioId and contentId. A null
      * slug gives an empty assetId while slug stays null. Only the first category's slug is kept.
      */
-    override fun handle(action: GetCuratedLiveGapContent.Request): d_2<out Action> {
+    override fun handle(action: GetCuratedLiveGapContent.Request): Observable<out Action> {
         // channelId and gapDuration are passed unchanged to the service; no range check is made
         // here.
         return contentApiService.getGapContent(
@@ -33,7 +33,7 @@ class GetCuratedLiveGapContentHandler(
             gapDuration = action.gapDuration
         )
             .executeAsync()
-            .i {
+            .flatMap {
                 // A null list and an empty list both take this branch. Both results built inside
                 // it have status true, so the detail lookup never changes the status. When the
                 // block built from the gap item alone is used, the subtitle list comes out empty
@@ -42,75 +42,85 @@ class GetCuratedLiveGapContentHandler(
                     // No subtitles on the gap content: take subtitles and thumbnail from its detail
                     contentApiService.getContentAsDetail(it.id)
                         .executeAsync()
-                        .i { content ->
-                            n(
+                        .flatMap { content ->
+                            ObservableJust(
                                 GetCuratedLiveGapContent.Result(
                                     true,
                                     ContentDataModel(
                                         url = it.linkPlay ?: "",
-                                        title = it.title ?: "",
+                                        name = it.title ?: "",
                                         false,
                                         false,
-                                        subtitleList = content.subtitles?.map(ContentSubtitleResponse::toContentSubtitle)
+                                        subs = content.subtitles?.map(ContentSubtitleResponse::toContentSubtitle)
                                             ?: listOf(),
-                                        audioId = it.id ?: "",
-                                        "",
-                                        "",
-                                        audioType = ContentType.NONE,
                                         contentId = it.id ?: "",
-                                        data = it,
+                                        "",
+                                        "",
+                                        contentType = ContentType.NONE,
+                                        itemId = it.id ?: "",
+                                        content = it,
                                         "",
                                         true,
-                                        rating = it.metadata?.provider?.name ?: "",
+                                        contentProvider = it.metadata?.provider?.name ?: "",
                                         false,
                                         false,
                                         0L,
                                         "",
-                                        categorySlug = it.contentCategories?.firstOrNull()?.slug ?: "",
-                                        assetId = it.slug ?: "",
+                                        category = it.contentCategories?.firstOrNull()?.slug ?: "",
+                                        episodeName = it.slug ?: "",
                                         "",
-                                        sources = it.source(),
-                                        thumbnail = content.getThumbnail(),
-                                        isWatchable = true,
+                                        contentSource = it.source(),
+                                        bg = content.getThumbnail(),
+                                        paidContent = true,
                                         restrictionAvailable = it.restrictionAvailable(),
-                                        contentRatings = it.metadata?.contentRatings,
+                                        desc = null,
+                                        startTime = null,
+                                        drm = null,
+                                        cwl = null,
+                                        premiumContent = false,
+                                        contentRatingUrl = it.metadata?.contentRatings,
                                         startOn = it.startOn,
                                         duration = it.duration?.toLong(),
                                         slug = it.slug
                                     )
                                 )
                             )
-                        }.t { _ ->
+                        }.onErrorReturn { _ ->
                             GetCuratedLiveGapContent.Result(
                                 true,
                                 ContentDataModel(
                                     url = it.linkPlay ?: "",
-                                    title = it.title ?: "",
+                                    name = it.title ?: "",
                                     false,
                                     false,
-                                    subtitleList = it.subtitles?.map(ContentSubtitleResponse::toContentSubtitle)
+                                    subs = it.subtitles?.map(ContentSubtitleResponse::toContentSubtitle)
                                         ?: listOf(),
-                                    audioId = it.id ?: "",
-                                    "",
-                                    "",
-                                    audioType = ContentType.NONE,
                                     contentId = it.id ?: "",
-                                    data = it,
+                                    "",
+                                    "",
+                                    contentType = ContentType.NONE,
+                                    itemId = it.id ?: "",
+                                    content = it,
                                     "",
                                     true,
-                                    rating = it.metadata?.provider?.name ?: "",
+                                    contentProvider = it.metadata?.provider?.name ?: "",
                                     false,
                                     false,
                                     0L,
                                     "",
-                                    categorySlug = it.contentCategories?.firstOrNull()?.slug ?: "",
-                                    assetId = it.slug ?: "",
+                                    category = it.contentCategories?.firstOrNull()?.slug ?: "",
+                                    episodeName = it.slug ?: "",
                                     "",
-                                    sources = it.source(),
-                                    thumbnail = it.getThumbnail(),
-                                    isWatchable = true,
+                                    contentSource = it.source(),
+                                    bg = it.getThumbnail(),
+                                    paidContent = true,
                                     restrictionAvailable = it.restrictionAvailable(),
-                                    contentRatings = it.metadata?.contentRatings,
+                                    desc = null,
+                                    startTime = null,
+                                    drm = null,
+                                    cwl = null,
+                                    premiumContent = false,
+                                    contentRatingUrl = it.metadata?.contentRatings,
                                     startOn = it.startOn,
                                     duration = it.duration?.toLong(),
                                     slug = it.slug
@@ -121,37 +131,42 @@ class GetCuratedLiveGapContentHandler(
                     // This mapping is repeated three times in handle. A field added or changed
                     // here must also be changed in the two copies above, or the result will depend
                     // on which branch ran.
-                    n(
+                    ObservableJust(
                         GetCuratedLiveGapContent.Result(
                             true,
                             ContentDataModel(
                                 url = it.linkPlay ?: "",
-                                title = it.title ?: "",
+                                name = it.title ?: "",
                                 false,
                                 false,
-                                subtitleList = it.subtitles?.map(ContentSubtitleResponse::toContentSubtitle)
+                                subs = it.subtitles?.map(ContentSubtitleResponse::toContentSubtitle)
                                     ?: listOf(),
-                                audioId = it.id ?: "",
-                                "",
-                                "",
-                                audioType = ContentType.NONE,
                                 contentId = it.id ?: "",
-                                data = it,
+                                "",
+                                "",
+                                contentType = ContentType.NONE,
+                                itemId = it.id ?: "",
+                                content = it,
                                 "",
                                 true,
-                                rating = it.metadata?.provider?.name ?: "",
+                                contentProvider = it.metadata?.provider?.name ?: "",
                                 false,
                                 false,
                                 0L,
                                 "",
-                                categorySlug = it.contentCategories?.firstOrNull()?.slug ?: "",
-                                assetId = it.slug ?: "",
+                                category = it.contentCategories?.firstOrNull()?.slug ?: "",
+                                episodeName = it.slug ?: "",
                                 "",
-                                sources = it.source(),
-                                thumbnail = it.getThumbnail(),
-                                isWatchable = true,
+                                contentSource = it.source(),
+                                bg = it.getThumbnail(),
+                                paidContent = true,
                                 restrictionAvailable = it.restrictionAvailable(),
-                                contentRatings = it.metadata?.contentRatings,
+                                desc = null,
+                                startTime = null,
+                                drm = null,
+                                cwl = null,
+                                premiumContent = false,
+                                contentRatingUrl = it.metadata?.contentRatings,
                                 startOn = it.startOn,
                                 duration = it.duration?.toLong(),
                                 slug = it.slug
@@ -160,7 +175,7 @@ class GetCuratedLiveGapContentHandler(
                     )
                 }
             }
-            .t {
+            .onErrorReturn {
                 // Status false is always paired with null data, so readers must check status
                 // before using data.
                 GetCuratedLiveGapContent.Result(false, null)

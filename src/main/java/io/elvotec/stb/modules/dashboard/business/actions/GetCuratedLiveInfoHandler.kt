@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.dashboard.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.stb.modules.common.apphelper.Const
 import io.elvotec.stb.modules.common.apphelper.UserStat
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
@@ -21,11 +21,11 @@ class GetCuratedLiveInfoHandler(
      * Live channel info is fetched only when verifyCuratedLiveInfo is set. Otherwise every Result
      * carries data = null.
      */
-    override fun handle(action: GetCuratedLiveInfo.Request): d_2<out Action> {
+    override fun handle(action: GetCuratedLiveInfo.Request): Observable<out Action> {
         return if (Const.AppValue.verifyCuratedLiveInfo) {
-            return contentApiService.channelsLiveInfoList(action.channelId, timeZoneId = TimeZoneHelper.timeZoneId()).executeAsync().i { channelInfo ->
+            return contentApiService.channelsLiveInfoList(action.channelId, timezone = TimeZoneHelper.timeZoneId()).executeAsync().flatMap { channelInfo ->
                 if (action.currentContentId.isNullOrEmpty()) {
-                    n(
+                    ObservableJust(
                         GetCuratedLiveInfo.Result(
                             data = channelInfo,
                             currentContentInfo = null
@@ -34,7 +34,7 @@ class GetCuratedLiveInfoHandler(
                 } else if (UserStat.userStat.signIn) {
                     // Only signed-in users query the server subtitle. Guests go straight to the
                     // stored choice or defaultSub.
-                    contentApiService.getSubtitle(action.currentContentId).executeAsync().p {
+                    contentApiService.getSubtitle(action.currentContentId).executeAsync().map {
                         // A subtitle id from the server wins and is persisted per content. For
                         // content id 42 the key is "PREFERENCES_SUB_SELECTED-42", so later reads
                         // of that key return it.
@@ -49,44 +49,44 @@ class GetCuratedLiveInfoHandler(
                         GetCuratedLiveInfo.Result(
                             data = channelInfo,
                             currentContentInfo = CurrentContentInfo(
-                                channelId = action.currentContentId,
-                                subSelected = subSelected
+                                contentId = action.currentContentId,
+                                subId = subSelected
                             )
                         )
-                    }.t {
+                    }.onErrorReturn {
                         GetCuratedLiveInfo.Result(
                             data = channelInfo,
                             currentContentInfo = CurrentContentInfo(
-                                channelId = action.currentContentId,
-                                subSelected = ContextBaseHelper.preferenceHelper["PREFERENCES_SUB_SELECTED-%s".format(action.currentContentId), String::class] ?: action.defaultSub
+                                contentId = action.currentContentId,
+                                subId = ContextBaseHelper.preferenceHelper["PREFERENCES_SUB_SELECTED-%s".format(action.currentContentId), String::class] ?: action.defaultSub
                             )
                         )
                     }
                 } else {
-                    n(
+                    ObservableJust(
                         GetCuratedLiveInfo.Result(
                             data = channelInfo,
                             currentContentInfo = CurrentContentInfo(
-                                channelId = action.currentContentId,
-                                subSelected = ContextBaseHelper.preferenceHelper["PREFERENCES_SUB_SELECTED-%s".format(action.currentContentId), String::class] ?: action.defaultSub
+                                contentId = action.currentContentId,
+                                subId = ContextBaseHelper.preferenceHelper["PREFERENCES_SUB_SELECTED-%s".format(action.currentContentId), String::class] ?: action.defaultSub
                             )
                         )
                     )
                 }
-            }.s {
+            }.onErrorResumeNext { it: Throwable ->
                 // The original request is wrapped in a 2500 ms DelayAction instead of a Result
                 // being emitted.
-                g.c.m.e.b.n(DelayAction(2500, TimeUnit.MILLISECONDS, action))
+                io.reactivex.internal.operators.observable.ObservableJust(DelayAction(2500, TimeUnit.MILLISECONDS, action))
             }
         } else if (action.currentContentId.isNullOrEmpty()) {
-            n(
+            ObservableJust(
                 GetCuratedLiveInfo.Result(
                     data = null,
                     currentContentInfo = null
                 )
             )
         } else if (UserStat.userStat.signIn) {
-            contentApiService.getSubtitle(action.currentContentId).executeAsync().p {
+            contentApiService.getSubtitle(action.currentContentId).executeAsync().map {
                 val subSelected: String? = if (it.subtitleId != null) {
                     ContextBaseHelper.preferenceHelper.set("PREFERENCES_SUB_SELECTED-%s".format(action.currentContentId), it.subtitleId)
                     it.subtitleId
@@ -96,26 +96,26 @@ class GetCuratedLiveInfoHandler(
                 GetCuratedLiveInfo.Result(
                     data = null,
                     currentContentInfo = CurrentContentInfo(
-                        channelId = action.currentContentId,
-                        subSelected = subSelected
+                        contentId = action.currentContentId,
+                        subId = subSelected
                     )
                 )
-            }.t {
+            }.onErrorReturn {
                 GetCuratedLiveInfo.Result(
                     data = null,
                     currentContentInfo = CurrentContentInfo(
-                        channelId = action.currentContentId,
-                        subSelected = ContextBaseHelper.preferenceHelper["PREFERENCES_SUB_SELECTED-%s".format(action.currentContentId), String::class] ?: action.defaultSub
+                        contentId = action.currentContentId,
+                        subId = ContextBaseHelper.preferenceHelper["PREFERENCES_SUB_SELECTED-%s".format(action.currentContentId), String::class] ?: action.defaultSub
                     )
                 )
             }
         } else {
-            n(
+            ObservableJust(
                 GetCuratedLiveInfo.Result(
                     data = null,
                     currentContentInfo = CurrentContentInfo(
-                        channelId = action.currentContentId,
-                        subSelected = ContextBaseHelper.preferenceHelper["PREFERENCES_SUB_SELECTED-%s".format(action.currentContentId), String::class] ?: action.defaultSub
+                        contentId = action.currentContentId,
+                        subId = ContextBaseHelper.preferenceHelper["PREFERENCES_SUB_SELECTED-%s".format(action.currentContentId), String::class] ?: action.defaultSub
                     )
                 )
             )

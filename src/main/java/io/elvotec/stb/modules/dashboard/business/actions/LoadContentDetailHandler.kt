@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.dashboard.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.api.models.EpgFeedResponse
 import io.elvotec.stb.modules.common.android.Utils
 import io.elvotec.stb.modules.common.apphelper.UserStat
@@ -20,7 +20,7 @@ class LoadContentDetailHandler(
      * The window spans 48 hours around `to`, moved back by the hours `from` lies past its last
      * 6-hour boundary.
      */
-    internal fun getEpgs(contentId: String): d_2<EpgFeedResponse> {
+    internal fun getEpgs(contentId: String): Observable<EpgFeedResponse> {
         val fromTo = Utils.getCurrentFlexTimeForLive(Utils.currentRealTimeMs())
         val from = fromTo.first.toInt()
         val to = fromTo.second.toLong()
@@ -35,9 +35,9 @@ class LoadContentDetailHandler(
         val finalTo = to + 24 * 3600 - backToPreDefine
         val timezone = TimeZoneHelper.timeZoneId()
         return contentApiService.getEpgs(
-            contentId = contentId,
-            from = finalFrom.toString(),
-            to = finalTo.toString(),
+            channelId = contentId,
+            startTime = finalFrom.toString(),
+            endTime = finalTo.toString(),
             timezone = timezone
         ).executeAsync()
     }
@@ -46,52 +46,52 @@ class LoadContentDetailHandler(
      * View data is requested only when action.requestViewData is set; EPGs are requested on every
      * path.
      */
-    override fun handle(action: LoadContentDetail.Request): d_2<out Action> {
+    override fun handle(action: LoadContentDetail.Request): Observable<out Action> {
         return contentApiService.getContentAsDetail(
             action.contentId
-        ).executeAsync().i { content ->
+        ).executeAsync().flatMap { content ->
 
-            val adTagN = if (UserStat.userStat.vipTv) n("") else n("")
-            adTagN.i { adTagModel ->
+            val adTagN = if (UserStat.userStat.vipTv) ObservableJust("") else ObservableJust("")
+            adTagN.flatMap { adTagModel ->
                 if (action.requestViewData) {
                     // Merges cwlInfo into the detail and adds linkPlay; a null isFavorite becomes
                     // false.
                     contentApiService.getContentAsView(action.contentId)
                         .executeAsync()
-                        .i { cweb ->
-                            getEpgs(action.contentId).p { epgs ->
+                        .flatMap { cweb ->
+                            getEpgs(action.contentId).map { epgs ->
                                 LoadContentDetail.Result(
                                     status = true,
-                                    contentInfo = content.cwlInfo(cweb.cwlInfo),
+                                    contentModel = content.cwlInfo(cweb.cwlInfo),
                                     epg = epgs,
-                                    linkPlay = cweb.linkPlay,
-                                    adsModel = adTagModel,
-                                    isFavorite = cweb.isIsFavorite() ?: false
+                                    baseLink = cweb.linkPlay,
+                                    adTag = adTagModel,
+                                    addFavorite = cweb.isIsFavorite() ?: false
                                 )
                             }
                         }
-                        .s {
+                        .onErrorResumeNext { it: Throwable ->
                             // Here the result carries the plain detail without linkPlay or
                             // favorite flag.
-                            getEpgs(action.contentId).p { epgs ->
+                            getEpgs(action.contentId).map { epgs ->
                                 LoadContentDetail.Result(
-                                    status = true, contentInfo = content, epg = epgs,
-                                    adsModel = adTagModel
+                                    status = true, contentModel = content, epg = epgs,
+                                    adTag = adTagModel
                                 )
                             }
                         }
                 } else {
-                    getEpgs(action.contentId).p { epgs ->
+                    getEpgs(action.contentId).map { epgs ->
                         LoadContentDetail.Result(
-                            status = true, contentInfo = content, epg = epgs,
-                            adsModel = adTagModel
+                            status = true, contentModel = content, epg = epgs,
+                            adTag = adTagModel
                         )
                     }
                 }
             }
-        }.t {
+        }.onErrorReturn {
             // status is false; a null message becomes an empty errorMsg.
-            LoadContentDetail.Result(false, errorMsg = it.message ?: "")
+            LoadContentDetail.Result(false, errorMessage = it.message ?: "")
         }
     }
 }

@@ -1,7 +1,6 @@
 package io.elvotec.stb.modules.dashboard.business.actions
 
-import g.c.d_2
-import g.c.p.a
+import io.reactivex.Observable
 import io.elvotec.stb.R
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.dialog.Dialog
@@ -29,24 +28,24 @@ class LoadDashboardScreenHandler(
      * isSelected marks the first page that remains, not the first page returned.
      */
     override fun handle(action: LoadDashboardScreen.Request) = tenantPageApiService.getTenantPages()
-        .p<Action> { pageList ->
+        .map<Action> { pageList ->
             val dtoList = pageList.filter { page ->
                 !page.name.isNullOrEmpty() &&
                 TenantDisplayStyle.fromValue(page.displayStyle?.value).isSupportPage()
             }
             .mapIndexedNotNull { index, page ->
-                page.toDto(isSelected = (index == 0))
+                page.toDto(homePage = (index == 0))
             }
-             LoadDashboardScreen.Result(success = true, pageList = dtoList)
+             LoadDashboardScreen.Result(status = true, tenantPages = dtoList)
         }
-        .s { error ->
+        .onErrorResumeNext { error: Throwable ->
             val isServerError = error is AppError && error.isServerError()
             // Checked in order: server error, then a message resource id, then message text, else
             // the generic unknown-error text.
             val messageRes = when {
                 isServerError -> Dialog.Message.ResourceId(
                     R.string.content_listing_error_loading_data,
-                    a.w("15")
+                    listOf("15")
                 )
                 error is AppError && error.messageId != null -> Dialog.Message.ResourceId(
                     error.messageId!!
@@ -56,17 +55,17 @@ class LoadDashboardScreenHandler(
             }
             // On a server error the same request is dispatched again after 15 seconds
             if (isServerError) {
-                d_2.n(
+                Observable.just(
                     DelayAction(delay = 15, unit = TimeUnit.SECONDS, action),
-                    LoadDashboardScreen.Result(success = false),
+                    LoadDashboardScreen.Result(status = false),
                     ShowDialog(dialog = Dialog.Toast(message = messageRes))
                 )
             } else {
                 // Other errors still go through a zero-second DelayAction, but it carries
                 // EmptyAction, so no request follows.
-                d_2.n(
+                Observable.just(
                     DelayAction(delay = 0, unit = TimeUnit.SECONDS, EmptyAction),
-                    LoadDashboardScreen.Result(success = false),
+                    LoadDashboardScreen.Result(status = false),
                     ShowDialog(dialog = Dialog.Toast(message = messageRes))
                 )
             }

@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.dashboard.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.stb.R
 import io.elvotec.stb.application.localdb.daos.TenantPageDao
 import io.elvotec.stb.application.redux.EmptyAction
@@ -26,7 +26,7 @@ class LogoutConfirmActionHandler(
      * Called from both callbacks of the logout request, so local user state is reset whatever the
      * server returns.
      */
-    private fun preparedLogout(): d_2<Action> {
+    private fun preparedLogout(): Observable<Action> {
         val preference = ContextBaseHelper.preferenceHelper
         val userId = preference.get("PREFERENCES_CURRENT_USER_ID", String::class, "")
 
@@ -52,36 +52,36 @@ class LogoutConfirmActionHandler(
         } catch (e: Exception) {
         }
 
-        return d_2.l(LogoutAction.Result)
+        return Observable.just(LogoutAction.Result)
     }
 
-    override fun handle(action: LogoutAction): d_2<out Action> {
+    override fun handle(action: LogoutAction): Observable<out Action> {
         return when (action) {
             is LogoutAction.Start -> {
                 // Confirming the dialog dispatches LogoutAction.Request, and cancelable lets the
                 // user dismiss it without logging out.
                 val dialog = Dialog.Confirm(
-                    data = ConfirmDialog.Data(
+                    dialogData = ConfirmDialog.Data(
                         message = Dialog.Message.ResourceId(R.string.dashboard_logout_confirm),
-                        cancelable = true
+                        cancellable = true
                     ),
-                    nextActionReceiver = LogoutAction.Request
+                    confirmAction = LogoutAction.Request
                 )
-                n(ShowDialog(dialog))
+                ObservableJust(ShowDialog(dialog))
             }
             is LogoutAction.Request -> {
                 userApiService.logout().executeAsync()
-                .i {
+                .flatMap {
                     preparedLogout()
                 }
-                .s {
+                .onErrorResumeNext { it: Throwable ->
                     preparedLogout()
                 }
-                .v(Loading)
+                .startWith(Loading)
             }
             else -> {
                 // Result, and any other subtype, produces only EmptyAction.
-                d_2.l(EmptyAction)
+                Observable.just(EmptyAction)
             }
         }
     }

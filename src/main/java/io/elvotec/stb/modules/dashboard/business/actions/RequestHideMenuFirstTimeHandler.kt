@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.dashboard.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 import io.elvotec.stb.modules.common.rxredux.ext.DelayAction
@@ -12,12 +12,12 @@ import java.util.concurrent.TimeUnit
  * calls.
  */
 class RequestHideMenuFirstTimeHandler: ActionHandler<RequestHideMenuFirstTime.Request> {
-    override fun handle(action: RequestHideMenuFirstTime.Request): d_2<out Action> {
-        return n(
+    override fun handle(action: RequestHideMenuFirstTime.Request): Observable<out Action> {
+        return ObservableJust(
             DelayAction(
                 delay = 3000,
                 unit = TimeUnit.MILLISECONDS,
-                nextAction = RequestHideMenuFirstTime.Result
+                RequestHideMenuFirstTime.Result
             )
         )
     }

@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.dashboard.business.actions
 
-import g.c.m.e.b.n
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.stb.modules.common.dialog.Dialog
 import io.elvotec.stb.modules.common.dialog.ShowDialog
 import io.elvotec.stb.modules.common.dialog.notify.BaseNotifyDialog
@@ -10,7 +10,7 @@ import io.elvotec.stb.modules.common.rxredux.ext.FunctionalActionHandler
  * Handles only Request and ignores its contents; the dialog type is always CONTACT_INFO.
  */
 class ShowContactInfoHandler : FunctionalActionHandler<ShowContactInfo.Request>({
-	n(
+	ObservableJust(
 		ShowDialog(
 			Dialog.NotifyDialog(
 				BaseNotifyDialog.BaseNotifyDialogType.CONTACT_INFO

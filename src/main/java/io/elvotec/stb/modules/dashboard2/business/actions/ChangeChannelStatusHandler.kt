@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.dashboard2.business.actions
 
-import g.c.d_2
+import io.reactivex.Observable
 import io.elvotec.stb.modules.common.retrofit2.extensions.executeAsync
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
@@ -14,17 +14,17 @@ class ChangeChannelStatusHandler(
      * UpdateFavoriteModel gets only channelId; the favorite flag in Result is derived here from
      * action.favorite.
      */
-    override fun handle(action: ChangeChannelStatus.Request): d_2<out Action> {
+    override fun handle(action: ChangeChannelStatus.Request): Observable<out Action> {
         // On success the favorite flag is toggled; on error the old state is reported back
         return contentApiService.updateFavorite(UpdateFavoriteModel(action.channelId)).executeAsync()
-            .p {
+            .map {
                 // Example: a Request with favorite = true yields Result(true, channelId, false).
                 ChangeChannelStatus.Result(
                     true,
                     action.channelId,
                     !action.favorite
                 )
-            }.t {
+            }.onErrorReturn {
                 // status false with the requested flag unchanged.
                 ChangeChannelStatus.Result(false, action.channelId, action.favorite)
             }

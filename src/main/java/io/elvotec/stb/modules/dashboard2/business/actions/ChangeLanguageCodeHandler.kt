@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.dashboard2.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.apphelper.Const
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
@@ -15,16 +15,16 @@ import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 
 class ChangeLanguageCodeHandler :
 	ActionHandler<ChangeLanguageCode> {
-	override fun handle(action: ChangeLanguageCode): d_2<out Action> {
+	override fun handle(action: ChangeLanguageCode): Observable<out Action> {
 		// Start opens the language dialog, whose onSuccess dispatches Request. Any other
 		// ChangeLanguageCode subtype yields EmptyAction.
 		return when (action) {
-			is ChangeLanguageCode.Start -> n(
+			is ChangeLanguageCode.Start -> ObservableJust(
 				ShowDialog(
 					Dialog.CustomDialog(
-						customDialogType = BaseWithoutStateDialog.CustomDialogType.CHANG_LANGUAGE,
-						options = null,
-						onSuccess = ChangeLanguageCode.Request
+						dialogType = BaseWithoutStateDialog.CustomDialogType.CHANG_LANGUAGE,
+						dialogData = null,
+						confirmAction = ChangeLanguageCode.Request
 					)
 				)
 			)
@@ -39,14 +39,14 @@ class ChangeLanguageCodeHandler :
 				)
 				// Called after the preference write, and this path always reports success.
 				FirebaseHelper.setUserProperty()
-				n(
+				ObservableJust(
 					ChangeLanguageCode.Result(
-						success = true
+						status = true
 					)
 				)
 			}
 
-			else -> d_2.l(
+			else -> Observable.just(
 				EmptyAction
 			)
 		}

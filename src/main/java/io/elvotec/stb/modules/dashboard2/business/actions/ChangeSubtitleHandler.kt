@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.dashboard2.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.api.models.UserContentSelectSubtitleRequest
 import io.elvotec.stb.modules.common.apphelper.UserStat
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
@@ -12,7 +12,7 @@ import io.elvotec.stb.modules.vimaiapisdk.ContentApiService
 
 class ChangeSubtitleHandler(private val contentApiService: ContentApiService) :
 	ActionHandler<ChangeSubtitle.Request> {
-	override fun handle(action: ChangeSubtitle.Request): d_2<out Action> {
+	override fun handle(action: ChangeSubtitle.Request): Observable<out Action> {
 		// The choice is saved locally first, keyed per content id. It is therefore kept for
 		// signed-out users and whatever the server call returns.
 		ContextBaseHelper.preferenceHelper.set(
@@ -22,22 +22,22 @@ class ChangeSubtitleHandler(private val contentApiService: ContentApiService) :
 		)
 
 		// Only signed-in users send the choice to the server.
-		return if (UserStat.getUserStat().signIn) {
+		return if (UserStat.userStat.signIn) {
 			contentApiService.updateSubtitle(
 				UserContentSelectSubtitleRequest().contentId(action.contentId)
 					.subtitleId(action.subSelectId)
-			).executeAsync().p {
+			).executeAsync().map {
 				ChangeSubtitle.Result(
 					status = true, contentId = action.contentId, subSelectId = action.subSelectId
 				)
-			}.t {
+			}.onErrorReturn {
 				// Both callbacks build the same Result with status = true.
 				ChangeSubtitle.Result(
 					status = true, contentId = action.contentId, subSelectId = action.subSelectId
 				)
 			}
 		} else {
-			n(
+			ObservableJust(
 				ChangeSubtitle.Result(
 					status = true, contentId = action.contentId, subSelectId = action.subSelectId
 				)

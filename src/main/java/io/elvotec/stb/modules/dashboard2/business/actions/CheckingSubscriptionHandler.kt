@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.dashboard2.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.stb.modules.common.apphelper.UserStat
 import io.elvotec.stb.modules.common.models.AppError
 import io.elvotec.stb.modules.common.retrofit2.extensions.executeAsync
@@ -12,22 +12,22 @@ import io.elvotec.stb.modules.vimaiapisdk.models.isBoxSubscription
 
 internal class CheckingSubscriptionHandler(private val tenantApiService: TenantApiService) :
 	ActionHandler<CheckingSubscription.Request> {
-	override fun handle(action: CheckingSubscription.Request): d_2<out Action> {
-		return tenantApiService.accountPermission().executeAsync().i {
-			tenantApiService.getCurrentPlan().executeAsync().i {
+	override fun handle(action: CheckingSubscription.Request): Observable<out Action> {
+		return tenantApiService.accountPermission().executeAsync().flatMap {
+			tenantApiService.getCurrentPlan().executeAsync().flatMap {
 				// vipTv is read before UserStat.updatePlan, so the stored state is compared
 				// against the new plan.
-				val requestReset = UserStat.getUserStat().vipTv != it.isBoxSubscription
+				val requestReset = UserStat.userStat.vipTv != it.isBoxSubscription
 				UserStat.updatePlan(it)
-				n(
+				ObservableJust(
 					CheckingSubscription.Result(
 						requestReset
 					)
 				)
-			}.s {
+			}.onErrorResumeNext { it: Throwable ->
 				checkError(it)
 			}
-		}.s {
+		}.onErrorResumeNext { it: Throwable ->
 			checkError(it)
 		}
 	}
@@ -36,8 +36,8 @@ internal class CheckingSubscriptionHandler(private val tenantApiService: TenantA
 	 * Every error becomes a Result. Only "subscriptions.no_subscription" can give true: it clears
 	 * the current state, then reads hasSubscription.
 	 */
-	private fun checkError(it: Throwable): d_2<Action> {
-		return n(
+	private fun checkError(it: Throwable): Observable<Action> {
+		return ObservableJust(
 			if (it is AppError) {
 				when (it.errorCode) {
 					"session_invalidated_because_device_limit_reached" -> CheckingSubscription.Result(
@@ -50,7 +50,7 @@ internal class CheckingSubscriptionHandler(private val tenantApiService: TenantA
 
 					"subscriptions.no_subscription" -> {
 						UserStat.clearCurrent()
-						val hasSubscription = UserStat.getUserStat().hasSubscription
+						val hasSubscription = UserStat.userStat.hasSubscription
 						UserStat.getUserStat()
 						CheckingSubscription.Result(
 							hasSubscription

@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.dashboard2.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.stb.modules.common.android.ext.toSlug
 import io.elvotec.stb.modules.common.apphelper.firebase.FirebaseHelper
 import io.elvotec.stb.modules.common.dialog.Dialog
@@ -18,12 +18,12 @@ import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
  */
 class DashboardMenuActionHandler : ActionHandler<ChangeDashboardMenu.Request> {
 
-    override fun handle(action: ChangeDashboardMenu.Request): d_2<out Action> {
+    override fun handle(action: ChangeDashboardMenu.Request): Observable<out Action> {
         return when {
             // This check runs first, so a filter item never sends the click analytics event.
             action.itemModel?.itemType == MenuItemType.FILTER -> {
                 val filterDialogAction = action.toShowFilterDialog()
-                n(filterDialogAction)
+                ObservableJust(filterDialogAction)
             }
             else -> {
                 // item_name uses toSlug on the slug, which is called even when itemModel or its
@@ -38,13 +38,13 @@ class DashboardMenuActionHandler : ActionHandler<ChangeDashboardMenu.Request> {
                 }
                 // On failure, a Result with status false carries the throwable's message, or an
                 // empty string when it has none.
-                n(
+                ObservableJust(
                     ChangeDashboardMenu.Result(
                         status = true,
-                        itemType = action.itemModel?.itemType,
-                        itemId = action.itemModel?.itemId
+                        menuItemType = action.itemModel?.itemType,
+                        tenantPageId = action.itemModel?.itemId
                     )
-                ).t { thr ->
+                ).onErrorReturn { thr ->
                     ChangeDashboardMenu.Result(status = false, error = thr.message ?: "")
                 }
             }
@@ -58,8 +58,8 @@ class DashboardMenuActionHandler : ActionHandler<ChangeDashboardMenu.Request> {
     private fun ChangeDashboardMenu.Request.toShowFilterDialog(): ShowDialog {
         return ShowDialog(
             Dialog.CustomDialog(
-                type = BaseWithoutStateDialog.CustomDialogType.FILTER,
-                data = FilterDialog.FilterDialogData(id = ""),
+                dialogType = BaseWithoutStateDialog.CustomDialogType.FILTER,
+                dialogData = FilterDialog.FilterDialogData(pageTag = ""),
                 confirmAction = ChangeLanguageCode.Request
             )
         )

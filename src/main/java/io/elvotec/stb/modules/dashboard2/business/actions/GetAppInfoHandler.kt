@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.dashboard2.business.actions
 
 import android.os.Build
-import g.c.d_2
+import io.reactivex.Observable
 import io.elvotec.stb.modules.common.apphelper.Const
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
 import io.elvotec.stb.modules.common.apphelper.internet.InternetHelper
@@ -11,7 +11,7 @@ import java.util.Locale
 
 class GetAppInfoHandler : ActionHandler<GetAppInfo.Request> {
 
-    override fun handle(action: GetAppInfo.Request): d_2<out Action> {
+    override fun handle(action: GetAppInfo.Request): Observable<out Action> {
         // The version is a fixed string here and is not read from the installed package.
         val appVersion = "3.4.20.88447"
         val osVersion = Build.VERSION.RELEASE
@@ -29,7 +29,7 @@ class GetAppInfoHandler : ActionHandler<GetAppInfo.Request> {
         // Only the internet check can fail here; the error falls back to localizedMessage, then
         // "Unknown error".
         return InternetHelper.isInternetAvailable()
-            .p { hasInternet ->
+            .map { hasInternet ->
                 GetAppInfo.Result(
                     status = true,
                     appVersion = appVersion,
@@ -39,7 +39,7 @@ class GetAppInfoHandler : ActionHandler<GetAppInfo.Request> {
                     hasInternet = hasInternet
                 )
             }
-            .t { thr ->
+            .onErrorReturn { thr ->
                 GetAppInfo.Result(
                     status = false,
                     error = thr.message ?: thr.localizedMessage ?: "Unknown error"

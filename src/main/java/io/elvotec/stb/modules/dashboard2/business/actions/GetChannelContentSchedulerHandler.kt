@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.dashboard2.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.stb.modules.common.android.Utils
 import io.elvotec.stb.modules.common.apphelper.timezone.TimeZoneHelper
 import io.elvotec.stb.modules.common.retrofit2.extensions.executeAsync
@@ -15,7 +15,7 @@ class GetChannelContentSchedulerHandler(
     private val contentApiService: ContentApiService
 ) : ActionHandler<GetChannelContentScheduler.Request> {
 
-    override fun handle(action: GetChannelContentScheduler.Request): d_2<out Action> {
+    override fun handle(action: GetChannelContentScheduler.Request): Observable<out Action> {
         val flexTimeForLive = Utils.getCurrentFlexTimeForLive(Utils.currentRealTimeMs())
         var currentTimeRaw = flexTimeForLive.second
 
@@ -56,12 +56,12 @@ class GetChannelContentSchedulerHandler(
         // Each failure dispatches the same request again after 5000 ms, so a failing channel keeps
         // retrying.
         return contentApi.executeAsync()
-            .i { data ->
-                n(GetChannelContentScheduler.Result(data = data))
+            .flatMap { data ->
+                ObservableJust(GetChannelContentScheduler.Result(data = data))
             }
-            .s {
+            .onErrorResumeNext { it: Throwable ->
                 // retry the request after a delay
-                n(
+                ObservableJust(
                     DelayAction(
                         5000L,
                         TimeUnit.MILLISECONDS,

@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.dashboard2.business.actions
 
-import g.c.d_2
+import io.reactivex.Observable
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
 import io.elvotec.stb.modules.common.retrofit2.extensions.executeAsync
 import io.elvotec.stb.modules.common.rxredux.ext.Action
@@ -14,16 +14,16 @@ import io.elvotec.stb.modules.vimaiapisdk.ContentApiService
 class GetContentSubtitleHandler(
     private val contentApiService: ContentApiService
 ) : ActionHandler<GetContentInfo.Request> {
-    override fun handle(action: GetContentInfo.Request): d_2<out Action> {
+    override fun handle(action: GetContentInfo.Request): Observable<out Action> {
         // The calls are nested so that the later ones can use the subtitles from the detail and
         // the link from the view.
         return contentApiService.getContentAsDetail(action.contentId)
             .executeAsync()
-            .i { contentDetail ->
+            .flatMap { contentDetail ->
                 contentApiService.getContentAsView(action.contentId).executeAsync()
-                    .i { contentView ->
+                    .flatMap { contentView ->
                         contentApiService.getSubtitle(action.contentId).executeAsync()
-                            .p { subModel ->
+                            .map { subModel ->
                                 // Remember the chosen subtitle per content; otherwise fall back to the stored one or the default
                                 var subId = subModel.subtitleId
                                 // A subtitle id from the server is saved per content, e.g.
@@ -48,7 +48,7 @@ class GetContentSubtitleHandler(
                                     contentDetail.subtitles,
                                     contentView.linkPlay
                                 )
-                            }.t {
+                            }.onErrorReturn {
                                 // A failed subtitle call keeps status true, because the detail and
                                 // view data are already there. Only the subtitle id comes from the
                                 // fallback.
@@ -63,7 +63,7 @@ class GetContentSubtitleHandler(
                                     contentView.linkPlay
                                 )
                             }
-                    }.t {
+                    }.onErrorReturn {
                         // Without a view there is no linkPlay, so status is false. The subtitles
                         // from the detail are kept.
                         GetContentInfo.Result(
@@ -72,7 +72,7 @@ class GetContentSubtitleHandler(
                             subs = contentDetail.subtitles
                         )
                     }
-            }.t {
+            }.onErrorReturn {
                 // When the detail step fails, only contentId is set.
                 GetContentInfo.Result(action.contentId, false)
             }

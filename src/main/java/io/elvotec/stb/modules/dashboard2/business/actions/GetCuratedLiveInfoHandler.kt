@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.dashboard2.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.stb.modules.common.apphelper.Const
 import io.elvotec.stb.modules.common.apphelper.UserStat
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
@@ -21,22 +21,22 @@ import java.util.concurrent.TimeUnit
 class GetCuratedLiveInfoHandler(
     private val contentApiService: ContentApiService
 ) : ActionHandler<GetCuratedLiveInfo.Request> {
-    override fun handle(action: GetCuratedLiveInfo.Request): d_2<out Action> {
+    override fun handle(action: GetCuratedLiveInfo.Request): Observable<out Action> {
         // When this flag is off, no channel info is requested and every result carries null
         // channel info.
         return if (Const.AppValue.verifyCuratedLiveInfo) {
             // The device time zone id is sent along with the channel id.
             contentApiService.channelsLiveInfoList(
-                action.channelId, timeZoneId = TimeZoneHelper.timeZoneId()
-            ).executeAsync().i<Action> { channelInfo ->
+                action.channelId, timezone = TimeZoneHelper.timeZoneId()
+            ).executeAsync().flatMap<Action> { channelInfo ->
                 if (action.currentContentId.isNullOrEmpty()) {
                     // Without a content id there is no subtitle to resolve, so the content info is
                     // null.
-                    n(GetCuratedLiveInfo.Result(channelInfo, null))
+                    ObservableJust(GetCuratedLiveInfo.Result(channelInfo, null))
                 } else if (UserStat.userStat.signIn) {
                     // Only signed-in users ask the server for the subtitle. Signed-out users get
                     // the stored choice.
-                    contentApiService.getSubtitle(action.currentContentId).executeAsync().p { subModel ->
+                    contentApiService.getSubtitle(action.currentContentId).executeAsync().map { subModel ->
                         val subTitleId = if (subModel.subtitleId != null) {
                             // A subtitle id from the server overwrites the stored choice, which is
                             // kept per content id under "PREFERENCES_SUB_SELECTED-" plus the id.
@@ -53,7 +53,7 @@ class GetCuratedLiveInfoHandler(
                             ) ?: action.defaultSub
                         }
                         GetCuratedLiveInfo.Result(channelInfo, CurrentContentInfo(action.currentContentId, subTitleId))
-                    }.t {
+                    }.onErrorReturn {
                         // This branch skips the server value and uses only the stored choice or
                         // action.defaultSub.
                         GetCuratedLiveInfo.Result(
@@ -67,7 +67,7 @@ class GetCuratedLiveInfoHandler(
                     }
                 } else {
                     // When signed out, the same stored-choice lookup is done with no network call.
-                    n(
+                    ObservableJust(
                         GetCuratedLiveInfo.Result(
                             channelInfo,
                             CurrentContentInfo(
@@ -79,16 +79,16 @@ class GetCuratedLiveInfoHandler(
                         )
                     )
                 }
-            }.s { _ ->
+            }.onErrorResumeNext { _: Throwable ->
                 // On failure, dispatch the same request again after a delay
-                n(DelayAction(2500L, TimeUnit.MILLISECONDS, action))
+                ObservableJust(DelayAction(2500L, TimeUnit.MILLISECONDS, action))
             }
         } else {
             // Same subtitle resolution as the branch above, but channel info is always null.
             if (action.currentContentId.isNullOrEmpty()) {
-                n(GetCuratedLiveInfo.Result(null, null))
+                ObservableJust(GetCuratedLiveInfo.Result(null, null))
             } else if (UserStat.userStat.signIn) {
-                contentApiService.getSubtitle(action.currentContentId).executeAsync().p { subModel ->
+                contentApiService.getSubtitle(action.currentContentId).executeAsync().map { subModel ->
                     val subTitleId = if (subModel.subtitleId != null) {
                         ContextBaseHelper.preferenceHelper.set(
                             "PREFERENCES_SUB_SELECTED-%s".format(action.currentContentId),
@@ -104,10 +104,10 @@ class GetCuratedLiveInfoHandler(
                         null,
                         CurrentContentInfo(action.currentContentId, subTitleId)
                     )
-                }.t {
+                }.onErrorReturn {
                     // The elvis fallback makes this non-null even when nothing is stored for this
                     // content.
-                    val subTitleId: String =
+                    val subTitleId: String? =
                         ContextBaseHelper.preferenceHelper.get(
                             "PREFERENCES_SUB_SELECTED-%s".format(action.currentContentId), String::class
                         ) ?: action.defaultSub
@@ -117,7 +117,7 @@ class GetCuratedLiveInfoHandler(
                     )
                 }
             } else {
-                n(
+                ObservableJust(
                     GetCuratedLiveInfo.Result(
                         null,
                         CurrentContentInfo(

@@ -4,7 +4,7 @@ import io.elvotec.stb.modules.common.retrofit2.extensions.executeAsync
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 import io.elvotec.stb.modules.vimaiapisdk.TenantPageApiService
-import g.c.d_2
+import io.reactivex.Observable
 
 class GetMoreLikeThisContentHandler(
     private val tenantPageApiService: TenantPageApiService
@@ -12,13 +12,13 @@ class GetMoreLikeThisContentHandler(
     /**
      * Loads contents related to the given channel.
      */
-    override fun handle(action: GetMoreLikeThisContent.Request): d_2<out Action> = tenantPageApiService.relatedContents(
-        channelId = action.channelId
+    override fun handle(action: GetMoreLikeThisContent.Request): Observable<out Action> = tenantPageApiService.relatedContents(
+        content_id = action.channelId
     )
         .executeAsync()
-        .p {
+        .map {
             GetMoreLikeThisContent.Result(it.items)
-        }.t {
+        }.onErrorReturn {
             // This branch yields Result() with null contents, not an empty list.
             GetMoreLikeThisContent.Result()
         }

@@ -41,7 +41,7 @@ class LoadContentDetailHandler(
             channelId,
             startTime = startTime.toString(),
             endTime = endTime.toString(),
-            timezoneId = TimeZoneHelper.timeZoneId()
+            timezone = TimeZoneHelper.timeZoneId()
         ).executeAsync()
 
         return epgFeedResponseObservable
@@ -50,7 +50,7 @@ class LoadContentDetailHandler(
     override fun handle(action: LoadContentDetail.Request): Observable<out Action> {
         return contentApiService.getContentAsDetail(action.contentId)
             .executeAsync()
-            .flatMap { model ->
+            .flatMap<Action> { model ->
                 tenantApiService.getAdTag(contentId = action.contentId).executeAsync().map {
                     // In RxJava 2, returning null from map is an error, so a missing ad tag URL
                     // also becomes "", the same as a failed call.
@@ -89,7 +89,7 @@ class LoadContentDetailHandler(
             }.onErrorReturn {
                 // Any other failure ends as a Result with status false instead of a stream error.
                 // Loading is always emitted first.
-                LoadContentDetail.Result(status = false, errorMsg = it.message ?: "")
+                LoadContentDetail.Result(status = false, errorMessage = it.message ?: "")
             }.startWith(Loading)
     }
 }

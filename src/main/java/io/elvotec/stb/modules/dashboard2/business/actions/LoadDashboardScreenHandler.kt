@@ -1,7 +1,6 @@
 package io.elvotec.stb.modules.dashboard2.business.actions
 
-import g.c.Observable
-import g.c.p.a
+import io.reactivex.Observable
 import io.elvotec.stb.R
 import io.elvotec.stb.modules.common.dialog.Dialog
 import io.elvotec.stb.modules.common.dialog.ShowDialog
@@ -24,19 +23,19 @@ class LoadDashboardScreenHandler(
 	private val tenantPageApiService: TenantPageApiService
 ) : ActionHandler<LoadDashboard2Screen.Request> {
 	override fun handle(action: LoadDashboard2Screen.Request): Observable<out Action> =
-		tenantPageApiService.getTenantPages().p<Action> { tenantPageOuterClasses ->
+		tenantPageApiService.getTenantPages().map<Action> { tenantPageOuterClasses ->
 			LoadDashboard2Screen.Result(
-				success = true,
+				status = true,
 				updateNow = action.updateNow,
-				pageDtos = tenantPageOuterClasses.filter { tenantPageOuterClass ->
+				tenantPages = tenantPageOuterClasses.filter { tenantPageOuterClass ->
 					!tenantPageOuterClass.name.isNullOrEmpty() && TenantDisplayStyle.fromValue(
 						tenantPageOuterClass.displayStyle?.value
 					).isSupportPage()
 				}.mapIndexedNotNull { index, tenantPageOuterClass ->
-					tenantPageOuterClass.toDto(isActived = index == 0)
+					tenantPageOuterClass.toDto(index == 0)
 				}
 			)
-		}.s { throwable ->
+		}.onErrorResumeNext { throwable: Throwable ->
 
 			val isServerError = throwable is AppError && throwable.isServerError()
 
@@ -45,26 +44,26 @@ class LoadDashboardScreenHandler(
 			val errorMessage: Dialog.Message = when {
 				isServerError -> {
 					Dialog.Message.ResourceId(
-						value = R.string.content_listing_error_loading_data,
-						args = a.w("15")
+						stringResId = R.string.content_listing_error_loading_data,
+						params = listOf("15")
 					)
 				}
 				throwable is AppError && throwable.messageId != null -> {
-					Dialog.Message.ResourceId(value = throwable.messageId)
+					Dialog.Message.ResourceId(stringResId = throwable.messageId)
 				}
 				throwable is AppError && throwable.message != null -> {
-					Dialog.Message.Value(value = throwable.message ?: "")
+					Dialog.Message.Value(string = throwable.message ?: "")
 				}
 				else -> {
-					Dialog.Message.ResourceId(value = R.string.text_unknown_error)
+					Dialog.Message.ResourceId(stringResId = R.string.text_unknown_error)
 				}
 			}
 
-			Observable.n(
+			Observable.just(
 				DelayAction(
 					delay = if (isServerError) 15L else 0L,
-					timeUnit = TimeUnit.SECONDS,
-					action = when {
+					unit = TimeUnit.SECONDS,
+					when {
 						// Only server errors send the same request again, after 15 seconds; other
 						// errors get EmptyAction with no delay.
 						isServerError -> action
@@ -72,7 +71,7 @@ class LoadDashboardScreenHandler(
 					}
 				),
 				LoadDashboard2Screen.Result(
-					success = false,
+					status = false,
 					updateNow = action.updateNow
 				),
 				ShowDialog(

@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.dashboard2.business.actions
 
-import g.c.Observable
-import g.c.m.e.b.ObservableJust
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.stb.R
 import io.elvotec.stb.application.localdb.daos.TenantPageDao
 import io.elvotec.stb.application.redux.EmptyAction
@@ -31,11 +31,11 @@ class LogoutConfirmActionHandler(
 			is LogoutAction.Start -> ObservableJust(
 				ShowDialog(
 					dialog = Dialog.Confirm(
-						data = ConfirmDialog.Data(
+						dialogData = ConfirmDialog.Data(
 							message = Dialog.Message.ResourceId(R.string.dashboard_logout_confirm),
-							hideNegative = true
+							cancellable = false
 						),
-						positiveAction = LogoutAction.Request
+						confirmAction = LogoutAction.Request
 					)
 				)
 			)
@@ -45,11 +45,11 @@ class LogoutConfirmActionHandler(
 				executeAsync(
 					call = userApiService.logout()
 				)
-					.i { preparedLogout() }
-					.s { preparedLogout() }
-					.v(Loading)
+					.flatMap { preparedLogout() }
+					.onErrorResumeNext { _: Throwable -> preparedLogout() }
+					.startWith(Loading)
 			}
-			else -> Observable.l(EmptyAction)
+			else -> Observable.just(EmptyAction)
 		}
 
 	private fun preparedLogout(): Observable<Action> {
@@ -69,7 +69,7 @@ class LogoutConfirmActionHandler(
 				// Clears the login-first flag before the forced refresh, so the refreshed stat is
 				// not built on it.
 				UserStat.requestLoginFirst = false
-				UserStat.getUserStat(force = true)
+				UserStat.getUserStat(reset = true)
 
 				FirebaseHelper.setUserProperty(true)
 
@@ -81,7 +81,7 @@ class LogoutConfirmActionHandler(
 				} catch (e: Exception) {
 				}
 
-	return Observable.l(
+	return Observable.just(
 				LogoutAction.Result
 			)
 	}

@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.dashboard2.business.actions
 
-import g.c.m.e.b.ObservableJust
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.stb.modules.common.rxredux.ext.FunctionalActionHandler
 
 /**

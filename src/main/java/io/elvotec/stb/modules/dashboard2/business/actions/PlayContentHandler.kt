@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.dashboard2.business.actions
 
-import g.c.Observable
-import g.c.m.e.b.ObservableJust
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.stb.modules.common.navigation.Navigate
 import io.elvotec.stb.modules.common.navigation.Screen
 import io.elvotec.stb.modules.common.rxredux.ext.Action

@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.favoritelisting.business.actions
 
-import g.c.Observable
+import io.reactivex.Observable
 import io.elvotec.stb.modules.common.retrofit2.extensions.executeAsync
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler

@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.favoritelisting.business.actions
 
-import g.c.Observable
+import io.reactivex.Observable
 import io.elvotec.stb.modules.common.navigation.Navigate
 import io.elvotec.stb.modules.common.navigation.Screen
 import io.elvotec.stb.modules.common.rxredux.ext.Action
@@ -16,7 +16,7 @@ class PlayContentHandler : ActionHandler<PlayContent.Request> {
                 screen = Screen.CONTENT_DETAIL,
                 arg = ContentLandingViewModel.Args(
                     contentId = action.contentId,
-                    continueWatching = false
+                    backFromPlayer = false
                 )
 
             )

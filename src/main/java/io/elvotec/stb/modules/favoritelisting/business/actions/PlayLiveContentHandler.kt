@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.favoritelisting.business.actions
 
-import g.c.Observable
-import g.c.ObservableEmitter
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import io.elvotec.stb.modules.common.apphelper.UserStat
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
 import io.elvotec.stb.modules.common.dialog.custom.withstate.signin.SignInAction

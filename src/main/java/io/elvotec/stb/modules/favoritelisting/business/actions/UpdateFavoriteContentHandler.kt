@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.favoritelisting.business.actions
 
-import g.c.d_2
+import io.reactivex.Observable
 import io.elvotec.stb.modules.common.retrofit2.extensions.executeAsync
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
@@ -10,21 +10,21 @@ import io.elvotec.stb.modules.vimaiapisdk.models.UpdateFavoriteModel
 class UpdateFavoriteContentHandler(
         private val contentApiService: ContentApiService
 ) : ActionHandler<UpdateFavorite.Request> {
-    override fun handle(action: UpdateFavorite.Request): d_2<out Action> {
+    override fun handle(action: UpdateFavorite.Request): Observable<out Action> {
         val request = UpdateFavoriteModel(action.contentId)
         return contentApiService.updateFavorite(request)
                 .executeAsync()
-                .p {
+                .map {
                     // Only the success result carries contentId; the failure result leaves it
                     // null.
                     UpdateFavorite.Result(status = true, contentId = action.contentId)
                 }
-                .t {
+                .onErrorReturn {
                     // Uses localizedMessage when message is null; errorMessage stays null if both
                     // are null.
                     UpdateFavorite.Result(status = false, errorMessage = (it.message
                             ?: it.localizedMessage))
                 }
-                .v(Loading)
+                .startWith(Loading)
     }
 }

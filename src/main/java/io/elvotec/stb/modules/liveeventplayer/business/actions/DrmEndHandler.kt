@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.liveeventplayer.business.actions
 
-import g.c.d_2
+import io.reactivex.Observable
 import io.elvotec.stb.application.localdb.daos.DrmSessionDao
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.models.AppError
@@ -13,22 +13,22 @@ import io.elvotec.stb.modules.vimaiapisdk.PingResponse
 class DrmEndHandler (
     private val drmSessionDao: DrmSessionDao
 ) : ActionHandler<DrmEnd.Request> {
-    override fun handle(action: DrmEnd.Request): d_2<out Action> {
+    override fun handle(action: DrmEnd.Request): Observable<out Action> {
         return CoreDrmApiService.end(action.token).executeAsync()
-            .p {
+            .map {
                 // Clears the stored session keyed by the action's season and operatorId.
                 drmSessionDao.clear(action.season, action.operatorId)
                 EmptyAction
             }
-            .s { e ->
+            .onErrorResumeNext { e: Throwable ->
                 // On 426 the session is refreshed first and the end call retried with the new token
                 if (e is AppError && e.code == 426) {
                     // Only one refresh and retry is made; the retried end uses the refreshed
                     // token, not action.token.
                     CoreDrmApiService.refresh(action.operatorId, action.season).executeAsync()
-                        .i { response: PingResponse ->
+                        .flatMap { response: PingResponse ->
                             CoreDrmApiService.end(response.token).executeAsync()
-                                .p {
+                                .map {
                                     // Clears with the original season and operatorId, since
                                     // refresh changes only the token. Other errors return
                                     // EmptyAction without clearing.
@@ -36,7 +36,7 @@ class DrmEndHandler (
                                     EmptyAction
                                 }
                         }
-                } else d_2.l(EmptyAction)
+                } else Observable.just(EmptyAction)
             }
     }
 }

@@ -1,7 +1,6 @@
 package io.elvotec.stb.modules.liveeventplayer.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
 import io.elvotec.stb.R
 import io.elvotec.stb.application.localdb.daos.DrmSessionDao
 import io.elvotec.stb.application.redux.EmptyAction
@@ -25,9 +24,9 @@ class DrmRefreshHandler(
      * Pings with the current token; the error code picks the follow-up: 400/401 ask for
      * confirmation, 405 shows the CCU limit, 426 refreshes the session.
      */
-    override fun handle(action: DrmRefresh.Request): d_2<out Action> {
+    override fun handle(action: DrmRefresh.Request): Observable<out Action> {
         return executeAsync(CoreDrmApiService.ping(token = action.token))
-            .p<Action> {
+            .map<Action> {
                 //HIDE DIALOG
                 (ContextBaseHelper.currentActivityProvider.get() as? LiveEventPlayerActivity)?.onLimitCCULoading(false)
                 (ContextBaseHelper.currentActivityProvider.get() as? LiveEventPlayerActivity)?.onLimitCCU(false, 1)
@@ -36,7 +35,7 @@ class DrmRefreshHandler(
                 // change.
                 EmptyAction
             }
-            .s { error ->
+            .onErrorResumeNext { error: Throwable ->
                 if (error is AppError) {
                     when (error.code) {
                         400 -> {
@@ -69,17 +68,17 @@ class DrmRefreshHandler(
                             (ContextBaseHelper.currentActivityProvider.get() as? LiveEventPlayerActivity)?.onLimitCCU(true, 1)
 
                             // 405 shows the CCU limit view with value 1 rather than a dialog.
-                            d_2.l(EmptyAction)
+                            Observable.just(EmptyAction)
                         }
                         426 -> {
                             // 426 refreshes with operatorId and session only; the rejected token
                             // is not sent.
                             refresh(action.operatorId, action.session)
-                                .p<Action> { ping ->
+                                .map<Action> { ping ->
                                     drmSessionDao.update(action.session, action.operatorId, ping.token)
                                     DrmRefresh.Result(ping.token)
                                 }
-                                .t { error ->
+                                .onErrorReturn { error ->
                                     if (error is AppError) {
                                         when (error.code) {
                                             // A refresh failing with 400 or 401 gets the same
@@ -113,10 +112,10 @@ class DrmRefreshHandler(
                                     }
                                 }
                         }
-                        else -> d_2.l(EmptyAction)
+                        else -> Observable.just(EmptyAction)
                     }
                 } else {
-                    d_2.l(EmptyAction)
+                    Observable.just(EmptyAction)
                 }
             }
     }
@@ -124,7 +123,7 @@ class DrmRefreshHandler(
     /**
      * Null operatorId or session values are forwarded to the API call unchanged.
      */
-    private fun refresh(operatorId: Int?, session: String?): d_2<PingResponse> {
+    private fun refresh(operatorId: Int?, session: String?): Observable<PingResponse> {
         return executeAsync(
             CoreDrmApiService.refresh(operatorId = operatorId, session = session)
         )

@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.liveeventplayer.business.actions
 
-import g.c.d_2
+import io.reactivex.Observable
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.apphelper.UserStat
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
@@ -16,22 +16,22 @@ import java.net.HttpURLConnection
  * path returns EmptyAction, and errors are turned into EmptyAction as well.
  */
 class ElvotecDrmActionHandler: ActionHandler<ElvotecDrmAction.Request> {
-    override fun handle(action: ElvotecDrmAction.Request): d_2<out Action> {
+    override fun handle(action: ElvotecDrmAction.Request): Observable<out Action> {
         // Signed-out users never reach the backend.
         if (!UserStat.userStat.signIn) {
-            return d_2.l(EmptyAction)
+            return Observable.just(EmptyAction)
         }
         var isLiveEvent = ContextBaseHelper.currentActivityProvider.get() is LiveEventPlayerActivity
         // Outside the live event player only "end" goes through, so a session can still be closed
         // after the player has gone.
         if (!isLiveEvent && action.action != "end") {
-            return d_2.l(EmptyAction)
+            return Observable.just(EmptyAction)
         }
 
         val api = CoreCwlApiService.action(action.action, action.profile)
 
         return api
-            .p {
+            .map {
                 // Only a "ping" with a String result reaches the callback.
                 if (action.action == "ping" && it is String) {
                     action.callback.invoke(it)
@@ -43,8 +43,8 @@ class ElvotecDrmActionHandler: ActionHandler<ElvotecDrmAction.Request> {
                     false,
                     4
                 )
-                return@p EmptyAction as Action
-            }.s { error ->
+                return@map EmptyAction as Action
+            }.onErrorResumeNext { error: Throwable ->
                 (ContextBaseHelper.currentActivityProvider.get() as? LiveEventPlayerActivity)?.onLimitCCULoading(
                     false
                 )
@@ -54,7 +54,7 @@ class ElvotecDrmActionHandler: ActionHandler<ElvotecDrmAction.Request> {
                 // Failures of "end", or failures that arrive after leaving the player, are ignored
                 // silently.
                 if (!isLiveEvent || action.action == "end") {
-                    return@s d_2.l(EmptyAction as Action)
+                    return@onErrorResumeNext Observable.just(EmptyAction as Action)
                 }
                 // Auth failures and the device limit both show the CCU limit screen
                 if (error is AppError) {
@@ -74,7 +74,7 @@ class ElvotecDrmActionHandler: ActionHandler<ElvotecDrmAction.Request> {
                 }
                 // Every error resolves to EmptyAction, so a failed call never ends the action
                 // stream with an error.
-                return@s d_2.l(EmptyAction as Action)
+                return@onErrorResumeNext Observable.just(EmptyAction as Action)
             }
     }
 }

@@ -31,7 +31,7 @@ class LoadContentDetailHandler(
     private fun refresh(drm: DRMSessionInfo) =
         CoreDrmApiService.refresh(
             operatorId = drm.operatorId,
-            id = drm.session
+            session = drm.session
         ).executeAsync()
 
     override fun handle(action: LoadContentDetail.Request): Observable<out Action> {
@@ -65,7 +65,7 @@ class LoadContentDetailHandler(
             when {
                 drmSessionInfo != null -> CoreDrmApiService.ping(
                     operatorId = drmSessionInfo.operatorId,
-                    id = drmSessionInfo.session,
+                    session = drmSessionInfo.session,
                     sessionId = drmSessionInfo.sessionId
                 )
                     .executeAsync()
@@ -76,21 +76,21 @@ class LoadContentDetailHandler(
                             ?.onLimitCCU(false, 2)
 
                         drmSessionDao.insertOrUpdate(
-                            drmSession = DrmSession(
-                                sessionProfileOwner = drmSessionInfo.operatorId ?: 0,
-                                sessionId = drmSessionInfo.session,
+                            session = DrmSession(
+                                operatorId = drmSessionInfo.operatorId ?: 0,
+                                session = drmSessionInfo.session,
                                 contentId = contentView.id,
-                                ccuJwtToken = ping.token,
-                                activeSessionId = drmSessionInfo.sessionId,
+                                token = ping.token,
+                                sessionId = drmSessionInfo.sessionId,
                                 userId = drmSessionInfo.userId,
                             )
                         )
                         LoadContentDetail.Result(
-                            ok = true,
-                            content = contentDetail,
-                            contentSource = contentView,
-                            drmProfile = DrmProfile(drm = drmSessionInfo, ccuJwtToken = ping.token),
-                            adTagURL = sources.adTag
+                            status = true,
+                            contentDetail = contentDetail,
+                            contentView = contentView,
+                            drmProfile = DrmProfile(drmSessionInfo = drmSessionInfo, token = ping.token),
+                            adTag = sources.adTag
                         )
                     }
                     .onErrorResumeNext { throwable: Throwable ->
@@ -105,16 +105,16 @@ class LoadContentDetailHandler(
                                 when (throwable.code) {
                                     400,
                                     401 -> Dialog.Confirm(
-                                        data = ConfirmDialog.Data(
+                                        dialogData = ConfirmDialog.Data(
                                             message = Dialog.Message.ResourceId(
-                                                textResId = strId,
+                                                stringResId = strId,
                                                 emptyList()
                                             ),
-                                            cancelable = false
+                                            cancellable = false
                                         ),
-                                        handler = LoadContentDetail.Result(
-                                            ok = false,
-                                            adEventWarning = contentView.warningMessage,
+                                        confirmAction = LoadContentDetail.Result(
+                                            status = false,
+                                            customMsg = contentView.warningMessage,
                                         )
                                     ).let { dialog ->
                                         Observable.just(ShowDialog(dialog = dialog))
@@ -129,20 +129,20 @@ class LoadContentDetailHandler(
                                     426 -> {
                                         refresh(contentView.drmSessionInfo).map<Action> { ping ->
                                             drmSessionDao.update(
-                                                activeSessionId = drmSessionInfo.session,
+                                                session = drmSessionInfo.session,
                                                 operatorId = drmSessionInfo.operatorId,
                                                 token = ping.token
                                             )
                                             LoadContentDetail.Result(
-                                                ok = true,
-                                                content = contentDetail,
-                                                contentSource = contentView,
+                                                status = true,
+                                                contentDetail = contentDetail,
+                                                contentView = contentView,
                                                 drmProfile = DrmProfile(
-                                                    drm = drmSessionInfo,
-                                                    ccuJwtToken = ping.token
+                                                    drmSessionInfo = drmSessionInfo,
+                                                    token = ping.token
                                                 ),
-                                                adTagURL = sources.adTag,
-                                                adEventWarning = contentView.warningMessage,
+                                                adTag = sources.adTag,
+                                                customMsg = contentView.warningMessage,
                                             )
                                         }.onErrorReturn { ex ->
                                             val drmErrorMsgResId = when ((ex as? AppError)?.code) {
@@ -160,16 +160,16 @@ class LoadContentDetailHandler(
                                                     EmptyAction
                                                 }
                                                 else -> Dialog.Confirm(
-                                                    data = ConfirmDialog.Data(
+                                                    dialogData = ConfirmDialog.Data(
                                                         message = Dialog.Message.ResourceId(
-                                                            textResId = drmErrorMsgResId,
+                                                            stringResId = drmErrorMsgResId,
                                                             emptyList()
                                                         ),
-                                                        cancelable = false
+                                                        cancellable = false
                                                     ),
-                                                    handler = LoadContentDetail.Result(
-                                                        ok = false,
-                                                        adEventWarning = contentView.warningMessage,
+                                                    confirmAction = LoadContentDetail.Result(
+                                                        status = false,
+                                                        customMsg = contentView.warningMessage,
                                                     )
                                                 ).let(::ShowDialog)
                                             }
@@ -177,22 +177,22 @@ class LoadContentDetailHandler(
                                     }
                                     else -> Observable.just(
                                         LoadContentDetail.Result(
-                                            ok = true,
-                                            content = contentDetail,
-                                            contentSource = contentView,
-                                            adTagURL = sources.adTag,
-                                            adEventWarning = contentView.warningMessage,
+                                            status = true,
+                                            contentDetail = contentDetail,
+                                            contentView = contentView,
+                                            adTag = sources.adTag,
+                                            customMsg = contentView.warningMessage,
                                         )
                                     )
                                 }
                             }
                             else -> Observable.just(
                                 LoadContentDetail.Result(
-                                    ok = true,
-                                    content = contentDetail,
-                                    contentSource = contentView,
-                                    adTagURL = sources.adTag,
-                                    adEventWarning = contentView.warningMessage,
+                                    status = true,
+                                    contentDetail = contentDetail,
+                                    contentView = contentView,
+                                    adTag = sources.adTag,
+                                    customMsg = contentView.warningMessage,
                                 )
                             )
                         }
@@ -211,12 +211,12 @@ class LoadContentDetailHandler(
                             ?.onLimitCCU(false, 2)
                         Observable.just(
                             LoadContentDetail.Result(
-                                ok = true,
-                                content = contentDetail,
-                                contentSource = contentView,
-                                cwl = cwl?.copy(token = it as? String),
-                                adTagURL = sources.adTag,
-                                adEventWarning = contentView.warningMessage,
+                                status = true,
+                                contentDetail = contentDetail,
+                                contentView = contentView,
+                                cwlProfile = cwl?.copy(token = it as? String),
+                                adTag = sources.adTag,
+                                customMsg = contentView.warningMessage,
                             )
                         )
                     }.onErrorResumeNext { throwable: Throwable ->

@@ -1,7 +1,6 @@
 package io.elvotec.stb.modules.liveeventplayer.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
 import io.elvotec.api.models.DRMSessionInfo
 import io.elvotec.stb.R
 import io.elvotec.stb.application.localdb.daos.DrmSessionDao
@@ -34,11 +33,11 @@ class LoadContentDrmHandler(
     private val drmSessionDao: DrmSessionDao
 ) : ActionHandler<LoadContentDrm.Request> {
 
-    override fun handle(action: LoadContentDrm.Request): d_2<out Action> {
+    override fun handle(action: LoadContentDrm.Request): Observable<out Action> {
 
         return executeAsync(
             contentApiService.getContentAsView(action.mediaEntityId)
-        ).i { contentView ->
+        ).flatMap { contentView ->
                 CoreDrmApiService.updatePing(contentView.drmSessionInfo?.limitCcuPingUrl)
                 CoreDrmApiService.updateRefresh(contentView.drmSessionInfo?.limitCcuRefreshUrl)
                 CoreDrmApiService.updateEnd(contentView.drmSessionInfo?.limitCcuEndUrl)
@@ -56,7 +55,7 @@ class LoadContentDrmHandler(
                                 contentView.drmSessionInfo.sessionId
                             )
                         )
-                        .p { ping ->
+                        .map<Action> { ping ->
                             (ContextBaseHelper.currentActivityProvider.get() as? LiveEventPlayerActivity)?.apply {
                                 // The UI calls are skipped when the current activity is not a
                                 // LiveEventPlayerActivity. The session is still stored and the
@@ -90,14 +89,14 @@ class LoadContentDrmHandler(
                                 true,
                                 DrmRequest(
                                     action.mediaEntityId,
-                                    profile = DrmProfile(
+                                    drm = DrmProfile(
                                         contentView.drmSessionInfo,
                                         ping.token
                                     )
                                 )
                             )
                         }
-                        .s {
+                        .onErrorResumeNext { it: Throwable ->
                             when (it) {
                                 is AppError -> {
                                     when (it.code) {
@@ -107,21 +106,21 @@ class LoadContentDrmHandler(
                                         // ping.
                                         426 -> {
                                             refresh(contentView.drmSessionInfo)
-                                                .p {
+                                                .map<Action> {
                                                     // Here `it` is the refresh response, so its token
                                                     // replaces the one the failed ping would have given.
                                                     LoadContentDrm.Result(
                                                         true,
                                                         DrmRequest(
                                                             action.mediaEntityId,
-                                                            profile = DrmProfile(
+                                                            drm = DrmProfile(
                                                                 contentView.drmSessionInfo,
                                                                 it.token
                                                             )
                                                         )
                                                     )
                                                 }
-                                                .t {
+                                                .onErrorReturn {
                                                     // Errors raised by the refresh get the same mapping
                                                     // as ping errors. Any code other than 400 or 401,
                                                     // including non-AppError failures, falls back to the
@@ -154,16 +153,16 @@ class LoadContentDrmHandler(
                                                         ShowDialog(
                                                             dialog =
                                                             Dialog.Confirm(
-                                                                data =
+                                                                dialogData =
                                                                 ConfirmDialog.Data(
                                                                     message =
                                                                     Dialog.Message.ResourceId(
                                                                         messageId,
                                                                         emptyList()
                                                                     ),
-                                                                    showCancel = false
+                                                                    cancellable = false
                                                                 ),
-                                                                request =
+                                                                confirmAction =
                                                                 LoadContentDrm.Result(
                                                                     false,
                                                                     DrmRequest(
@@ -189,18 +188,18 @@ class LoadContentDrmHandler(
                                                 HttpURLConnection.HTTP_BAD_METHOD -> R.string.text_drm_code_405_msg
                                                 else -> R.string.text_drm_code_405_msg
                                             }
-                                            n(
+                                            Observable.just(
                                                 ShowDialog(
                                                     dialog =
                                                     Dialog.Confirm(
-                                                        data =ConfirmDialog.Data(
+                                                        dialogData =ConfirmDialog.Data(
                                                             message = Dialog.Message.ResourceId(
                                                                 messageId,
                                                                 emptyList()
                                                             ),
-                                                            showCancel = false
+                                                            cancellable = false
                                                         ),
-                                                        request = LoadContentDrm.Result(
+                                                        confirmAction = LoadContentDrm.Result(
                                                             false,
                                                             DrmRequest(
                                                                 action.mediaEntityId,
@@ -224,7 +223,7 @@ class LoadContentDrmHandler(
                                                 this.onLimitCCU(true, numberOfPeopleKeepAlive)
                                             }
 
-                                            d_2.l(
+                                            Observable.just(
                                                 EmptyAction
                                             )
                                         }
@@ -232,7 +231,7 @@ class LoadContentDrmHandler(
                                             // Any other HTTP error, and any failure that is not an
                                             // AppError, still reports success but with a null
                                             // profile.
-                                            n(
+                                            Observable.just(
                                                 LoadContentDrm.Result(
                                                     true,
                                                     DrmRequest(
@@ -245,7 +244,7 @@ class LoadContentDrmHandler(
                                     }
                                 }
                                 else -> {
-                                    n(
+                                    Observable.just(
                                         LoadContentDrm.Result(
                                             true,
                                             DrmRequest(
@@ -258,7 +257,7 @@ class LoadContentDrmHandler(
                             }
                         }
                 } else
-                    n(
+                    Observable.just(
                         LoadContentDrm.Result(
                             true,
                             DrmRequest(
@@ -267,7 +266,7 @@ class LoadContentDrmHandler(
                             )
                         )
                     )
-            }.t {
+            }.onErrorReturn {
                 // If loading the content view fails, the result still reports success but with a
                 // null profile, so playback is attempted without DRM.
                 LoadContentDrm.Result(
@@ -284,7 +283,7 @@ class LoadContentDrmHandler(
      * The refresh sends only the operator id and session. The sessionId used by the ping is not
      * passed.
      */
-    private fun refresh(drmSession: DRMSessionInfo): d_2<PingResponse> {
+    private fun refresh(drmSession: DRMSessionInfo): Observable<PingResponse> {
         return executeAsync(
             CoreDrmApiService.refresh(
                 drmSession.operatorId,

@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.liveeventplayer.business.actions
 
-import g.c.Observable
+import io.reactivex.Observable
 import io.elvotec.api.models.UserReportRequest
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.dialog.Dialog
@@ -42,11 +42,11 @@ class SendReportRequestHandler(private val tenantApiService: TenantApiService): 
             val model = ReportSourceModel(items)
             return@flatMap Observable.just(DelayAction(500, TimeUnit.MILLISECONDS,
               ShowDialog(Dialog.StateDialog(
-                type = type,
-                config = null,
-                state = ReportDialogState(type = type, sources = model),
-                onEnter = SendReport.RequestReport(action.contentId),
-                onEscape = SendReport.Cancel(true)
+                dialogType = type,
+                dialogData = null,
+                state = ReportDialogState(type = type, resource = model),
+                callback = SendReport.RequestReport(action.contentId),
+                dismiss = SendReport.Cancel(true)
               ))
             ))
           }
@@ -61,10 +61,10 @@ class SendReportRequestHandler(private val tenantApiService: TenantApiService): 
           }
           .startWith(
             ShowDialog(Dialog.StateDialog(
-              type = type,
-              config = null,
-              state = ReportDialogState(isLoading = true, type = type),
-              onEscape = SendReport.Cancel(true)
+              dialogType = type,
+              dialogData = null,
+              state = ReportDialogState(loading = true, type = type),
+              dismiss = SendReport.Cancel(true)
             ))
           )
       }
@@ -81,11 +81,11 @@ class SendReportRequestHandler(private val tenantApiService: TenantApiService): 
           .flatMap<Action> {
             return@flatMap Observable.just(DelayAction(500, TimeUnit.MILLISECONDS,
               ShowDialog(Dialog.StateDialog(
-                type = type,
-                config = null,
-                state = ReportDialogState(type = type, isSent = true, isSuccess = true),
-                onEnter = SendReport.Result,
-                onEscape =  SendReport.Cancel(true)
+                dialogType = type,
+                dialogData = null,
+                state = ReportDialogState(type = type, sendReport = true, reportStatus = true),
+                callback = SendReport.Result,
+                dismiss =  SendReport.Cancel(true)
               ))
             ))
           }
@@ -96,21 +96,21 @@ class SendReportRequestHandler(private val tenantApiService: TenantApiService): 
               } else {
                 // While the flow is open, a failed send re-shows the form so Enter resends.
                 DelayAction(500, TimeUnit.MILLISECONDS, ShowDialog(Dialog.StateDialog(
-                  type = type,
-                  config = null,
-                  state = ReportDialogState(isLoading = false, type = type, isSuccess = true, isSent = false),
-                  onEnter = SendReport.RequestReport(action.contentId),
-                  onEscape =  SendReport.Cancel(true)
+                  dialogType = type,
+                  dialogData = null,
+                  state = ReportDialogState(loading = false, type = type, reportStatus = true, sendReport = false),
+                  callback = SendReport.RequestReport(action.contentId),
+                  dismiss =  SendReport.Cancel(true)
                 )))
               }
             )
           }
           .startWith(
             ShowDialog(Dialog.StateDialog(
-              type = type,
-              config = null,
-              state = ReportDialogState(isLoading = true, type = type, isSuccess = false),
-              onEscape =  SendReport.Cancel(true)
+              dialogType = type,
+              dialogData = null,
+              state = ReportDialogState(loading = true, type = type, reportStatus = false),
+              dismiss =  SendReport.Cancel(true)
             ))
           )
       }
@@ -125,11 +125,11 @@ class SendReportRequestHandler(private val tenantApiService: TenantApiService): 
         }
         return Observable.just(
           ShowDialog(Dialog.StateDialog(
-            type = type,
-            config = null,
-            state = ReportDialogState(isClosed = true, type = type),
-            onEnter = SendReport.EmptyResult,
-            onEscape = SendReport.EmptyResult
+            dialogType = type,
+            dialogData = null,
+            state = ReportDialogState(cancel = true, type = type),
+            callback = SendReport.EmptyResult,
+            dismiss = SendReport.EmptyResult
           )),
           SendReport.Result
         )

@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.liveplayer.business.actions
 
-import g.c.d_2
+import io.reactivex.Observable
 
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.apphelper.UserStat
@@ -12,16 +12,16 @@ import io.elvotec.stb.modules.liveplayer.presentation.LivePlayerActivity
 import io.elvotec.stb.modules.vimaiapisdk.CoreCwlApiService
 
 class ElvotecDrmActionHandler() : ActionHandler<ElvotecDrmAction.Request> {
-    override fun handle(action: ElvotecDrmAction.Request): d_2<out Action>? {
+    override fun handle(action: ElvotecDrmAction.Request): Observable<out Action>? {
         // Signed-out users never reach the server call.
         if (!UserStat.getUserStat().signIn)
-            return d_2.l(EmptyAction)
+            return Observable.just(EmptyAction)
         val currentActivity = ContextBaseHelper.getCurrentActivityProvider().get()
         // "end" is sent even when the live player is not in front, so a session can still be
         // closed after leaving the player.
-        if (currentActivity !is LivePlayerActivity && action.action != "end") { return d_2.l(EmptyAction) }
+        if (currentActivity !is LivePlayerActivity && action.action != "end") { return Observable.just(EmptyAction) }
         return CoreCwlApiService.action(action.action, action.profile)
-            .p(fun(res: Any): Action {
+            .map(fun(res: Any): Action {
                 // Only a String reply to "ping" reaches the callback, and any other reply is
                 // ignored.
                 if (action.action == "ping" && res is String) {
@@ -38,7 +38,7 @@ class ElvotecDrmActionHandler() : ActionHandler<ElvotecDrmAction.Request> {
 
                 return EmptyAction
             })
-            .s(fun(e: Throwable): d_2<Action> {
+            .onErrorResumeNext(fun(e: Throwable): Observable<Action> {
 
                 //close ccu loading
                 val livePlayerActivityLoading = ContextBaseHelper.getCurrentActivityProvider().get() as? LivePlayerActivity
@@ -59,9 +59,9 @@ class ElvotecDrmActionHandler() : ActionHandler<ElvotecDrmAction.Request> {
                             livePlayerActivity?.onLimitCCU(true, 4)
                         }
                     }
-                    return d_2.l(EmptyAction)
+                    return Observable.just(EmptyAction)
                 }
-                return d_2.l(EmptyAction)
+                return Observable.just(EmptyAction)
             })
     }
 }

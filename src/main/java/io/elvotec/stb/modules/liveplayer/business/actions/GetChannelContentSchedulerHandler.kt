@@ -1,7 +1,6 @@
 package io.elvotec.stb.modules.liveplayer.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
 import io.elvotec.stb.modules.common.apphelper.timezone.TimeZoneHelper
 import io.elvotec.stb.modules.common.retrofit2.extensions.executeAsync
 import io.elvotec.stb.modules.common.rxredux.ext.Action
@@ -16,7 +15,7 @@ import java.util.concurrent.TimeUnit
 class GetChannelContentSchedulerHandler(
     private val contentApiService: ContentApiService
 ) : ActionHandler<GetChannelContentScheduler.Request> {
-    override fun handle(action: GetChannelContentScheduler.Request): d_2<out Action> {
+    override fun handle(action: GetChannelContentScheduler.Request): Observable<out Action> {
         // Without a selected date the API default is used for it
         val getDataRequest = (if (action.selectedDate == null) {
             contentApiService.getEpgs(
@@ -30,18 +29,18 @@ class GetChannelContentSchedulerHandler(
                 timezone = TimeZoneHelper.timeZoneId()
             )
         }).executeAsync()
-        return getDataRequest.i { res ->
-            n(GetChannelContentScheduler.Result(res))
-        }.s {
+        return getDataRequest.flatMap { res ->
+            Observable.just(GetChannelContentScheduler.Result(res))
+        }.onErrorResumeNext {
             // Re-wraps this same Request in a DelayAction with a 5,000 ms delay. No attempt count
             // is kept, so every pass through this branch schedules another identical Request.
-            n(
+            Observable.just(
                 DelayAction(
                     delay = 5_000,
                     unit = TimeUnit.MILLISECONDS,
                     action = action // Request
                 )
             )
-        }.v(Loading)
+        }.startWith(Loading)
     }
 }

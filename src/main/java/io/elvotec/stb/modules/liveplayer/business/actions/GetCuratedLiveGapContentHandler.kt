@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.liveplayer.business.actions
 
-import g.c.d_2
+import io.reactivex.Observable
 import io.elvotec.stb.modules.common.player.ContentDataModel
 import io.elvotec.stb.modules.common.retrofit2.extensions.executeAsync
 import io.elvotec.stb.modules.common.rxredux.ext.Action
@@ -20,22 +20,22 @@ class GetCuratedLiveGapContentHandler(
   private val contentApiService: ContentApiService
 ) : ActionHandler<GetCuratedLiveGapContent.Request> {
 
-  override fun handle(action: GetCuratedLiveGapContent.Request): d_2<out Action> {
+  override fun handle(action: GetCuratedLiveGapContent.Request): Observable<out Action> {
     // Every success path builds the same ContentDataModel from the gap content and differs only in
     // where subtitles and thumbnail come from, so keep all three in step when changing fields.
-    // Missing strings become empty, the content id fills both id slots, and isLive is always true.
+    // Missing strings become empty, the content id fills both id slots, and paidContent is always true.
     return contentApiService.getGapContent(
-      channelIds = action.channelId,
-      duration = action.gapDuration
+      channelId = action.channelId,
+      gapDuration = action.gapDuration
     ).executeAsync()
-      .i { content ->
+      .flatMap { content ->
         if (content.subtitles.isNullOrEmpty()) {
           // No subtitles on the gap content: load its detail for them, falling back to the gap content on error
-          return@i contentApiService.getContentAsDetail(content.id).executeAsync()
-            .i { detail ->
-              g.c.m.e.b.n(
+          return@flatMap contentApiService.getContentAsDetail(content.id).executeAsync()
+            .flatMap { detail ->
+              io.reactivex.Observable.just(
                 GetCuratedLiveGapContent.Result(
-                  success = true,
+                  status = true,
                   data = ContentDataModel(
                     content.linkPlay.orEmpty(),
                     content.title.orEmpty(),
@@ -63,28 +63,28 @@ class GetCuratedLiveGapContentHandler(
                     content.contentCategories?.firstOrNull()?.slug.orEmpty(),
                     content.slug.orEmpty(),
                     "",
-                    source = content.source(),
-                    thumbnail = detail.getThumbnail(),
-                    isLive = true,
-                    isAvailable = content.restrictionAvailable(),
-                    nextContent = null,
-                    seasonId = null,
-                    episodeId = null,
-                    episodeTitle = null,
-                    isReminded = false,
-                    ratings = content.metadata?.contentRatings,
-                    startTime = content.startOn,
-                    durationMs = content.duration?.toInt()?.toLong(),
-                    contentSlug = content.slug
+                    contentSource = content.source(),
+                    bg = detail.getThumbnail(),
+                    paidContent = true,
+                    restrictionAvailable = content.restrictionAvailable(),
+                    desc = null,
+                    startTime = null,
+                    drm = null,
+                    cwl = null,
+                    premiumContent = false,
+                    contentRatingUrl = content.metadata?.contentRatings,
+                    startOn = content.startOn,
+                    duration = content.duration?.toInt()?.toLong(),
+                    slug = content.slug
                   )
                 )
               )
             }
-            .t {
+            .onErrorReturn {
               // Built from the gap content alone, with its own empty or missing subtitles and its
               // own thumbnail, yet still reported as success.
               GetCuratedLiveGapContent.Result(
-                success = true,
+                status = true,
                 data = ContentDataModel(
                   content.linkPlay.orEmpty(),
                   content.title.orEmpty(),
@@ -109,27 +109,27 @@ class GetCuratedLiveGapContentHandler(
                   content.contentCategories?.firstOrNull()?.slug.orEmpty(),
                   content.slug.orEmpty(),
                   "",
-                  source = content.source(),
-                  thumbnail = content.getThumbnail(),
-                  isLive = true,
-                  isAvailable = content.restrictionAvailable(),
-                  nextContent = null,
-                  seasonId = null,
-                  episodeId = null,
-                  episodeTitle = null,
-                  isReminded = false,
-                  ratings = content.metadata?.contentRatings,
-                  startTime = content.startOn,
-                  durationMs = content.duration?.toInt()?.toLong(),
-                  contentSlug = content.slug
+                  contentSource = content.source(),
+                  bg = content.getThumbnail(),
+                  paidContent = true,
+                  restrictionAvailable = content.restrictionAvailable(),
+                  desc = null,
+                  startTime = null,
+                  drm = null,
+                  cwl = null,
+                  premiumContent = false,
+                  contentRatingUrl = content.metadata?.contentRatings,
+                  startOn = content.startOn,
+                  duration = content.duration?.toInt()?.toLong(),
+                  slug = content.slug
                 )
               )
             }
         }
         // Subtitles are already present, so no detail request is made.
-        g.c.m.e.b.n(
+        io.reactivex.Observable.just(
           GetCuratedLiveGapContent.Result(
-            success = true,
+            status = true,
             data = ContentDataModel(
               content.linkPlay.orEmpty(),
               content.title.orEmpty(),
@@ -154,26 +154,26 @@ class GetCuratedLiveGapContentHandler(
               content.contentCategories?.firstOrNull()?.slug.orEmpty(),
               content.slug.orEmpty(),
               "",
-              source = content.source(),
-              thumbnail = content.getThumbnail(),
-              isLive = true,
-              isAvailable = content.restrictionAvailable(),
-              nextContent = null,
-              seasonId = null,
-              episodeId = null,
-              episodeTitle = null,
-              isReminded = false,
-              ratings = content.metadata?.contentRatings,
-              startTime = content.startOn,
-              durationMs = content.duration?.toInt()?.toLong(),
-              contentSlug = content.slug
+              contentSource = content.source(),
+              bg = content.getThumbnail(),
+              paidContent = true,
+              restrictionAvailable = content.restrictionAvailable(),
+              desc = null,
+              startTime = null,
+              drm = null,
+              cwl = null,
+              premiumContent = false,
+              contentRatingUrl = content.metadata?.contentRatings,
+              startOn = content.startOn,
+              duration = content.duration?.toInt()?.toLong(),
+              slug = content.slug
             )
           )
         )
       }
-      .t {
+      .onErrorReturn {
         // This is the only result that reports failure, and it carries no data.
-        GetCuratedLiveGapContent.Result(success = false, data = null)
+        GetCuratedLiveGapContent.Result(status = false, data = null)
       }
   }
 }

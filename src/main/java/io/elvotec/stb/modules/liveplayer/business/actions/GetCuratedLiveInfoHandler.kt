@@ -1,7 +1,6 @@
 package io.elvotec.stb.modules.liveplayer.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
 import io.elvotec.stb.modules.common.apphelper.Const
 import io.elvotec.stb.modules.common.apphelper.UserStat
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
@@ -24,29 +23,29 @@ class GetCuratedLiveInfoHandler(
 ) : ActionHandler<GetCuratedLiveInfo.Request> {
 
 
-    override fun handle(action: GetCuratedLiveInfo.Request): d_2<out Action> {
+    override fun handle(action: GetCuratedLiveInfo.Request): Observable<out Action> {
         // When this flag is off, the channel list is never requested and every Result carries
-        // channelInfo = null.
+        // data = null.
         if (Const.AppValue.verifyCuratedLiveInfo) {
             // The channel list is requested for the device's current time zone id.
             return contentApiService.channelsLiveInfoList(action.channelId, timezone = TimeZoneHelper.timeZoneId())
                 .executeAsync()
-                .i { channelInfo ->
+                .flatMap { channelInfo ->
                     if (action.currentContentId.isNullOrEmpty()) {
                         // Without a content id there is nothing to pick a subtitle for, so
                         // currentContentInfo stays null and no subtitle request is made.
-                        return@i n(
+                        return@flatMap Observable.just(
                             GetCuratedLiveInfo.Result(
-                                channelInfo = channelInfo,
+                                data = channelInfo,
                                 currentContentInfo = null,
                             )
                         )
                     } else {
                         // Only signed-in users query the server for a subtitle. Signed-out users
                         // get the stored choice or defaultSub.
-                        return@i if (UserStat.userStat.signIn) {
+                        return@flatMap if (UserStat.userStat.signIn) {
                             contentApiService.getSubtitle(action.currentContentId).executeAsync()
-                                .p { subModel ->
+                                .map { subModel ->
                                     val subId = if (subModel.subtitleId != null) {
                                         // Storing the server's id lets later lookups for this
                                         // content reuse it when signed out or when the server
@@ -66,19 +65,19 @@ class GetCuratedLiveInfoHandler(
                                         ) ?: action.defaultSub
                                     }
                                     GetCuratedLiveInfo.Result(
-                                        channelInfo = channelInfo,
+                                        data = channelInfo,
                                         currentContentInfo = CurrentContentInfo(
                                             contentId = action.currentContentId,
-                                            sub = subId,
+                                            subId = subId,
                                         )
                                     )
                                 }
-                                .t { error ->
+                                .onErrorReturn { error ->
                                     GetCuratedLiveInfo.Result(
-                                        channelInfo = channelInfo,
+                                        data = channelInfo,
                                         currentContentInfo = CurrentContentInfo(
                                             contentId = action.currentContentId,
-                                            sub = ContextBaseHelper.preferenceHelper.get(
+                                            subId = ContextBaseHelper.preferenceHelper.get(
                                                 String.format("PREFERENCES_SUB_SELECTED-%s", action.currentContentId),
                                                 String::class,
                                             ) ?: action.defaultSub,
@@ -88,12 +87,12 @@ class GetCuratedLiveInfoHandler(
                         } else {
                             // Uses the same stored-then-default fallback as the branch where the
                             // server returns no subtitle id.
-                            n(
+                            Observable.just(
                                 GetCuratedLiveInfo.Result(
-                                    channelInfo = channelInfo,
+                                    data = channelInfo,
                                     currentContentInfo = CurrentContentInfo(
                                         contentId = action.currentContentId,
-                                        sub = ContextBaseHelper.preferenceHelper.get(
+                                        subId = ContextBaseHelper.preferenceHelper.get(
                                             String.format("PREFERENCES_SUB_SELECTED-%s", action.currentContentId),
                                             String::class,
                                         ) ?: action.defaultSub,
@@ -103,13 +102,13 @@ class GetCuratedLiveInfoHandler(
                         }
                     }
                 }
-                .s { error ->
+                .onErrorResumeNext { error: Throwable ->
                     // Re-dispatch the same request after a short delay
-                    n(
+                    Observable.just(
                         DelayAction(
-                            timeout = 2500L,
-                            timeUnit = TimeUnit.MILLISECONDS,
-                            action = action
+                            delay = 2500L,
+                            unit = TimeUnit.MILLISECONDS,
+                            actionList = arrayOf(action)
                         )
                     )
                 }
@@ -117,9 +116,9 @@ class GetCuratedLiveInfoHandler(
             // Same subtitle logic as the branch above, except channelInfo is always null because
             // no channel request is made.
             return if (action.currentContentId.isNullOrEmpty()) {
-                n(
+                Observable.just(
                     GetCuratedLiveInfo.Result(
-                        channelInfo = null,
+                        data = null,
                         currentContentInfo = null,
                     )
                 )
@@ -128,7 +127,7 @@ class GetCuratedLiveInfoHandler(
                 // defaultSub.
                 if (UserStat.userStat.signIn) {
                     contentApiService.getSubtitle(action.currentContentId).executeAsync()
-                        .p { subModel ->
+                        .map { subModel ->
                             val subId = if (subModel.subtitleId != null) {
                                 // Persisting here keeps the stored choice in step with the server
                                 // for later signed-out or no-id lookups.
@@ -144,19 +143,19 @@ class GetCuratedLiveInfoHandler(
                                 ) ?: action.defaultSub
                             }
                             GetCuratedLiveInfo.Result(
-                                channelInfo = null,
+                                data = null,
                                 currentContentInfo = CurrentContentInfo(
                                     contentId = action.currentContentId,
-                                    sub = subId,
+                                    subId = subId,
                                 )
                             )
                         }
-                        .t { error ->
+                        .onErrorReturn { error ->
                             GetCuratedLiveInfo.Result(
-                                channelInfo = null,
+                                data = null,
                                 currentContentInfo = CurrentContentInfo(
                                     contentId = action.currentContentId,
-                                    sub = ContextBaseHelper.preferenceHelper.get(
+                                    subId = ContextBaseHelper.preferenceHelper.get(
                                         String.format("PREFERENCES_SUB_SELECTED-%s", action.currentContentId),
                                         String::class,
                                     ) ?: action.defaultSub,
@@ -164,12 +163,12 @@ class GetCuratedLiveInfoHandler(
                             )
                         }
                 } else {
-                    n(
+                    Observable.just(
                         GetCuratedLiveInfo.Result(
-                            channelInfo = null,
+                            data = null,
                             currentContentInfo = CurrentContentInfo(
                                 contentId = action.currentContentId,
-                                sub = ContextBaseHelper.preferenceHelper.get(
+                                subId = ContextBaseHelper.preferenceHelper.get(
                                     String.format("PREFERENCES_SUB_SELECTED-%s", action.currentContentId),
                                     String::class,
                                 ) ?: action.defaultSub,

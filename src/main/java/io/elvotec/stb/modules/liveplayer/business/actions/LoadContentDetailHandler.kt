@@ -34,15 +34,15 @@ class LoadContentDetailHandler(
 
     override fun handle(action: LoadContentDetail.Request): Single<out Action> {
         return contentApiService.getContentAsDetail(action.mediaEntityId)
-            .executeAsync()
+            .executeAsync().singleOrError()
             .flatMap { content ->
-                tenantApiService.getAdTag(mediaEntityId = action.mediaEntityId)
-                    .executeAsync()
+                tenantApiService.getAdTag(contentId = action.mediaEntityId)
+                    .executeAsync().singleOrError()
                     .map { it.adTag?.adTagUrl }
                     .onErrorReturn { "" }
                     .flatMap { adsTagUrl: String ->
                         contentApiService.getContentAsView(action.mediaEntityId)
-                            .executeAsync()
+                            .executeAsync().singleOrError()
                             .flatMap { contentView: Content ->
                                 if (action.requestViewData) {
 
@@ -63,7 +63,7 @@ class LoadContentDetailHandler(
                                                 operatorId = contentView.drmSessionInfo.operatorId,
                                                 session = contentView.drmSessionInfo.session,
                                                 sessionId = contentView.drmSessionInfo.sessionId
-                                            ).executeAsync().map<Action> { ping: PingResponse ->
+                                            ).executeAsync().singleOrError().map<Action> { ping: PingResponse ->
 
                                                     (ContextBaseHelper.currentActivityProvider.get()
                                                         as? LivePlayerActivity)
@@ -76,22 +76,22 @@ class LoadContentDetailHandler(
                                                     DrmSession(
                                                         operatorId = contentView.drmSessionInfo.operatorId ?: 0,
                                                         session = contentView.drmSessionInfo.session,
-                                                        mediaId = contentView.id,
-                                                        sessionToken = ping.token,
+                                                        contentId = contentView.id,
+                                                        token = ping.token,
                                                         sessionId = contentView.drmSessionInfo.sessionId,
                                                         userId = contentView.drmSessionInfo.userId,
                                                     )
                                                 )
                                                 LoadContentDetail.Result(
-                                                    onSuccess = true,
-                                                    content = content,
+                                                    status = true,
+                                                    contentModel = content,
                                                     drmProfile = DrmProfile(contentView.drmSessionInfo, ping.token),
                                                     cwlProfile = null,
-                                                    linkMediaPlay = contentView.getLinkPlayer(),
-                                                    adTagsUrl = adsTagUrl,
-                                                    warningMsg = contentView.warningMessage,
+                                                    baseLink = contentView.getLinkPlayer(),
+                                                    adTag = adsTagUrl,
+                                                    customMsg = contentView.warningMessage,
                                                 )
-                                            }.onErrorResumeNext { throwable ->
+                                            }.onErrorResumeNext { throwable: Throwable ->
                                                 val error: AppError? = throwable as? AppError
                                                 when(error?.code){
                                                     400,401 -> {
@@ -108,10 +108,10 @@ class LoadContentDetailHandler(
                                                             false
                                                         )
                                                         val dialog = Dialog.Confirm(
-                                                            data = data,
-                                                            tag = LoadContentDetail.Result(
-                                                                onSuccess = false,
-                                                                warningMsg = contentView.warningMessage,
+                                                            dialogData = data,
+                                                            confirmAction = LoadContentDetail.Result(
+                                                                status = false,
+                                                                customMsg = contentView.warningMessage,
                                                             ),
                                                         )
                                                         SingleJust(ShowDialog(dialog))
@@ -122,15 +122,15 @@ class LoadContentDetailHandler(
                                                                 drmSessionDao.update(
                                                                     session = contentView.drmSessionInfo.session,
                                                                     operatorId = contentView.drmSessionInfo.operatorId,
-                                                                    sessionToken = ping.token,
+                                                                    token = ping.token,
                                                                 )
                                                                 LoadContentDetail.Result(
-                                                                    onSuccess = true,
-                                                                    content = content,
+                                                                    status = true,
+                                                                    contentModel = content,
                                                                     drmProfile = DrmProfile(contentView.drmSessionInfo, ping.token),
-                                                                    linkMediaPlay = contentView.getLinkPlayer(),
-                                                                    adTagsUrl = adsTagUrl,
-                                                                    warningMsg = contentView.warningMessage
+                                                                    baseLink = contentView.getLinkPlayer(),
+                                                                    adTag = adsTagUrl,
+                                                                    customMsg = contentView.warningMessage
                                                                 )
                                                             }.onErrorReturn { throwable ->
                                                                 when((throwable as? AppError)?.code ?: -1) {
@@ -153,10 +153,10 @@ class LoadContentDetailHandler(
                                                                             false
                                                                         )
                                                                         val dialog = Dialog.Confirm(
-                                                                            data = data,
-                                                                            tag = LoadContentDetail.Result(
-                                                                                onSuccess = false,
-                                                                                warningMsg = contentView.warningMessage,
+                                                                            dialogData = data,
+                                                                            confirmAction = LoadContentDetail.Result(
+                                                                                status = false,
+                                                                                customMsg = contentView.warningMessage,
                                                                             ),
                                                                         )
                                                                         ShowDialog(dialog)
@@ -172,11 +172,11 @@ class LoadContentDetailHandler(
                                                     else -> {
                                                         SingleJust(
                                                             LoadContentDetail.Result(
-                                                                onSuccess = true,
-                                                                content = content,
-                                                                linkMediaPlay = contentView.getLinkPlayer(),
-                                                                adTagsUrl = adsTagUrl,
-                                                                warningMsg = contentView.warningMessage
+                                                                status = true,
+                                                                contentModel = content,
+                                                                baseLink = contentView.getLinkPlayer(),
+                                                                adTag = adsTagUrl,
+                                                                customMsg = contentView.warningMessage
                                                             )
                                                         )
                                                     }
@@ -186,7 +186,7 @@ class LoadContentDetailHandler(
                                     else -> {
                                        // No DRM session: ping the CWL limiter instead
                                        (cwlProfile?.let {
-                                           CoreCwlApiService.action(action = "ping", data = it)
+                                           CoreCwlApiService.action(actionName = "ping", cwlProfile = it).singleOrError()
                                        } ?: SingleJust(""))
                                        .flatMap<Action> {
                                            (ContextBaseHelper.currentActivityProvider.get()
@@ -197,12 +197,12 @@ class LoadContentDetailHandler(
                                                ?.onLimitCCU(false, 2)
                                            SingleJust(
                                                LoadContentDetail.Result(
-                                                   onSuccess = true,
-                                                   content = content,
-                                                   linkMediaPlay = contentView.getLinkPlayer(),
-                                                   adTagsUrl = adsTagUrl,
+                                                   status = true,
+                                                   contentModel = content,
+                                                   baseLink = contentView.getLinkPlayer(),
+                                                   adTag = adsTagUrl,
                                                    cwlProfile = cwlProfile?.copy(token = it as? String),
-                                                   warningMsg = contentView.warningMessage,
+                                                   customMsg = contentView.warningMessage,
                                                )
                                            )
                                        }.onErrorResumeNext {
@@ -236,33 +236,33 @@ class LoadContentDetailHandler(
                             } else {
                                 SingleJust(
                                     LoadContentDetail.Result(
-                                        onSuccess = true,
-                                        content = content,
-                                        adTagsUrl = adsTagUrl,
-                                        warningMsg = contentView.warningMessage,
+                                        status = true,
+                                        contentModel = content,
+                                        adTag = adsTagUrl,
+                                        customMsg = contentView.warningMessage,
                                     )
                                 )
                             }
                         }.onErrorReturn {
                             LoadContentDetail.Result(
-                                onSuccess = true,
-                                content = content,
-                                adTagsUrl = adsTagUrl,
-                                warningMsg = "",
+                                status = true,
+                                contentModel = content,
+                                adTag = adsTagUrl,
+                                customMsg = "",
                             )
                         }
                     }
             }.onErrorReturn { throwable ->
                 LoadContentDetail.Result(
-                    onSuccess = false,
+                    status = false,
                     errorMessage = throwable.message ?: "",
-                    warningMsg = "",
+                    customMsg = "",
                 )
             }
     }
 
     private fun refresh(drm: DRMSessionInfo): Single<PingResponse> {
-        return CoreDrmApiService.refresh(drm.operatorId, drm.session).executeAsync()
+        return CoreDrmApiService.refresh(drm.operatorId, drm.session).executeAsync().singleOrError()
     }
 
 }

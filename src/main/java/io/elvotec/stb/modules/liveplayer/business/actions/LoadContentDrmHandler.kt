@@ -1,7 +1,6 @@
 package io.elvotec.stb.modules.liveplayer.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
 import io.elvotec.api.models.DRMSessionInfo
 import io.elvotec.stb.R
 import io.elvotec.stb.application.localdb.daos.DrmSessionDao
@@ -31,9 +30,9 @@ class LoadContentDrmHandler(
      * Loads the content view, passes on its limit-CCU endpoints, then pings the DRM session when
      * there is one. Every branch ends in a Result, a confirm dialog or EmptyAction.
      */
-    override fun handle(action: LoadContentDrm.Request): d_2<out Action> {
+    override fun handle(action: LoadContentDrm.Request): Observable<out Action> {
         return executeAsync(contentApiService.getContentAsView(action.mediaEntityId))
-            .i<Action> {
+            .flatMap<Action> {
                 // The DRM and CWL endpoints are passed on every load, null included when the info
                 // block is absent, so they always reflect the content just loaded.
                 CoreDrmApiService.updatePing(it.drmSessionInfo?.limitCcuPingUrl)
@@ -47,14 +46,14 @@ class LoadContentDrmHandler(
                 // Content without DRM session info still reports success, with a null profile.
                 if (it.drmSessionInfo != null) {
                     it.drmSessionInfo.let { drm ->
-                        return@i executeAsync(
+                        return@flatMap executeAsync(
                             CoreDrmApiService.ping(
                                 drm.operatorId,
                                 drm.session,
                                 drm.sessionId
                             )
                         )
-                            .p<Action> { ping ->
+                            .map<Action> { ping ->
                                 (ContextBaseHelper.currentActivityProvider.get() as? LivePlayerActivity)?.onLimitCCULoading(
                                     false
                                 )
@@ -80,11 +79,11 @@ class LoadContentDrmHandler(
                                 // earlier.
                                 val drmProfile = DrmProfile(drm, ping.token)
                                 LoadContentDrm.Result(
-                                    isSuccess = true,
-                                    request = DrmRequest(action.mediaEntityId, drmProfile)
+                                    status = true,
+                                    drmRequest = DrmRequest(action.mediaEntityId, drmProfile)
                                 )
                             }
-                            .s { t ->
+                            .onErrorResumeNext { t: Throwable ->
                                 val code = (t as? AppError)?.code
                                 // Only 400, 401 and 405 get an error-specific path. 426 triggers a
                                 // refresh, and anything else falls through to a null-profile
@@ -107,20 +106,20 @@ class LoadContentDrmHandler(
                                             true,
                                             3
                                         )
-                                        return@s d_2.l(EmptyAction)
+                                        return@onErrorResumeNext Observable.just(EmptyAction)
                                     }
 
                                     // The failed Result is carried inside the dialog rather than
                                     // emitted directly.
-                                    n(
+                                    Observable.just(
                                         ShowDialog(
                                             Dialog.Confirm(
                                                 ConfirmDialog.Data(
                                                     message = Dialog.Message.ResourceId(message, emptyList())
                                                 ),
                                                 LoadContentDrm.Result(
-                                                    isSuccess = false,
-                                                    request = DrmRequest(action.mediaEntityId, null)
+                                                    status = false,
+                                                    drmRequest = DrmRequest(action.mediaEntityId, null)
                                                 )
                                             )
                                         )
@@ -130,21 +129,21 @@ class LoadContentDrmHandler(
                                     // profile. The refreshed token is not written to
                                     // drmSessionDao, unlike the ping path.
                                     refresh(drm)
-                                        .p<Action> {
+                                        .map<Action> {
                                             LoadContentDrm.Result(
-                                                isSuccess = true,
-                                                request = DrmRequest(
+                                                status = true,
+                                                drmRequest = DrmRequest(
                                                     action.mediaEntityId,
                                                     DrmProfile(drm, it.token)
                                                 )
                                             )
                                         }
-                                        .t {
+                                        .onErrorReturn {
                                             // A failure that is not an AppError has no code. It
                                             // always shows the 405 message as a dialog and never
                                             // enters the limit-CCU state.
                                             if (it !is AppError) {
-                                                return@t ShowDialog(
+                                                return@onErrorReturn ShowDialog(
                                                     Dialog.Confirm(
                                                         ConfirmDialog.Data(
                                                             message = Dialog.Message.ResourceId(
@@ -153,8 +152,8 @@ class LoadContentDrmHandler(
                                                             )
                                                         ),
                                                         LoadContentDrm.Result(
-                                                            isSuccess = false,
-                                                            request = DrmRequest(
+                                                            status = false,
+                                                            drmRequest = DrmRequest(
                                                                 action.mediaEntityId,
                                                                 null
                                                             )
@@ -181,7 +180,7 @@ class LoadContentDrmHandler(
                                                     true,
                                                     3
                                                 )
-                                                return@t EmptyAction
+                                                return@onErrorReturn EmptyAction
                                             }
 
                                             ShowDialog(
@@ -190,8 +189,8 @@ class LoadContentDrmHandler(
                                                         message = Dialog.Message.ResourceId(message, emptyList())
                                                     ),
                                                     LoadContentDrm.Result(
-                                                        isSuccess = false,
-                                                        request = DrmRequest(
+                                                        status = false,
+                                                        drmRequest = DrmRequest(
                                                             action.mediaEntityId,
                                                             null
                                                         )
@@ -203,10 +202,10 @@ class LoadContentDrmHandler(
                                     // Every other ping failure, whether another code or not an
                                     // AppError, reports success with a null profile rather than an
                                     // error.
-                                    n(
+                                    Observable.just(
                                         LoadContentDrm.Result(
-                                            isSuccess = true,
-                                            request = DrmRequest(action.mediaEntityId, null)
+                                            status = true,
+                                            drmRequest = DrmRequest(action.mediaEntityId, null)
                                         )
                                     )
                                 }
@@ -215,19 +214,19 @@ class LoadContentDrmHandler(
                 } else {
                     // Same result as any other missing-profile case, so downstream code cannot
                     // tell "no DRM" from "ping failed".
-                    return@i n(
+                    return@flatMap Observable.just(
                         LoadContentDrm.Result(
-                            isSuccess = true,
-                            request = DrmRequest(action.mediaEntityId, null)
+                            status = true,
+                            drmRequest = DrmRequest(action.mediaEntityId, null)
                         )
                     )
                 }
             }
-            .t {
+            .onErrorReturn {
                 // This fallback matches the no-DRM result: success with a null profile.
                 LoadContentDrm.Result(
-                    isSuccess = true,
-                    request = DrmRequest(action.mediaEntityId, null)
+                    status = true,
+                    drmRequest = DrmRequest(action.mediaEntityId, null)
                 )
             }
     }
@@ -235,7 +234,7 @@ class LoadContentDrmHandler(
     /**
      * Refresh sends only operatorId and session. Unlike ping, it sends no sessionId.
      */
-    fun refresh(session: DRMSessionInfo): d_2<PingResponse> {
+    fun refresh(session: DRMSessionInfo): Observable<PingResponse> {
         return executeAsync(
             CoreDrmApiService.refresh(
                 session.operatorId,

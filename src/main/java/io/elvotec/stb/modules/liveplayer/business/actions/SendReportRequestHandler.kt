@@ -1,7 +1,6 @@
 package io.elvotec.stb.modules.liveplayer.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
 import io.elvotec.api.models.UserReportRequest
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.dialog.Dialog
@@ -22,7 +21,7 @@ import java.util.concurrent.TimeUnit
  * shared requesting flag gates each step.
  */
 class SendReportRequestHandler(private val tenantApiService: TenantApiService) : ActionHandler<SendReport> {
-    override fun handle(action: SendReport): d_2<out Action>? {
+    override fun handle(action: SendReport): Observable<out Action>? {
         if (action is SendReport.Request) {
             // Drops a new request while a flow is running unless it is inner; withoutAction always
             // drops it.
@@ -32,47 +31,47 @@ class SendReportRequestHandler(private val tenantApiService: TenantApiService) :
             requesting = true
             val reportTemplates = tenantApiService.reportTemplatesList()
                 .executeAsync()
-            return reportTemplates.i<Action> {
-                    n(
+            return reportTemplates.flatMap<Action> {
+                    Observable.just(
                         DelayAction(
                             500L, TimeUnit.MILLISECONDS,
                             ShowDialog(
                                 Dialog.StateDialog(
                                     BaseStateDialog.BaseStateDialogType.SEND_REPORT,
                                     null,
-                                    dialogState = ReportDialogState(
-                                        dialog = BaseStateDialog.BaseStateDialogType.SEND_REPORT,
-                                        sourceModel = ReportSourceModel(it.results?.map {
+                                    state = ReportDialogState(
+                                        type = BaseStateDialog.BaseStateDialogType.SEND_REPORT,
+                                        resource = ReportSourceModel(it.results?.map {
                                             // A null template list yields an empty item list
                                             // rather than failing.
                                             ReportSourceModel.Item(it.id, it.description)
                                         } ?: emptyList())
                                     ),
-                                    result = SendReport.RequestReport(action.contentId),
-                                    rejectAction = SendReport.Cancel(true)
+                                    callback = SendReport.RequestReport(action.contentId),
+                                    dismiss = SendReport.Cancel(true)
                                 )
                             )
                         )
                     )
                 }
-                .s { _: Throwable ->
-                    d_2.l<Action>(
+                .onErrorResumeNext { _: Throwable ->
+                    Observable.just<Action>(
                         if (!requesting)
                             DelayAction(2000L, TimeUnit.MILLISECONDS, action.copy(innerAction = true))
                         else
                             EmptyAction
                     )
                 }
-                .v(
+                .startWith(
                     ShowDialog(
                         Dialog.StateDialog(
                             BaseStateDialog.BaseStateDialogType.SEND_REPORT,
                             null,
-                            dialogState = ReportDialogState(
-                                dialog = BaseStateDialog.BaseStateDialogType.SEND_REPORT,
-                                isLoading = true
+                            state = ReportDialogState(
+                                type = BaseStateDialog.BaseStateDialogType.SEND_REPORT,
+                                loading = true
                             ),
-                            rejectAction = SendReport.Cancel(true)
+                            dismiss = SendReport.Cancel(true)
                         )
                     )
                 )
@@ -86,28 +85,28 @@ class SendReportRequestHandler(private val tenantApiService: TenantApiService) :
             request.description = (action.result as? ReportDialogAction)?.selectedIssue
             return tenantApiService.reportCreate(request, contentId)
                 .executeAsync()
-                .i<Action> {
-                    n(
+                .flatMap<Action> {
+                    Observable.just(
                         DelayAction(
                             500L, TimeUnit.MILLISECONDS,
                             ShowDialog(
                                 Dialog.StateDialog(
                                     BaseStateDialog.BaseStateDialogType.SEND_REPORT,
                                     null,
-                                    dialogState = ReportDialogState(
-                                        dialog = BaseStateDialog.BaseStateDialogType.SEND_REPORT,
-                                        isSuccess = true,
-                                        isError = true
+                                    state = ReportDialogState(
+                                        type = BaseStateDialog.BaseStateDialogType.SEND_REPORT,
+                                        sendReport = true,
+                                        reportStatus = true
                                     ),
-                                    result = SendReport.Result,
-                                    rejectAction = SendReport.Cancel(true)
+                                    callback = SendReport.Result,
+                                    dismiss = SendReport.Cancel(true)
                                 )
                             )
                         )
                     )
                 }
-                .s { _: Throwable ->
-                    n(
+                .onErrorResumeNext { _: Throwable ->
+                    Observable.just(
                         if (!requesting)
                             DelayAction(2000L, TimeUnit.MILLISECONDS, action.copy())
                         else
@@ -117,30 +116,30 @@ class SendReportRequestHandler(private val tenantApiService: TenantApiService) :
                                     Dialog.StateDialog(
                                         BaseStateDialog.BaseStateDialogType.SEND_REPORT,
                                         null,
-                                        dialogState = ReportDialogState(
-                                            dialog = BaseStateDialog.BaseStateDialogType.SEND_REPORT,
-                                            isLoading = false,
-                                            isSuccess = true,
-                                            isError = false
+                                        state = ReportDialogState(
+                                            type = BaseStateDialog.BaseStateDialogType.SEND_REPORT,
+                                            loading = false,
+                                            sendReport = true,
+                                            reportStatus = false
                                         ),
-                                        result = SendReport.RequestReport(action.contentId),
-                                        rejectAction = SendReport.Cancel(true)
+                                        callback = SendReport.RequestReport(action.contentId),
+                                        dismiss = SendReport.Cancel(true)
                                     )
                                 )
                             )
                     )
                 }
-                .v(
+                .startWith(
                     ShowDialog(
                         Dialog.StateDialog(
                             BaseStateDialog.BaseStateDialogType.SEND_REPORT,
                             null,
-                            dialogState = ReportDialogState(
-                                dialog = BaseStateDialog.BaseStateDialogType.SEND_REPORT,
-                                isLoading = true,
-                                isSuccess = false
+                            state = ReportDialogState(
+                                type = BaseStateDialog.BaseStateDialogType.SEND_REPORT,
+                                loading = true,
+                                sendReport = false
                             ),
-                            rejectAction = SendReport.Cancel(true)
+                            dismiss = SendReport.Cancel(true)
                         )
                     )
                 )
@@ -152,24 +151,24 @@ class SendReportRequestHandler(private val tenantApiService: TenantApiService) :
             // cancel first pushes a SEND_REPORT state whose result and reject are both
             // EmptyResult.
             return if (!action.innerAction)
-                d_2.m(
+                Observable.just(
                     ShowDialog(
                         Dialog.StateDialog(
                             BaseStateDialog.BaseStateDialogType.SEND_REPORT,
                             null,
-                            dialogState = ReportDialogState(
+                            state = ReportDialogState(
                                 true,
-                                dialog = BaseStateDialog.BaseStateDialogType.SEND_REPORT
+                                type = BaseStateDialog.BaseStateDialogType.SEND_REPORT
                             ),
-                            result = SendReport.EmptyResult,
-                            rejectAction = SendReport.EmptyResult
+                            callback = SendReport.EmptyResult,
+                            dismiss = SendReport.EmptyResult
                         )
                     ),
                     SendReport.Result
                 )
-            else d_2.l(SendReport.Result)
+            else Observable.just(SendReport.Result)
         }
         // Result and EmptyResult end here and produce only EmptyAction.
-        return d_2.l(EmptyAction)
+        return Observable.just(EmptyAction)
     }
 }

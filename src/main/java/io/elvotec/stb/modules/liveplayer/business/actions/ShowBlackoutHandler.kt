@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.liveplayer.business.actions
 
-import g.c.d_2
+import io.reactivex.Observable
 
 import io.elvotec.stb.modules.common.dialog.Dialog
 import io.elvotec.stb.modules.common.dialog.ShowDialog
@@ -9,13 +9,13 @@ import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 
 class ShowBlackoutHandler:ActionHandler<ShowBlackout.Request> {
-    override fun handle(action: ShowBlackout.Request): d_2<out Action>? {
+    override fun handle(action: ShowBlackout.Request): Observable<out Action>? {
         // Every blackout request becomes a BLACKOUT notify dialog, with timeBlock forwarded as is
         // and no check on its value.
         val dialog = Dialog.NotifyDialog(
             type = BaseNotifyDialog.BaseNotifyDialogType.BLACKOUT,
             timeBlock = action.timeBlock
         )
-        return d_2.l(ShowDialog(dialog))
+        return Observable.just(ShowDialog(dialog))
     }
 }

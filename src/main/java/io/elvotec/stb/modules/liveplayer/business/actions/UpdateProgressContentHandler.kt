@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.liveplayer.business.actions
 
-import g.c.d_2
+import io.reactivex.Observable
 
 import io.elvotec.api.models.UpdateProgressForContentRequest
 import io.elvotec.stb.application.redux.EmptyAction
@@ -12,14 +12,14 @@ import io.elvotec.stb.modules.vimaiapisdk.ContentApiService
 
 class UpdateProgressContentHandler(private val contentApiService: ContentApiService) :
     ActionHandler<UpdateProgress.Request> {
-    override fun handle(action: UpdateProgress.Request): d_2<out Action>? {
+    override fun handle(action: UpdateProgress.Request): Observable<out Action>? {
         // Signed-out users get null, so no progress request is sent at all.
         return if (UserStat.getUserStat().signIn)
                 // Only progress goes in the request body, while contentId is passed to the call
                 // separately.
                 executeAsync(contentApiService.updateProgress(action.contentId, UpdateProgressForContentRequest().progress(action.progress)))
-                    .p<Action> { EmptyAction }
-                    .t { EmptyAction }
+                    .map<Action> { EmptyAction }
+                    .onErrorReturn { EmptyAction }
         else null
     }
 }

@@ -1,14 +1,14 @@
 package io.elvotec.stb.modules.livetenant.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 
 class AudioDefaultChangeHandler : ActionHandler<AudioDefaultChange.Request> {
-  override fun handle(action: AudioDefaultChange.Request): d_2<out Action> {
+  override fun handle(action: AudioDefaultChange.Request): Observable<out Action> {
     // A missing or null stored value counts as false, so the first request stores true.
     val currentState = ContextBaseHelper.getPreferenceHelper().get(
       "PREFERENCES_CONFIGURED_AUDIO_DEFAULT",
@@ -22,7 +22,7 @@ class AudioDefaultChangeHandler : ActionHandler<AudioDefaultChange.Request> {
       setState
     )
 
-    return n(AudioDefaultChange.Result(setState))
+    return ObservableJust(AudioDefaultChange.Result(setState))
   }
 
 }

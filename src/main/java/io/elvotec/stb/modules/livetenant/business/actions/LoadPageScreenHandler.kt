@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.livetenant.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 
 import io.elvotec.stb.application.localdb.daos.LiveTenantPageDao
 import io.elvotec.stb.modules.common.rxredux.ext.Action
@@ -14,7 +14,7 @@ internal class LoadPageScreenHandler(private val liveTenantPageDao: LiveTenantPa
    * Loads nothing itself. It re-dispatches as ReloadLivePageScreen.Request with the same
    * pageRequest, and forceRequest is not passed on.
    */
-  override fun handle(action: LoadLivePageScreen.Request): d_2<out Action> {
-    return n(ReloadLivePageScreen.Request(pageRequest = action.pageRequest))
+  override fun handle(action: LoadLivePageScreen.Request): Observable<out Action> {
+    return ObservableJust(ReloadLivePageScreen.Request(pageRequest = action.pageRequest))
   }
 }

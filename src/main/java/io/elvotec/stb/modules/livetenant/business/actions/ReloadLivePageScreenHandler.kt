@@ -145,10 +145,10 @@ class ReloadLivePageScreenHandler(
             // startedAt/endedAt give the 60-hour fetch range; startDate/endDate give ±24 hours
             // around the 2-hour anchor.
             val result = action.pageRequest.copy(
-                startedAt = startDate,
-                endedAt = endDate,
-                startDate = previousDate,
-                endDate = nextDate
+                start = startDate,
+                end = endDate,
+                realStart = previousDate,
+                realEnd = nextDate
             )
             var emptyDataRibbon = defaultGson.toJson(ribbons)
             // The merged ribbons are cached as JSON under the slug with the fetch range.

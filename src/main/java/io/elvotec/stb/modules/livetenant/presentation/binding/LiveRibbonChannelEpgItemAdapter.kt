@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import g.c.k.b_2
+import io.reactivex.disposables.Disposable
 import io.elvotec.stb.application.ElvotecStbApplication
 import io.elvotec.stb.databinding.ItemLiveRibbonContentChannelEpgBinding
 import io.elvotec.stb.databinding.ItemLiveRibbonContentChannelFakeEpgBinding
@@ -54,7 +54,7 @@ class LiveRibbonChannelEpgItemAdapter(
         }
     }
 
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
     private var currentSelectedTime: Long = Utils.getCurrentFlexTimeForLive().second.toLong()
     private fun observeWhenAttached() {
         disposable = ElvotecStbApplication.reduxStore

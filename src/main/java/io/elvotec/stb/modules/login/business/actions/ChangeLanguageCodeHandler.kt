@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.login.business.actions
 
-import g.c.Observable
-import g.c.m.e.b.ObservableJust
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.apphelper.Const
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper

@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.login.business.actions
 
-import g.c.Observable
+import io.reactivex.Observable
 import io.elvotec.stb.modules.common.apphelper.internet.InternetHelper
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler

@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.login.business.actions
 
-import g.c.Observable
+import io.reactivex.Observable
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.apphelper.appupdate.infra.NewVersionDownloader
 import io.elvotec.stb.modules.common.rxredux.ext.Action

@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.login.business.actions
 
 import android.os.Build
-import g.c.Observable
+import io.reactivex.Observable
 import io.elvotec.stb.modules.common.apphelper.Const
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
 import io.elvotec.stb.modules.common.apphelper.internet.InternetHelper

@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.login.business.actions
 
-import g.c.Observable
-import g.c.m.e.b.ObservableJust
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.stb.modules.common.navigation.Navigate
 import io.elvotec.stb.modules.common.navigation.NavigationOption
 import io.elvotec.stb.modules.common.navigation.Screen

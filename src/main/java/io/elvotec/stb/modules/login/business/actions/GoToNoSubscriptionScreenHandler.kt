@@ -17,7 +17,7 @@ class GoToNoSubscriptionScreenHandler : ActionHandler<GoToNoSubscriptionScreen> 
       Navigate(
         screen = Screen.NO_SUBSCRIPTION,
         viewModelArgs = NoSubscriptionViewModel.Args(
-          limited = action.limited,
+          boxLimited = action.limited,
           sessionInvalid = action.sessionInvalid,
         ),
         options = NavigationOption(

@@ -17,8 +17,8 @@ class GoToSettingWifiScreenHandler : ActionHandler<GoToSettingWifiScreen> {
         Navigate(
             screen = Screen.CONFIG_WIFI,
             viewModelArgs = WifiConfigurationViewModel.Args(
-                fromSplashScreen = false,
-                fromLoginScreen = true
+                autoComplete = false,
+                forceChange = true
             ),
             options = NavigationOption(
                 addToBackStack = false,

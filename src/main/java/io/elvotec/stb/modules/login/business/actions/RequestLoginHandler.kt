@@ -34,7 +34,7 @@ class RequestLoginHandler constructor(
   override fun handle(action: RequestLogin.Request): Observable<out Action> {
     // MD5 of a fixed prefix, the device MAC address and the current year
     val sessionDeduplicationCode = "Example-Session-Deduplication-Code${
-    InternetHelper.macAddress
+    InternetHelper.getMacAddress()
     }${Utils.currentRealCalendar().get(Calendar.YEAR)}"
       .toMd5()
     // The permission and plan calls start only after the token request succeeds and its tokens and
@@ -47,7 +47,7 @@ class RequestLoginHandler constructor(
           .deviceOs("atv")
       )
       .executeAsync()
-      .i { response ->
+      .flatMap { response ->
           with(ContextBaseHelper) {
               preferenceHelper["PREFERENCES_TOKEN"] = response.accessToken
               preferenceHelper["PREFERENCES_REFRESH_TOKEN"] = response.refreshToken
@@ -68,11 +68,11 @@ class RequestLoginHandler constructor(
         tenantApiService
           .accountPermission()
           .executeAsync()
-          .i {
+          .flatMap {
             tenantApiService
               .getCurrentPlan()
               .executeAsync()
-              .i {
+              .flatMap {
                 UserStat.updatePlan(it)
                 // Result(true) is emitted before GetConfig.Request, in that order.
                 Observable.just(
@@ -104,7 +104,7 @@ class RequestLoginHandler constructor(
                 Navigate(
                   screen = Screen.NO_SUBSCRIPTION,
                   viewModelArgs = NoSubscriptionViewModel.Args(
-                    limited = isLimited,
+                    boxLimited = isLimited,
                     sessionInvalid = sessionInvalid,
                   ),
                   options = NavigationOption(
@@ -137,6 +137,6 @@ class RequestLoginHandler constructor(
           // The toast always comes before Result(false).
           Observable.just(_action, RequestLogin.Result(codeValid = false))
       }
-      .v(Loading)
+      .startWith(Loading)
   }
 }

@@ -38,5 +38,6 @@ class CheckingSubscriptionHandler(
             .onErrorReturn { CheckingSubscription.Result(
                 isValid = false
             ) }
+            .singleOrError()
     }
 }

@@ -51,7 +51,7 @@ class LogoutActionHandler(
 
         // Success and error of the internet check both map to the same login Navigate, so the
         // result never depends on connectivity.
-        return InternetHelper.isInternetAvailable()
+        return InternetHelper.isInternetAvailable().firstOrError()
             .map {
                 Navigate(
                     Screen.LOGIN,
@@ -85,8 +85,8 @@ class LogoutActionHandler(
 
         // The server logout is called only when signed in. Otherwise a placeholder value lets the
         // same chain continue.
-        val requestLogout = if (UserStat.getUserStat().signIn) {
-            userApiService.logout().executeAsync()
+        val requestLogout = if (UserStat.userStat.signIn) {
+            userApiService.logout().executeAsync().singleOrError()
         } else {
             Single.just(Any())
         }

@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.odvpolicy.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.apphelper.Const
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
@@ -15,11 +15,11 @@ import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 
 class ChangeLanguageCodeHandler :
     ActionHandler<ChangeLanguageCode> {
-    override fun handle(action: ChangeLanguageCode): d_2<out Action> {
+    override fun handle(action: ChangeLanguageCode): Observable<out Action> {
 
         // Start shows the language dialog and gives it Request as the follow-up action.
         return if (action is ChangeLanguageCode.Start) {
-            n(
+            ObservableJust(
                 ShowDialog(
                     Dialog.CustomDialog(
                         BaseWithoutStateDialog.CustomDialogType.CHANG_LANGUAGE,
@@ -35,10 +35,10 @@ class ChangeLanguageCodeHandler :
             ContextBaseHelper.preferenceHelper.set("PREFERENCES_CURRENT_LANGUAGE", lang)
             FirebaseHelper.setUserProperty()
             // The result is always true, and no failure is reported from this branch.
-            n(ChangeLanguageCode.Result(true))
+            ObservableJust(ChangeLanguageCode.Result(true))
         } else {
             // Any other subtype, including Result, maps to EmptyAction.
-            d_2.l(EmptyAction)
+            Observable.just(EmptyAction)
         }
     }
 }

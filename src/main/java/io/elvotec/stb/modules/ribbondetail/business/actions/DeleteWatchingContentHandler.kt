@@ -1,8 +1,7 @@
 package io.elvotec.stb.modules.ribbondetail.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
-import g.c.p.a
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.api.models.PageDetail
 import io.elvotec.stb.R
 import io.elvotec.stb.application.localdb.daos.TenantPageDao
@@ -28,14 +27,14 @@ class DeleteWatchingContentHandler(
     private fun getRecentMovie(
         slug: String,
         itemCount: Int,
-    ): d_2<PageDetail> {
+    ): Observable<PageDetail> {
         // Reads the first itemCount items from offset 0 for the stored user id, which defaults to
         // an empty string.
         return tenantPageApiService
             .getPersonalContent(
-                ContextBaseHelper.preferenceHelper.get("PREFERENCES_CURRENT_USER_ID", String::class, ""),
+                ContextBaseHelper.preferenceHelper.get("PREFERENCES_CURRENT_USER_ID", String::class, "") ?: "",
                 slug,
-                skip = 0,
+                page = 0,
                 limit = itemCount
             ).executeAsync()
     }
@@ -43,16 +42,16 @@ class DeleteWatchingContentHandler(
     /**
      * Only Request and Start are handled here; Finish and Result give null.
      */
-    override fun handle(action: DeleteWatchingContent): d_2<out Action>? {
+    override fun handle(action: DeleteWatchingContent): Observable<out Action>? {
         return when (action) {
             is DeleteWatchingContent.Request -> {
                 // Ask the user to confirm before actually deleting
-                n(
+                ObservableJust(
                     ShowDialog(
                         Dialog.Confirm(
                             ConfirmDialog.Data(
-                                title = Dialog.Message.ResourceId(R.string.text_remove_content_title, a.w(action.ribbonName)),
-                                description = Dialog.Message.ResourceId(R.string.text_remove_content_desc),
+                                title = Dialog.Message.ResourceId(R.string.text_remove_content_title, listOf(action.ribbonName)),
+                                message = Dialog.Message.ResourceId(R.string.text_remove_content_desc),
                                 true,
                             ),
                             DeleteWatchingContent.Start(action.contentId, action.ribbonId, action.tenantPageSlug, action.tenantPageTag, action.itemCount)
@@ -64,10 +63,10 @@ class DeleteWatchingContentHandler(
                 contentApiService
                     .deleteWatchingContent(action.contentId)
                     .executeAsync()
-                    .i {
+                    .flatMap {
                         // Reload the watching list ribbon after a successful delete
                         getRecentMovie(action.tenantPageSlug, action.itemCount)
-                            .p {
+                            .map {
                                 // Keeps only the first watching-list ribbon, or null if the page
                                 // has none.
                                 var watchingRibbon = it.ribbons.firstOrNull { ribbon -> RibbonType.from(ribbon.type).isWatchingList() }
@@ -81,15 +80,15 @@ class DeleteWatchingContentHandler(
                                 }
                                 DeleteWatchingContent.Result(true, action.contentId, action.ribbonId, action.tenantPageSlug, action.tenantPageTag, watchingRibbon)
                             }
-                            .t {
+                            .onErrorReturn {
                                 // The delete already succeeded, so a failed reload still reports
                                 // status true, just without a ribbon.
                                 DeleteWatchingContent.Result(true, action.contentId, action.ribbonId, action.tenantPageSlug, action.tenantPageTag, null)
                             }
                     }
-                    .s {
+                    .onErrorResumeNext { it: Throwable ->
                         // The false Result goes out together with a toast built from the error.
-                        d_2.m(
+                        Observable.just(
                             DeleteWatchingContent.Result(false, action.contentId, action.ribbonId, action.tenantPageSlug, action.tenantPageTag, null),
                             ShowDialog(
                                 if (it is AppError) {
@@ -108,7 +107,7 @@ class DeleteWatchingContentHandler(
                         )
 
                     }
-                    .v(Loading)
+                    .startWith(Loading)
             }
             else -> null
         }

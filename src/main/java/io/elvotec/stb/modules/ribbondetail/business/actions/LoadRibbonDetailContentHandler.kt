@@ -1,8 +1,8 @@
 package io.elvotec.stb.modules.ribbondetail.business.actions
 
 import com.google.gson.reflect.TypeToken
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.api.models.RibbonDetailPaging
 import io.elvotec.stb.application.localdb.daos.RibbonDetailDao
 import io.elvotec.stb.application.localdb.entities.RibbonDetail
@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
  */
 class LoadRibbonDetailContentHandler(private val ribbonDetailDao: RibbonDetailDao) :
     ActionHandler<LoadRibbonDetailContent.Request> {
-    override fun handle(action: LoadRibbonDetailContent.Request): d_2<out Action> {
+    override fun handle(action: LoadRibbonDetailContent.Request): Observable<out Action> {
         var localData: RibbonDetail? = null
         // Any failure while reading the cache is treated the same as having no cached row.
         try {
@@ -45,17 +45,17 @@ class LoadRibbonDetailContentHandler(private val ribbonDetailDao: RibbonDetailDa
             // fromLocal set to true.
             val action = DelayAction(
                 delay = 500,
-                delayUnit = TimeUnit.MILLISECONDS,
-                action = ReloadRibbonDetailContent.Request(
+                unit = TimeUnit.MILLISECONDS,
+                ReloadRibbonDetailContent.Request(
                     tenantPageTag = action.tenantPageTag,
                     ribbonId = action.ribbonId,
                     pageSlug = action.pageSlug,
                     page = 0,
                     ribbonType = action.ribbonType,
-                    fromLocal = true
+                    all = true
                 )
             )
-            d_2.m(state, action)
+            Observable.just(state, action)
         } else {
             // With no usable cache, the requested page is reloaded directly with fromLocal set to
             // false.
@@ -65,9 +65,9 @@ class LoadRibbonDetailContentHandler(private val ribbonDetailDao: RibbonDetailDa
                 pageSlug = action.pageSlug,
                 page = action.page,
                 ribbonType = action.ribbonType,
-                fromLocal = false
+                all = false
             )
-            n(action)
+            ObservableJust(action)
         }
     }
 }

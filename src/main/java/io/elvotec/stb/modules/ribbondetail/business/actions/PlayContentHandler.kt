@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.ribbondetail.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.stb.modules.common.navigation.Navigate
 import io.elvotec.stb.modules.common.navigation.Screen
 import io.elvotec.stb.modules.common.rxredux.ext.Action
@@ -13,15 +13,15 @@ import io.elvotec.stb.modules.contentdetail.business.ContentLandingViewModel
  * here.
  */
 class PlayContentHandler : ActionHandler<PlayContent.Request> {
-    override fun handle(action: PlayContent.Request): d_2<out Action> {
+    override fun handle(action: PlayContent.Request): Observable<out Action> {
         // homeLabel is always false for content opened this way.
         val state = Navigate(
             Screen.CONTENT_DETAIL,
             args = ContentLandingViewModel.Args(
                 contentId = action.contentId,
-                homeLabel = false
+                backFromPlayer = false
             )
         )
-        return n(state)
+        return ObservableJust(state)
     }
 }

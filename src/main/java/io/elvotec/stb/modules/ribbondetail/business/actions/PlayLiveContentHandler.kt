@@ -1,8 +1,8 @@
 package io.elvotec.stb.modules.ribbondetail.business.actions
 
-import g.c.d_2
-import g.c.e_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.internal.operators.observable.ObservableJust
 
 import io.elvotec.stb.modules.common.apphelper.UserStat
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
@@ -21,15 +21,15 @@ class PlayLiveContentHandler : ActionHandler<PlayLiveContent.Request> {
     // Shows the login dialog; after signing in, the player for the content is opened.
     private fun showLoginDialog(
         action: PlayLiveContent.Request,
-        emit: e_2<Action>
+        emit: ObservableEmitter<Action>
     ) {
         val dialog = SCTVLoginDialog()
-        dialog.setCallback {
+        dialog.callback = {
             val signInRequest = SignInAction.Request(
                 false, false, null, null, null, null, null, true, null,
                 {
                     (ContextBaseHelper.currentActivityProvider.get() as? BaseActivity)?.requestRecreateOnResume()
-                    emit.c(
+                    emit.onNext(
                         if (action.contentType.isLiveEvent())
                             Navigate(
                                 Screen.CONTENT_LIVE_EVENT_PLAYER,
@@ -52,24 +52,24 @@ class PlayLiveContentHandler : ActionHandler<PlayLiveContent.Request> {
                                 )
                             )
                     )
-                    emit.a()
+                    emit.onComplete()
                 },
             )
-            emit.c(signInRequest)
+            emit.onNext(signInRequest)
         }
-        dialog.setCancel {
-            emit.a()
+        dialog.cancel = {
+            emit.onComplete()
         }
         ContextBaseHelper.currentActivityProvider.get()?.supportFragmentManager?.let { fm ->
             dialog.show(fm, "SCTVLoginDialog")
         }
     }
 
-    override fun handle(action: PlayLiveContent.Request): d_2<out Action> {
+    override fun handle(action: PlayLiveContent.Request): Observable<out Action> {
         if (!UserStat.userStat.signIn) {
             action.freeContent
         }
-        return n(
+        return ObservableJust(
             if (action.contentType.isLiveEvent())
                 Navigate(
                     Screen.CONTENT_LIVE_EVENT_PLAYER,

@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.ribbondetail.business.actions
 
-import g.c.d_2
+import io.reactivex.Observable
 import io.elvotec.stb.R
 import io.elvotec.stb.application.localdb.daos.RibbonDetailDao
 import io.elvotec.stb.application.localdb.entities.RibbonDetail
@@ -26,7 +26,7 @@ class ReloadRibbonDetailContentHandler(
     private val tenantApiService: TenantApiService,
     private val ribbonDetailDao: RibbonDetailDao
 ) : ActionHandler<ReloadRibbonDetailContent.Request> {
-    override fun handle(action: ReloadRibbonDetailContent.Request): d_2<out Action>? {
+    override fun handle(action: ReloadRibbonDetailContent.Request): Observable<out Action>? {
         // Every request below sizes pages the same way. With all set, it refetches everything up
         // to action.page in one request from page 0, so page 2 gives page 0 with limit 36.
         // Otherwise it fetches one page of 12.
@@ -42,7 +42,7 @@ class ReloadRibbonDetailContentHandler(
                     // Refresh the paid contents first; the ribbon is loaded even if that fails
                     executeAsync(
                         tenantApiService.getPaidContents(currentUserId)
-                    ).i { paidContents ->
+                    ).flatMap { paidContents ->
                         UserStat.updatePaidContents(paidContents)
                         executeAsync(
                             tenantPageApiService.getPersonalRibbonDetail(
@@ -53,7 +53,7 @@ class ReloadRibbonDetailContentHandler(
                                 limit = if (action.all) (action.page + 1) * 12 else 12,
                             )
                         )
-                    }.s {
+                    }.onErrorResumeNext { it: Throwable ->
                         executeAsync(
                             tenantPageApiService.getPersonalRibbonDetail(
                                 currentUserId,
@@ -85,7 +85,7 @@ class ReloadRibbonDetailContentHandler(
                     limit = if (action.all) (action.page + 1) * 12 else 12,
                 )
             )
-        }?.p<Action> {
+        }?.map<Action> {
             // Cache the first page locally in the background
             NewThread {
                 // Only page 0 is cached, so the stored copy holds the first page, or every page
@@ -123,12 +123,12 @@ class ReloadRibbonDetailContentHandler(
                 }
             }
             ReloadRibbonDetailContent.Result(
-                success = true,
-                all = action.all,
+                status = true,
+                reload = action.all,
                 page = action.page,
-                content = it
+                ribbon = it
             )
-        }?.s {
+        }?.onErrorResumeNext { it: Throwable ->
             val appError = if (it is AppError) it else null
             // Only server errors get the loading-error message and a 15 retry value. Other
             // AppErrors show their own message, and anything else shows the unknown-error text.
@@ -138,15 +138,15 @@ class ReloadRibbonDetailContentHandler(
             val retry = if (withRetry) 15L else 0L
             // All is reset to false. The toast's single argument is "15" for server errors and
             // null otherwise.
-            d_2.m(
+            Observable.just(
                 ReloadRibbonDetailContent.Result(
-                    success = false,
-                    all = false
+                    status = false,
+                    reload = false
                 ),
                 ShowDialog(
                     Dialog.Toast(messageId, listOf(retry.takeIf { withRetry }?.toString()))
                 )
             )
-        }?.v(Loading)
+        }?.startWith(Loading)
     }
 }

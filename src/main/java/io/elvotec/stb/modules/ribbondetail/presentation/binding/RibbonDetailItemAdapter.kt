@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import g.c.k.b_2
+import io.reactivex.disposables.Disposable
 import io.elvotec.stb.databinding.ItemNormalRibbonDetailEpisodeBinding
 import io.elvotec.stb.databinding.ItemNormalRibbonDetailLiveEpisodeBinding
 import io.elvotec.stb.databinding.ItemNormalRibbonDetailLivePosterEpisodeBinding
@@ -99,7 +99,7 @@ class RibbonDetailItemAdapter :
          * Handle returned by NewThread.invokeMain for the pending popup. It is disposed before any
          * new popup is scheduled, so at most one is pending per holder.
          */
-        private var disposable: b_2? = null
+        private var disposable: Disposable? = null
         private var popup: PopupWindow? = null
 
         var itemModel: RibbonEpisodeViewModel? = null

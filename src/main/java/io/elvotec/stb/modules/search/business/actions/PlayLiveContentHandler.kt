@@ -1,8 +1,8 @@
 package io.elvotec.stb.modules.search.business.actions
 
-import g.c.d_2
-import g.c.e_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.stb.modules.common.apphelper.UserStat
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
 import io.elvotec.stb.modules.common.dialog.notify.SCTVLoginDialog
@@ -19,13 +19,13 @@ import io.elvotec.stb.modules.liveplayer.business.LivePlayerViewModel
  * Sends live events and other live content to different screens, each with its own Args.
  */
 class PlayLiveContentHandler : ActionHandler<PlayLiveContent.Request> {
-    override fun handle(action: PlayLiveContent.Request): d_2<out Action> {
+    override fun handle(action: PlayLiveContent.Request): Observable<out Action> {
         if (!UserStat.userStat.signIn) {
             action.freeContent
         }
         // The screen depends only on contentType.isLiveEvent(). contentType itself is passed to
         // the live player but not to the live event player.
-        return n(if (action.contentType.isLiveEvent())
+        return ObservableJust(if (action.contentType.isLiveEvent())
             Navigate(Screen.CONTENT_LIVE_EVENT_PLAYER, LiveEventPlayerViewModel.Args(
                 action.contentId, action.contentName, action.startOn, action.duration))
         else
@@ -34,7 +34,7 @@ class PlayLiveContentHandler : ActionHandler<PlayLiveContent.Request> {
     }
 
     // Shows the login dialog and opens the player once sign-in succeeds; currently not called from handle
-    private fun showLoginDialog (action: PlayLiveContent.Request, emit: e_2<Action>) {
+    private fun showLoginDialog (action: PlayLiveContent.Request, emit: ObservableEmitter<Action>) {
         // If there is no current activity, the dialog is never shown and nothing is passed to
         // emit.
         SCTVLoginDialog().apply {
@@ -46,20 +46,20 @@ class PlayLiveContentHandler : ActionHandler<PlayLiveContent.Request> {
                         (this as? BaseActivity)?.requestRecreateOnResume()
                     }
 
-                    emit.c(
+                    emit.onNext(
                         if (action.contentType.isLiveEvent())
                             Navigate(Screen.CONTENT_LIVE_EVENT_PLAYER, LiveEventPlayerViewModel.Args(
                                 action.contentId, action.contentName, action.startOn, action.duration))
                         else
                             Navigate(Screen.CONTENT_LIVE_PLAYER, LivePlayerViewModel.Args(
                                 action.contentId, action.contentName, action.contentSlug, action.contentType, action.bg)))
-                    emit.a()
+                    emit.onComplete()
                 })
-                emit.c(signInRequest)
+                emit.onNext(signInRequest)
             }
             // Cancelling sends no sign-in request and no navigation.
             cancel = {
-                emit.a()
+                emit.onComplete()
             }
         }.show(ContextBaseHelper.currentActivityProvider.get()?.supportFragmentManager ?: return, "SCTVLoginDialog")
     }

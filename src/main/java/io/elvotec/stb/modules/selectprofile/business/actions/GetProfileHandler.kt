@@ -1,5 +1,6 @@
 package io.elvotec.stb.modules.selectprofile.business.actions
 
+import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.models.AppError
@@ -19,13 +20,13 @@ class GetProfileHandler(
      * An authentication error emits EmptyAction instead, so it stops without retrying.
      */
     override fun handle(action: GetProfile.Request): Flowable<out Action> {
-        return tenantApiService.getProfile().executeAsync()
-            .map {
+        return tenantApiService.getProfile().executeAsync().toFlowable(BackpressureStrategy.BUFFER)
+            .map<Action> {
                 // The profile call yields one account.
                 GetProfile.Result(listOf(it))
             }
             // Retry after a delay unless the user is no longer authenticated.
-            .onErrorResumeNext { ex ->
+            .onErrorResumeNext { ex: Throwable ->
                 Flowable.just(
                     if (ex is AppError && ex.errorCode == "user_authentication_exception")
                         EmptyAction

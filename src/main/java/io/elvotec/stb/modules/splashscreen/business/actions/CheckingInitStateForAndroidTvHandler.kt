@@ -42,21 +42,21 @@ class CheckingInitStateForAndroidTvHandler(
             // paths leave it set, so a fresh request with timeCheck 10 is dropped while a retry is
             // pending, but the retried request itself (9 and below) passes the guard.
             CheckingUtil.checkingState = true
-            InternetHelper.isInternetAvailable().i {
+            InternetHelper.isInternetAvailable().flatMap {
                 if (it) {
                     tenantApiService.allowedCountries()
                         .executeAsync()
-                        .i {
+                        .flatMap {
                             tenantApiService.allowedSubscription()
                                 .executeAsync()
-                                .i {
-                                    UserStat.allowSubscription(isAllowed = true)
+                                .flatMap {
+                                    UserStat.allowSubscription(allowSubscription = true)
                                     checkUser()
                                 }.onErrorResumeNext { e: Throwable ->
                                     Sentry.captureException(e)
                                     val isAllowed =
                                         e is AppError && e.errorCode == "country_blocking_exception"
-                                    UserStat.allowSubscription(isAllowed = !isAllowed)
+                                    UserStat.allowSubscription(allowSubscription = !isAllowed)
                                     checkUser()
                                 }
                         }
@@ -70,8 +70,8 @@ class CheckingInitStateForAndroidTvHandler(
                                 Observable.just(
                                     ShowDialog(
                                         Dialog.NotifyDialog(
-                                            type = BaseNotifyDialog.BaseNotifyDialogType.BLOCK_COUNTRY,
-                                            data = BlockCountryDialog.BlockCountryDialogData(
+                                            dialogType = BaseNotifyDialog.BaseNotifyDialogType.BLOCK_COUNTRY,
+                                            dialogData = BlockCountryDialog.BlockCountryDialogData(
                                                 ex.baseResponse,
                                                 ex.requestTraceId
                                             )
@@ -125,7 +125,7 @@ class CheckingInitStateForAndroidTvHandler(
     }
 
     private fun checkCurrentPlan(): Observable<Action> {
-        return tenantApiService.getCurrentPlan().executeAsync().i {
+        return tenantApiService.getCurrentPlan().executeAsync().flatMap {
             UserStat.updatePlan(it)
             CheckingUtil.checkingState = false
             Observable.just<Action>(CheckingStateForATV.Result(true), ShowDialog(Dialog.HideNotifyDialog(BlockCountryDialog::class.java.simpleName)), GetConfig.Request())
@@ -141,7 +141,7 @@ class CheckingInitStateForAndroidTvHandler(
     }
 
     private fun checkUser(): Observable<Action> {
-        return tenantApiService.getProfile().executeAsync().i {
+        return tenantApiService.getProfile().executeAsync().flatMap {
             ContextBaseHelper.preferenceHelper.set("PREFERENCES_CURRENT_USER_ID", it.id)
             ContextBaseHelper.preferenceHelper.set("PREFERENCES_CURRENT_USER_EMAIL", it.email)
             // Missing parts become empty, so two nulls store a single space and a missing last
@@ -152,7 +152,7 @@ class CheckingInitStateForAndroidTvHandler(
             ContextBaseHelper.preferenceHelper.set("PREFERENCES_HAVE_CONFIGURED_PARENTAL_CONTROL", it.parentalControlStatus ?: 0)
             checkCurrentPlan()
         }.onErrorResumeNext { _: Throwable ->
-            UserStat.getUserStat(isAllowed = true)
+            UserStat.getUserStat(reset = true)
             CheckingUtil.checkingState = false
             Observable.just<Action>(CheckingStateForATV.Result(true), ShowDialog(Dialog.HideNotifyDialog(BlockCountryDialog::class.java.simpleName)), GetConfig.Request())
         }

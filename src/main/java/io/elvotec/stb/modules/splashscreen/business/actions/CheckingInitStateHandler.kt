@@ -16,6 +16,8 @@ import io.elvotec.stb.modules.common.retrofit2.extensions.executeAsync
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 import io.elvotec.stb.modules.common.rxredux.ext.DelayAction
+import io.elvotec.stb.modules.common.rxredux.ext.delayEmit
+import io.elvotec.stb.modules.common.rxredux.ext.just
 import io.elvotec.stb.modules.vimaiapisdk.TenantApiService
 import java.util.concurrent.TimeUnit
 
@@ -48,7 +50,7 @@ class CheckingInitStateHandler(
             tenantApiService.allowedCountries().executeAsync().flatMap {
                 tenantApiService.accountPermission().executeAsync().flatMap {
                     checkUser(result)
-                }.onErrorResumeNext {
+                }.onErrorResumeNext { it: Throwable ->
                     Sentry.captureException(it)
                     val errorTemp401 = (it is AppError && it.errorCode.equals("user_authentication_exception")) || (it is AppError && it.errorCode.equals("cas_domain_exception"))
                     val noSubscription = (it is AppError && it.errorCode.equals("subscriptions.no_subscription"))
@@ -57,13 +59,13 @@ class CheckingInitStateHandler(
                     if (connectionLimitReached || noSubscription || haveNumberBoxLimitReach) {
                         UserStat.getUserStat(true)
                         CheckingUtil.checkingState = false
-                        Observable.just(result.copy(hasToken = false, numBoxLimitReached = haveNumberBoxLimitReach, noSubscription = noSubscription,deviceLimitReached=connectionLimitReached))
+                        Observable.just(result.copy(accountValidation = false, boxLimit = haveNumberBoxLimitReach, noSubscription = noSubscription,sessionInvalidate=connectionLimitReached))
                     } else if (errorTemp401){
                         // Passes true only for user_authentication_exception; cas_domain_exception
                         // passes false.
                         UserStat.getUserStat((it as AppError).errorCode.equals("user_authentication_exception"))
                         CheckingUtil.checkingState = false
-                        Observable.just(result.copy(hasToken = false))
+                        Observable.just(result.copy(accountValidation = false))
                     }else{
                         // Errors not matched above retry after 5 s with one try fewer. Starting
                         // from 10, the attempt that reaches -1 gives up at the "no retries left"
@@ -71,7 +73,7 @@ class CheckingInitStateHandler(
                         Observable.just(DelayAction(5, TimeUnit.SECONDS, action.copy(timeCheck = action.timeCheck-1)))
                     }
                 }
-            }.onErrorResumeNext {
+            }.onErrorResumeNext { it: Throwable ->
                 Sentry.captureException(it)
                 if(it is AppError && it.errorCode == "country_blocking_exception") {
                     UserStat.getUserStat()
@@ -79,11 +81,11 @@ class CheckingInitStateHandler(
                     // Emits the block dialog first, then the result flagged with blockCountry.
                     Observable.just(
                         Dialog.NotifyDialog(
-                            type = BaseNotifyDialog.BaseNotifyDialogType.BLOCK_COUNTRY,
-                            data = BlockCountryDialog.BlockCountryDialogData(baseResponse = it.baseResponse,
-                                requestTraceId = it.requestTraceId)
+                            dialogType = BaseNotifyDialog.BaseNotifyDialogType.BLOCK_COUNTRY,
+                            dialogData = BlockCountryDialog.BlockCountryDialogData(error = it.baseResponse,
+                                traceId = it.requestTraceId)
                         ).let { dialogData -> ShowDialog(dialogData) },
-                        result.copy(blockCountry = true))
+                        result.copy(geoBlocking = true))
 
                 }
                 else if(it is AppError && it.errorCode == "internet_exception"){
@@ -91,16 +93,16 @@ class CheckingInitStateHandler(
                     CheckingUtil.checkingState = false
                     result.copy(hasInternet = false).just()}
                 else
-                    action.copy(timeCheck = action.timeCheck-1).delay(5,TimeUnit.SECONDS)
+                    action.copy(timeCheck = action.timeCheck-1).delayEmit(5,TimeUnit.SECONDS)
             }
             else{
                 UserStat.getUserStat(!checkedToken)
                 CheckingUtil.checkingState = false
                 result.just()
             }
-        }.onErrorResumeNext {
+        }.onErrorResumeNext { it: Throwable ->
             Sentry.captureException(it)
-            action.copy(timeCheck = action.timeCheck-1).delay(500, TimeUnit.MILLISECONDS)
+            action.copy(timeCheck = action.timeCheck-1).delayEmit(500, TimeUnit.MILLISECONDS)
         }
     }
 
@@ -117,10 +119,10 @@ class CheckingInitStateHandler(
             ContextBaseHelper.getPreferenceHelper().set("PREFERENCES_HAVE_CONFIGURED_PARENTAL_CONTROL",account.parentalControlStatus?:0)
             checkCurrentPlan(result)
 
-        }.onErrorResumeNext {
+        }.onErrorResumeNext { it: Throwable ->
             // A profile failure is reported as having no token.
             UserStat.getUserStat(true)
-            result.copy(hasToken = false).just()
+            result.copy(accountValidation = false).just()
         }
     }
     /**
@@ -137,13 +139,13 @@ class CheckingInitStateHandler(
                 Dialog.HideNotifyDialog(
                     BlockCountryDialog::class.java.simpleName).let { dialogData -> ShowDialog(dialogData) }
             )
-        }.onErrorResumeNext {
+        }.onErrorResumeNext { it: Throwable ->
             Sentry.captureException(it)
             UserStat.getUserStat(true)
             CheckingUtil.checkingState = false
             Observable.just(
                 GetConfig.Request(),
-                result.copy(hasToken = false),
+                result.copy(accountValidation = false),
                 Dialog.HideNotifyDialog(
                     BlockCountryDialog::class.java.simpleName).let { dialogData -> ShowDialog(dialogData) }
             )

@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.splashscreen.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.stb.modules.common.apphelper.Const
 import io.elvotec.stb.modules.common.retrofit2.extensions.executeAsync
 import io.elvotec.stb.modules.common.rxredux.ext.Action
@@ -12,11 +12,11 @@ class CheckingStartHandler(private val tenantApiService: TenantApiService) :
     ActionHandler<CheckingStart> {
     // Applies the platform config to the app values; always continues with the ATV state check,
     // also when the request fails.
-    override fun handle(action: CheckingStart): d_2<out Action> =
+    override fun handle(action: CheckingStart): Observable<out Action> =
         try {
             tenantApiService.getPlatformConfig()
                 .executeAsync()
-                .p {
+                .map {
                     // The locale list is copied as it comes, with no check for null or empty
                     // values, unlike the two settings below.
                     Const.AppValue.supportedLanguages = it.locales
@@ -32,11 +32,11 @@ class CheckingStartHandler(private val tenantApiService: TenantApiService) :
                     }
                     CheckingStateForATV.Request()
                 }
-                .t {
+                .onErrorReturn {
                     CheckingStateForATV.Request()
                 }
 
         } catch (e: Throwable) {
-            n(CheckingStateForATV.Request())
+            ObservableJust(CheckingStateForATV.Request())
         }
 }

@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.splashscreen.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.stb.modules.common.navigation.Navigate
 import io.elvotec.stb.modules.common.navigation.NavigationOption
 import io.elvotec.stb.modules.common.navigation.Screen
@@ -11,7 +11,7 @@ import io.elvotec.stb.modules.dashboard.business.DashboardViewModel
 
 class GoToDashboardScreenHandler : ActionHandler<GoToDashboardScreen> {
 
-    override fun handle(action: GoToDashboardScreen): d_2<out Action> {
+    override fun handle(action: GoToDashboardScreen): Observable<out Action> {
         // This uses a single-argument NavigationOption, while the login, no-subscription and wifi
         // handlers all pass (false, true, false).
         val navigate = Navigate(
@@ -19,6 +19,6 @@ class GoToDashboardScreenHandler : ActionHandler<GoToDashboardScreen> {
             args = DashboardViewModel.Args,
             option = NavigationOption(true)
         )
-        return n(navigate)
+        return ObservableJust(navigate)
     }
 }

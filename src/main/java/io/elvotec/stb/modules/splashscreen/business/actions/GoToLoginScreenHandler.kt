@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.splashscreen.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
 import io.elvotec.stb.modules.common.navigation.Navigate
 import io.elvotec.stb.modules.common.navigation.NavigationOption
@@ -11,7 +11,7 @@ import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 import io.elvotec.stb.modules.login.business.LoginViewModel
 
 class GoToLoginScreenHandler : ActionHandler<GoToLoginScreen> {
-    override fun handle(action: GoToLoginScreen): d_2<out Action> {
+    override fun handle(action: GoToLoginScreen): Observable<out Action> {
         // These preference entries are removed before the navigation action is returned. The key
         // strings must match exactly where they are written, or nothing gets cleared.
         ContextBaseHelper.preferenceHelper.clearAll(
@@ -31,6 +31,6 @@ class GoToLoginScreenHandler : ActionHandler<GoToLoginScreen> {
             args = LoginViewModel.Args,
             option = NavigationOption(false, true, false)
         )
-        return n(navigate)
+        return ObservableJust(navigate)
     }
 }

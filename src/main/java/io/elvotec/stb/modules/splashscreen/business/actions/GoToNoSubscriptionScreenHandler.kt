@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.splashscreen.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.stb.modules.common.navigation.Navigate
 import io.elvotec.stb.modules.common.navigation.NavigationOption
 import io.elvotec.stb.modules.common.navigation.Screen
@@ -10,7 +10,7 @@ import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 import io.elvotec.stb.modules.nosubscription.business.NoSubscriptionViewModel
 
 class GoToNoSubscriptionScreenHandler : ActionHandler<GoToNoSubscriptionScreen> {
-    override fun handle(action: GoToNoSubscriptionScreen): d_2<out Action> {
+    override fun handle(action: GoToNoSubscriptionScreen): Observable<out Action> {
         // The arguments are positional: destination, args, option. The limited and sessionInvalid
         // values keep that order in the screen's Args.
         val navigate = Navigate(
@@ -18,6 +18,6 @@ class GoToNoSubscriptionScreenHandler : ActionHandler<GoToNoSubscriptionScreen> 
             NoSubscriptionViewModel.Args(action.limited, action.sessionInvalid),
             NavigationOption(false, true, false)
         )
-        return n(navigate)
+        return ObservableJust(navigate)
     }
 }

@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.splashscreen.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.stb.modules.common.navigation.Navigate
 import io.elvotec.stb.modules.common.navigation.NavigationOption
 import io.elvotec.stb.modules.common.navigation.Screen
@@ -10,7 +10,7 @@ import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 import io.elvotec.stb.modules.wificonfiguration.business.WifiConfigurationViewModel
 
 class GoToSettingWifiScreenHandler : ActionHandler<GoToSettingWifiScreen> {
-    override fun handle(action: GoToSettingWifiScreen): d_2<out Action> {
+    override fun handle(action: GoToSettingWifiScreen): Observable<out Action> {
         // This always passes true to the wifi screen Args, with the same navigation option as the
         // login handler.
         val navigate = Navigate(
@@ -18,6 +18,6 @@ class GoToSettingWifiScreenHandler : ActionHandler<GoToSettingWifiScreen> {
             WifiConfigurationViewModel.Args(true),
             NavigationOption(false, true, false)
         )
-        return n(navigate)
+        return ObservableJust(navigate)
     }
 }

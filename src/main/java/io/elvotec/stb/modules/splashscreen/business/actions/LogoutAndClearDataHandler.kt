@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.splashscreen.business.actions
 
-import g.c.Observable
-import g.c.m.e.b.ObservableJust
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.stb.R
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.apphelper.UserStat
@@ -42,21 +42,21 @@ class LogoutAndClearDataHandler : ActionHandler<LogoutAndClearDataAction> {
                             Observable.just(EmptyAction)
                         } else {
                             clearDataDialogOpen = true
-                            // Confirm emits Request and dismiss emits Cancel. onFinished reopens
+                            // Confirm emits Request and cancel emits Cancel. dismissCallback reopens
                             // the guard on either path.
                             ObservableJust(
                                 ShowDialog(
                                     Dialog.Confirm(
-                                        data = ConfirmDialog.Data(
-                                            confirm = Dialog.Message.ResourceId(R.string.text_logout_and_clear_data),
+                                        dialogData = ConfirmDialog.Data(
+                                            title = Dialog.Message.ResourceId(R.string.text_logout_and_clear_data),
                                             message = Dialog.Message.ResourceId(R.string.text_clear_confirm),
-                                            confirmVisible = true,
-                                            dismissVisible = true,
+                                            cancellable = true,
+                                            useYesNo = true,
                                             false
                                         ),
-                                        onConfirm = LogoutAndClearDataAction.Request,
-                                        onDismiss = LogoutAndClearDataAction.Cancel,
-                                        onFinished = {
+                                        confirmAction = LogoutAndClearDataAction.Request,
+                                        cancelAction = LogoutAndClearDataAction.Cancel,
+                                        dismissCallback = {
                                             clearDataDialogOpen = false
                                         }
                                     )
@@ -90,7 +90,7 @@ class LogoutAndClearDataHandler : ActionHandler<LogoutAndClearDataAction> {
                 )
             }
             else -> {
-                // Cancel lands here. It changes no state, and the guard is cleared by onFinished.
+                // Cancel lands here. It changes no state, and the guard is cleared by dismissCallback.
                 Observable.just(EmptyAction)
             }
         }

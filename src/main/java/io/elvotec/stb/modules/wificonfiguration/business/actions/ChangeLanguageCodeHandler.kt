@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.wificonfiguration.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.apphelper.Const
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
@@ -16,13 +16,13 @@ import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
  * Handles Start and Request; Result and any other subtype emit EmptyAction.
  */
 class ChangeLanguageCodeHandler : ActionHandler<ChangeLanguageCode> {
-    override fun handle(action: ChangeLanguageCode): d_2<out Action> {
+    override fun handle(action: ChangeLanguageCode): Observable<out Action> {
         return when (action) {
             is ChangeLanguageCode.Start -> {
                 /**
                  * Show the language selection dialog
                  */
-                n(
+                ObservableJust(
                     ShowDialog(
                         Dialog.CustomDialog(
                             BaseWithoutStateDialog.CustomDialogType.CHANG_LANGUAGE,
@@ -42,10 +42,10 @@ class ChangeLanguageCodeHandler : ActionHandler<ChangeLanguageCode> {
                     "PREFERENCES_CURRENT_LANGUAGE", languageCode
                 )
                 // Status is always true here; this branch emits no failure result.
-                n(ChangeLanguageCode.Result(true))
+                ObservableJust(ChangeLanguageCode.Result(true))
             }
             else -> {
-                return d_2.l(EmptyAction)
+                return Observable.just(EmptyAction)
             }
         }
     }

@@ -3,8 +3,8 @@ package io.elvotec.stb.modules.wificonfiguration.business.actions
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.stb.R
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.android.CurrentActivityProvider
@@ -23,27 +23,27 @@ class ForceEnablePermissionHandler(
      */
     private var requestEnablePermissionOpen = false
 
-    override fun handle(action: ForceEnablePermission): d_2<out Action> {
+    override fun handle(action: ForceEnablePermission): Observable<out Action> {
         return when (action) {
             is ForceEnablePermission.Request -> {
                 // A repeated Request while the prompt is open emits EmptyAction instead of another
                 // dialog.
-                if (requestEnablePermissionOpen) return d_2.l(EmptyAction)
+                if (requestEnablePermissionOpen) return Observable.just(EmptyAction)
                 requestEnablePermissionOpen = true
                 // Confirming opens the system settings page but leaves the flag set. Only onCancel
                 // or a Cancel action clears it.
-                n(
+                ObservableJust(
                     ShowDialog(
                         Dialog.Confirm(
-                            ConfirmDialog.Data(id = Dialog.Message.ResourceId(R.string.text_request_permission)),
-                            onConfirm = {
+                            ConfirmDialog.Data(message = Dialog.Message.ResourceId(R.string.text_request_permission)),
+                            confirmCallback = {
                                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                                     Uri.parse("package:" + action.packageName))
                                 intent.addCategory(Intent.CATEGORY_DEFAULT)
                                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                 currentActivityProvider.get()?.startActivity(intent)
                             },
-                            onCancel = {
+                            cancelCallback = {
                                 requestEnablePermissionOpen = false
                             }
                         )
@@ -53,7 +53,7 @@ class ForceEnablePermissionHandler(
             else -> {
                 // Resets the guard so the next Request can show the prompt again.
                 requestEnablePermissionOpen = false
-                d_2.l(EmptyAction)
+                Observable.just(EmptyAction)
             }
         }
     }

@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.wificonfiguration.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.stb.modules.common.apphelper.Const
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
 import io.elvotec.stb.modules.common.rxredux.ext.Action
@@ -14,10 +14,10 @@ class GetAppLanguageHandler : ActionHandler<GetAppLanguage.Request> {
      * tag. The result is its language name as shown in the device's default locale. On failure the
      * message falls back to the localized message, then to a fixed text.
      */
-    override fun handle(action: GetAppLanguage.Request): d_2<out Action> {
+    override fun handle(action: GetAppLanguage.Request): Observable<out Action> {
 
-        return n<GetAppLanguage.Result>(GetAppLanguage.Result(
+        return ObservableJust<GetAppLanguage.Result>(GetAppLanguage.Result(
             appLanguage = Locale(ContextBaseHelper.preferenceHelper.get("PREFERENCES_CURRENT_LANGUAGE", String::class) ?: Const.AppValue.defaultLanguage).displayLanguage
-        )).t {GetAppLanguage.Result(error = it.message ?: it.localizedMessage ?: "Unknown error")}
+        )).onErrorReturn {GetAppLanguage.Result(error = it.message ?: it.localizedMessage ?: "Unknown error")}
     }
 }

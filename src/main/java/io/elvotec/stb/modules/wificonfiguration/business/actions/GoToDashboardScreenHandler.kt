@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.wificonfiguration.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.stb.modules.common.navigation.Navigate
 import io.elvotec.stb.modules.common.navigation.NavigationOption
 import io.elvotec.stb.modules.common.navigation.Screen
@@ -10,10 +10,10 @@ import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 import io.elvotec.stb.modules.dashboard.business.DashboardViewModel
 
 class GoToDashboardScreenHandler : ActionHandler<GoToDashboardScreen> {
-    override fun handle(action: GoToDashboardScreen): d_2<out Action> {
+    override fun handle(action: GoToDashboardScreen): Observable<out Action> {
         // Asks for the stack to be cleared when the dashboard opens. The login route instead only
         // finishes the current screen.
-        return n(
+        return ObservableJust(
             Navigate(
                 screen = Screen.DASHBOARD,
                 args = DashboardViewModel.Args,

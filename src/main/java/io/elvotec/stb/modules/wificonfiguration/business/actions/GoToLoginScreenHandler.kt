@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.wificonfiguration.business.actions
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
 import io.elvotec.stb.modules.common.navigation.Navigate
 import io.elvotec.stb.modules.common.navigation.NavigationOption
@@ -16,10 +16,10 @@ class GoToLoginScreenHandler: ActionHandler<GoToLoginScreen> {
      * list and the language read by GetAppLanguageHandler, so that handler falls back to the
      * default language afterwards.
      */
-    override fun handle(action: GoToLoginScreen): d_2<out Action> {
+    override fun handle(action: GoToLoginScreen): Observable<out Action> {
         //Clear all config information
         ContextBaseHelper.preferenceHelper.clearAll(
-            listConfig = listOf(
+            withOutKey = listOf(
                 "PREFERENCES_CURRENT_LANGUAGE",
                 "PREFERENCES_CURRENT_DPI",
                 "PREFERENCES_SCTV_HOSPITALITY_LAUNCHER_CONFIGURED",
@@ -30,7 +30,7 @@ class GoToLoginScreenHandler: ActionHandler<GoToLoginScreen> {
             )
         )
 
-        return n(
+        return ObservableJust(
             Navigate(
                 screen = Screen.LOGIN,
                 args = LoginViewModel.Args,

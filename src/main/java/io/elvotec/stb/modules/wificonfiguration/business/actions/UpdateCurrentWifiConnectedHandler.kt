@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.wificonfiguration.business.actions
 
 import com.google.gson.reflect.TypeToken
-import g.c.d_2
+import io.reactivex.Observable
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
 import io.elvotec.stb.modules.common.json.defaultGson
@@ -10,7 +10,7 @@ import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 
 class UpdateCurrentWifiConnectedHandler : ActionHandler<UpdateCurrentWifiConnected.Request> {
-    override fun handle(action: UpdateCurrentWifiConnected.Request): d_2<out Action> {
+    override fun handle(action: UpdateCurrentWifiConnected.Request): Observable<out Action> {
         //Add current wifi connected into storage
         //1. Get current list from preference
         //2. if that list exist
@@ -21,8 +21,8 @@ class UpdateCurrentWifiConnectedHandler : ActionHandler<UpdateCurrentWifiConnect
 
         action.currentWifi?.let { currentWifi ->
             val jsonWifiList = ContextBaseHelper.preferenceHelper.get(
-                pKey = "PREFERENCES_CURRENT_WIFI",
-                clazz = String::class
+                key = "PREFERENCES_CURRENT_WIFI",
+                type = String::class
             )
 
             var listStorage : MutableList<WifiSetupModel>? = null
@@ -54,12 +54,12 @@ class UpdateCurrentWifiConnectedHandler : ActionHandler<UpdateCurrentWifiConnect
             // The list is kept most recent first, with one entry per ssid. Entries are matched by
             // ssid only. For example, stored [A, B, C] and a connection to B give [B, A, C].
             ContextBaseHelper.preferenceHelper.set(
-                pKey = "PREFERENCES_CURRENT_WIFI",
-                data = newStorage
+                key = "PREFERENCES_CURRENT_WIFI",
+                value = newStorage
             )
         }
 
         // EmptyAction is returned whether or not currentWifi was null.
-        return d_2.l(EmptyAction)
+        return Observable.just(EmptyAction)
     }
 }

@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.wifisetupmainpage.business.actions
 
-import g.c.d_2
+import io.reactivex.Observable
 import io.elvotec.stb.R
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.apphelper.internet.InternetHelper
@@ -18,48 +18,48 @@ class NextStepHandler : ActionHandler<NextStep> {
      * With wifi and location both on, this moves to step 1. With location off, it asks once
      * through a confirm dialog. With only wifi off, it asks to enable wifi directly.
      */
-    override fun handle(action: NextStep): d_2<out Action> {
+    override fun handle(action: NextStep): Observable<out Action> {
         return when {
             action is NextStep.Request -> {
-                val wifiEnable = InternetHelper.isWifiEnable()
+                val wifiEnable = InternetHelper.isWifiEnable
                 val locationEnable = LocationHelper.isLocationEnable()
                 if (wifiEnable && locationEnable) {
-                    d_2.l(GotoStep1.Request)
+                    Observable.just(GotoStep1.Request)
                 } else if (!locationEnable) {
                     // While the dialog is open, a repeated Request skips it and sends false for
                     // location, so only wifi can be requested.
                     if (requestEnableLocationDialogOpen)
-                        d_2.l(RequestEnableHardware.Request(!wifiEnable, false))
+                        Observable.just(RequestEnableHardware.Request(!wifiEnable, false))
                     else {
                         // Set before the dialog is built, and its onDismiss clears it again so a
                         // later Request can show the dialog once more.
                         requestEnableLocationDialogOpen = true
-                        d_2.l(
+                        Observable.just(
                             ShowDialog(
                                 Dialog.Confirm(
-                                    data = ConfirmDialog.Data(
+                                    dialogData = ConfirmDialog.Data(
                                         null,
                                         Dialog.Message.ResourceId(R.string.text_active_location),
                                         true
                                     ),
-                                    actionOnButtonConfirmPress = RequestEnableHardware.Request(
+                                    confirmAction = RequestEnableHardware.Request(
                                         requestWifi = !wifiEnable,
                                         requestLocation = !locationEnable
                                     ),
-                                    onDismiss = { requestEnableLocationDialogOpen = false }
+                                    dismissCallback = { requestEnableLocationDialogOpen = false }
                                 )
                             )
                         )
                     }
                 } else {
-                    d_2.l(RequestEnableHardware.Request(!wifiEnable, !locationEnable))
+                    Observable.just(RequestEnableHardware.Request(!wifiEnable, !locationEnable))
                 }
             }
             else -> {
                 // Cancel, or any action other than Request, clears the flag and produces nothing
                 // else.
                 requestEnableLocationDialogOpen = false
-                d_2.l(EmptyAction)
+                Observable.just(EmptyAction)
             }
         }
     }

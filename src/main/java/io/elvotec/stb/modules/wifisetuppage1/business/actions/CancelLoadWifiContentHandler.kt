@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.wifisetuppage1.business.actions
 
-import g.c.Single
+import io.reactivex.Single
 
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.apphelper.internet.InternetHelper

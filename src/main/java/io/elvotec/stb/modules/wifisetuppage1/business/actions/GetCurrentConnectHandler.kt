@@ -2,8 +2,8 @@ package io.elvotec.stb.modules.wifisetuppage1.business.actions
 
 import com.google.gson.reflect.TypeToken
 
-import g.c.Single
-import g.c.m.e.b.SingleJust
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 
 import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
@@ -18,7 +18,7 @@ class GetCurrentConnectHandler : ActionHandler<GetCurrentConnect.Request> {
     /**
      * Returns null when requestConnectWifi gives no Single for the saved network.
      */
-    override fun handle(action: GetCurrentConnect.Request): Single<out Action>? {
+    override fun handle(action: GetCurrentConnect.Request): Observable<out Action>? {
         // Saved networks are stored as a JSON list; unreadable JSON is treated the same as nothing
         // saved.
         val previousConnectsJson: String? = ContextBaseHelper.preferenceHelper.get("PREFERENCES_CURRENT_WIFI", String::class)
@@ -46,8 +46,8 @@ class GetCurrentConnectHandler : ActionHandler<GetCurrentConnect.Request> {
                 }
                 }
                 // With nothing saved and no current connection, nothing is reported.
-                currentConnect.isNullOrEmpty() -> Single.just(EmptyAction)
-                else -> SingleJust(GetCurrentConnect.Result(currentConnect))
+                currentConnect.isNullOrEmpty() -> Observable.just(EmptyAction)
+                else -> ObservableJust(GetCurrentConnect.Result(currentConnect))
             }
         }
     }

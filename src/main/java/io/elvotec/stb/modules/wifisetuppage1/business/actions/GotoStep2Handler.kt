@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.wifisetuppage1.business.actions
 
-import g.c.m.e.b.SingleJust
+import io.reactivex.internal.operators.single.SingleJust
 
 import io.elvotec.stb.modules.common.rxredux.ext.FunctionalActionHandler
 
@@ -8,5 +8,5 @@ import io.elvotec.stb.modules.common.rxredux.ext.FunctionalActionHandler
  * Wraps the request fields in a Result with no validation or connection attempt.
  */
 class GotoStep2Handler : FunctionalActionHandler<GotoStep2.Request>({
-    SingleJust(GotoStep2.Result(it.ssid, it.pass, it.wifiSecurityType))
+    SingleJust(GotoStep2.Result(it.ssid, it.pass, it.wifiSecurityType)).toObservable()
 })

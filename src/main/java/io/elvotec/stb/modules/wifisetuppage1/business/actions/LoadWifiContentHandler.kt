@@ -30,7 +30,7 @@ class LoadWifiContentHandler : ActionHandler<LoadWifiContent> {
 
     override fun handle(action: LoadWifiContent): Observable<out Action>? = when (action) {
         is LoadWifiContent.Request -> {
-            val isWifiEnable = InternetHelper.isWifiEnable()
+            val isWifiEnable = InternetHelper.isWifiEnable
             val isLocationEnable = LocationHelper.isLocationEnable()
 
             when {
@@ -71,10 +71,10 @@ class LoadWifiContentHandler : ActionHandler<LoadWifiContent> {
                         else -> {
                             requestEnableLocationDialogOpen = true
 
-                            Observable.just(ShowDialog(Dialog.Confirm(data = ConfirmDialog.Data(
-                                    body = Dialog.Message.ResourceId(R.string.text_active_location)
-                            ), onConfirm = RequestEnableHardware.Request(!isWifiEnable, !isLocationEnable),
-                                    onDismissRequest = {
+                            Observable.just(ShowDialog(Dialog.Confirm(dialogData = ConfirmDialog.Data(
+                                    message = Dialog.Message.ResourceId(R.string.text_active_location)
+                            ), confirmAction = RequestEnableHardware.Request(!isWifiEnable, !isLocationEnable),
+                                    dismissCallback = {
                                         requestEnableLocationDialogOpen = false
                                     })))
                         }

@@ -6,6 +6,6 @@ import io.elvotec.stb.modules.common.rxredux.ext.FunctionalActionHandler
 /**
  * Every Request maps straight to one Result, with no side effects.
  */
-class GotoStep1Handler : FunctionalActionHandler<GotoStep1.Request>(handle = { _ ->
+class GotoStep1Handler : FunctionalActionHandler<GotoStep1.Request>(func = { _ ->
     Observable.just(GotoStep1.Result)
 })

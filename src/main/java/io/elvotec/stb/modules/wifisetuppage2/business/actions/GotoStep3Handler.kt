@@ -6,6 +6,6 @@ import io.elvotec.stb.modules.common.rxredux.ext.FunctionalActionHandler
 /**
  * Every Request maps straight to one Result, with no side effects.
  */
-class GotoStep3Handler : FunctionalActionHandler<GotoStep3.Request>(handle = { _ ->
+class GotoStep3Handler : FunctionalActionHandler<GotoStep3.Request>(func = { _ ->
     Observable.just(GotoStep3.Result)
 })

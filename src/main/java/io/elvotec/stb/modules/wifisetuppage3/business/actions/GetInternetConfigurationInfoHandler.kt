@@ -1,25 +1,25 @@
 package io.elvotec.stb.modules.wifisetuppage3.business.actions
 
-import g.c.d_2
-import g.c.i_2
-import g.c.m.e.b.n
-import g.c.q.a
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.internal.operators.observable.ObservableJust
+import io.reactivex.schedulers.Schedulers
 import io.elvotec.stb.modules.common.apphelper.internet.InternetHelper
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 
 class GetInternetConfigurationInfoHandler : ActionHandler<GetInternetConfigurationInfo.Request> {
-    override fun handle(action: GetInternetConfigurationInfo.Request): d_2<out Action> {
+    override fun handle(action: GetInternetConfigurationInfo.Request): Observable<out Action> {
         // The status is read synchronously when handle is called, not when the returned stream is
         // subscribed.
         val wifiConnectStatus = InternetHelper.getStatus()
         // A null status is passed through unchanged.
         val result = GetInternetConfigurationInfo.Result(wifiConnectStatus = wifiConnectStatus)
-        val observable: d_2<GetInternetConfigurationInfo.Result> = n(result)
+        val observable: Observable<GetInternetConfigurationInfo.Result> = ObservableJust(result)
         // subscription and delivery both run on the same scheduler
-        val scheduler: i_2 = a.c
+        val scheduler: Scheduler = Schedulers.io()
         return observable
-            .z(scheduler)
-            .q(scheduler)
+            .subscribeOn(scheduler)
+            .observeOn(scheduler)
     }
 }

@@ -1,10 +1,10 @@
 package io.elvotec.stb.modules.common.apphelper.appupdate.infra
 
 import android.content.Context
-import g.c.Observable
-import g.c.ObservableEmitter
-import g.c.q.Schedulers
-import g.c.r.a
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 import io.sentry.Sentry
 import io.elvotec.stb.modules.common.android.Utils
 import io.elvotec.stb.modules.common.android.ext.logInfo
@@ -17,7 +17,7 @@ import java.security.MessageDigest
 import java.util.UUID
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.internal.Util
+import okhttp3.internal.closeQuietly
 import org.apache.commons.io.FileUtils
 
 class DefaultNewVersionDownloader(private val context: Context) : NewVersionDownloader {
@@ -26,7 +26,7 @@ class DefaultNewVersionDownloader(private val context: Context) : NewVersionDown
     private val apkFileFolder = context.filesDir.absolutePath + "/versions/"
     private val apkFilePath = "app-stb.apk"
     private val storeKeyLastedDownloadVersion = javaClass.simpleName + "-latest-downloaded-version"
-    private val downloadProgressSubject: a<Float> = a.create()
+    private val downloadProgressSubject: PublishSubject<Float> = PublishSubject.create()
 
 
     @Volatile private var currentDownloadVersion: String? = null
@@ -72,7 +72,7 @@ class DefaultNewVersionDownloader(private val context: Context) : NewVersionDown
                 .build()
             val download = downloadClient.newCall(request).execute()
             if (!download.isSuccessful) {
-                Util.closeQuietly(download)
+                download.closeQuietly()
                 download.body?.close()
                 Utils.cleanDir(downloadTempDirFile)
                 throw NewVersionDownloadException("Error when downloading apk $apkDownloadUrl, status = ${download.code}")
@@ -82,7 +82,7 @@ class DefaultNewVersionDownloader(private val context: Context) : NewVersionDown
                     "Empty body when downloading apk $apkDownloadUrl, status = ${download.code}"
                 )
                 Sentry.captureException(e)
-                Util.closeQuietly(download)
+                download.closeQuietly()
                 throw e
             }
 
@@ -90,7 +90,7 @@ class DefaultNewVersionDownloader(private val context: Context) : NewVersionDown
             body.use {
                 // add use to make sure
                 // - Response body will be closed
-                FileUtils.c(it.byteStream(), tempFile)
+                FileUtils.copyInputStreamToFile(it.byteStream(), tempFile)
 
                 if (!isApkHashMatched(tempFile, md5FileHash)) {
                     throw NewVersionDownloadException("MD5 hash mismatch for downloaded apk $apkDownloadUrl")
@@ -100,7 +100,7 @@ class DefaultNewVersionDownloader(private val context: Context) : NewVersionDown
                 File(apkFileFolder, apkFilePath).apply {
                     try {
                         if (isDirectory) {
-                            FileUtils.a(this)
+                            FileUtils.deleteDirectory(this)
                         }
                     } catch (ignore: Exception) {}
                     try {
@@ -109,7 +109,7 @@ class DefaultNewVersionDownloader(private val context: Context) : NewVersionDown
                 }
 
                 // Put the downloaded apk at the destination path
-                FileUtils.b(tempFile, finalFile)
+                FileUtils.copyFile(tempFile, finalFile)
                 it.close()
             }
             tempFile.delete()
@@ -198,8 +198,8 @@ class DefaultNewVersionDownloader(private val context: Context) : NewVersionDown
             currentDownloadVersion = version
             currentDownloadApkUrl = apkDownloadUrl
             val newResult = downloadAsync(version, apkDownloadUrl, md5FileHash)
-                .z(Schedulers.b)
-                .q(Schedulers.c)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(Schedulers.io())
             currentDownloadObservable = newResult
             return newResult
         }

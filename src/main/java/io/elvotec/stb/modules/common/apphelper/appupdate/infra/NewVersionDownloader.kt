@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.common.apphelper.appupdate.infra
 
-import g.c.Observable
+import io.reactivex.Observable
 
 interface NewVersionDownloader {
 

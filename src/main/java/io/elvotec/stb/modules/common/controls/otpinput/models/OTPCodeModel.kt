@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.common.controls.otpinput.models
 
-import g.c.r.a
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Holds up to four entered characters, filled and cleared strictly in slot order.
@@ -15,7 +15,7 @@ class OTPCodeModel {
 
     var code4: String? = null
 
-    private val changeObservable = a<OTPCodeModel>()
+    private val changeObservable = PublishSubject.create<OTPCodeModel>()
 
     fun getCode(): String {
         var code = ""
@@ -41,7 +41,7 @@ class OTPCodeModel {
         else if (this.code4 == null)
             this.code4 = value
 
-        changeObservable.d(this)
+        changeObservable.onNext(this)
     }
 
     fun removeCode() {
@@ -58,7 +58,7 @@ class OTPCodeModel {
         else if (this.code1 != null)
             this.code1 = null
 
-        changeObservable.d(this)
+        changeObservable.onNext(this)
     }
 
     fun clearCode() {
@@ -66,7 +66,7 @@ class OTPCodeModel {
         this.code2 = null
         this.code3 = null
         this.code4 = null
-        changeObservable.d(this)
+        changeObservable.onNext(this)
     }
 
     fun getModelChanges() = changeObservable

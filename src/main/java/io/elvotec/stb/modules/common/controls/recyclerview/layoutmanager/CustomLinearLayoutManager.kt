@@ -75,7 +75,7 @@ class CustomLinearLayoutManager(val context: Context? = null, orientation: Int =
         parent = view
     }
 
-    override fun onDetachedFromWindow(view: RecyclerView?, recycler: Recycler?) {
+    override fun onDetachedFromWindow(view: RecyclerView?, recycler: RecyclerView.Recycler?) {
         super.onDetachedFromWindow(view, recycler)
         parent = null
         // Drops the recycler's scrapped and cached views once the list leaves the window.
@@ -159,12 +159,12 @@ class CustomLinearLayoutManager(val context: Context? = null, orientation: Int =
     private fun findItemPosition(view: View?): Int? {
         view?.let { itemView ->
 
-            if (itemView.layoutParams is LayoutParams) {
+            if (itemView.layoutParams is RecyclerView.LayoutParams) {
                 if (
                     itemView.parent is RecyclerView &&
                     (itemView.parent as RecyclerView).layoutManager === this
                 ) {
-                    return (itemView.layoutParams as LayoutParams).absoluteAdapterPosition
+                    return (itemView.layoutParams as RecyclerView.LayoutParams).absoluteAdapterPosition
                 }
                 return findItemPosition(itemView.parent as? View)
             }

@@ -83,7 +83,7 @@ class ParentalControlNotifyDialog(private val data: Data): BaseWithoutStateDialo
             // `ResourceId` texts are formatted with their params through `withCustomHtmlFormat`.
             // Other `Message` kinds are set as plain text.
             if (title is Message.ResourceId){
-                binding?.tvTitle?.let { withCustomHtmlFormat(it, title.stringResId, title.params, true, false) }
+                binding?.tvTitle?.let { it.withCustomHtmlFormat(title.stringResId, title.params, true, false) }
             } else {
                 binding?.tvTitle?.text = title.toString(context)
             }
@@ -92,7 +92,7 @@ class ParentalControlNotifyDialog(private val data: Data): BaseWithoutStateDialo
         data.message?.let { message ->
             binding?.tvMessage?.visibility = View.VISIBLE
             if (message is Message.ResourceId){
-                binding?.tvMessage?.let { withCustomHtmlFormat(it, message.stringResId, message.params, true, false) }
+                binding?.tvMessage?.let { it.withCustomHtmlFormat(message.stringResId, message.params, true, false) }
             } else {
                 binding?.tvMessage?.text = message.toString(context)
             }
@@ -134,8 +134,8 @@ class ParentalControlNotifyDialog(private val data: Data): BaseWithoutStateDialo
         val title: Message?,
         val message: Message?,
         val btnOkName: Message?,
-        val btnCancelName: Message?,
-        val confirm: Boolean,
-        val cancelable: Boolean,
+        val btnCancelName: Message? = null,
+        val confirm: Boolean = false,
+        val cancelable: Boolean = false,
     ): BaseCustomDialogData
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
 import io.elvotec.stb.databinding.ItemFilterSourceBinding
-import io.elvotec.stb.modules.common.android.ext.getLayoutInflater
+import io.elvotec.stb.modules.common.android.ext.layoutInflater
 import java.util.concurrent.Executors
 
 /**
@@ -49,7 +49,7 @@ class FilterItemAdapter(private val multipleSelectOption: Boolean) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
             ItemFilterSourceBinding.inflate(
-                parent.context.getLayoutInflater(),
+                parent.context.layoutInflater,
                 parent,
                 false
             )

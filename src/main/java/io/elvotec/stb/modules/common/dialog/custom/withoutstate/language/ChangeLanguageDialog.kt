@@ -24,7 +24,7 @@ import java.util.Locale
 
 import org.koin.java.KoinJavaComponent.inject
 
-class ChangeLanguageDialog<T : Any?> : BaseWithoutStateDialog<T>() {
+class ChangeLanguageDialog<T : Any?> : BaseWithoutStateDialog<T?>() {
 
     override var callback:((result: T?) -> (Unit))? = null
     override var cancel: (() -> Unit)? = null

@@ -47,15 +47,15 @@ class ParentalControlActionHandler(
                 // The first prompt uses a fixed anonymous state. Its answer is handled by Request,
                 // which receives the same callback and cancelAction.
                 Observable.just(
-                    ShowDialog<BaseStateDialog.BaseStateDialogType>(
+                    ShowDialog(
                         Dialog.StateDialog(
-                            type = BaseStateDialog.BaseStateDialogType.REQUEST_CONFIG_PARENTAL_CONTROL,
-                            currentState = object: DialogState {
+                            dialogType = BaseStateDialog.BaseStateDialogType.REQUEST_CONFIG_PARENTAL_CONTROL,
+                            state = object: DialogState {
                                 override var loading: Boolean = false
                                 override var cancel: Boolean = false
                                 override val type: BaseStateDialog.BaseStateDialogType = BaseStateDialog.BaseStateDialogType.REQUEST_CONFIG_PARENTAL_CONTROL
                             },
-                            onReceive = ParentalControlAction.Request(callback = callback, cancelAction = cancelAction)
+                            callback = ParentalControlAction.Request(callback = callback, cancelAction = cancelAction)
                         )
                     )
                 )
@@ -73,24 +73,24 @@ class ParentalControlActionHandler(
                         is ParentalControlDialogAction.CancelSetting -> {
                             // Declining setup shows a notice. Dismissing it dispatches
                             // cancelAction, or a bare ActionWithResponse when none was supplied.
-                            Observable.just(ShowDialog<BaseWithoutStateDialog.CustomDialogType>(
+                            Observable.just(ShowDialog(
                                 Dialog.CustomDialog(
-                                    type = BaseWithoutStateDialog.CustomDialogType.PARENTAL_CONTROLS_NOTIFY,
-                                    data = ParentalControlNotifyDialog.Data(
+                                    dialogType = BaseWithoutStateDialog.CustomDialogType.PARENTAL_CONTROLS_NOTIFY,
+                                    dialogData = ParentalControlNotifyDialog.Data(
                                         title = Dialog.Message.ResourceId(R.string.text_parental_control_notify_no_setting),
-                                        msg = Dialog.Message.ResourceId(R.string.text_parental_control_notify_no_setting_msg),
-                                        agree = Dialog.Message.ResourceId(R.string.text_ok)
+                                        message = Dialog.Message.ResourceId(R.string.text_parental_control_notify_no_setting_msg),
+                                        btnOkName = Dialog.Message.ResourceId(R.string.text_ok)
                                     ),
-                                    onReceive = cancelAction ?: ActionWithResponse()
+                                    confirmAction = cancelAction ?: ActionWithResponse()
                                 )
                             ))
                         }
                         is ParentalControlDialogAction.RequestSetting -> {
-                            Observable.just(ShowDialog<BaseStateDialog.BaseStateDialogType>(
+                            Observable.just(ShowDialog(
                                 Dialog.StateDialog(
-                                    type = BaseStateDialog.BaseStateDialogType.CONFIG_PARENTAL_CONTROL,
-                                    currentState = ConfigParentalControlDialogState(type = BaseStateDialog.BaseStateDialogType.CONFIG_PARENTAL_CONTROL),
-                                    onReceive = ParentalControlAction.Confirm
+                                    dialogType = BaseStateDialog.BaseStateDialogType.CONFIG_PARENTAL_CONTROL,
+                                    state = ConfigParentalControlDialogState(type = BaseStateDialog.BaseStateDialogType.CONFIG_PARENTAL_CONTROL),
+                                    callback = ParentalControlAction.Confirm
                                 )
                             ))
                         }
@@ -99,11 +99,11 @@ class ParentalControlActionHandler(
                 }else {
                     // With no result, or a result of another type, the flow goes straight to the
                     // setup dialog.
-                    Observable.just(ShowDialog<BaseStateDialog.BaseStateDialogType>(
+                    Observable.just(ShowDialog(
                         Dialog.StateDialog(
-                            type = BaseStateDialog.BaseStateDialogType.CONFIG_PARENTAL_CONTROL,
-                            currentState = ConfigParentalControlDialogState(type = BaseStateDialog.BaseStateDialogType.CONFIG_PARENTAL_CONTROL),
-                            onReceive = ParentalControlAction.Confirm
+                            dialogType = BaseStateDialog.BaseStateDialogType.CONFIG_PARENTAL_CONTROL,
+                            state = ConfigParentalControlDialogState(type = BaseStateDialog.BaseStateDialogType.CONFIG_PARENTAL_CONTROL),
+                            callback = ParentalControlAction.Confirm
                         )
                     ))
                 }
@@ -141,7 +141,7 @@ class ParentalControlActionHandler(
                     is ParentalControlDialogAction.ForgetCode -> {
                         // Clearing loading and customResult here means the dialog reopened after
                         // the reset notice does not show a stale spinner or an old verify result.
-                        return forgetCode(state = currentStateData.copy(loading = false, customResult = null), action = ParentalControlAction.Confirm)
+                        return forgetCode(state = currentStateData.copy(loading = false, actionStatus = null), action = ParentalControlAction.Confirm)
                     }
                     is ParentalControlDialogAction.SubmitCode -> {
                         return when(dialogAction.actionType) {
@@ -166,11 +166,11 @@ class ParentalControlActionHandler(
                     is ParentalControlDialogAction.ChangeLanguage -> {
                         // The picker has no state of its own. The current Confirm state travels on
                         // LanguageChanged so that the same dialog can be rebuilt afterwards.
-                        val data = ShowDialog<BaseWithoutStateDialog.CustomDialogType>(
+                        val data = ShowDialog(
                             dialog = Dialog.CustomDialog(
-                                type = BaseWithoutStateDialog.CustomDialogType.CHANG_LANGUAGE,
-                                data = null,
-                                onReceive = ParentalControlAction.LanguageChanged.also {
+                                dialogType = BaseWithoutStateDialog.CustomDialogType.CHANG_LANGUAGE,
+                                dialogData = null,
+                                confirmAction = ParentalControlAction.LanguageChanged.also {
                                     it.currentState = action.currentState
                                 }
                             )
@@ -194,18 +194,18 @@ class ParentalControlActionHandler(
                     // The same dialog type is reopened with the action types reset to NONE and
                     // languageChanged set to true, so it restarts from its first step in the new
                     // language.
-                    val dialog = ShowDialog<BaseStateDialog.BaseStateDialogType>(
+                    val dialog = ShowDialog(
                         Dialog.StateDialog(
-                            type = data.type,
-                            currentState = data.copy(
+                            dialogType = data.type,
+                            state = data.copy(
                                 loading = false,
-                                customResult = null,
-                                actionType = ActionType.NONE,
+                                actionStatus = null,
+                                currentActionType = ActionType.NONE,
                                 confirmActionType = ConfirmActionType.NONE,
-                                languageChanged = true
+                                requestReset = true
                             ),
-                            onReceive = ParentalControlAction.Confirm,
-                            blurBg = true
+                            callback = ParentalControlAction.Confirm,
+                            requestRecreate = true
                         )
                     )
                     Observable.just(dialog)
@@ -218,8 +218,8 @@ class ParentalControlActionHandler(
                 Observable.just(
                     ShowDialog(
                         Dialog.StateDialog(
-                            type = BaseStateDialog.BaseStateDialogType.CANCEL_ALL,
-                            currentState = SubscriptionDialogState(
+                            dialogType = BaseStateDialog.BaseStateDialogType.CANCEL_ALL,
+                            state = SubscriptionDialogState(
                                 type = BaseStateDialog.BaseStateDialogType.CANCEL_ALL
                             )
                         )
@@ -235,15 +235,15 @@ class ParentalControlActionHandler(
                 cancelAction = action.cancelAction
                 // Asks whether to restrict content. The answer goes to RequestRestrict, which
                 // reads cancelAction from the field stored just above.
-                Observable.just(ShowDialog<BaseStateDialog.BaseStateDialogType>(
+                Observable.just(ShowDialog(
                     dialog = Dialog.StateDialog(
-                        type = BaseStateDialog.BaseStateDialogType.REQUEST_RESTRICT_CONTENT,
-                        currentState = object : DialogState {
+                        dialogType = BaseStateDialog.BaseStateDialogType.REQUEST_RESTRICT_CONTENT,
+                        state = object : DialogState {
                             override var loading: Boolean = false
                             override var cancel: Boolean = false
                             override val type: BaseStateDialog.BaseStateDialogType = BaseStateDialog.BaseStateDialogType.REQUEST_RESTRICT_CONTENT
                         },
-                        onReceive = ParentalControlAction.RequestRestrict
+                        callback = ParentalControlAction.RequestRestrict
                     )
                 ))
             }
@@ -266,16 +266,16 @@ class ParentalControlActionHandler(
                             Observable.just(
                                 ShowDialog(
                                     Dialog.CustomDialog(
-                                        type = BaseWithoutStateDialog.CustomDialogType.PARENTAL_CONTROLS_NOTIFY,
-                                        data = ParentalControlNotifyDialog.Data(
+                                        dialogType = BaseWithoutStateDialog.CustomDialogType.PARENTAL_CONTROLS_NOTIFY,
+                                        dialogData = ParentalControlNotifyDialog.Data(
                                             title = Dialog.Message.ResourceId(R.string.text_parental_control_notify_confirm_setup_title),
-                                            msg = Dialog.Message.ResourceId(R.string.text_parental_control_notify_confirm_setup_msg),
-                                            agree = Dialog.Message.ResourceId(R.string.text_setting_parental_control),
-                                            disagree = null,
-                                            isImHtmlMsg = false,
-                                            isCloseCode = true
+                                            message = Dialog.Message.ResourceId(R.string.text_parental_control_notify_confirm_setup_msg),
+                                            btnOkName = Dialog.Message.ResourceId(R.string.text_setting_parental_control),
+                                            btnCancelName = null,
+                                            confirm = false,
+                                            cancelable = true
                                         ),
-                                        onReceive = ParentalControlAction.ConfirmRestrict,
+                                        confirmAction = ParentalControlAction.ConfirmRestrict,
                                         cancelAction = cancelAction?.also { it.result = true }
                                     )
                                 )
@@ -294,9 +294,12 @@ class ParentalControlActionHandler(
                     // cannot be cancelled, and on success it re-enters ConfirmRestrict with
                     // customResult set to true.
                     Observable.just(SignInAction.Request(
-                        canCancel = false,
-                        isAnonymous = false,
-                        onReceive = ParentalControlAction.ConfirmRestrict.also { it.customResult = true },
+                        withSubscription = false,
+                        backToSubscription = false,
+                        callback = ParentalControlAction.ConfirmRestrict.also { it.customResult = true },
+                        customMsg = null,
+                        referContentId = null,
+                        callbackWithHasSubscription = null,
                         cancelAction = cancelAction
                     ))
                 }else {
@@ -311,9 +314,9 @@ class ParentalControlActionHandler(
                         UserStat.ParentalControlState.CONFIGURED -> {
                             Observable.just(ShowDialog(
                                 Dialog.StateDialog(
-                                    type = BaseStateDialog.BaseStateDialogType.CONFIRM_CODE_RESTRICT_CONTENT,
-                                    currentState = ConfigParentalControlDialogState(type = BaseStateDialog.BaseStateDialogType.CONFIRM_CODE_RESTRICT_CONTENT),
-                                    onReceive = ParentalControlAction.ConfirmCode
+                                    dialogType = BaseStateDialog.BaseStateDialogType.CONFIRM_CODE_RESTRICT_CONTENT,
+                                    state = ConfigParentalControlDialogState(type = BaseStateDialog.BaseStateDialogType.CONFIRM_CODE_RESTRICT_CONTENT),
+                                    callback = ParentalControlAction.ConfirmCode
                                 )
                             ))
                         }
@@ -330,11 +333,11 @@ class ParentalControlActionHandler(
 
                         else -> {
                             // Any other state, such as not configured, opens code setup.
-                            val data = ShowDialog<BaseStateDialog.BaseStateDialogType>(
+                            val data = ShowDialog(
                                 Dialog.StateDialog(
-                                    type = BaseStateDialog.BaseStateDialogType.CONFIG_PARENTAL_CONTROL,
-                                    currentState = ConfigParentalControlDialogState(type = BaseStateDialog.BaseStateDialogType.CONFIG_PARENTAL_CONTROL),
-                                    onReceive = ParentalControlAction.Confirm
+                                    dialogType = BaseStateDialog.BaseStateDialogType.CONFIG_PARENTAL_CONTROL,
+                                    state = ConfigParentalControlDialogState(type = BaseStateDialog.BaseStateDialogType.CONFIG_PARENTAL_CONTROL),
+                                    callback = ParentalControlAction.Confirm
                                 )
                             )
                             Observable.just(data)
@@ -350,7 +353,7 @@ class ParentalControlActionHandler(
                 return when (dialogAction) {
                     is ParentalControlDialogAction.ForgetSubmitCode -> {
                         forgetCode(
-                            state = state.copy(loading = false, customResult = null),
+                            state = state.copy(loading = false, actionStatus = null),
                             action = ParentalControlAction.ConfirmCode
                         )
                     }
@@ -380,9 +383,9 @@ class ParentalControlActionHandler(
                 return Observable.just(
                     ShowDialog(
                         Dialog.StateDialog(
-                            type = (currentState ?: return null).type,
-                            currentState = currentState,
-                            onReceive = action.customAction
+                            dialogType = (currentState ?: return null).type,
+                            state = currentState,
+                            callback = action.customAction
                         )
                     )
                 )
@@ -396,7 +399,7 @@ class ParentalControlActionHandler(
      * catch it.
      */
     private fun changeCode(code: ParentalControlDialogAction.ChangeCode, state: ConfigParentalControlDialogState, action: ParentalControlAction) : Observable<out Action> {
-        val userId = ContextBaseHelper.preferenceHelper.get("PREFERENCES_CURRENT_USER_ID", String::class)
+        val userId = ContextBaseHelper.preferenceHelper.get("PREFERENCES_CURRENT_USER_ID", String::class).orEmpty()
         // startWith makes the loading dialog come first. The request then emits exactly one more
         // ShowDialog, either the success notice or the error notice, because every error is mapped
         // to a value.
@@ -408,22 +411,22 @@ class ParentalControlActionHandler(
             // The notice carries the state with customResult true. When it is dismissed,
             // ComebackNotify reopens the Confirm dialog with that state, so the dialog can show
             // the change as done.
-            val data = ShowDialog<BaseWithoutStateDialog.CustomDialogType>(
+            val data = ShowDialog(
                 Dialog.CustomDialog(
-                    type = BaseWithoutStateDialog.CustomDialogType.PARENTAL_CONTROLS_NOTIFY,
-                    data = ParentalControlNotifyDialog.Data(
+                    dialogType = BaseWithoutStateDialog.CustomDialogType.PARENTAL_CONTROLS_NOTIFY,
+                    dialogData = ParentalControlNotifyDialog.Data(
                         title = Dialog.Message.ResourceId(R.string.text_parental_control_notify_set_code_change_code_title),
-                        msg = null,
-                        agree = Dialog.Message.ResourceId(R.string.text_continue),
-                        disagree = null,
-                        isImHtmlMsg = false,
-                        isCloseCode = false
+                        message = null,
+                        btnOkName = Dialog.Message.ResourceId(R.string.text_continue),
+                        btnCancelName = null,
+                        confirm = false,
+                        cancelable = false
                     ),
-                    onReceive = ParentalControlAction.ComebackNotify.also { it.customAction = ParentalControlAction.Confirm },
-                    currentState = state.copy(
+                    confirmAction = ParentalControlAction.ComebackNotify.also { it.customAction = ParentalControlAction.Confirm },
+                    customResponse = state.copy(
                         loading = false,
-                        customResult = true,
-                        actionType = code.actionType,
+                        actionStatus = true,
+                        currentActionType = code.actionType,
                         confirmActionType = code.confirmActionType
                     )
                 )
@@ -432,28 +435,28 @@ class ParentalControlActionHandler(
         }.onErrorReturn {
             // The failure notice carries customResult false and keeps the action types, so the
             // reopened dialog returns to the same step.
-            val data = ShowDialog<BaseWithoutStateDialog.CustomDialogType>(
+            val data = ShowDialog(
                 Dialog.CustomDialog(
-                    type = BaseWithoutStateDialog.CustomDialogType.PARENTAL_CONTROLS_NOTIFY,
-                    data = ParentalControlNotifyDialog.Data(
+                    dialogType = BaseWithoutStateDialog.CustomDialogType.PARENTAL_CONTROLS_NOTIFY,
+                    dialogData = ParentalControlNotifyDialog.Data(
                         title = Dialog.Message.ResourceId(R.string.text_parental_control_notify_set_code_change_code_error_title),
-                        msg = null,
-                        agree = Dialog.Message.ResourceId(R.string.text_try_again),
-                        disagree = null,
-                        isImHtmlMsg = false,
-                        isCloseCode = false
+                        message = null,
+                        btnOkName = Dialog.Message.ResourceId(R.string.text_try_again),
+                        btnCancelName = null,
+                        confirm = false,
+                        cancelable = false
                     ),
-                    onReceive = ParentalControlAction.ComebackNotify.also { it.customAction = ParentalControlAction.Confirm },
-                    currentState = state.copy(customResult = false, actionType = code.actionType, confirmActionType = code.confirmActionType)
+                    confirmAction = ParentalControlAction.ComebackNotify.also { it.customAction = ParentalControlAction.Confirm },
+                    customResponse = state.copy(actionStatus = false, currentActionType = code.actionType, confirmActionType = code.confirmActionType)
                 )
             )
             data
         }.startWith(
-            ShowDialog<BaseStateDialog.BaseStateDialogType>(
+            ShowDialog(
                 Dialog.StateDialog(
-                    type = state.type,
-                    currentState = state.copy(loading = true, customResult = null),
-                    onReceive = action
+                    dialogType = state.type,
+                    state = state.copy(loading = true, actionStatus = null),
+                    callback = action
                 )
             )
         )
@@ -465,55 +468,55 @@ class ParentalControlActionHandler(
      * unchanged.
      */
     private fun forgetCode(state: ConfigParentalControlDialogState, action: ParentalControlAction) : Observable<out Action> {
-        val userId = ContextBaseHelper.preferenceHelper.get("PREFERENCES_CURRENT_USER_ID", String::class)
+        val userId = ContextBaseHelper.preferenceHelper.get("PREFERENCES_CURRENT_USER_ID", String::class).orEmpty()
         return executeAsync(
             tenantApiService.parentalControlsReset(
                 userId
             )
         ).map {
-            ShowDialog<BaseWithoutStateDialog.CustomDialogType>(
+            ShowDialog(
                 Dialog.CustomDialog(
-                    type = BaseWithoutStateDialog.CustomDialogType.PARENTAL_CONTROLS_NOTIFY,
-                    data = ParentalControlNotifyDialog.Data(
+                    dialogType = BaseWithoutStateDialog.CustomDialogType.PARENTAL_CONTROLS_NOTIFY,
+                    dialogData = ParentalControlNotifyDialog.Data(
                         title = Dialog.Message.ResourceId(R.string.text_parental_control_notify_forget_code_title),
-                        msg = Dialog.Message.ResourceId(
+                        message = Dialog.Message.ResourceId(
                             R.string.text_parental_control_notify_forget_code_msg,
                             listOf(UserStat.userStat.email)
                         ),
-                        agree = Dialog.Message.ResourceId(R.string.text_parental_control_notify_forget_code_confirm),
-                        disagree = null,
-                        isImHtmlMsg = false,
-                        isCloseCode = false
+                        btnOkName = Dialog.Message.ResourceId(R.string.text_parental_control_notify_forget_code_confirm),
+                        btnCancelName = null,
+                        confirm = false,
+                        cancelable = false
                     ),
-                    onReceive = ParentalControlAction.ComebackNotify.also { it.customAction = action },
-                    currentState = state
+                    confirmAction = ParentalControlAction.ComebackNotify.also { it.customAction = action },
+                    customResponse = state
                 )
             )
         }.onErrorReturn {
-            ShowDialog<BaseWithoutStateDialog.CustomDialogType>(
+            ShowDialog(
                 Dialog.CustomDialog(
-                    type = BaseWithoutStateDialog.CustomDialogType.PARENTAL_CONTROLS_NOTIFY,
-                    data = ParentalControlNotifyDialog.Data(
+                    dialogType = BaseWithoutStateDialog.CustomDialogType.PARENTAL_CONTROLS_NOTIFY,
+                    dialogData = ParentalControlNotifyDialog.Data(
                         title = Dialog.Message.ResourceId(R.string.text_parental_control_notify_forget_code_title),
-                        msg = Dialog.Message.ResourceId(
+                        message = Dialog.Message.ResourceId(
                             R.string.text_parental_control_notify_forget_code_msg_error,
                             listOf(UserStat.userStat.email)
                         ),
-                        agree = Dialog.Message.ResourceId(R.string.text_try_again),
-                        disagree = null,
-                        isImHtmlMsg = false,
-                        isCloseCode = false
+                        btnOkName = Dialog.Message.ResourceId(R.string.text_try_again),
+                        btnCancelName = null,
+                        confirm = false,
+                        cancelable = false
                     ),
-                    onReceive = ParentalControlAction.ComebackNotify.also { it.customAction = action },
-                    currentState = state
+                    confirmAction = ParentalControlAction.ComebackNotify.also { it.customAction = action },
+                    customResponse = state
                 )
             )
         }.startWith(
-            ShowDialog<BaseStateDialog.BaseStateDialogType>(
+            ShowDialog(
                 Dialog.StateDialog(
-                    type = state.type,
-                    currentState = state.copy(loading = true, customResult = null),
-                    onReceive = action
+                    dialogType = state.type,
+                    state = state.copy(loading = true, actionStatus = null),
+                    callback = action
                 )
             )
         )
@@ -524,7 +527,7 @@ class ParentalControlActionHandler(
      * customResult, true or false. Any error, including a network failure, counts as false.
      */
     private fun checkCode(code: ParentalControlDialogAction.SubmitCode, state: ConfigParentalControlDialogState, action: ParentalControlAction) : Observable<Action> {
-        val userId = ContextBaseHelper.preferenceHelper.get("PREFERENCES_CURRENT_USER_ID", String::class)
+        val userId = ContextBaseHelper.preferenceHelper.get("PREFERENCES_CURRENT_USER_ID", String::class).orEmpty()
         return executeAsync(
             tenantApiService.parentalControlsVerifyCode(
                 userId,
@@ -533,25 +536,25 @@ class ParentalControlActionHandler(
         ).map<Action> {
             ShowDialog(
                 Dialog.StateDialog(
-                    type = state.type,
-                    currentState = state.copy(loading = false, customResult = true, actionType = code.actionType, confirmActionType = code.confirmActionType),
-                    onReceive = ParentalControlAction.Confirm
+                    dialogType = state.type,
+                    state = state.copy(loading = false, actionStatus = true, currentActionType = code.actionType, confirmActionType = code.confirmActionType),
+                    callback = ParentalControlAction.Confirm
                 )
             )
         }.onErrorReturn {
-            ShowDialog<BaseStateDialog.BaseStateDialogType>(
+            ShowDialog(
                 Dialog.StateDialog(
-                    type = state.type,
-                    currentState = state.copy(loading = false, customResult = false, actionType = code.actionType, confirmActionType = code.confirmActionType),
-                    onReceive = ParentalControlAction.Confirm
+                    dialogType = state.type,
+                    state = state.copy(loading = false, actionStatus = false, currentActionType = code.actionType, confirmActionType = code.confirmActionType),
+                    callback = ParentalControlAction.Confirm
                 )
             )
         }.startWith(
             ShowDialog(
                 Dialog.StateDialog(
-                type = state.type,
-                currentState = state.copy(loading = true, customResult = null),
-                onReceive = action
+                dialogType = state.type,
+                state = state.copy(loading = true, actionStatus = null),
+                callback = action
             ))
         )
     }
@@ -561,7 +564,7 @@ class ParentalControlActionHandler(
      * failure keeps the user on the ConfirmCode dialog with customResult false.
      */
     private fun submitCheckCode(code: ParentalControlDialogAction.SubmitConfirmCode, state: ConfigParentalControlDialogState, action: ParentalControlAction) : Observable<out Action> {
-        val userId = ContextBaseHelper.preferenceHelper.get("PREFERENCES_CURRENT_USER_ID", String::class)
+        val userId = ContextBaseHelper.preferenceHelper.get("PREFERENCES_CURRENT_USER_ID", String::class).orEmpty()
         return executeAsync(
             tenantApiService.parentalControlsVerifyCode(
                 userId,
@@ -571,8 +574,8 @@ class ParentalControlActionHandler(
             Observable.just(
                 ShowDialog(
                     Dialog.StateDialog(
-                        type = BaseStateDialog.BaseStateDialogType.CANCEL_ALL,
-                        currentState = SubscriptionDialogState(type = BaseStateDialog.BaseStateDialogType.CANCEL_ALL)
+                        dialogType = BaseStateDialog.BaseStateDialogType.CANCEL_ALL,
+                        state = SubscriptionDialogState(type = BaseStateDialog.BaseStateDialogType.CANCEL_ALL)
                     )
                 ),
                 callback?.also {
@@ -583,17 +586,17 @@ class ParentalControlActionHandler(
         }.onErrorReturn {
             ShowDialog(
                 Dialog.StateDialog(
-                    type = state.type,
-                    currentState = state.copy(loading = false, customResult = false),
-                    onReceive = ParentalControlAction.ConfirmCode
+                    dialogType = state.type,
+                    state = state.copy(loading = false, actionStatus = false),
+                    callback = ParentalControlAction.ConfirmCode
                 )
             )
         }.startWith(
             ShowDialog(
                 Dialog.StateDialog(
-                    type = state.type,
-                    currentState = state.copy(loading = true, customResult = null),
-                    onReceive = action
+                    dialogType = state.type,
+                    state = state.copy(loading = true, actionStatus = null),
+                    callback = action
                 ))
         )
     }
@@ -603,7 +606,7 @@ class ParentalControlActionHandler(
      * dropped, and a non-numeric string throws before the request exists.
      */
     private fun setCode(code: ParentalControlDialogAction.SubmitCode, state: ConfigParentalControlDialogState, action: ParentalControlAction) : Observable<Action> {
-        val userId = ContextBaseHelper.preferenceHelper.get("PREFERENCES_CURRENT_USER_ID", String::class)
+        val userId = ContextBaseHelper.preferenceHelper.get("PREFERENCES_CURRENT_USER_ID", String::class).orEmpty()
         return executeAsync(
             tenantApiService.parentalControlsSetup(
                 userId,
@@ -612,13 +615,13 @@ class ParentalControlActionHandler(
         ).map<Action> {
             // The state is written before the notice is emitted, so anything reading it during the
             // notice sees CONFIGURED.
-            UserStat.configParentalControl = UserStat.ParentalControlState.CONFIGURED
+            UserStat.setConfigParentalControl(UserStat.ParentalControlState.CONFIGURED)
             ShowDialog(
                 Dialog.CustomDialog(
-                    type = BaseWithoutStateDialog.CustomDialogType.PARENTAL_CONTROLS_NOTIFY,
-                    currentState = state.copy(customResult = true, actionType = code.actionType, confirmActionType = code.confirmActionType),
-                    onReceive = ParentalControlAction.ComebackNotify.also { it.customAction = ParentalControlAction.Confirm },
-                    data = ParentalControlNotifyDialog.Data(
+                    dialogType = BaseWithoutStateDialog.CustomDialogType.PARENTAL_CONTROLS_NOTIFY,
+                    customResponse = state.copy(actionStatus = true, currentActionType = code.actionType, confirmActionType = code.confirmActionType),
+                    confirmAction = ParentalControlAction.ComebackNotify.also { it.customAction = ParentalControlAction.Confirm },
+                    dialogData = ParentalControlNotifyDialog.Data(
                         title = Dialog.Message.ResourceId(
                             if (code.confirmActionType == ConfirmActionType.CHANGE_CODE) {
                                 R.string.text_parental_control_notify_set_code_change_code_title
@@ -626,20 +629,20 @@ class ParentalControlActionHandler(
                                 R.string.text_parental_control_notify_set_code_title
                             }
                         ),
-                        agree = Dialog.Message.ResourceId(R.string.text_continue),
-                        msg = null
+                        btnOkName = Dialog.Message.ResourceId(R.string.text_continue),
+                        message = null
                     )
                 )
             )
         }.onErrorReturn {
             // A failed setup marks the control NOT_CONFIGURED, whatever it was before.
-            UserStat.configParentalControl = UserStat.ParentalControlState.NOT_CONFIGURED
+            UserStat.setConfigParentalControl(UserStat.ParentalControlState.NOT_CONFIGURED)
             ShowDialog(
                 Dialog.CustomDialog(
-                    type = BaseWithoutStateDialog.CustomDialogType.PARENTAL_CONTROLS_NOTIFY,
-                    currentState = state.copy(customResult = false, actionType = code.actionType, confirmActionType = code.confirmActionType),
-                    onReceive = ParentalControlAction.ComebackNotify.also { it.customAction = ParentalControlAction.Confirm },
-                    data = ParentalControlNotifyDialog.Data(
+                    dialogType = BaseWithoutStateDialog.CustomDialogType.PARENTAL_CONTROLS_NOTIFY,
+                    customResponse = state.copy(actionStatus = false, currentActionType = code.actionType, confirmActionType = code.confirmActionType),
+                    confirmAction = ParentalControlAction.ComebackNotify.also { it.customAction = ParentalControlAction.Confirm },
+                    dialogData = ParentalControlNotifyDialog.Data(
                         title = Dialog.Message.ResourceId(
                             if (code.confirmActionType == ConfirmActionType.CHANGE_CODE) {
                                 R.string.text_parental_control_notify_set_code_change_code_error_title
@@ -647,17 +650,17 @@ class ParentalControlActionHandler(
                                 R.string.text_parental_control_notify_set_code_error_title
                             }
                         ),
-                        agree = Dialog.Message.ResourceId(R.string.text_try_again),
-                        msg = null
+                        btnOkName = Dialog.Message.ResourceId(R.string.text_try_again),
+                        message = null
                     )
                 )
             )
         }.startWith(
             ShowDialog(
                 Dialog.StateDialog(
-                type = state.type,
-                currentState = state.copy(loading = true, customResult = null),
-                onReceive = action
+                dialogType = state.type,
+                state = state.copy(loading = true, actionStatus = null),
+                callback = action
             )
         ))
     }
@@ -668,44 +671,44 @@ class ParentalControlActionHandler(
      * Failure returns to the Confirm dialog.
      */
     private fun disableControl(code: String?, state: ConfigParentalControlDialogState, action: ParentalControlAction): Observable<out Action> {
-        val userId = ContextBaseHelper.preferenceHelper.get("PREFERENCES_CURRENT_USER_ID", String::class)
+        val userId = ContextBaseHelper.preferenceHelper.get("PREFERENCES_CURRENT_USER_ID", String::class).orEmpty()
         return executeAsync(
             tenantApiService.parentalControlsSetup(
                 userId,
                 data = SetupParentalControlRequest().code(code?.toInt()).also { it.enable(false) }
             )
         ).map<Action> {
-            UserStat.configParentalControl = UserStat.ParentalControlState.DISABLE
+            UserStat.setConfigParentalControl(UserStat.ParentalControlState.DISABLE)
             ShowDialog(
                 Dialog.CustomDialog(
-                    type = BaseWithoutStateDialog.CustomDialogType.PARENTAL_CONTROLS_NOTIFY,
-                    onReceive = ParentalControlAction.Finish,
-                    data = ParentalControlNotifyDialog.Data(
+                    dialogType = BaseWithoutStateDialog.CustomDialogType.PARENTAL_CONTROLS_NOTIFY,
+                    confirmAction = ParentalControlAction.Finish,
+                    dialogData = ParentalControlNotifyDialog.Data(
                         title = Dialog.Message.ResourceId(R.string.text_parental_control_notify_disable_title),
-                        msg = Dialog.Message.ResourceId(R.string.text_parental_control_notify_disable_msg),
-                        agree = Dialog.Message.ResourceId(R.string.text_parental_control_notify_disable_confirm)
+                        message = Dialog.Message.ResourceId(R.string.text_parental_control_notify_disable_msg),
+                        btnOkName = Dialog.Message.ResourceId(R.string.text_parental_control_notify_disable_confirm)
                     )
                 )
             )
         }.onErrorReturn {
             ShowDialog(
                 Dialog.CustomDialog(
-                    type = BaseWithoutStateDialog.CustomDialogType.PARENTAL_CONTROLS_NOTIFY,
-                    currentState = state.copy(loading = false, customResult = false),
-                    onReceive = ParentalControlAction.ComebackNotify.also { it.customAction = ParentalControlAction.Confirm },
-                    data = ParentalControlNotifyDialog.Data(
+                    dialogType = BaseWithoutStateDialog.CustomDialogType.PARENTAL_CONTROLS_NOTIFY,
+                    customResponse = state.copy(loading = false, actionStatus = false),
+                    confirmAction = ParentalControlAction.ComebackNotify.also { it.customAction = ParentalControlAction.Confirm },
+                    dialogData = ParentalControlNotifyDialog.Data(
                         title = Dialog.Message.ResourceId(R.string.text_parental_control_notify_disable_title),
-                        msg = Dialog.Message.ResourceId(R.string.text_parental_control_notify_disable_msg_error),
-                        agree = Dialog.Message.ResourceId(R.string.text_try_again)
+                        message = Dialog.Message.ResourceId(R.string.text_parental_control_notify_disable_msg_error),
+                        btnOkName = Dialog.Message.ResourceId(R.string.text_try_again)
                     )
                 )
             )
         }.startWith(
             ShowDialog(
                 Dialog.StateDialog(
-                type = state.type,
-                currentState = state.copy(loading = true, customResult = null),
-                onReceive = action
+                dialogType = state.type,
+                state = state.copy(loading = true, actionStatus = null),
+                callback = action
             ))
         )
     }

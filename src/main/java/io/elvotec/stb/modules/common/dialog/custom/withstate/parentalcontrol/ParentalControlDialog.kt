@@ -137,8 +137,8 @@ class ParentalControlDialog :
         dismiss?.invoke()
         // Recreate the activity only when the state was initialised, asks for a reset and the
         // dialog was left through Back or cancel, not on other dismissals.
-        if (initState && (currentState).requestReset && returnBack) {
-            (activity as? BaseActivity)?.requestRecreateActivity()
+        if (initState() && (currentState).requestReset && returnBack) {
+            (activity as? BaseActivity<*, *>)?.requestRecreateActivity()
         }
     }
 

@@ -19,6 +19,8 @@ import io.elvotec.stb.modules.common.apphelper.firebase.FirebaseHelper
 import io.elvotec.stb.modules.common.apphelper.google.GoogleHelper
 import io.elvotec.stb.modules.common.dialog.Dialog
 import io.elvotec.stb.modules.common.dialog.ShowDialog
+import io.elvotec.stb.modules.common.dialog.delayEmit
+import io.elvotec.stb.modules.common.dialog.just
 import io.elvotec.stb.modules.common.dialog.confirm.ConfirmDialog
 import io.elvotec.stb.modules.common.dialog.custom.withoutstate.BaseWithoutStateDialog
 import io.elvotec.stb.modules.common.dialog.custom.withoutstate.InappPayNotifyDialog
@@ -33,6 +35,9 @@ import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 import io.elvotec.stb.modules.common.rxredux.ext.ActionWithResponse
 import io.elvotec.stb.modules.common.rxredux.ext.DelayAction
+import io.elvotec.stb.modules.common.rxredux.ext.merge
+import io.elvotec.stb.modules.common.rxredux.ext.delayEmit
+import io.elvotec.stb.modules.common.rxredux.ext.just
 import io.elvotec.stb.modules.vimaiapisdk.TenantApiService
 import io.elvotec.stb.modules.vimaiapisdk.models.ContentPayModel
 import io.elvotec.stb.modules.vimaiapisdk.models.ContentType
@@ -72,7 +77,7 @@ class SelectUpgradeVIPActionHandler(
     /**
      * Returns null for actions that produce nothing, including unhandled action types.
      */
-    override fun handle(action: SelectUpgradeVIPAction): Observable<out Action>? = when (action) {
+    override fun handle(action: SelectUpgradeVIPAction): Observable<out Action>? { return when (action) {
         is SelectUpgradeVIPAction.Request -> {
             // Every field of the Request is kept on the handler because later actions (Confirm,
             // RequestSubmitAfterLogin, Complete) read these fields rather than carrying the values
@@ -95,7 +100,7 @@ class SelectUpgradeVIPActionHandler(
                 SubscriptionAction.Request(
                     callback = callback,
                     cancelAction = cancelAction,
-                    fromSelect = true,
+                    requestResetAfter = true,
                     callbackFromUpgradeByWeb = callbackFromUpgradeByWeb,
                     referContentId = referContentId,
                     customMsg = customMsg
@@ -111,7 +116,7 @@ class SelectUpgradeVIPActionHandler(
                     callbackWithHasSubscription = callbackWithHasSubscription,
                     callbackFromUpgradeByWeb = callbackFromUpgradeByWeb,
                     cancelAction = cancelAction,
-                    fromSelect = true,
+                    requestResetAfter = true,
                     customMsg = null
                 ).just()
             }
@@ -122,7 +127,7 @@ class SelectUpgradeVIPActionHandler(
             when (dialogAction) {
                 is SelectUpgradeVIPDialogAction.SelectService -> {
                     FirebaseHelper.sendAnalyticEvent(
-                        event = "click",
+                        eventName = "click",
                         params = mapOf(
                             "content_type" to "button",
                             "item_name" to "UPGRADE TO WATCH",
@@ -133,7 +138,7 @@ class SelectUpgradeVIPActionHandler(
                         SubscriptionAction.Request(
                             callback = callback,
                             cancelAction = cancelAction,
-                            fromSelect = true,
+                            requestResetAfter = true,
                             callbackFromUpgradeByWeb = callbackFromUpgradeByWeb,
                             referContentId = referContentId,
                             customMsg = customMsg
@@ -147,14 +152,14 @@ class SelectUpgradeVIPActionHandler(
                             callbackWithHasSubscription = callbackWithHasSubscription,
                             callbackFromUpgradeByWeb = callbackFromUpgradeByWeb,
                             cancelAction = cancelAction,
-                            fromSelect = true,
+                            requestResetAfter = true,
                             customMsg = customMsg
                         ).just()
                     }
                 }
                 is SelectUpgradeVIPDialogAction.Cancel -> {
                     FirebaseHelper.sendAnalyticEvent(
-                        event = "click",
+                        eventName = "click",
                         params = mapOf(
                             "content_type" to "button",
                             "item_name" to "Back"
@@ -214,8 +219,8 @@ class SelectUpgradeVIPActionHandler(
                             currentActivityProvider.get()?.getString(R.string.text_buy_content, buyType) ?: "Buy Content"
                         } else "Buy Content"
                         Dialog.Confirm(
-                            data = ConfirmDialog.Data(
-                                titleMsg = Dialog.Message.ResourceId(
+                            dialogData = ConfirmDialog.Data(
+                                message = Dialog.Message.ResourceId(
                                     if (!gg) {
                                         R.string.text_gg_service_not_available_for
                                     } else {
@@ -223,15 +228,15 @@ class SelectUpgradeVIPActionHandler(
                                     }, listOf(buyContentMsg)
                                 )
                             ),
-                            okAction = confirmDialogAction
+                            confirmAction = confirmDialogAction
                         ).delayEmit(
                             delay = 1000,
                             timeUnit = MILLISECONDS
                         )
                     } else {
                         Dialog.NotifyDialog(
-                            notifyType = BaseNotifyDialog.BaseNotifyDialogType.BLOCK_SUBSCRIPTION,
-                            okAction = cancelAction?.apply { result = true },
+                            dialogType = BaseNotifyDialog.BaseNotifyDialogType.BLOCK_SUBSCRIPTION,
+                            callback = cancelAction?.apply { result = true },
                         ).just()
                     }
                 }
@@ -248,7 +253,7 @@ class SelectUpgradeVIPActionHandler(
                     // The stream always emits two items: the toast plus either the cancel action
                     // (result true) or EmptyAction when there is none.
                     Dialog.Toast(
-                        message = R.string.text_error_payment
+                        messageStrId = R.string.text_error_payment
                     ).just().merge(
                         cancelAction?.apply {
                             result = true
@@ -259,12 +264,12 @@ class SelectUpgradeVIPActionHandler(
                     // Name and duration fall back to empty strings without a contentRequest. The
                     // dialog's timeout action leads to Complete, which closes all dialogs.
                     Dialog.CustomDialog(
-                        type = BaseWithoutStateDialog.CustomDialogType.INAPP_PAY_NOTIFY,
-                        data = InappPayNotifyDialog.Data(
+                        dialogType = BaseWithoutStateDialog.CustomDialogType.INAPP_PAY_NOTIFY,
+                        dialogData = InappPayNotifyDialog.Data(
                             this@SelectUpgradeVIPActionHandler.contentRequest?.name ?: "",
                             this@SelectUpgradeVIPActionHandler.contentRequest?.duration ?: ""
                         ),
-                        timeout = SelectUpgradeVIPAction.Complete.apply {
+                        confirmAction = SelectUpgradeVIPAction.Complete.apply {
 
                         },
                     ).delayEmit(
@@ -287,7 +292,7 @@ class SelectUpgradeVIPActionHandler(
             }
             else {
                 // A null paidContents list, no entry for this content, or a null remainingTime all
-                // count as 0. That sends the user back to the selection dialog with callbackFail
+                // count as 0. That sends the user back to the selection dialog with requestProcess
                 // set.
                 val remainTime = UserStat.paidContents?.firstOrNull {
                     it.contentId == contentRequest?.contentId
@@ -299,15 +304,15 @@ class SelectUpgradeVIPActionHandler(
                     }.just()
                 } else {
                     Dialog.StateDialog(
-                        type = currentState.type,
-                        data = SelectUpgradeVipDialog.SelectUpgradeVipDialogData(
+                        dialogType = currentState.type,
+                        dialogData = SelectUpgradeVipDialog.SelectUpgradeVipDialogData(
                             contentRequest?.let { ContentSelected(it.name, it.contentType, it.cost, it.duration, it.iapSku, it.bg) }
                         ),
                         state = currentState.copy(
-                            callbackFromLogin = callbackFromLogin,
-                            callbackFail = true
+                            requestReset = callbackFromLogin,
+                            requestProcess = true
                         ),
-                        timeout = SelectUpgradeVIPAction.Confirm.apply {
+                        callback = SelectUpgradeVIPAction.Confirm.apply {
 
                         }
                     ).delayEmit(
@@ -328,10 +333,10 @@ class SelectUpgradeVIPActionHandler(
             // Closes every dialog (CANCEL_ALL) and reports failure to the caller with result
             // false.
             Dialog.StateDialog(
-                type = BaseStateDialog.BaseStateDialogType.CANCEL_ALL,
-                data = null,
+                dialogType = BaseStateDialog.BaseStateDialogType.CANCEL_ALL,
+                dialogData = null,
                 state = SubscriptionDialogState(type = BaseStateDialog.BaseStateDialogType.CANCEL_ALL),
-                timeout = SelectUpgradeVIPAction.Empty
+                callback = SelectUpgradeVIPAction.Empty
             ).just().merge(
                 callback.apply {
                     result = false
@@ -342,10 +347,10 @@ class SelectUpgradeVIPActionHandler(
             // Closes every dialog and forwards the result carried by the Complete action to the
             // caller.
             Dialog.StateDialog(
-                type = BaseStateDialog.BaseStateDialogType.CANCEL_ALL,
-                data = null,
+                dialogType = BaseStateDialog.BaseStateDialogType.CANCEL_ALL,
+                dialogData = null,
                 state = SubscriptionDialogState(type = BaseStateDialog.BaseStateDialogType.CANCEL_ALL),
-                timeout = SelectUpgradeVIPAction.Empty
+                callback = SelectUpgradeVIPAction.Empty
             ).just().merge(
                 callback.apply {
                     result = action.result
@@ -356,10 +361,10 @@ class SelectUpgradeVIPActionHandler(
             )
         }
         else -> null
-    }
+    } }
     /**
      * Emits the loading dialog first (startWith), then calls the payment API. On success it
-     * reshows the dialog with fromPaySuccess set. On failure it reports to Sentry, shows a toast,
+     * reshows the dialog with requestConsume set. On failure it reports to Sentry, shows a toast,
      * and reshows the dialog with loading cleared after 100 ms.
      */
     private fun payContent(purchase: Purchase, state: SelectUpdateVipDialogState): Observable<Action> {
@@ -367,12 +372,12 @@ class SelectUpgradeVIPActionHandler(
         // in at submit time.
         val userId = ContextBaseHelper.preferenceHelper.get(
             "PREFERENCES_CURRENT_USER_ID", String::class
-        )
+        ).orEmpty()
         // The path id joins user and content ids. For example, user "u1" and content "c9" give
         // "u1/c9".
         return tenantApiService.contentsPaymentIap(
-            userId = userId,
-            userContentPaymentRequest = UserContentPaymentRequest().appOs("android")
+            accountId = userId,
+            data = UserContentPaymentRequest().appOs("android")
                 .contentId(contentRequest?.contentId)
                 .googleIapRequestData(
                     GoogleIAPRequest()
@@ -395,25 +400,25 @@ class SelectUpgradeVIPActionHandler(
                         .originalTransactionDate(0)
                         .originalTransactionIdentifier("string")
                 ),
-            contentId = "${userId}/${contentRequest?.contentId}",
+            idempotencyKey = "${userId}/${contentRequest?.contentId}",
         ).executeAsync().flatMap {
             // Called only to refresh the paid-content cache; its return value is ignored. It is
             // skipped when the application reference is gone.
             ElvotecStbApplication.instanceRef?.get()?.getPaidContent(true)
 
             Dialog.StateDialog(
-                type = state.type,
-                data = SelectUpgradeVipDialog.SelectUpgradeVipDialogData(
+                dialogType = state.type,
+                dialogData = SelectUpgradeVipDialog.SelectUpgradeVipDialogData(
                     contentRequest?.let { ContentSelected(it.name, it.contentType, it.cost, it.duration, it.iapSku, it.bg) }
                 ),
                 state = state.copy(
-                    callbackFromLogin = true,
-                    callbackLoading = true,
-                    callbackFail = false,
-                    fromPaySuccess = true,
+                    requestReset = true,
+                    loading = true,
+                    requestProcess = false,
+                    requestConsume = true,
                     purchaseToken = purchase.purchaseToken!!
                 ),
-                timeout = SelectUpgradeVIPAction.Confirm.apply {
+                callback = SelectUpgradeVIPAction.Confirm.apply {
                 }
             ).delayEmit(
                 delay = 250,
@@ -422,23 +427,23 @@ class SelectUpgradeVIPActionHandler(
         }.onErrorResumeNext { e: Throwable ->
             Sentry.captureException(e)
             Dialog.Toast(
-                message = R.string.text_inapp_pay_fail_message,
+                messageStrId = R.string.text_inapp_pay_fail_message,
             ).just().merge(
                 DelayAction(
                     100,
                     MILLISECONDS,
                     ShowDialog(
                         Dialog.StateDialog(
-                            type = state.type,
-                            data = SelectUpgradeVipDialog.SelectUpgradeVipDialogData(
+                            dialogType = state.type,
+                            dialogData = SelectUpgradeVipDialog.SelectUpgradeVipDialogData(
                                 contentRequest?.let { ContentSelected(it.name, it.contentType, it.cost, it.duration, it.iapSku, it.bg) }
                             ),
                             state = state.copy(
-                                callbackLoading = false,
-                                callbackFromLogin = true,
-                                callbackFail = false
+                                loading = false,
+                                requestReset = true,
+                                requestProcess = false
                             ),
-                            timeout = SelectUpgradeVIPAction.Confirm.apply {
+                            callback = SelectUpgradeVIPAction.Confirm.apply {
                             }
                         )
                     )
@@ -448,16 +453,16 @@ class SelectUpgradeVIPActionHandler(
             // Loading state shown while the payment request runs
             ShowDialog(
                 Dialog.StateDialog(
-                    type = state.type,
-                    data = SelectUpgradeVipDialog.SelectUpgradeVipDialogData(
+                    dialogType = state.type,
+                    dialogData = SelectUpgradeVipDialog.SelectUpgradeVipDialogData(
                         contentRequest?.let { ContentSelected(it.name, it.contentType, it.cost, it.duration, it.iapSku, it.bg) }
                     ),
                     state = state.copy(
-                        callbackLoading = true,
-                        callbackFromLogin = callbackFromLogin,
-                        callbackFail = false
+                        loading = true,
+                        requestReset = callbackFromLogin,
+                        requestProcess = false
                     ),
-                    timeout = SelectUpgradeVIPAction.Confirm.apply {
+                    callback = SelectUpgradeVIPAction.Confirm.apply {
 
                     }
                 )

@@ -282,8 +282,8 @@ class SelectUpgradeVipDialog(private val data: SelectUpgradeVipDialogData? = nul
         GoogleBillingClientHelper.end()
         super.onDismiss(dialog)
         dismiss?.invoke()
-        if (initState && currentState.requestReset && returnBack) {
-            (activity as? BaseActivity)?.requestRecreateActivity()
+        if (initState() && currentState.requestReset && returnBack) {
+            (activity as? BaseActivity<*, *>)?.requestRecreateActivity()
         }
     }
 

@@ -36,7 +36,7 @@ class SendReportDialog(
         // With multipleSelectOption a tap sends nothing; only single-select mode reports the
         // chosen issue name at once.
         if (!sendReportDialogData.multipleSelectOption) {
-            callback?.invoke(ReportDialogAction(reportItemModel.name), getCurrentState())
+            callback?.invoke(ReportDialogAction(reportItemModel.name), currentState)
         }
     }
 
@@ -122,9 +122,9 @@ class SendReportDialog(
                     binding?.rcvIssue,
                     _res.issues.map { issue ->
                         ReportItemModel(
-                            id = issue.value,
+                            value = issue.value,
                             name = issue.name,
-                            clickable = ::onIssueSelected
+                            onSelected = ::onIssueSelected
                         )
                     }
                 )

@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.common.dialog.custom.withstate.signin
 
-import g.c.d_2
-import g.c.g_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
 
 import io.sentry.Sentry
 import io.elvotec.stb.R
@@ -19,9 +19,9 @@ import io.elvotec.stb.modules.common.rxredux.ext.DelayAction
 import java.util.concurrent.TimeUnit
 
 class RequestEmailErrorHandler constructor(private val currentState: SignInDialogState)
-    : Function1<Throwable, g_2<out Action>> {
+    : Function1<Throwable, ObservableSource<out Action>> {
 
-    override fun invoke(ex: Throwable): g_2<out Action> {
+    override fun invoke(ex: Throwable): ObservableSource<out Action> {
         Sentry.captureException(ex)
 
         // Every failure resets parental control to not configured, whichever error branch is
@@ -39,16 +39,16 @@ class RequestEmailErrorHandler constructor(private val currentState: SignInDialo
                 val showDialog = ShowDialog(Dialog.StateDialog(
                         currentState.type,
                         null,
-                        currentState.copy(hasErrorMessage = false),
+                        currentState.copy(loading = false),
                         SignInAction.Submit
                 ))
 
                 // reopen the sign-in dialog, then show the upgrade notice 500 ms later
-                return d_2.m(showDialog, DelayAction(
+                return Observable.just(showDialog, DelayAction(
                         500L, TimeUnit.MILLISECONDS,
                         ShowDialog(Dialog.NotifyDialog(
-                                type = BaseNotifyDialog.BaseNotifyDialogType.UPGRADE_SUBSCRIPTION_ON_WEB,
-                                data = UpgradeSubscriptionOnWebDialog.UpgradeSubscriptionOnWebDialogData(
+                                dialogType = BaseNotifyDialog.BaseNotifyDialogType.UPGRADE_SUBSCRIPTION_ON_WEB,
+                                dialogData = UpgradeSubscriptionOnWebDialog.UpgradeSubscriptionOnWebDialogData(
                                         R.string.text_sctv_restricted_access, null
                                 )
                         ))
@@ -64,10 +64,10 @@ class RequestEmailErrorHandler constructor(private val currentState: SignInDialo
         }
 
         // emit the error action, then reopen the sign-in dialog
-        return d_2.m(action, ShowDialog(Dialog.StateDialog(
+        return Observable.just(action, ShowDialog(Dialog.StateDialog(
                 currentState.type,
                 null,
-                currentState.copy(hasErrorMessage = false),
+                currentState.copy(loading = false),
                 SignInAction.Submit
         )))
     }

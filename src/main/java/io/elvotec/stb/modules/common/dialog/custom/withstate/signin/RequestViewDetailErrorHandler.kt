@@ -1,12 +1,12 @@
 package io.elvotec.stb.modules.common.dialog.custom.withstate.signin
 
-import g.c.g_2
-import g.c.m.e.b.n
+import io.reactivex.ObservableSource
+import io.reactivex.internal.operators.observable.ObservableJust
 
-object RequestViewDetailErrorHandler : Function1<Throwable, g_2<out String>> {
+object RequestViewDetailErrorHandler : Function1<Throwable, ObservableSource<out String>> {
 
-    override fun invoke(e: Throwable): g_2<out String> {
+    override fun invoke(e: Throwable): ObservableSource<out String> {
         // Any failure yields an empty warning, like content without one.
-        return n("")
+        return ObservableJust("")
     }
 }

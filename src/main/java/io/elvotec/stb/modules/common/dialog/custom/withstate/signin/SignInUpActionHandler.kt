@@ -89,14 +89,14 @@ class SignInUpActionHandler(
                             BaseStateDialog.BaseStateDialogType.SIGN_IN.apply {
                                 // The dialog type and the state type both get the same subtype so
                                 // they agree.
-                                this.setSubType("SIGN_IN")
+                                this.subType = "SIGN_IN"
                             },
                             SignInSelectTypeDialog.SignInSelectTypeDialogData(
-                                enableUseAnotherProfile = !backToSubscription
+                                fullOption = !backToSubscription
                             ),
                             SignInDialogState(
                                 type = BaseStateDialog.BaseStateDialogType.SIGN_IN.apply {
-                                    this.setSubType("SIGN_IN")
+                                    this.subType = "SIGN_IN"
                                 },
                             ),
                             SignInAction.SelectType
@@ -121,14 +121,14 @@ class SignInUpActionHandler(
                                             ShowDialog(
                                                 Dialog.StateDialog(
                                                     BaseStateDialog.BaseStateDialogType.SIGN_IN.apply {
-                                                        this.setSubType("SIGN_IN_OTP")
+                                                        this.subType = "SIGN_IN_OTP"
                                                     },
                                                     SignInWithOTPDialog.SignInWithOTPDialogData(
                                                         withSubscriptionAction
                                                     ),
                                                     SignInDialogState(
                                                         type = BaseStateDialog.BaseStateDialogType.SIGN_IN.apply {
-                                                            this.setSubType("SIGN_IN_OTP")
+                                                            this.subType = "SIGN_IN_OTP"
                                                         },
                                                     ),
                                                     SignInAction.Submit
@@ -141,14 +141,14 @@ class SignInUpActionHandler(
                                             ShowDialog(
                                                 Dialog.StateDialog(
                                                     BaseStateDialog.BaseStateDialogType.SIGN_IN.apply {
-                                                        this.setSubType("SIGN_IN_ODV")
+                                                        this.subType = "SIGN_IN_ODV"
                                                     },
                                                     SignInWithODVDialog.SignInWithODVDialogData(
-                                                        withSubscriptionAction=withSubscriptionAction
+                                                        withSubs=withSubscriptionAction
                                                     ),
                                                     SignInDialogState(
                                                         type = BaseStateDialog.BaseStateDialogType.SIGN_IN.apply {
-                                                            this.setSubType("SIGN_IN_ODV")
+                                                            this.subType = "SIGN_IN_ODV"
                                                         },
                                                     ),
                                                     SignInAction.Submit
@@ -161,14 +161,14 @@ class SignInUpActionHandler(
                                             ShowDialog(
                                                 Dialog.StateDialog(
                                                     BaseStateDialog.BaseStateDialogType.SIGN_IN.apply {
-                                                        this.setSubType("SIGN_IN_GOOGLE")
+                                                        this.subType = "SIGN_IN_GOOGLE"
                                                     },
                                                     SignInWithGoogleDialog.SignInWithGoogleDialogData(
-                                                        withSubscriptionAction = withSubscriptionAction
+                                                        withSubs = withSubscriptionAction
                                                     ),
                                                     SignInDialogState(
                                                         type = BaseStateDialog.BaseStateDialogType.SIGN_IN.apply {
-                                                            this.setSubType("SIGN_IN_GOOGLE")
+                                                            this.subType = "SIGN_IN_GOOGLE"
                                                         },
                                                     ),
                                                     SignInAction.Submit
@@ -186,7 +186,7 @@ class SignInUpActionHandler(
                                 cancelAction?.let {
                                     // The cancel action is dispatched with result true; without
                                     // one, only EmptyAction follows.
-                                    it.setResult(true)
+                                    it.result = true
                                     Observable.just(it)
                                 } ?: Observable.just(EmptyAction)
                             }
@@ -247,8 +247,8 @@ class SignInUpActionHandler(
             // is set, and it is cleared so it cannot run twice.
             action is SignInAction.Finish -> {
                 val callbackAction =
-                    callbackWithHasSubscription?.apply { setResult(true) }
-                        ?: callback?.apply { setResult(true) }
+                    callbackWithHasSubscription?.apply { result = true }
+                        ?: callback?.apply { result = true }
                 if (callbackAction == null) {
                     callbackOnly?.invoke()
                     callbackOnly = null
@@ -256,8 +256,8 @@ class SignInUpActionHandler(
                 Observable.just(
                     ShowDialog(
                         Dialog.StateDialog(
-                            type = BaseStateDialog.BaseStateDialogType.CANCEL_ALL,
-                            data = null,
+                            dialogType = BaseStateDialog.BaseStateDialogType.CANCEL_ALL,
+                            dialogData = null,
                             state = SubscriptionDialogState(
                                 type = BaseStateDialog.BaseStateDialogType.CANCEL_ALL
                             )
@@ -343,19 +343,19 @@ class SignInUpActionHandler(
                     Observable.just(
                         ShowDialog(
                             Dialog.StateDialog(
-                                type = BaseStateDialog.BaseStateDialogType.SIGN_IN.apply {
-                                    this.setSubType(
+                                dialogType = BaseStateDialog.BaseStateDialogType.SIGN_IN.apply {
+                                    this.subType = (
                                         "SIGN_IN_GOOGLE"
                                     )
                                 },
-                                data = null,
+                                dialogData = null,
                                 state = SignInDialogState(
                                     type = BaseStateDialog.BaseStateDialogType.SIGN_IN.apply {
-                                        this.setSubType(
+                                        this.subType = (
                                             "SIGN_IN_GOOGLE"
                                         )
                                     },
-                                    isLoading = true,
+                                    loading = true,
                                 ),
                                 SignInAction.Empty,
                             )
@@ -418,10 +418,10 @@ class SignInUpActionHandler(
                 Observable.just(
                     ShowDialog(
                         Dialog.StateDialog(
-                            type = state.type,
-                            data = null,
+                            dialogType = state.type,
+                            dialogData = null,
                             state = state.copy(
-                                isLoading = true
+                                loading = true
                             ),
                             SignInAction.Empty
                         )
@@ -487,10 +487,10 @@ class SignInUpActionHandler(
                 Observable.just(
                     ShowDialog(
                         Dialog.StateDialog(
-                            type = state.type,
-                            data = null,
+                            dialogType = state.type,
+                            dialogData = null,
                             state = state.copy(
-                                isLoading = true,
+                                loading = true,
                             ),
                             SignInAction.Empty
                         )
@@ -532,17 +532,17 @@ class SignInUpActionHandler(
                     callbackOnly?.invoke()
                     callbackOnly = null
                 }
-                callback?.apply { setResult(true) } ?: EmptyAction
+                callback?.apply { result = true } ?: EmptyAction
             }
         }
 
         return Observable.just(
             ShowDialog(
                 Dialog.StateDialog(
-                    type = state.type,
-                    data = null,
+                    dialogType = state.type,
+                    dialogData = null,
                     state = state.copy(
-                        enable = true
+                        loginStatus = true
                     ),
                     SignInAction.Empty,
                 ),
@@ -576,10 +576,10 @@ class SignInUpActionHandler(
                 Observable.just(
                     ShowDialog(
                         Dialog.StateDialog(
-                            type = state.type,
-                            data = null,
+                            dialogType = state.type,
+                            dialogData = null,
                             state = state.copy(
-                                enable = true
+                                loginStatus = true
                             ),
                             SignInAction.Empty,
                         ),
@@ -602,7 +602,7 @@ class SignInUpActionHandler(
                         else -> {
                             // callback is marked true before it is emitted; EmptyAction takes its
                             // place when there is none.
-                            callback?.setResult(true)
+                            callback?.result = true
                             callback ?: EmptyAction
                         }
                     }
@@ -634,16 +634,16 @@ class SignInUpActionHandler(
                     Observable.just(
                         ShowDialog(
                             Dialog.StateDialog(
-                                type = state.type,
-                                data = null,
+                                dialogType = state.type,
+                                dialogData = null,
                                 state = state.copy(
-                                    enable = true
+                                    loginStatus = true
                                 ),
                                 SignInAction.Empty,
                             ),
                         ),
                         GetConfig.Request(),
-                        SignInAction.Finish.apply { setResult(true) },
+                        SignInAction.Finish.apply { result = true },
                         ShowDialog(Dialog.Toast(R.string.text_user_login_success, emptyList())),
                     )
                 }
@@ -654,7 +654,7 @@ class SignInUpActionHandler(
             }
             else -> {
                 // callbackOnly runs only when there is no callback, and it is then cleared.
-                val callbackAction = callback?.apply { setResult(true) }
+                val callbackAction = callback?.apply { result = true }
                 if (callbackAction == null) {
                     callbackOnly?.invoke()
                     callbackOnly = null
@@ -662,8 +662,8 @@ class SignInUpActionHandler(
                 Observable.just(
                     ShowDialog(
                         Dialog.StateDialog(
-                            type = BaseStateDialog.BaseStateDialogType.CANCEL_ALL,
-                            data = null,
+                            dialogType = BaseStateDialog.BaseStateDialogType.CANCEL_ALL,
+                            dialogData = null,
                             state = SignInDialogState(
                                 type = BaseStateDialog.BaseStateDialogType.CANCEL_ALL
                             ),
@@ -688,7 +688,7 @@ class SignInUpActionHandler(
     private fun requestPaidContent(observable: Observable<Action>): Observable<Action> {
         return tenantApiService
             .getPaidContents(
-                ContextBaseHelper.preferenceHelper.get("PREFERENCES_CURRENT_USER_ID", String::class)
+                ContextBaseHelper.preferenceHelper.get("PREFERENCES_CURRENT_USER_ID", String::class).orEmpty()
             )
             .executeAsync()
             .flatMap(requestPaidContentSuccess(observable))
@@ -705,11 +705,69 @@ class SignInUpActionHandler(
         } else {
             contentApiService
                 .getContentAsView(
-                    id = referContentId,
+                    contentId = referContentId.orEmpty(),
                 )
                 .executeAsync()
                 .flatMap(requestViewDetailSuccess)
                 .onErrorResumeNext(requestViewDetailError)
         }
+    }
+
+    private fun accountPermissionSuccess(handler: SignInUpActionHandler, state: SignInDialogState) =
+        RequestEmailCurrentPlanHandler(handler, state)
+
+    private fun accountPermissionError(handler: SignInUpActionHandler, state: SignInDialogState) =
+        RequestEmailCurrentPlanErrorHandler(handler, state)
+
+    private fun requestEmailError(state: SignInDialogState) = RequestEmailErrorHandler(state)
+
+    private fun requestCodeError(state: SignInDialogState) = RequestEmailErrorHandler(state)
+
+    private fun requestByGoogleError(state: SignInDialogState) = RequestEmailErrorHandler(state)
+
+    private fun requestPaidContentSuccess(observable: Observable<Action>) =
+        RequestPaidContentSuccessHandler(observable)
+
+    private fun requestPaidContentError(observable: Observable<Action>) =
+        RequestPaidContentErrorHandler(observable)
+
+    private val requestViewDetailSuccess = RequestViewDetailSuccessHandler
+
+    private val requestViewDetailError = RequestViewDetailErrorHandler
+
+    /**
+     * Continues a subscription flow once the referenced content's warning is known, as
+     * loginSuccess does for a sign-in without a plan.
+     */
+    private fun loginSuccessPaidContent(
+        state: SignInDialogState,
+        handler: SignInUpActionHandler
+    ): (String) -> Observable<Action> = { warningMessage ->
+        Observable.just(
+            ShowDialog(
+                Dialog.StateDialog(
+                    dialogType = state.type,
+                    dialogData = null,
+                    state = state.copy(
+                        loginStatus = true
+                    ),
+                    SignInAction.Empty,
+                ),
+            ),
+            GetConfig.Request(),
+            ShowDialog(Dialog.Toast(R.string.text_user_login_success, emptyList())),
+            when {
+                handler.backToSubscription -> handler.callback ?: EmptyAction
+                else -> SubscriptionAction.Request(
+                    handler.callback,
+                    warningMessage,
+                    handler.referContentId,
+                    handler.cancelAction,
+                    true,
+                    handler.requestResetAfter,
+                    handler.callbackFromUpgradeByWeb,
+                )
+            }
+        )
     }
 }

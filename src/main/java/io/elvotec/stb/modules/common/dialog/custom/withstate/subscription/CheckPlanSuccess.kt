@@ -2,8 +2,8 @@ package io.elvotec.stb.modules.common.dialog.custom.withstate.subscription
 
 import com.amazon.device.iap.model.Receipt
 import com.android.billingclient.api.Purchase
-import g.c.g_2
-import g.c.m.e.b.n
+import io.reactivex.ObservableSource
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.api.models.SubscriptionPlanReponse
 import io.elvotec.stb.R
 import io.elvotec.stb.modules.common.apphelper.UserStat
@@ -16,8 +16,8 @@ import io.elvotec.stb.modules.common.dialog.custom.withstate.subscription.result
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.DelayAction
 import java.util.concurrent.TimeUnit
-import l.e.a.h_2
-import l.e.a.p.b_2
+import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * Maps a plan response to the next dialog action. Either a submit dialog for a purchase or receipt
@@ -30,67 +30,67 @@ internal class CheckPlanSuccess(
   private val state: SubscriptionDialogState,
   private val transfer: Boolean,
   private val restore: Boolean
-) : (SubscriptionPlanReponse) -> g_2<out Action> {
+) : (SubscriptionPlanReponse) -> ObservableSource<out Action> {
 
-  override fun invoke(reponse: SubscriptionPlanReponse): g_2<out Action> {
+  override fun invoke(reponse: SubscriptionPlanReponse): ObservableSource<out Action> {
     // The plan is stored before branching, so it is updated even when a submit dialog follows.
     UserStat.updatePlan(reponse)
     // Stays null when the expiry time can't be parsed
     val expireDate = try {
       // Any throw here leaves expireDate null. Every date shown then becomes an empty string
       // rather than a dd/MM/yyyy value.
-      h_2.r(reponse.expiredTime?.toString().orEmpty()).n(b_2.c("yyyy-MM-dd"))
+      OffsetDateTime.parse(reponse.expiredTime?.toString().orEmpty()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
     } catch (err: Throwable) {
       null
     }
     // A purchase not yet acknowledged or an Amazon receipt still has to be submitted
-    return if (purchase?.e() == false || receipt != null) {
+    return if (purchase?.isAcknowledged == false || receipt != null) {
       // When both a purchase and a receipt exist, the purchase is used and the Amazon fields are
       // not set.
       val nextState = purchase?.let {
-        // A null d() or a null plan name throws here instead of producing a dialog. The same holds
+        // A null purchase token or a null plan name throws here instead of producing a dialog. The same holds
         // for the name in the receipt branch.
         state.copy(
-          isRequestSubscription = true,
-          isOpenPaymentFail = false,
-          isRequestResetBox = handler.callbackFromLogin && handler.requestResetAfter,
-          isBoxSubscription = false,
-          isGooglePayment = true,
-          packageId = it.d()!!,
-          transferPackage = transfer,
-          restorePackage = restore,
-          packageName = reponse.name!!,
-          packageExpiredTime = expireDate?.format(b_2.c("dd/MM/yyyy")).orEmpty()
+          requestProcess = true,
+          cancel = false,
+          requestReset = handler.callbackFromLogin && handler.requestResetAfter,
+          forceReload = false,
+          requestAcknowledge = true,
+          purchaseToken = it.purchaseToken!!,
+          transfer = transfer,
+          restore = restore,
+          planName = reponse.name!!,
+          time = expireDate?.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")).orEmpty()
         )
       } ?: receipt?.let {
         state.copy(
-          isRequestSubscription = true,
-          isOpenPaymentFail = false,
-          isRequestResetBox = handler.callbackFromLogin && handler.requestResetAfter,
-          isBoxSubscription = false,
-          isAmazonPayment = true,
-          amazonReceipt = it,
-          transferPackage = transfer,
-          restorePackage = restore,
-          packageName = reponse.name!!,
-          packageExpiredTime = expireDate?.format(b_2.c("dd/MM/yyyy")).orEmpty()
+          requestProcess = true,
+          cancel = false,
+          requestReset = handler.callbackFromLogin && handler.requestResetAfter,
+          forceReload = false,
+          grantAmazonStore = true,
+          grantAmazonStoreReceipt = it,
+          transfer = transfer,
+          restore = restore,
+          planName = reponse.name!!,
+          time = expireDate?.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")).orEmpty()
         )
       } ?: state
       // The dialog keeps the incoming state's type. Submitting it dispatches SubmitPackage with
       // nextState.
-      n(
+      ObservableJust(
         ShowDialog(
           Dialog.StateDialog(
-            type = state.type,
-            data = null,
+            dialogType = state.type,
+            dialogData = null,
             state = nextState,
-            onSubmit = SubscriptionAction.SubmitPackage
+            callback = SubscriptionAction.SubmitPackage
           )
         )
       )
     } else {
       // Success messages are wrapped in a 1000 ms delay.
-      n(
+      ObservableJust(
         DelayAction(
           1000L,
           TimeUnit.MILLISECONDS,
@@ -98,8 +98,8 @@ internal class CheckPlanSuccess(
             // When both restore and transfer are set, the restore message wins.
             ShowDialog(
               Dialog.CustomDialog(
-                type = BaseWithoutStateDialog.CustomDialogType.SUBSCRIPTION_NOTIFY,
-                data = SubscriptionNotifyDialog.Data(
+                dialogType = BaseWithoutStateDialog.CustomDialogType.SUBSCRIPTION_NOTIFY,
+                dialogData = SubscriptionNotifyDialog.Data(
                   title = Dialog.Message.ResourceId(R.string.text_notify, emptyList()),
                   message = Dialog.Message.ResourceId(
                     if (restore) R.string.text_restore_subscription_success else
@@ -109,29 +109,29 @@ internal class CheckPlanSuccess(
                   false,
                   false
                 ),
-                onSubmit = SubscriptionAction.Finish(),
-                onDismissRequest = SubscriptionDialogAction.Finish(true)
+                confirmAction = SubscriptionAction.Finish(),
+                customResponse = SubscriptionDialogAction.Finish(true)
               )
             )
           } else {
             ShowDialog(
               Dialog.StateDialog(
-                type = BaseStateDialog.BaseStateDialogType.SUBSCRIPTION.apply {
+                dialogType = BaseStateDialog.BaseStateDialogType.SUBSCRIPTION.apply {
                   // apply sets subType on the SUBSCRIPTION value before it is passed as type. The
                   // state below names SUBSCRIPTION again after this assignment.
                   subType = "SUBSCRIPTION_RESULT"
                 },
-                data = SubscriptionResultDialog.SubscriptionResultData(
-                  packageExpireTime = expireDate?.format(b_2.c("dd/MM/yyyy")).orEmpty(),
+                dialogData = SubscriptionResultDialog.SubscriptionResultData(
+                  expiredTime = expireDate?.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")).orEmpty(),
                   packageName = reponse.name,
                   true
                 ),
                 state = SubscriptionDialogState(
                   type = BaseStateDialog.BaseStateDialogType.SUBSCRIPTION,
-                  isRequestResetBox = handler.callbackFromLogin && handler.requestResetAfter
+                  requestReset = handler.callbackFromLogin && handler.requestResetAfter
                 ),
-                onSubmit = SubscriptionAction.Finish(),
-                cancelAll = true
+                callback = SubscriptionAction.Finish(),
+                closeOtherAfter = true
               )
             )
           }

@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.common.dialog.custom.withstate.subscription
 
-import g.c.d_2
-import g.c.g_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import io.sentry.Sentry
 import io.elvotec.stb.R
 import io.elvotec.stb.application.redux.EmptyAction
@@ -14,23 +14,23 @@ import java.util.concurrent.TimeUnit
 
 class CheckingGoogleIapError(
   private val state: ActionState
-) : (Throwable) -> g_2<out Action> {
+) : (Throwable) -> ObservableSource<out Action> {
   /**
    * With no current state, only EmptyAction comes before the toast. The toast is delayed 500 ms
    * after the dialog action.
    */
-  override fun invoke(err: Throwable): g_2<out Action> {
+  override fun invoke(err: Throwable): ObservableSource<out Action> {
     Sentry.captureException(err)
-    return d_2.m(
+    return Observable.just(
       state.currentState?.let {
         ShowDialog(
           Dialog.StateDialog(
-            type = it.type,
-            data = null,
+            dialogType = it.type,
+            dialogData = null,
             state = (it as? SubscriptionDialogState)?.copy(
-              isRequestSubscription = false
+              requestProcess = false
             ) ?: SubscriptionDialogState(false, it.type, false),
-            onSubmit = SubscriptionAction.Finish()
+            callback = SubscriptionAction.Finish()
           )
         )
       } ?: EmptyAction,

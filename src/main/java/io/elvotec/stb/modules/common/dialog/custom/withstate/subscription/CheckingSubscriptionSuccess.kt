@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.common.dialog.custom.withstate.subscription
 
-import g.c.g_2
-import g.c.m.e.b.n
+import io.reactivex.ObservableSource
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.api.models.SubscriptionPlanReponse
 import io.elvotec.stb.modules.common.apphelper.UserStat
 import io.elvotec.stb.modules.common.dialog.Dialog
@@ -13,8 +13,8 @@ import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.DelayAction
 import io.elvotec.stb.modules.vimaiapisdk.models.isBoxSubscription
 import java.util.concurrent.TimeUnit
-import l.e.a.h_2
-import l.e.a.p.b_2
+import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * Box plans get the result dialog and all other plans the upgrade notice. Both are dispatched
@@ -22,13 +22,13 @@ import l.e.a.p.b_2
  */
 internal class CheckingSubscriptionSuccess(
   private val handler: SubscriptionActionHandler
-) : (SubscriptionPlanReponse) -> g_2<out Action> {
+) : (SubscriptionPlanReponse) -> ObservableSource<out Action> {
 
-  override fun invoke(reponse: SubscriptionPlanReponse): g_2<out Action> {
+  override fun invoke(reponse: SubscriptionPlanReponse): ObservableSource<out Action> {
     UserStat.updatePlan(reponse)
     // Stays null when the expiry time can't be parsed
     val expireDate = try {
-      h_2.r(reponse.expiredTime?.toString().orEmpty()).n(b_2.c("yyyy-MM-dd"))
+      OffsetDateTime.parse(reponse.expiredTime?.toString().orEmpty()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
     } catch (err: Throwable) {
       null
     }
@@ -37,21 +37,21 @@ internal class CheckingSubscriptionSuccess(
         // Reset follows requestResetAfter alone. CheckPlanSuccess also requires callbackFromLogin.
         ShowDialog(
           Dialog.StateDialog(
-            type = BaseStateDialog.BaseStateDialogType.SUBSCRIPTION.apply {
+            dialogType = BaseStateDialog.BaseStateDialogType.SUBSCRIPTION.apply {
               // apply sets subType on the SUBSCRIPTION value before it is passed as type. The
               // state below names SUBSCRIPTION again.
               subType = "SUBSCRIPTION_RESULT"
             },
-            data = SubscriptionResultDialog.SubscriptionResultData(
-              packageExpireTime = expireDate?.format(b_2.c("dd/MM/yyyy")).orEmpty(),
+            dialogData = SubscriptionResultDialog.SubscriptionResultData(
+              expiredTime = expireDate?.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")).orEmpty(),
               packageName = reponse.name
             ),
             state = SubscriptionDialogState(
               type = BaseStateDialog.BaseStateDialogType.SUBSCRIPTION,
-              isRequestResetBox = handler.requestResetAfter
+              requestReset = handler.requestResetAfter
             ),
-            onSubmit = SubscriptionAction.Finish(),
-            cancelAll = true
+            callback = SubscriptionAction.Finish(),
+            closeOtherAfter = true
           )
         )
       } else {
@@ -59,9 +59,9 @@ internal class CheckingSubscriptionSuccess(
         // callbackFromLogin as its result.
         ShowDialog(
           Dialog.NotifyDialog(
-            type = BaseNotifyDialog.BaseNotifyDialogType.UPGRADE_TO_VIP_TV,
+            dialogType = BaseNotifyDialog.BaseNotifyDialogType.UPGRADE_TO_VIP_TV,
             null,
-            onDismissRequest = SubscriptionAction.Finish(false).apply {
+            dismiss = SubscriptionAction.Finish(false).apply {
               result = SubscriptionDialogAction.Finish(
                 handler.callbackFromLogin
               )
@@ -69,6 +69,6 @@ internal class CheckingSubscriptionSuccess(
           )
         )
       }
-    }.let { n(DelayAction(1000L, TimeUnit.MILLISECONDS, it)) }
+    }.let { ObservableJust(DelayAction(1000L, TimeUnit.MILLISECONDS, it)) }
   }
 }

@@ -11,3 +11,7 @@ fun Long.centsToString() = BigDecimal(this)
     .divide(PaymentsUtil.CENTS)
     .setScale(2, RoundingMode.HALF_EVEN)
     .toString()
+
+object PaymentsUtil {
+    val CENTS = BigDecimal(100)
+}

@@ -30,8 +30,8 @@ class SubmitPackageDialog(
         val dialog = Dialog.StateDialog(
             type,
             null,
-            state = state.copy(products = products),
-            action = SubscriptionAction.SubmitPackage
+            state = state.copy(packages = products),
+            callback = SubscriptionAction.SubmitPackage
         )
 
         return ShowDialog(dialog)

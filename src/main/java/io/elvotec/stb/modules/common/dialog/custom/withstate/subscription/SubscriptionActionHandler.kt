@@ -86,9 +86,9 @@ class SubscriptionActionHandler(
                     Observable.just(
                         ShowDialog(
                             Dialog.NotifyDialog(
-                                type = BaseNotifyDialog.BaseNotifyDialogType.BLOCK_SUBSCRIPTION,
-                                data = null,
-                                rightButtonAction = SubscriptionAction.Cancel
+                                dialogType = BaseNotifyDialog.BaseNotifyDialogType.BLOCK_SUBSCRIPTION,
+                                dialogData = null,
+                                callback = SubscriptionAction.Cancel
                             )
                         )
                     )
@@ -96,12 +96,12 @@ class SubscriptionActionHandler(
                     Observable.just(
                         ShowDialog(
                             Dialog.NotifyDialog(
-                                type = BaseNotifyDialog.BaseNotifyDialogType.UPGRADE_SUBSCRIPTION_ON_WEB,
-                                data = UpgradeSubscriptionOnWebDialog.UpgradeSubscriptionOnWebDialogData(
+                                dialogType = BaseNotifyDialog.BaseNotifyDialogType.UPGRADE_SUBSCRIPTION_ON_WEB,
+                                dialogData = UpgradeSubscriptionOnWebDialog.UpgradeSubscriptionOnWebDialogData(
                                     if (UserStat.userStat.signIn) R.string.text_sctv_upgrade_on_web else R.string.text_sctv_register_on_web,
                                     action.customMsg
                                 ),
-                                rightButtonAction = SubscriptionAction.Cancel
+                                callback = SubscriptionAction.Cancel
                             )
                         )
                     )
@@ -118,7 +118,7 @@ class SubscriptionActionHandler(
                 val close = ShowDialog(
                     Dialog.StateDialog(
                         type,
-                        data = null,
+                        dialogData = null,
                         state = SubscriptionDialogState(type = type)
                     )
                 )
@@ -139,12 +139,12 @@ class SubscriptionActionHandler(
                     ShowDialog(
                         Dialog.StateDialog(
                             type,
-                            data = null,
+                            dialogData = null,
                             state = currentState.copy(
-                                resetState = false,
-                                isLoading = false
+                                requestProcess = false,
+                                loading = false
                             ),
-                            rightButtonAction = SubscriptionAction.SubmitPackage
+                            callback = SubscriptionAction.SubmitPackage
                         )
                     )
                 )
@@ -172,7 +172,7 @@ class SubscriptionActionHandler(
                             val close = ShowDialog(
                                 Dialog.StateDialog(
                                     type,
-                                    data = null,
+                                    dialogData = null,
                                     state = SubscriptionDialogState(type = type)
                                 )
                             )
@@ -194,13 +194,13 @@ class SubscriptionActionHandler(
                             cancelAction.currentState = action.currentState
                             Observable.just(
                                 SignInAction.Request(
-                                    isAction = true,
-                                    needSuccess = true,
-                                    callbackAction = submitAction,
+                                    withSubscription = true,
+                                    backToSubscription = true,
+                                    callback = submitAction,
                                     customMsg = customMsg,
                                     referContentId = referContentId,
-                                    cancelActionCallback = callbackAction,
-                                    cancelLoginAction = cancelAction
+                                    callbackWithHasSubscription = callbackAction,
+                                    cancelAction = cancelAction
                                 )
                             )
                         }
@@ -245,13 +245,13 @@ class SubscriptionActionHandler(
                                 cancelAction.currentState = action.currentState
                                 Observable.just(
                                     SignInAction.Request(
-                                        isAction = true,
-                                        needSuccess = true,
-                                        callbackAction = transferAction,
+                                        withSubscription = true,
+                                        backToSubscription = true,
+                                        callback = transferAction,
                                         customMsg = customMsg,
                                         referContentId = referContentId,
-                                        cancelActionCallback = callbackAction,
-                                        cancelLoginAction = cancelAction
+                                        callbackWithHasSubscription = callbackAction,
+                                        cancelAction = cancelAction
                                     )
                                 )
                             }
@@ -272,13 +272,13 @@ class SubscriptionActionHandler(
                                 cancelAction.currentState = action.currentState
                                 Observable.just(
                                     SignInAction.Request(
-                                        isAction = true,
-                                        needSuccess = true,
-                                        callbackAction = transferAction,
+                                        withSubscription = true,
+                                        backToSubscription = true,
+                                        callback = transferAction,
                                         customMsg = customMsg,
                                         referContentId = referContentId,
-                                        cancelActionCallback = callbackAction,
-                                        cancelLoginAction = cancelAction
+                                        callbackWithHasSubscription = callbackAction,
+                                        cancelAction = cancelAction
                                     )
                                 )
                             }
@@ -305,12 +305,12 @@ class SubscriptionActionHandler(
                                         Dialog.Confirm(
                                             dialogData = ConfirmDialog.Data(
                                                 message = Dialog.Message.ResourceId(
-                                                    id = notAvailableMessage,
-                                                    formatArgs = listOf(featureName)
+                                                    stringResId = notAvailableMessage,
+                                                    params = listOf(featureName)
                                                 ),
-                                                showButtonLeft = false
+                                                cancellable = false
                                             ),
-                                            leftButtonAction = SubscriptionAction.PaymentServiceNotAvailable
+                                            confirmAction = SubscriptionAction.PaymentServiceNotAvailable
                                         )
                                     )
                                 )
@@ -320,8 +320,8 @@ class SubscriptionActionHandler(
                             Observable.just(
                                 ShowDialog(
                                     Dialog.CustomDialog(
-                                        type = BaseWithoutStateDialog.CustomDialogType.SUBSCRIPTION_NOTIFY,
-                                        data = SubscriptionNotifyDialog.Data(
+                                        dialogType = BaseWithoutStateDialog.CustomDialogType.SUBSCRIPTION_NOTIFY,
+                                        dialogData = SubscriptionNotifyDialog.Data(
                                             Dialog.Message.ResourceId(
                                                 R.string.text_notify,
                                                 emptyList()
@@ -333,7 +333,7 @@ class SubscriptionActionHandler(
                                             false,
                                             false
                                         ),
-                                        leftButtonAction = SubscriptionAction.Empty
+                                        confirmAction = SubscriptionAction.Empty
                                     )
                                 )
                             )
@@ -372,9 +372,9 @@ class SubscriptionActionHandler(
                             // be rebuilt in the new language.
                             val close = ShowDialog(
                                 Dialog.CustomDialog(
-                                    type = BaseWithoutStateDialog.CustomDialogType.CHANG_LANGUAGE,
-                                    data = null,
-                                    leftButtonAction = SubscriptionAction.LanguageChanged.also { act ->
+                                    dialogType = BaseWithoutStateDialog.CustomDialogType.CHANG_LANGUAGE,
+                                    dialogData = null,
+                                    confirmAction = SubscriptionAction.LanguageChanged.also { act ->
                                         act.customAction = SubscriptionAction.SubmitPackage
                                         act.currentState = action.currentState
                                     }
@@ -393,8 +393,8 @@ class SubscriptionActionHandler(
                                     if (it.transfer || it.restore) {
                                         ShowDialog(
                                             Dialog.CustomDialog(
-                                                type = BaseWithoutStateDialog.CustomDialogType.SUBSCRIPTION_NOTIFY,
-                                                data = SubscriptionNotifyDialog.Data(
+                                                dialogType = BaseWithoutStateDialog.CustomDialogType.SUBSCRIPTION_NOTIFY,
+                                                dialogData = SubscriptionNotifyDialog.Data(
                                                     Dialog.Message.ResourceId(
                                                         R.string.text_notify,
                                                         emptyList()
@@ -407,8 +407,8 @@ class SubscriptionActionHandler(
                                                     false,
                                                     false
                                                 ),
-                                                leftButtonAction = SubscriptionAction.Finish(),
-                                                rightButtonAction = SubscriptionDialogAction.Finish(
+                                                confirmAction = SubscriptionAction.Finish(),
+                                                customResponse = SubscriptionDialogAction.Finish(
                                                     true
                                                 )
                                             )
@@ -428,17 +428,17 @@ class SubscriptionActionHandler(
                                         val close = ShowDialog(
                                             Dialog.StateDialog(
                                                 type,
-                                                data = SubscriptionResultDialog.SubscriptionResultData(
+                                                dialogData = SubscriptionResultDialog.SubscriptionResultData(
                                                     it.time,
                                                     it.plantName,
                                                     true
                                                 ),
                                                 state = SubscriptionDialogState(
                                                     type = type,
-                                                    resetPoint = callbackFromLogin && requestResetAfter
+                                                    requestReset = callbackFromLogin && requestResetAfter
                                                 ),
-                                                rightButtonAction = SubscriptionAction.Finish(),
-                                                removeRightButton = true
+                                                callback = SubscriptionAction.Finish(),
+                                                closeOtherAfter = true
                                             )
                                         )
 
@@ -465,28 +465,28 @@ class SubscriptionActionHandler(
                 // Otherwise it starts a fresh loading state.
                 val currentState = (action.currentState as? SubscriptionDialogState)?.copy(
                     type = type,
-                    resetState = false,
-                    isLoading = true,
+                    requestProcess = false,
+                    loading = true,
                     forceReload = false
                 ) ?: SubscriptionDialogState(
                     type = type,
-                    isLoading = true
+                    loading = true
                 )
                 // Plans are fetched in the given language, and the result replaces packageViewData
                 // with loading cleared. On failure, the original state is shown again with loading
                 // off and Finish as its button, or an EmptyAction is emitted when there was no
                 // state.
-                tenantApiService.tenantsPlans(language = action.language).executeAsync()
+                tenantApiService.tenantsPlans(acceptLanguage = action.language).executeAsync()
                     .map<Action> { plans ->
                         ShowDialog(
                             Dialog.StateDialog(
-                                type = type,
-                                data = null,
+                                dialogType = type,
+                                dialogData = null,
                                 state = currentState.copy(
-                                    isLoading = false,
-                                    packageViewData = plans
+                                    loading = false,
+                                    packages = plans
                                 ),
-                                rightButtonAction = SubscriptionAction.SubmitPackage
+                                callback = SubscriptionAction.SubmitPackage
                             )
                         )
                     }
@@ -495,10 +495,10 @@ class SubscriptionActionHandler(
                             (action.currentState as? SubscriptionDialogState)?.let { state ->
                                 ShowDialog(
                                     Dialog.StateDialog(
-                                        type = state.type,
-                                        data = null,
-                                        state = state.copy(isLoading = false),
-                                        rightButtonAction = SubscriptionAction.Finish()
+                                        dialogType = state.type,
+                                        dialogData = null,
+                                        state = state.copy(loading = false),
+                                        callback = SubscriptionAction.Finish()
                                     )
                                 )
                             } ?: EmptyAction
@@ -541,14 +541,14 @@ class SubscriptionActionHandler(
                 } else {
                     val close = ShowDialog(
                         Dialog.StateDialog(
-                            type = currentState.type,
-                            data = null,
+                            dialogType = currentState.type,
+                            dialogData = null,
                             state = currentState.copy(
-                                resetState = false,
-                                isLoading = false,
+                                requestProcess = false,
+                                loading = false,
                                 forceReload = false
                             ),
-                            rightButtonAction = SubscriptionAction.SubmitPackage
+                            callback = SubscriptionAction.SubmitPackage
                         )
                     )
 
@@ -564,14 +564,14 @@ class SubscriptionActionHandler(
                 Observable.just(
                     ShowDialog(
                         Dialog.StateDialog(
-                            type = currentState.type,
-                            data = null,
+                            dialogType = currentState.type,
+                            dialogData = null,
                             state = currentState.copy(
-                                isLoading = true,
-                                resetPoint = requestResetAfter,
+                                loading = true,
+                                requestReset = requestResetAfter,
                                 forceReload = true
                             ),
-                            rightButtonAction = SubscriptionAction.SubmitPackage
+                            callback = SubscriptionAction.SubmitPackage
                         )
                     )
                 )
@@ -590,9 +590,9 @@ class SubscriptionActionHandler(
                 val currentDialogData =
                     action.plusData as? BaseStateDialog.BaseStateDialogData
                 val currentNewState = currentState.copy(
-                    resetState = true,
-                    isLoading = true,
-                    resetPoint = requestResetAfter,
+                    requestProcess = true,
+                    loading = true,
+                    requestReset = requestResetAfter,
                     forceReload = false
                 )
                 // On the package screen the old plan list is dropped, because it is in the
@@ -600,7 +600,7 @@ class SubscriptionActionHandler(
                 val newState = if (currentState.type == BaseStateDialog.BaseStateDialogType.SUBSCRIPTION &&
                     currentState.type.subType == "SUBSCRIPTION_PACKAGE"
                 ) {
-                    currentNewState.copy(packageViewData = emptyList())
+                    currentNewState.copy(packages = emptyList())
                 } else {
                     currentNewState
                 }
@@ -609,11 +609,11 @@ class SubscriptionActionHandler(
                 // SubmitPackage or Finish.
                 val dialog = ShowDialog(
                     Dialog.StateDialog(
-                        type = currentState.type,
-                        data = currentDialogData,
+                        dialogType = currentState.type,
+                        dialogData = currentDialogData,
                         state = newState,
-                        rightButtonAction = action.customAction,
-                        isNotStackStateDialog = true
+                        callback = action.customAction,
+                        requestRecreate = true
                     )
                 )
 
@@ -651,8 +651,8 @@ class SubscriptionActionHandler(
                     val type = BaseStateDialog.BaseStateDialogType.CANCEL_ALL
                     val close = ShowDialog(
                         Dialog.StateDialog(
-                            type = type,
-                            data = null,
+                            dialogType = type,
+                            dialogData = null,
                             state = SubscriptionDialogState(type = type)
                         )
                     )
@@ -673,8 +673,8 @@ class SubscriptionActionHandler(
                             val type = BaseStateDialog.BaseStateDialogType.CANCEL_ALL
                             val close = ShowDialog(
                                 Dialog.StateDialog(
-                                    type = type,
-                                    data = null,
+                                    dialogType = type,
+                                    dialogData = null,
                                     state = SubscriptionDialogState(type = type)
                                 )
                             )
@@ -696,9 +696,9 @@ class SubscriptionActionHandler(
                         is SubscriptionDialogAction.RequestChangeLanguage -> {
                             val close = ShowDialog(
                                 Dialog.CustomDialog(
-                                    type = BaseWithoutStateDialog.CustomDialogType.CHANG_LANGUAGE,
-                                    data = null,
-                                    leftButtonAction = SubscriptionAction.LanguageChanged.also { act ->
+                                    dialogType = BaseWithoutStateDialog.CustomDialogType.CHANG_LANGUAGE,
+                                    dialogData = null,
+                                    confirmAction = SubscriptionAction.LanguageChanged.also { act ->
                                         act.customAction = SubscriptionAction.Finish()
                                         act.currentState = action.currentState
                                         // Keeps the result dialog's data for the rebuild in
@@ -718,10 +718,10 @@ class SubscriptionActionHandler(
                 val type = BaseStateDialog.BaseStateDialogType.CANCEL_ALL
                 val close = ShowDialog(
                     Dialog.StateDialog(
-                        type = type,
-                        data = null,
+                        dialogType = type,
+                        dialogData = null,
                         state = SubscriptionDialogState(type = type),
-                        rightButtonAction = SignInAction.Empty
+                        callback = SignInAction.Empty
                     )
                 )
 
@@ -757,7 +757,7 @@ class SubscriptionActionHandler(
                             SubscriptionAction.SubmitPackage.also { act ->
                                 act.currentState = state
                                 act.result = SubscriptionDialogAction.CompleteSubscription(
-                                    time = currentPlan.expiredDate,
+                                    time = currentPlan.expiredTime?.toString().orEmpty(),
                                     plantName = currentPlan.name,
                                     transfer = transfer,
                                     restore = restore
@@ -822,15 +822,15 @@ class SubscriptionActionHandler(
                 Observable.just<Action>(
                     ShowDialog(
                         Dialog.StateDialog(
-                            type = currentState.type,
-                            data = null,
+                            dialogType = currentState.type,
+                            dialogData = null,
                             state = currentState.copy(
-                                resetState = true,
-                                isLoading = false,
-                                resetPoint = callbackFromLogin,
+                                requestProcess = true,
+                                loading = false,
+                                requestReset = callbackFromLogin,
                                 forceReload = false
                             ),
-                            rightButtonAction = SubscriptionAction.Empty
+                            callback = SubscriptionAction.Empty
                         )
                     )
                 )
@@ -868,15 +868,15 @@ class SubscriptionActionHandler(
                 Observable.just<Action>(
                     ShowDialog(
                         Dialog.StateDialog(
-                            type = currentState.type,
-                            data = null,
+                            dialogType = currentState.type,
+                            dialogData = null,
                             state = currentState.copy(
-                                resetState = true,
-                                isLoading = false,
-                                resetPoint = callbackFromLogin,
+                                requestProcess = true,
+                                loading = false,
+                                requestReset = callbackFromLogin,
                                 forceReload = false
                             ),
-                            rightButtonAction = SubscriptionAction.Empty
+                            callback = SubscriptionAction.Empty
                         )
                     )
                 )
@@ -935,19 +935,19 @@ class SubscriptionActionHandler(
             val resetPoint = callbackFromLogin && requestResetAfter
             ShowDialog(
                 Dialog.StateDialog(
-                    type = state.type,
-                    data = null,
+                    dialogType = state.type,
+                    dialogData = null,
                     state = (state as? SubscriptionDialogState)?.copy(
-                        resetState = true,
-                        isLoading = false,
-                        resetPoint = resetPoint,
+                        requestProcess = true,
+                        loading = false,
+                        requestReset = resetPoint,
                         forceReload = false
                     ) ?: SubscriptionDialogState(
                         type = state.type,
-                        resetState = true,
-                        resetPoint = resetPoint
+                        requestProcess = true,
+                        requestReset = resetPoint
                     ),
-                    rightButtonAction = SubscriptionAction.Finish()
+                    callback = SubscriptionAction.Finish()
                 )
             )
         } ?: EmptyAction
@@ -996,19 +996,19 @@ class SubscriptionActionHandler(
             val resetPoint = callbackFromLogin && requestResetAfter
             ShowDialog(
                 Dialog.StateDialog(
-                    type = state.type,
-                    data = null,
+                    dialogType = state.type,
+                    dialogData = null,
                     state = (state as? SubscriptionDialogState)?.copy(
-                        resetState = true,
-                        isLoading = false,
-                        resetPoint = resetPoint,
+                        requestProcess = true,
+                        loading = false,
+                        requestReset = resetPoint,
                         forceReload = false
                     ) ?: SubscriptionDialogState(
                         type = state.type,
-                        resetState = true,
-                        resetPoint = resetPoint
+                        requestProcess = true,
+                        requestReset = resetPoint
                     ),
-                    rightButtonAction = SubscriptionAction.Finish()
+                    callback = SubscriptionAction.Finish()
                 )
             )
         } ?: EmptyAction
@@ -1042,14 +1042,14 @@ class SubscriptionActionHandler(
                     Observable.just(
                         ShowDialog(
                             Dialog.CustomDialog(
-                                type = BaseWithoutStateDialog.CustomDialogType.SUBSCRIPTION_NOTIFY,
-                                data = SubscriptionNotifyDialog.Data(
+                                dialogType = BaseWithoutStateDialog.CustomDialogType.SUBSCRIPTION_NOTIFY,
+                                dialogData = SubscriptionNotifyDialog.Data(
                                     Dialog.Message.ResourceId(R.string.text_notify, emptyList()),
                                     Dialog.Message.Value(it.message ?: ""),
                                     true,
                                     false
                                 ),
-                                leftButtonAction = SubscriptionAction.Transfer.also { act ->
+                                confirmAction = SubscriptionAction.Transfer.also { act ->
                                     act.currentState = state.currentState
                                     // The receipt and plan ride on Transfer, whose branch in
                                     // handle picks the store by the type of plusData.
@@ -1072,13 +1072,13 @@ class SubscriptionActionHandler(
                         val type = currentState.type
                         ShowDialog(
                             Dialog.StateDialog(
-                                type = type,
-                                data = null,
+                                dialogType = type,
+                                dialogData = null,
                                 state = (currentState as? SubscriptionDialogState)?.copy(
-                                    resetState = false,
-                                    isLoading = false
+                                    requestProcess = false,
+                                    loading = false
                                 ) ?: SubscriptionDialogState(false, currentState.type, false, false),
-                                rightButtonAction = SubscriptionAction.Finish()
+                                callback = SubscriptionAction.Finish()
                             )
                         )
                     } else {
@@ -1094,13 +1094,13 @@ class SubscriptionActionHandler(
                 val type = currentState.type
                 ShowDialog(
                     Dialog.StateDialog(
-                        type = type,
-                        data = null,
+                        dialogType = type,
+                        dialogData = null,
                         state = (currentState as? SubscriptionDialogState)?.copy(
-                            resetState = false,
-                            isLoading = false
+                            requestProcess = false,
+                            loading = false
                         ) ?: SubscriptionDialogState(false, currentState.type, false, false),
-                        rightButtonAction = SubscriptionAction.Finish()
+                        callback = SubscriptionAction.Finish()
                     )
                 )
             } else {
@@ -1141,14 +1141,14 @@ class SubscriptionActionHandler(
                     Observable.just(
                         ShowDialog(
                             Dialog.CustomDialog(
-                                type = BaseWithoutStateDialog.CustomDialogType.SUBSCRIPTION_NOTIFY,
-                                data = SubscriptionNotifyDialog.Data(
+                                dialogType = BaseWithoutStateDialog.CustomDialogType.SUBSCRIPTION_NOTIFY,
+                                dialogData = SubscriptionNotifyDialog.Data(
                                     Dialog.Message.ResourceId(R.string.text_notify, emptyList()),
                                     Dialog.Message.Value(it.message ?: ""),
                                     true,
                                     false
                                 ),
-                                leftButtonAction = SubscriptionAction.Transfer.also { act ->
+                                confirmAction = SubscriptionAction.Transfer.also { act ->
                                     act.currentState = state.currentState
                                     // The purchase and plan ride on Transfer, whose branch in
                                     // handle picks the store by the type of plusData.
@@ -1168,13 +1168,13 @@ class SubscriptionActionHandler(
                         val type = currentState.type
                         ShowDialog(
                             Dialog.StateDialog(
-                                type = type,
-                                data = null,
+                                dialogType = type,
+                                dialogData = null,
                                 state = (currentState as? SubscriptionDialogState)?.copy(
-                                    resetState = false,
-                                    isLoading = false
+                                    requestProcess = false,
+                                    loading = false
                                 ) ?: SubscriptionDialogState(false, currentState.type, false, false),
-                                rightButtonAction = SubscriptionAction.Finish()
+                                callback = SubscriptionAction.Finish()
                             )
                         )
                     } else {
@@ -1189,13 +1189,13 @@ class SubscriptionActionHandler(
                 val type = currentState.type
                 ShowDialog(
                     Dialog.StateDialog(
-                        type = type,
-                        data = null,
+                        dialogType = type,
+                        dialogData = null,
                         state = (currentState as? SubscriptionDialogState)?.copy(
-                            resetState = false,
-                            isLoading = false
+                            requestProcess = false,
+                            loading = false
                         ) ?: SubscriptionDialogState(false, currentState.type, false, false),
-                        rightButtonAction = SubscriptionAction.Finish()
+                        callback = SubscriptionAction.Finish()
                     )
                 )
             } else {

@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.common.dialog.custom.withstate.subscription
 
-import g.c.d_2
-import g.c.g_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import io.sentry.Sentry
 import io.elvotec.stb.R
 import io.elvotec.stb.modules.common.dialog.Dialog
@@ -14,19 +14,19 @@ import io.elvotec.stb.modules.common.rxredux.ext.Action
  * Every failure is handled alike; the throwable only goes to Sentry and never changes what the
  * user sees.
  */
-object TransferAmazonErrorHandler : (Throwable) -> g_2<out Action> {
+object TransferAmazonErrorHandler : (Throwable) -> ObservableSource<out Action> {
 
-    override fun invoke(e: Throwable): g_2<out Action> {
+    override fun invoke(e: Throwable): ObservableSource<out Action> {
         Sentry.captureException(e)
         // Uses a new SubscriptionDialogState, not a copy of the current one, plus a payment-error
         // toast.
-        return d_2.m(
+        return Observable.just(
             ShowDialog(
                 Dialog.StateDialog(
                     BaseStateDialog.BaseStateDialogType.CANCEL_ALL,
                     null,
                     state = SubscriptionDialogState(type = BaseStateDialog.BaseStateDialogType.CANCEL_ALL),
-                    action = SignInAction.Empty
+                    callback = SignInAction.Empty
                 )
             ),
             ShowDialog(Dialog.Toast(R.string.text_error_payment, emptyList()))

@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.common.dialog.custom.withstate.upgradevip
 
-import g.c.d_2
-import g.c.m.e.b.n
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 
 import io.elvotec.stb.modules.common.apphelper.UserStat
 import io.elvotec.stb.modules.common.apphelper.firebase.FirebaseHelper
@@ -28,7 +28,7 @@ class UpgradeVIPActionHandler: ActionHandler<UpgradeVIPAction> {
     private var referContentSlug: String = ""
     private var callbackFromUpgradeByWeb: ActionWithResponse? = null
 
-    override fun handle(action: UpgradeVIPAction): d_2<out Action>? {
+    override fun handle(action: UpgradeVIPAction): Observable<out Action>? {
         when(action) {
             is UpgradeVIPAction.Request -> {
                 this.callback = action.callback
@@ -41,7 +41,7 @@ class UpgradeVIPActionHandler: ActionHandler<UpgradeVIPAction> {
 
                 // Shows the upgrade dialog with cancel and loading both false; the dialog answers
                 // with Confirm.
-                return n(ShowDialog(Dialog.StateDialog(BaseStateDialog.BaseStateDialogType.UPGRADE_VIP, null, object : DialogState {
+                return ObservableJust(ShowDialog(Dialog.StateDialog(BaseStateDialog.BaseStateDialogType.UPGRADE_VIP, null, object : DialogState {
                     override val cancel: Boolean = false
                     override val loading: Boolean = false
                     override val type = BaseStateDialog.BaseStateDialogType.UPGRADE_VIP
@@ -56,10 +56,10 @@ class UpgradeVIPActionHandler: ActionHandler<UpgradeVIPAction> {
                         // Signed-in users go straight to subscription. Others sign in first, and
                         // the same callback is also used as callbackAfterSignInSuccess.
                         if (UserStat.userStat.signIn) {
-                            return n(SubscriptionAction.Request(callback, customMsg, referContentId, cancel, requestResetAfter = requestResetAfter, callbackFromUpgradeByWeb = callbackFromUpgradeByWeb))
+                            return ObservableJust(SubscriptionAction.Request(callback, customMsg, referContentId, cancel, requestResetAfter = requestResetAfter, callbackFromUpgradeByWeb = callbackFromUpgradeByWeb))
                         }
 
-                        return n(SignInAction.Request(true, false, callback = this.callback, customMsg = customMsg, referContentId = referContentId, callbackAfterSignInSuccess = callback, cancel = cancel, requestResetAfter = requestResetAfter, callbackFromUpgradeByWeb = callbackFromUpgradeByWeb))
+                        return ObservableJust(SignInAction.Request(true, false, callback = this.callback, customMsg = customMsg, referContentId = referContentId, callbackWithHasSubscription = callback, cancelAction = cancel, requestResetAfter = requestResetAfter, callbackFromUpgradeByWeb = callbackFromUpgradeByWeb))
                     }
 
                     is UpgradeVIPDialogAction.Cancel -> {
@@ -68,7 +68,7 @@ class UpgradeVIPActionHandler: ActionHandler<UpgradeVIPAction> {
                         // The cancel action is marked with result true before dispatch. With no
                         // cancel action, null is returned and nothing is dispatched.
                         cancel?.result = true
-                        return cancel?.let { n(it) }
+                        return cancel?.let { ObservableJust(it) }
                     }
                 }
             }

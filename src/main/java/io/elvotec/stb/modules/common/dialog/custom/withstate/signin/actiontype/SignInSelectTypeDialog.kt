@@ -24,7 +24,7 @@ class SignInSelectTypeDialog(
 ) : BaseStateDialog<SignInDialogState, SignInDialogAction>() {
     private var binding: DialogSignInActionTypeBinding? = null
 
-    override var callback: ((action: SignInDialogAction?, state: SignInDialogState?) -> Unit)? =
+    override var callback: ((action: SignInDialogAction, state: SignInDialogState) -> Unit)? =
         null
     override var dismiss: (() -> Unit)? = null
 
@@ -122,7 +122,7 @@ class SignInSelectTypeDialog(
         waitingInit = true
         binding?.tvSkip?.setOnClickListener {
             FirebaseHelper.sendAnalyticEvent(
-                event = "click",
+                eventName = "click",
                 params = listOf(
                     "content_type" to "button",
                     "item_name" to "Skip for now"
@@ -133,7 +133,7 @@ class SignInSelectTypeDialog(
         }
         binding?.tvSkipFullOption?.setOnClickListener {
             FirebaseHelper.sendAnalyticEvent(
-                event = "click",
+                eventName = "click",
                 params = listOf(
                     "content_type" to "button",
                     "item_name" to "Skip for now"
@@ -150,7 +150,7 @@ class SignInSelectTypeDialog(
             }
             NewThread(100) {
                 FirebaseHelper.sendAnalyticEvent(
-                    event = "click",
+                    eventName = "click",
                     params = listOf(
                         "content_type" to "button",
                         "item_name" to "I have Login Code"
@@ -167,7 +167,7 @@ class SignInSelectTypeDialog(
             }
             NewThread(100) {
                 FirebaseHelper.sendAnalyticEvent(
-                    event = "click",
+                    eventName = "click",
                     params = listOf(
                         "content_type" to "button",
                         "item_name" to "I have ODV account"
@@ -182,7 +182,7 @@ class SignInSelectTypeDialog(
             }
             NewThread(100) {
                 FirebaseHelper.sendAnalyticEvent(
-                    event = "click",
+                    eventName = "click",
                     params = listOf(
                         "content_type" to "button",
                         "item_name" to "Sign In/ Sign Up with Google"
@@ -197,7 +197,7 @@ class SignInSelectTypeDialog(
             }
             NewThread(100) {
                 FirebaseHelper.sendAnalyticEvent(
-                    event = "click",
+                    eventName = "click",
                     params = listOf(
                         "content_type" to "button",
                         "item_name" to "Sign In/ Sign Up with Google"

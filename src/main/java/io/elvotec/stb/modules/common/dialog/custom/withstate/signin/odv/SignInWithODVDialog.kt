@@ -23,12 +23,12 @@ import androidx.core.view.isVisible
 
 import com.android.billingclient.api.Purchase
 
-import e.a.a.a.e_2
-import e.a.a.a.g_2
-import e.a.a.a.h_2
-import e.a.a.a.p
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.SkuDetailsParams
 
-import g.c.k.b_2
+import io.reactivex.disposables.Disposable
 
 import io.elvotec.stb.databinding.DialogSignInOdvBinding
 import io.elvotec.stb.modules.common.android.KeyHelper
@@ -50,8 +50,8 @@ class SignInWithODVDialog(
 
     internal var binding: DialogSignInOdvBinding? = null
 
-    private var animateDisposable: b_2? = null
-    private var userAccountDisposable: b_2? = null
+    private var animateDisposable: Disposable? = null
+    private var userAccountDisposable: Disposable? = null
     private val userAccountModel = UserAccountModel()
 
     internal var waitingAction = false
@@ -132,12 +132,12 @@ class SignInWithODVDialog(
         * */
         userAccountDisposable = userAccountModel
             .modelChanges
-            .x({
+            .subscribe({
                 // The sign-in button's enabled state follows every validity value from the model.
                 NewThread.invokeMain {
                     binding?.tvLogin?.isEnabled = it
                 }
-            }, g.c.m.b.a.e_4, g.c.m.b.a.c, g.c.m.b.a.d)
+            }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
 
         // The text watchers are attached below, so the model is seeded with the current text to
         // give the sign-in button the right enabled state from the start.
@@ -266,26 +266,26 @@ class SignInWithODVDialog(
                             * Check subs billing
                             * */
                             val billingClient = GoogleBillingClientHelper.billingClient
-                            if (billingClient != null && billingClient.d()) {
+                            if (billingClient != null && billingClient.isReady) {
                                 try {
                                     // Keys stay locked while the subscription query is running.
                                     waitingAction = true
-                                    (GoogleBillingClientHelper.billingClient as e_2?)?.m(
+                                    GoogleBillingClientHelper.billingClient?.queryPurchasesAsync(
                                         "subs"
                                     ) { result, list ->
-                                        if (result.a_4 == 0 && list.isNotEmpty()) {
+                                        if (result.responseCode == 0 && list.isNotEmpty()) {
                                             //Check available subs
                                             list.find {
-                                                // A purchase matches when the list from g() contains
+                                                // A purchase matches when its skus list contains
                                                 // the package's googleSku.
-                                                it.g().contains(data.model?.googleSku)
+                                                it.skus.contains(data.model?.googleSku)
                                             }?.also { purchase ->
                                                 data.model?.also { item ->
                                                     callback?.invoke(
                                                         SignInDialogAction.SubmitGoogleInApp(
                                                             purchase,
                                                             item,
-                                                            ignoreErrorBuilding = true,
+                                                            transfer = true,
                                                         ),
                                                         currentState
                                                     )
@@ -297,23 +297,23 @@ class SignInWithODVDialog(
                                             * */
                                             try {
                                                 waitingAction = true
-                                                val params = p()
-                                                params.a = "subs"
-                                                params.b = ArrayList(listOf(data.model?.googleSku))
+                                                val params = SkuDetailsParams.newBuilder()
+                                                    .setType("subs")
+                                                    .setSkusList(ArrayList(listOf(data.model?.googleSku))).build()
 
                                                 GoogleBillingClientHelper.billingClient
-                                                    ?.g(params) { status, products ->
-                                                        if (status.a_4 == 0) {
-                                                            var billingResult: h_2? = null
+                                                    ?.querySkuDetailsAsync(params) { status, products ->
+                                                        if (status.responseCode == 0) {
+                                                            var billingResult: BillingResult? = null
                                                             products?.firstOrNull {
-                                                                it.a() == data.model?.googleSku
+                                                                it.sku == data.model?.googleSku
                                                             }?.also {
-                                                                val pBuilder = g_2.a()
-                                                                pBuilder.b(it)
+                                                                val pBuilder = BillingFlowParams.newBuilder()
+                                                                pBuilder.setSkuDetails(it)
                                                                 billingResult =
-                                                                    GoogleBillingClientHelper.billingClient?.e(
+                                                                    GoogleBillingClientHelper.billingClient?.launchBillingFlow(
                                                                         requireActivity(),
-                                                                        pBuilder.a()
+                                                                        pBuilder.build()
                                                                     )
                                                             }
                                                             // When no product matches the sku or the launch
@@ -351,15 +351,15 @@ class SignInWithODVDialog(
 
     private fun runBilling() {
         val action = object : GoogleBillingClientHelper.GooglePurchasesUpdatedListener {
-            override fun onUpdate(billingResult: h_2, purchases: List<Purchase>?) {
+            override fun onUpdate(billingResult: BillingResult, purchases: List<Purchase>?) {
                 // Any purchase update releases the key lock, whatever its result.
                 waitingAction = false
                 // A zero result with no purchase for this sku only releases the lock; any other
                 // result reports an error and closes the dialog.
-                if (billingResult.a_4 == 0) {
+                if (billingResult.responseCode == 0) {
                     waitingAction = false
                     purchases?.find {
-                        it.g().contains(data.model?.googleSku)
+                        it.skus.contains(data.model?.googleSku)
                     }?.also { purchase ->
                         data.model?.also { item ->
                             NewThread.invoke(1000) {
@@ -413,8 +413,8 @@ class SignInWithODVDialog(
                 addUpdateListener {
                     NewThread.invokeMain {
                         binding?.ctlTypeOdv?.apply {
-                            layoutParams = (layoutParams as? ConstraintLayout.a)?.apply {
-                                F = it.animatedValue as? Float
+                            layoutParams = (layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+                                verticalBias = it.animatedValue as Float
                             }
                         }
                     }
@@ -492,8 +492,8 @@ class SignInWithODVDialog(
     }
 
     class UserAccountModel {
-        private val changeObservable = g.c.r.a<Boolean>()
-        val modelChanges: g.c.r.a<Boolean> get() = changeObservable
+        private val changeObservable = io.reactivex.subjects.PublishSubject.create<Boolean>()
+        val modelChanges: io.reactivex.subjects.PublishSubject<Boolean> get() = changeObservable
 
         var email: String? = null
         var pass: String? = null
@@ -513,7 +513,7 @@ class SignInWithODVDialog(
         private fun validInfo() {
             // Valid means an email or phone number plus a password of at least 6 characters;
             // "abcde" fails and "abcdef" passes, and a null field is invalid.
-            changeObservable.d(
+            changeObservable.onNext(
                 (email?.isEmailValid() == true || email?.isPhoneNumber() == true) &&
                     (pass?.let { it.length >= 6 } ?: false)
             )

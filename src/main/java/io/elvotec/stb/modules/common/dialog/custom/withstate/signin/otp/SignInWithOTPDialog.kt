@@ -12,10 +12,10 @@ import android.view.ViewGroup
 
 import com.android.billingclient.api.Purchase
 
-import e.a.a.a.e_2
-import e.a.a.a.g_2
-import e.a.a.a.h_2
-import e.a.a.a.p
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.SkuDetailsParams
 
 import io.elvotec.stb.databinding.DialogSignInOtpBinding
 import io.elvotec.stb.modules.common.android.KeyHelper
@@ -46,13 +46,13 @@ class SignInWithOTPDialog(
 
     private fun runBilling() {
         GoogleBillingClientHelper.running(object : GoogleBillingClientHelper.GooglePurchasesUpdatedListener {
-            override fun onUpdate(billingResult: h_2, purchases: List<Purchase>?) {
+            override fun onUpdate(billingResult: BillingResult, purchases: List<Purchase>?) {
                 // Any purchase update ends the wait, whatever its result, so keys work again.
                 waitingAction = false
-                if (billingResult.a_4 == 0) {
+                if (billingResult.responseCode == 0) {
                     if (purchases != null) {
-                        // A purchase matches when its g() list contains the model's googleSku.
-                        val purchase = purchases.find { it.g().contains(data.model?.googleSku) }
+                        // A purchase matches when its skus list contains the model's googleSku.
+                        val purchase = purchases.find { it.skus.contains(data.model?.googleSku) }
                         if (purchase != null) {
 
                             val model = data.model
@@ -62,7 +62,7 @@ class SignInWithOTPDialog(
                                 NewThread.invoke(1000) {
                                     callback?.invoke(
                                         SignInDialogAction.SubmitGoogleInApp(
-                                            purchase = purchase, model = model
+                                            purchase = purchase, packageModel = model
                                         ), currentState
                                     )
                                 }
@@ -71,7 +71,7 @@ class SignInWithOTPDialog(
                         }
                     }
                 } else {
-                    // Any a_4 other than 0 reports an error and closes the dialog 1 s later.
+                    // Any response code other than 0 reports an error and closes the dialog 1 s later.
                     // dismissAllowingStateLoss still works after the state has been saved.
                     callback?.invoke(SignInDialogAction.ErrorGoogleInApp, currentState)
                     NewThread.invokeMain(1000) {
@@ -198,28 +198,28 @@ class SignInWithOTPDialog(
                     if (state.loginStatus) {
                         if (data.requestSubs) {
                             val billingClient = GoogleBillingClientHelper.billingClient
-                            // Without a billing client, or when d() is false, an error is reported
+                            // Without a billing client, or when it is not ready, an error is reported
                             // and the dialog closes after 1 s.
-                            if (billingClient != null && billingClient.d()) {
+                            if (billingClient != null && billingClient.isReady) {
 
                                 try {
-                                    // Keys stay blocked until m() answers.
+                                    // Keys stay blocked until queryPurchasesAsync answers.
                                     waitingAction = true
-                                    (GoogleBillingClientHelper.billingClient as e_2?)?.m(
+                                    GoogleBillingClientHelper.billingClient?.queryPurchasesAsync(
                                         "subs"
                                     ) { result, purchases ->
-                                        if (result.a_4 == 0 && purchases.isNotEmpty()) {
+                                        if (result.responseCode == 0 && purchases.isNotEmpty()) {
                                             // An existing purchase of the SKU is submitted with
                                             // validate = true instead of starting a new purchase
                                             // flow.
                                             val purchase =
-                                                purchases.find { it.g().contains(data.model?.googleSku) }
+                                                purchases.find { it.skus.contains(data.model?.googleSku) }
                                             if (purchase != null) {
                                                 val model = data.model
                                                 if (model != null) {
                                                     callback?.invoke(
                                                         SignInDialogAction.SubmitGoogleInApp(
-                                                            purchase = purchase, model = model, validate = true
+                                                            purchase = purchase, packageModel = model, transfer = true
                                                         ), currentState
                                                     )
                                                 }
@@ -232,26 +232,26 @@ class SignInWithOTPDialog(
                                                 val skuList = mutableListOf<String?>(
                                                     data.model?.googleSku
                                                 )
-                                                val params = p()
-                                                params.a = "subs"
-                                                params.b = skuList
+                                                val params = SkuDetailsParams.newBuilder()
+                                                    .setType("subs")
+                                                    .setSkusList(skuList).build()
 
-                                                GoogleBillingClientHelper.billingClient?.g(params) { status, skuDetailsList ->
-                                                    if (status.a_4 == 0) {
+                                                GoogleBillingClientHelper.billingClient?.querySkuDetailsAsync(params) { status, skuDetailsList ->
+                                                    if (status.responseCode == 0) {
                                                         val skuDetails = skuDetailsList?.find {
-                                                            it.a() == data.model?.googleSku
+                                                            it.sku == data.model?.googleSku
                                                         }
 
                                                         val responseCode =
                                                             if (skuDetails != null) {
                                                                 val billingFlowParams =
-                                                                    g_2
-                                                                        .a()
-                                                                        .b(skuDetails)
-                                                                        .a()
+                                                                    BillingFlowParams
+                                                                        .newBuilder()
+                                                                        .setSkuDetails(skuDetails)
+                                                                        .build()
 
                                                                 val responseCode =
-                                                                    GoogleBillingClientHelper.billingClient?.e(
+                                                                    GoogleBillingClientHelper.billingClient?.launchBillingFlow(
                                                                         requireActivity(),
                                                                         billingFlowParams
                                                                     )

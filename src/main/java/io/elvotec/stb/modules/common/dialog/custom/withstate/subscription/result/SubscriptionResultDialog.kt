@@ -72,7 +72,7 @@ class SubscriptionResultDialog(private val data: SubscriptionResultData) : BaseS
         // dialog closed through the back key, Continue or a cancel state.
         if (initState()) {
             if (currentState.requestReset && returnBack) {
-                val baseActivity = activity as? BaseActivity
+                val baseActivity = activity as? BaseActivity<*, *>
                 baseActivity?.requestRecreateActivity()
             }
         }

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.PagerAdapter
 
 import io.elvotec.stb.R
 import io.elvotec.stb.databinding.ItemSubcriptionPackageBinding
-import io.elvotec.stb.modules.common.android.ext.getLayoutInflater
+import io.elvotec.stb.modules.common.android.ext.layoutInflater
 import io.elvotec.stb.modules.common.apphelper.UserStat
 import io.elvotec.stb.modules.common.binding.contentFromCustomFormat
 import io.elvotec.stb.modules.common.dialog.custom.models.PackageModel
@@ -30,7 +30,7 @@ class PackageServiceAdapter(private val items: List<PackageModel>, private val c
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val item = items[position]
-        val binding = ItemSubcriptionPackageBinding.inflate(container.context.getLayoutInflater())
+        val binding = ItemSubcriptionPackageBinding.inflate(container.context.layoutInflater)
 
         // Placeholder pages are returned without being attached to the container
         if (item.fakeItem) {
@@ -57,7 +57,7 @@ class PackageServiceAdapter(private val items: List<PackageModel>, private val c
                     // the current detail line.
                     val v = super.getView(position, convertView, parent)
                     if (v is TextView) {
-                        contentFromCustomFormat(v, R.string.text_subs_detail, getItem(position), false, false)
+                        v.contentFromCustomFormat(R.string.text_subs_detail, getItem(position), false, false)
                     }
                     return v
                 }

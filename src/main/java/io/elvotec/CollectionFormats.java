@@ -1,0 +1,30 @@
+package io.elvotec;
+
+import java.util.List;
+
+public class CollectionFormats {
+
+  /**
+   * A query value written as the params joined by commas.
+   */
+  public static class CSVParams {
+
+    protected List<String> params;
+
+    public CSVParams(List<String> params) {
+      this.params = params;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder out = new StringBuilder();
+      for (String param : params) {
+        if (out.length() > 0) {
+          out.append(",");
+        }
+        out.append(param);
+      }
+      return out.toString();
+    }
+  }
+}

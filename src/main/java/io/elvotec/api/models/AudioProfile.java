@@ -1,0 +1,7 @@
+package io.elvotec.api.models;
+
+/**
+ * AudioProfile
+ */
+public class AudioProfile {
+}

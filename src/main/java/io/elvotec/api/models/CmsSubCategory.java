@@ -1,0 +1,7 @@
+package io.elvotec.api.models;
+
+/**
+ * CmsSubCategory
+ */
+public class CmsSubCategory {
+}

@@ -1,0 +1,7 @@
+package io.elvotec.api.models;
+
+/**
+ * Common
+ */
+public class Common {
+}

@@ -1,0 +1,7 @@
+package io.elvotec.api.models;
+
+/**
+ * GeneratePresignedUrlRequest
+ */
+public class GeneratePresignedUrlRequest {
+}

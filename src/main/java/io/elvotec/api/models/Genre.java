@@ -1,0 +1,7 @@
+package io.elvotec.api.models;
+
+/**
+ * Genre
+ */
+public class Genre {
+}

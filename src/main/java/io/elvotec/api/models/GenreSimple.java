@@ -1,0 +1,7 @@
+package io.elvotec.api.models;
+
+/**
+ * GenreSimple
+ */
+public class GenreSimple {
+}

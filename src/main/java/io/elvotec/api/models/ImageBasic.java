@@ -1,0 +1,7 @@
+package io.elvotec.api.models;
+
+/**
+ * ImageBasic
+ */
+public class ImageBasic {
+}

@@ -1,0 +1,7 @@
+package io.elvotec.api.models;
+
+/**
+ * ImageInfoResponse
+ */
+public class ImageInfoResponse {
+}

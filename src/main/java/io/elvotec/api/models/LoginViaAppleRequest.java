@@ -1,0 +1,7 @@
+package io.elvotec.api.models;
+
+/**
+ * LoginViaAppleRequest
+ */
+public class LoginViaAppleRequest {
+}

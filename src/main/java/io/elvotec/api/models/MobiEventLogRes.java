@@ -1,0 +1,7 @@
+package io.elvotec.api.models;
+
+/**
+ * MobiEventLogRes
+ */
+public class MobiEventLogRes {
+}

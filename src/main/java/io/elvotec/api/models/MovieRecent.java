@@ -1,0 +1,7 @@
+package io.elvotec.api.models;
+
+/**
+ * MovieRecent
+ */
+public class MovieRecent {
+}

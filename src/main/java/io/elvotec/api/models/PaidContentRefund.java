@@ -1,0 +1,7 @@
+package io.elvotec.api.models;
+
+/**
+ * PaidContentRefund
+ */
+public class PaidContentRefund {
+}

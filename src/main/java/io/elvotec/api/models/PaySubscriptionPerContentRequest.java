@@ -1,0 +1,7 @@
+package io.elvotec.api.models;
+
+/**
+ * PaySubscriptionPerContentRequest
+ */
+public class PaySubscriptionPerContentRequest {
+}

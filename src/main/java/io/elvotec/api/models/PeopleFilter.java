@@ -1,0 +1,7 @@
+package io.elvotec.api.models;
+
+/**
+ * PeopleFilter
+ */
+public class PeopleFilter {
+}

@@ -1,0 +1,7 @@
+package io.elvotec.api.models;
+
+/**
+ * ResendEmailRequestSerialzer
+ */
+public class ResendEmailRequestSerialzer {
+}

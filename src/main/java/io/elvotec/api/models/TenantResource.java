@@ -1,0 +1,7 @@
+package io.elvotec.api.models;
+
+/**
+ * TenantResource
+ */
+public class TenantResource {
+}

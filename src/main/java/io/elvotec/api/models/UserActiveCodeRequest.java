@@ -1,0 +1,7 @@
+package io.elvotec.api.models;
+
+/**
+ * UserActiveCodeRequest
+ */
+public class UserActiveCodeRequest {
+}

@@ -1,0 +1,7 @@
+package io.elvotec.api.models;
+
+/**
+ * UserContentResponse
+ */
+public class UserContentResponse {
+}

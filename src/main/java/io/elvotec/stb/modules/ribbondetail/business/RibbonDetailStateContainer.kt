@@ -1,0 +1,5 @@
+package io.elvotec.stb.modules.ribbondetail.business
+
+interface RibbonDetailStateContainer {
+    val ribbonDetailState: RibbonDetailState
+}

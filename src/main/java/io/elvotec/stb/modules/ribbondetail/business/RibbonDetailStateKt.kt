@@ -1,0 +1,5 @@
+@file:JvmName("RibbonDetailStateKt")
+
+package io.elvotec.stb.modules.ribbondetail.business
+
+val ribbonDetailStateInitialState = RibbonDetailState()

@@ -1,0 +1,71 @@
+package io.elvotec.stb
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.StubServer
+import java.time.Duration
+
+/**
+ * The start command (README): starts the stub server, launches the manifest's launcher activity under
+ * Robolectric, follows each activity the app starts and prints every screen with its visible texts.
+ * It stops once no new screen has come for `-Dstart.seconds` (default 20) seconds of app time.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartRun {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            StubServer.start(0)
+            System.setProperty("elvotec.api.base", StubServer.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = StubServer.stop()
+    }
+
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        var screen: ActivityController<Activity>? = null
+        var quiet = 0
+        while (quiet < 4 * (System.getProperty("start.seconds")?.toInt() ?: 20)) {
+            if (intent != null) {
+                screen?.let { print(it.get()); it.pause().stop() }
+                @Suppress("UNCHECKED_CAST")
+                val activity = Class.forName(intent.component!!.className) as Class<Activity>
+                screen = Robolectric.buildActivity(activity, intent).setup()
+                quiet = 0
+            }
+            ShadowLooper.idleMainLooper(Duration.ofMillis(250))
+            Thread.sleep(50)
+            intent = shadowOf(app).nextStartedActivity
+            quiet++
+        }
+        screen?.let { print(it.get()) }
+    }
+
+    private fun print(activity: Activity) {
+        println("== ${activity.javaClass.simpleName}")
+        texts(activity.window.decorView).forEach { println("   $it") }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -1,0 +1,82 @@
+package io.elvotec.stb.modules.selectprofile.presentation
+
+import android.content.Intent
+import io.elvotec.api.models.LoginUserAccountRequest
+import io.elvotec.stb.databinding.ItemUserProfileBinding
+import io.elvotec.stb.modules.addeditprofile.business.AddOrEditProfileViewModel
+import io.elvotec.stb.modules.addeditprofile.presentation.AddOrEditProfileActivity
+import io.elvotec.stb.modules.common.apphelper.UserStat
+import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
+import io.elvotec.stb.modules.selectprofile.business.SelectProfileViewModel
+import io.elvotec.stb.modules.vimaiapisdk.DefaultUserApiService
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.StubServer
+import java.time.Duration
+
+/** PR1 and PR2: choose a profile, then view it, against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            StubServer.start(0)
+            System.setProperty("elvotec.api.base", StubServer.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = StubServer.stop()
+    }
+
+    @Before
+    fun signIn() {
+        val login = DefaultUserApiService()
+            .loginWithUsername(data = LoginUserAccountRequest().username("0901234567").password("viewer-pass"))
+            .execute().body()!!
+        ContextBaseHelper.preferenceHelper["PREFERENCES_TOKEN"] = login.accessToken
+        UserStat.getUserStat()
+    }
+
+    private fun waitFor(check: () -> Boolean) {
+        for (i in 0 until 60) {
+            ShadowLooper.idleMainLooper(Duration.ofMillis(500))
+            Thread.sleep(50)
+            if (check()) return
+        }
+    }
+
+    @Test
+    fun choosingAProfileOpensIt() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SelectProfileActivity::class.java)
+            .putExtras(SelectProfileViewModel.Args().toBundle())
+        val activity = Robolectric.buildActivity(SelectProfileActivity::class.java, intent).setup().get()
+        val list = activity.binding!!.rcvProfile
+        waitFor { (list.adapter?.itemCount ?: 0) == 2 && list.findViewHolderForAdapterPosition(0) != null }
+        val first = ItemUserProfileBinding.bind(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertEquals("Lan Nguyen", first.tvName.text.toString())
+
+        first.ctlProfile.performClick()
+        var started: Intent? = null
+        waitFor { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+        assertEquals(AddOrEditProfileActivity::class.java.name, started?.component?.className)
+        assertEquals("acc-viewer", started?.extras?.getString("USER_ID"))
+    }
+
+    @Test
+    fun profileScreenShowsTheProfile() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), AddOrEditProfileActivity::class.java)
+            .putExtras(AddOrEditProfileViewModel.Args("acc-viewer").toBundle())
+        val activity = Robolectric.buildActivity(AddOrEditProfileActivity::class.java, intent).setup().get()
+        waitFor { activity.binding?.tvName?.text?.toString() == "Lan Nguyen" }
+        assertEquals("Lan Nguyen", activity.binding?.tvName?.text?.toString())
+    }
+}
