@@ -1,6 +1,8 @@
 package io.elvotec.stb
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,16 +15,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
-import java.time.Duration
+import java.io.File
+import java.util.concurrent.TimeUnit
 
 /**
  * The start command (README): starts the stub server, launches the manifest's launcher activity under
  * Robolectric, follows each activity the app starts and prints every screen with its visible texts.
- * It stops once no new screen has come for `-Dstart.seconds` (default 20) seconds of app time.
+ * It also writes a PNG of each window to target/ (Robolectric's native graphics). It stops once no new
+ * screen has come for `-Dstart.seconds` (default 20) seconds of app time.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartRun {
     companion object {
         @BeforeClass @JvmStatic
@@ -49,7 +55,7 @@ class StartRun {
                 screen = Robolectric.buildActivity(activity, intent).setup()
                 quiet = 0
             }
-            ShadowLooper.idleMainLooper(Duration.ofMillis(250))
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS)
             Thread.sleep(50)
             intent = shadowOf(app).nextStartedActivity
             quiet++
@@ -60,6 +66,14 @@ class StartRun {
     private fun print(activity: Activity) {
         println("== ${activity.javaClass.simpleName}")
         texts(activity.window.decorView).forEach { println("   $it") }
+        runCatching {
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            val png = File("target", "${activity.javaClass.simpleName}.png")
+            png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("   (${png.absolutePath})")
+        }
     }
 
     private fun texts(view: View): List<String> = when {

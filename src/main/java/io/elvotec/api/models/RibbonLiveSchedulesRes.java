@@ -28,6 +28,11 @@ public class RibbonLiveSchedulesRes {
     return iconUrl;
   }
 
+  public RibbonLiveSchedulesRes channels(List<ChannelLiveScheduleRes> channels) {
+    this.channels = channels;
+    return this;
+  }
+
   public List<ChannelLiveScheduleRes> getChannels() {
     return channels;
   }

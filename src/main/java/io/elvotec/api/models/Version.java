@@ -19,6 +19,8 @@ public class Version {
     private Boolean isForced = null;
     @SerializedName("stb_apk_url")
     private String stbApkUrl = null;
+    @SerializedName("md5")
+    private String md5 = null;
 
     private String toIndentedString(Object o) {
         if (o == null) {
@@ -65,6 +67,10 @@ public class Version {
 
     public String getVersion() {
         return this.version;
+    }
+
+    public String getMd5() {
+        return this.md5;
     }
 
     @Override

@@ -76,6 +76,8 @@ public abstract class ActivityLivePlayerBinding extends ViewDataBinding {
 
     public final TextView tvWarningTitle;
 
+    public final View vPrepare;
+
     public final ImageView vRating;
 
     public final View vStart;
@@ -95,7 +97,7 @@ public abstract class ActivityLivePlayerBinding extends ViewDataBinding {
         CustomPlayerView playerView, RealTimeTextView rtTime, CustomPlayerSubtitle subView,
         TextView tvWaitingContentTimerTitle, TextView tvWaitingContentTimerValue,
         TextView tvWaitingContentTitle, TextView tvWaitingTitle, TextView tvWarningDesc,
-        TextView tvWarningTitle, ImageView vRating, View vStart, View vTop) {
+        TextView tvWarningTitle, View vPrepare, ImageView vRating, View vStart, View vTop) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnRequestUpgradeVip = btnRequestUpgradeVip;
         this.ctlAgeRatingWarning = ctlAgeRatingWarning;
@@ -120,6 +122,7 @@ public abstract class ActivityLivePlayerBinding extends ViewDataBinding {
         this.tvWaitingTitle = tvWaitingTitle;
         this.tvWarningDesc = tvWarningDesc;
         this.tvWarningTitle = tvWarningTitle;
+        this.vPrepare = vPrepare;
         this.vRating = vRating;
         this.vStart = vStart;
         this.vTop = vTop;

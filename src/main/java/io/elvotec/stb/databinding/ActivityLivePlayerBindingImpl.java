@@ -22,7 +22,7 @@ public class ActivityLivePlayerBindingImpl extends ActivityLivePlayerBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Maps view ids to slots in the bindings array. Slots 8–26 are views found only by id.
+        // Maps view ids to slots in the bindings array. Slots 8–27 are views found only by id.
         // Slots 0–7 are views with binding expressions, which are located through their layout
         // tags instead.
         sViewsWithIds = new SparseIntArray();
@@ -45,6 +45,7 @@ public class ActivityLivePlayerBindingImpl extends ActivityLivePlayerBinding {
         sViewsWithIds.put(R.id.tv_waiting_content_timer_title, 24);
         sViewsWithIds.put(R.id.ctl_request_upgrade_vip, 25);
         sViewsWithIds.put(R.id.btn_request_upgrade_vip, 26);
+        sViewsWithIds.put(R.id.v_prepare, 27);
     }
     // views
     @NonNull
@@ -52,9 +53,9 @@ public class ActivityLivePlayerBindingImpl extends ActivityLivePlayerBinding {
     // listeners
     private ListenerImpl mViewModelOnPlayerSubChangedIoElvotecStbModulesCommonPlayerPlayersubCustomPlayerSubtitleListener;
     public ActivityLivePlayerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 27 is the size of the bindings array, so slot indexes run 0..26. It must grow if a slot
-        // above 26 is added to sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        // 28 is the size of the bindings array, so slot indexes run 0..27. It must grow if a slot
+        // above 27 is added to sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private ActivityLivePlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 11 is the local field count and must equal the ids 0–10 used by
@@ -84,6 +85,7 @@ public class ActivityLivePlayerBindingImpl extends ActivityLivePlayerBinding {
             , (android.widget.TextView) bindings[23]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[17]
+            , (android.view.View) bindings[27]
             , (android.widget.ImageView) bindings[14]
             , (android.view.View) bindings[20]
             , (android.view.View) bindings[21]

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -74,6 +75,9 @@ public abstract class FragmentLiveTenantBinding extends ViewDataBinding {
   public final ImageView logoOdv;
 
   @NonNull
+  public final ProgressBar pbTimeline;
+
+  @NonNull
   public final InfiniteScrollRecyclerView rcvMenu;
 
   @NonNull
@@ -112,7 +116,7 @@ public abstract class FragmentLiveTenantBinding extends ViewDataBinding {
       ConstraintLayout ctlCurrentEpg, ConstraintLayout ctlCurrentEpgTime, ConstraintLayout ctlMute,
       Guideline glContentMenuBgEnd, Guideline glContentTop, Guideline glMenuTop,
       Guideline glStartMenu, ImageView ivMute, ImageView ivNavigationLeft, ImageView ivNavigationRight,
-      LinearLayout llTimeline, ImageView logoOdv, InfiniteScrollRecyclerView rcvMenu,
+      LinearLayout llTimeline, ImageView logoOdv, ProgressBar pbTimeline, InfiniteScrollRecyclerView rcvMenu,
       BaseRecyclerView rcvRibbonItems, BaseRecyclerView rcvTimeline, TextView tvEpgDesc,
       TextView tvEpgDuration, View vContentKeepFocus, View vLinearTimer, View vMenuKeepFocus) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -131,6 +135,7 @@ public abstract class FragmentLiveTenantBinding extends ViewDataBinding {
     this.ivNavigationRight = ivNavigationRight;
     this.llTimeline = llTimeline;
     this.logoOdv = logoOdv;
+    this.pbTimeline = pbTimeline;
     this.rcvMenu = rcvMenu;
     this.rcvRibbonItems = rcvRibbonItems;
     this.rcvTimeline = rcvTimeline;

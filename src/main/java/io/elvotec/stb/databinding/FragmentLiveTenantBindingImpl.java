@@ -42,6 +42,7 @@ public class FragmentLiveTenantBindingImpl extends FragmentLiveTenantBinding imp
         sViewsWithIds.put(R.id.v_content_keep_focus, 29);
         sViewsWithIds.put(R.id.bvg_menu_navigation, 30);
         sViewsWithIds.put(R.id.v_menu_keep_focus, 31);
+        sViewsWithIds.put(R.id.pb_timeline, 32);
     }
     // views
     @NonNull
@@ -67,9 +68,9 @@ public class FragmentLiveTenantBindingImpl extends FragmentLiveTenantBinding imp
     private final android.view.View.OnClickListener mCallback9;
 
     public FragmentLiveTenantBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // 32 is the total slot count, 0 through 31, so it must exceed the largest slot in
+        // 33 is the total slot count, 0 through 32, so it must exceed the largest slot in
         // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
     private FragmentLiveTenantBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed LiveData slots, matching localFieldId 0 to 4 in
@@ -91,6 +92,7 @@ public class FragmentLiveTenantBindingImpl extends FragmentLiveTenantBinding imp
             , (android.widget.ImageView) bindings[25]
             , (android.widget.LinearLayout) bindings[22]
             , (android.widget.ImageView) bindings[14]
+            , (android.widget.ProgressBar) bindings[32]
             , (io.elvotec.stb.modules.common.controls.recyclerview.InfiniteScrollRecyclerView) bindings[10]
             , (io.elvotec.stb.modules.common.controls.recyclerview.BaseRecyclerView) bindings[13]
             , (io.elvotec.stb.modules.common.controls.recyclerview.BaseRecyclerView) bindings[23]

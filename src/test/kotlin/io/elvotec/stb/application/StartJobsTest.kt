@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
-import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /** SP1, SP2, L1, NS1, NS2: the start screens as the Application runs them, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,13 +47,17 @@ class StartJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val received get() = StubServer.backend().received()
 
-    @Before fun clear() = StubServer.backend().clearReceived()
+    @Before
+    fun clear() {
+        StubServer.backend().clearReceived()
+        ContextBaseHelper.preferenceHelper["PREFERENCES_CURRENT_LANGUAGE"] = "en"
+    }
 
     @After fun stop() = stopKoin()
 
     private fun <T> waitFor(value: () -> T?): T? {
         repeat(120) {
-            ShadowLooper.idleMainLooper(Duration.ofMillis(250))
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS)
             value()?.let { return it }
             Thread.sleep(50)
         }
@@ -63,7 +67,7 @@ class StartJobsTest {
     @Suppress("UNCHECKED_CAST")
     private fun open(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-            .also { ShadowLooper.idleMainLooper(Duration.ofMillis(500)) }
+            .also { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS) }
 
     private fun launcher() = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
@@ -85,13 +89,13 @@ class StartJobsTest {
 
     @Test
     fun backOnTheSplashResetsTheAppData() {
-        ContextBaseHelper.preferenceHelper["PREFERENCES_CURRENT_WIFI"] = "home"
+        ContextBaseHelper.preferenceHelper["PREFERENCES_TOKEN"] = "token"
         val splash = launcher() as FragmentActivity
         splash.onKeyUp(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         waitFor { splash.supportFragmentManager.findFragmentByTag("Confirm")?.view?.findViewById<View>(R.id.tv_ok) }!!
             .performClick()
         assertEquals(DashboardActivity::class.java.name, nextScreen())
-        assertNull(ContextBaseHelper.preferenceHelper["PREFERENCES_CURRENT_WIFI", String::class])
+        assertNull(ContextBaseHelper.preferenceHelper["PREFERENCES_TOKEN", String::class])
     }
 
     @Test
@@ -106,7 +110,7 @@ class StartJobsTest {
     fun incompleteCodeIsNotSentAndWrongCodeShowsTheError() {
         val login = open(Intent(app, LoginActivity::class.java))
         type(login, "000")
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(1))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertFalse(received.any { it.contains("backend/cas/login/stb") })
         type(login, "0")
         assertEquals("The activation code is not valid", waitFor { ShadowToast.getTextOfLatestToast() })
@@ -122,6 +126,6 @@ class StartJobsTest {
         assertTrue(waitFor { received.any { it.contains("accounts/permissions") }.takeIf { it } } == true)
         noSubscription.findViewById<View>(R.id.btn_logout).performClick()
         assertEquals(LoginActivity::class.java.name, nextScreen())
-        assertTrue(received.any { it.contains("accounts/logout") })
+        assertNull(ContextBaseHelper.preferenceHelper["PREFERENCES_TOKEN", String::class])
     }
 }

@@ -9,7 +9,7 @@ import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 
 internal class DashboardModuleReduxToSideEffect5ErrorHandler(
 	private val thisToSideEffect: ActionHandler<Action>
-) : Function1<Throwable, Action> {
+) : kotlin.Function1<Throwable, Action> {
 
 	/**
 	 * Used with onErrorReturn: the error is logged through thisToSideEffect and replaced by

@@ -13,7 +13,7 @@ import io.elvotec.stb.modules.dashboard.business.actions.GoToSettingWifiScreen
 internal class DashboardModuleReduxToSideEffect6(
 	private val handler: ActionHandler<Action>,
 	private val thisToSideEffect: ActionHandler<Action>
-) : Function2<Observable<Action>, () -> State, Observable<Action>> {
+) : kotlin.Function2<Observable<Action>, () -> State, Observable<Action>> {
 
 	override fun invoke(actions: Observable<Action>, state: () -> State):
 			Observable<Action> {

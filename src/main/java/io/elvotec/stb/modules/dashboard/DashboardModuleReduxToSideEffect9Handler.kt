@@ -11,7 +11,7 @@ import io.elvotec.stb.modules.common.rxredux.ext.asActions
 
 internal class DashboardModuleReduxToSideEffect9Handler(
 	private val handler: ActionHandler<Action>
-) : Function1<Action, ObservableSource<out Action>> {
+) : kotlin.Function1<Action, ObservableSource<out Action>> {
 
 	override fun invoke(action: Action): ObservableSource<out Action> {
 		// RxJava 2 flatMap rejects a null source, so a null result becomes a single EmptyAction.

@@ -11,8 +11,8 @@ import io.elvotec.stb.modules.common.rxredux.ext.asActions
  * Passes each action to the handler as it is, with no type check here. The side effect filters by
  * type before calling this.
  */
-class DashboardSideEffect24Handle(private val handler: ActionHandler<Action>) : Function1<Action, ObservableSource<Action>> {
-    override fun invoke(action: Action): ObservableSource<Action> {
+class DashboardSideEffect24Handle(private val handler: ActionHandler<Action>) : Function1<Action, ObservableSource<out Action>> {
+    override fun invoke(action: Action): ObservableSource<out Action> {
         // Emit an empty action when the handler has nothing to return
         return handler.handle(action).asActions()
     }

@@ -9,6 +9,7 @@ import io.elvotec.stb.modules.dashboard2.business.Dashboard2ViewModel
 import io.elvotec.stb.modules.dashboard2.business.actions.ChangeChannelStatusHandler
 import io.elvotec.stb.modules.dashboard2.business.actions.ChangeLanguageCodeHandler
 import io.elvotec.stb.modules.dashboard2.business.actions.ChangeSubtitleHandler
+import io.elvotec.stb.modules.dashboard2.business.actions.CheckingSubscriptionHandler
 import io.elvotec.stb.modules.dashboard2.business.actions.DashboardMenuActionHandler
 import io.elvotec.stb.modules.dashboard2.business.actions.GetAppInfoHandler
 import io.elvotec.stb.modules.dashboard2.business.actions.GetChannelContentSchedulerHandler
@@ -99,7 +100,9 @@ object Dashboard2Module {
 
             OpenRibbonActionHandler().toSideEffect(),
 
-            SubtitleMenuActionHandler().toSideEffect()
+            SubtitleMenuActionHandler().toSideEffect(),
+
+            CheckingSubscriptionHandler(tenantApiService).toSideEffect()
         )
     }
 }

@@ -8,6 +8,7 @@ import io.elvotec.stb.modules.common.modularity.KoinModule
 import io.elvotec.stb.modules.common.modularity.ReduxModule
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.State
+import io.elvotec.stb.modules.common.rxredux.ext.asActions
 import io.elvotec.stb.modules.liveplayer.business.LivePlayerReducer
 import io.elvotec.stb.modules.liveplayer.business.LivePlayerViewModel
 import io.elvotec.stb.modules.liveplayer.business.actions.ChangeSubtitle
@@ -225,7 +226,7 @@ object LivePlayerModule {
                 { actions, state ->
                     actions.ofType(LoadContentDetail.Request::class.java)
                         .flatMap { action ->
-                            loadContentDetailHandler.handle(action) ?: Observable.just(EmptyAction)
+                            loadContentDetailHandler.handle(action).asActions()
                         }.onErrorReturn {
                             loadContentDetailHandler.logError("Unexpected error: ", it)
                             EmptyAction

@@ -60,6 +60,6 @@ object GoogleBillingClientHelper {
     }
 
     interface GooglePurchasesUpdatedListener {
-        fun onUpdate(billingResult: BillingResult?, purchases: List<Purchase>?)
+        fun onUpdate(billingResult: BillingResult, purchases: List<Purchase>?)
     }
 }

@@ -21,7 +21,11 @@ class Menu2ViewModel(
     val contactInfo: () -> Unit,
     val configParentalControl: () -> Unit,
     private val menuItemClicked: ((MenuItemModel) -> Unit)? = null,
-    private val menuLoaded: ((MenuItemModel) -> Unit)? = null
+    private val menuLoaded: ((MenuItemModel) -> Unit)? = null,
+    private val onEditProfileClick: ((String) -> Unit)? = null,
+    private val onChangeAccountClick: (() -> Unit)? = null,
+    private val onChangeLanguageClick: (() -> Unit)? = null,
+    private val onSwitchProfileClick: (() -> Unit)? = null
 ) {
     val state = MutableLiveData<Menu2State?>(null)
 

@@ -21,6 +21,6 @@ data class MenuState constructor(
     val accountAvatar: String? = null,
     val wifiName: String? = null,
     val hasInternet: Boolean? = null,
-    val newestVersion: Pair<String, String>? = null,
+    val newestVersion: Pair<String?, String?>? = null,
     val currentDownloadProgress: Float? = null
 ) : State

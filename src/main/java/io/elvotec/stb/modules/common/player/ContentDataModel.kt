@@ -52,7 +52,7 @@ data class ContentDataModel(
     val desc: String?,
     val showName: Boolean = true,
     val forceDefaultSub: Boolean = false,
-    val startTime: Long?,
+    val startTime: Long? = null,
     val drm: DrmProfile?,
     val cwl: CwlProfile?,
     val mixLive: Boolean = false,
@@ -78,7 +78,7 @@ data class ContentDataModel(
      * is a var, the result can change after construction.
      */
     val hasLink
-        get() = (contentSource.isSource && contentSource.contentSourceId?.isNotEmpty() == true)
-            || (contentSource.isContent && url.isNotEmpty())
+        get() = (contentSource.isSource() && contentSource.contentSourceId?.isNotEmpty() == true)
+            || (contentSource.isContent() && url.isNotEmpty())
 
 }

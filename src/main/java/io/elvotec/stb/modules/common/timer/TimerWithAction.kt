@@ -98,6 +98,12 @@ constructor(
         })
   }
 
+  /** Clears the pending run, so the next start begins a full delay again. */
+  fun reset() { dispose(); currentTimeDelay = 0 }
+
+  /** Starts again with the action given before. */
+  fun start() = run(delay = delayMs)
+
   fun cancel() {
     currentAction = null
     running = false

@@ -53,7 +53,7 @@ class TenantPageReducer : Reducer<TenantPageState> {
                         if(action.filter?.hasFilter() == true) emptyList() else state.ribbons
                     } else {
                         emptyList()
-                    })?.sortedBy { it.odr },
+                    }).orEmpty().sortedBy { it.odr },
                     banners = if (!action.featuredEntities.isNullOrEmpty()) {
                         action.featuredEntities
                     } else if (!action.status && isCurrentPage) {

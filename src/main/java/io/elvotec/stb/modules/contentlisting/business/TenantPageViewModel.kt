@@ -46,7 +46,7 @@ import io.elvotec.stb.modules.vimaiapisdk.models.freeForUse
 import io.elvotec.stb.modules.vimaiapisdk.models.getBanner
 import io.elvotec.stb.modules.vimaiapisdk.models.getBannerMovie
 import io.elvotec.stb.modules.vimaiapisdk.models.getBannerTvShow
-import io.elvotec.stb.modules.vimaiapisdk.models.getDescription
+import io.elvotec.stb.modules.vimaiapisdk.models.description
 import io.elvotec.stb.modules.vimaiapisdk.models.live
 import io.elvotec.stb.modules.vimaiapisdk.models.restrictionAvailable
 import io.elvotec.stb.modules.vimaiapisdk.models.source
@@ -251,7 +251,7 @@ class TenantPageViewModel(private val reduxStore: ReduxStore) : BaseViewModel<Te
                             startOn = banner.startOn,
                             duration = banner.duration?.toLong(),
                             name = banner.title?.capitalizeText() ?: "",
-                            description = banner.getDescription(),
+                            description = banner.description,
                             background = banner.getBanner(),
                             slug = banner.slug,
                             tenantPageId = args?.pageData?.id,
@@ -300,7 +300,7 @@ class TenantPageViewModel(private val reduxStore: ReduxStore) : BaseViewModel<Te
                                 releaseDetail = releaseYear,
                                 directors = banner.people?.filter { it.role.equals("DIRECTOR", true) }?.joinToString { it.name.capitalizeFully() },
                                 actors = banner.people?.filter { it.role.equals("ACTOR", true) }?.joinToString { it.name.capitalizeFully() },
-                                description = banner.getDescription(),
+                                description = banner.description,
                                 background = when (args?.pageData?.bannerDisplayType) {
                                     // MOVIE uses the movie banner. Every other display type,
                                     // including null, uses the TV show banner.
@@ -403,7 +403,7 @@ class TenantPageViewModel(private val reduxStore: ReduxStore) : BaseViewModel<Te
                         startOn = banner.startOn,
                         duration = banner.duration?.toLong(),
                         name = banner.title?.capitalizeText() ?: "",
-                        description = banner.getDescription(),
+                        description = banner.description,
                         background = banner.getBanner(),
                         slug = banner.slug,
                         tenantPageId = args?.pageData?.id,
@@ -449,7 +449,7 @@ class TenantPageViewModel(private val reduxStore: ReduxStore) : BaseViewModel<Te
                             releaseDetail = releaseYear,
                             directors = banner.people?.filter { it.role.equals("DIRECTOR", true) }?.joinToString { it.name.capitalizeFully() },
                             actors = banner.people?.filter { it.role.equals("ACTOR", true) }?.joinToString { it.name.capitalizeFully() },
-                            description = banner.getDescription(),
+                            description = banner.description,
                             background = when (args?.pageData?.bannerDisplayType) {
                                 BannerDisplayType.MOVIE -> banner.getBannerMovie()
                                 else -> banner.getBannerTvShow()

@@ -15,7 +15,7 @@ data class RibbonPageItemDataModel(
     val slug: String?,
     val type: Int?,
     val displayType: Int?,
-    val items: List<RibbonEpisodeViewModel?>
+    val items: List<RibbonEpisodeViewModel>
 ) {
     companion object {
         fun fromRepo(ribbon: RibbonDetail): RibbonPageItemDataModel {
@@ -38,23 +38,23 @@ data class RibbonPageItemDataModel(
                     val paidTime = UserStat.paidContents?.find { it.contentId == content.id }?.remainingTime?.convertPaidTime()
                     RibbonEpisodeViewModel.fromContent(
                         content = content,
-                        pos = i,
+                        itemIndex = i,
                         null,
-                        title = content.title?.trim()?.capitalizeText() ?: "",
-                        streamUrl = "",
+                        name = content.title?.trim()?.capitalizeText() ?: "",
+                        tvShowName = "",
                         ribbonName = ribbon.name ?: "",
                         ribbonSlug = ribbon.slug ?: "",
                         ribbonId = ribbon.id ?: "",
-                        type = type,
-                        playUrl = content.linkPlay,
+                        contentType = type,
+                        link = content.linkPlay,
                         ribbonDisplayType = displayType,
                         // paid content (with remaining time) uses 1, everything else 2
-                        quality = if (paidTime == null) 2 else 1,
-                        isWatchingList = ribbonType.isWatchingList,
-                        lastWatched = null,
+                        limitTextLine = if (paidTime == null) 2 else 1,
+                        recent = ribbonType.isWatchingList,
+                        removeClick = null,
                         ribbonType = ribbonType,
-                        paidTime = paidTime,
-                        contentType = null
+                        paidExpired = paidTime,
+                        onWatchingListFocus = null
                     )
                 } ?: emptyList()
             )

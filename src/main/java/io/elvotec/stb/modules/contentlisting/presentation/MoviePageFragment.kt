@@ -21,7 +21,7 @@ import org.koin.android.ext.android.inject
 class MoviePageFragment :
     BaseFragment<TenantPageViewModel.Args, FragmentMoviePageBinding>({ TenantPageViewModel.Args(it) }) {
     override val viewModel: TenantPageViewModel by inject()
-    override val contentView = R.layout.fragment_movie_page
+    override fun getContentView() = R.layout.fragment_movie_page
 
     private var hasTranslateViewWhenFocus = true
     private var filterable = false
@@ -137,15 +137,15 @@ class MoviePageFragment :
         binding?.rcvBanner?.apply {
             layoutManager =
                 CustomLinearLayoutManager(this@MoviePageFragment.context, RecyclerView.HORIZONTAL, false).apply {
-                    setAutoScrollToTop(true)
-                    this.setFocusInterceptionEnabled(true)
+                    autoScrollToTop = true
+                    this.focusInterceptionEnabled = true
                 }
         }
         binding?.listRibbon?.apply {
             layoutManager = CustomLinearLayoutManager(this@MoviePageFragment.context, RecyclerView.VERTICAL, false).apply {
-                setAutoScrollToCenter(true)
-                this.setFocusInterceptionEnabled(true)
-                setFocusCallback(object :
+                autoScrollToCenter = true
+                this.focusInterceptionEnabled = true
+                focusCallback = (object :
                     CustomLinearLayoutManager.SimpleFocusCallback() {
                     override fun focusIndex(
                         index: Int,
@@ -170,7 +170,7 @@ class MoviePageFragment :
         binding?.listRibbon?.setItemViewCacheSize(5)
         binding?.listRibbon?.setHasFixedSize(true)
         binding?.bflRoot?.setListener(object : BaseViewGroup.SimpleListener() {
-            override fun requestChildFocus(child: View, focused: View) {
+            override fun requestChildFocus(child: View?, focused: View?) {
                 // This runs at most once per entry, because focusRibbon stays true until
                 // focusIndex clears it.
                 if (!hasTranslateViewWhenFocus || !hasBanner || focusRibbon)

@@ -28,7 +28,7 @@ class NormalPageBannerFragment : BaseFragment<TenantPageNormalBannerViewModel.Ar
 
     }
 
-    override fun getViewModel(): TenantPageNormalBannerViewModel {
+    override val viewModel: TenantPageNormalBannerViewModel get() {
         return viewModelInstance
     }
 

@@ -74,9 +74,9 @@ class NormalPageFragment :
         binding?.listRibbon?.let {
             it.layoutManager = CustomLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 .apply {
-                    setAutoScrollToCenter(true)
-                    setFocusInterceptionEnabled(true)
-                    setFocusCallback(object : CustomLinearLayoutManager.SimpleFocusCallback() {
+                    autoScrollToCenter = true
+                    focusInterceptionEnabled = true
+                    focusCallback = (object : CustomLinearLayoutManager.SimpleFocusCallback() {
                         override fun focusIndex(
                             focusIndex: Int,
                             itemCount: Int,

@@ -18,7 +18,7 @@ import io.elvotec.stb.modules.common.mvvm.BaseFragment
 import io.elvotec.stb.modules.contentlisting.business.TenantPageViewModel
 import org.koin.android.ext.android.inject
 
-class TvShowPageFragment : BaseFragment<TenantPageViewModel.Args, FragmentTvShowPageBinding>(arguments = {
+class TvShowPageFragment : BaseFragment<TenantPageViewModel.Args, FragmentTvShowPageBinding>(bindVmArguments = {
     TenantPageViewModel.Args(it)
 }) {
     override val viewModel: TenantPageViewModel by inject()
@@ -118,12 +118,12 @@ class TvShowPageFragment : BaseFragment<TenantPageViewModel.Args, FragmentTvShow
         binding?.viewModel = viewModel
         currentFocus = true
         binding?.rcvBanner?.layoutManager = CustomLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false).apply {
-            isAutoScrollToTop = true
-            isFocusInterceptionEnabled = true
+            autoScrollToTop = true
+            focusInterceptionEnabled = true
         }
         binding?.listRibbon?.layoutManager = CustomLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false).apply {
-            isAutoScrollToCenter = true
-            isFocusInterceptionEnabled = true
+            autoScrollToCenter = true
+            focusInterceptionEnabled = true
             focusCallback = object : CustomLinearLayoutManager.SimpleFocusCallback() {
                 override fun focusIndex(index: Int, dataSize: Int, direction: Int, orientation: Int) {
                     // Moving up from ribbon row 0 restores the banner and clears focusRibbon, so

@@ -86,7 +86,7 @@ class YoutubePageFragment : BaseFragment<YoutubeViewModel.Args, FragmentYoutubeB
         requestFocusBefore()
     }
 
-    override fun getViewModel()= viewModelInstance
+    override val viewModel get() = viewModelInstance
 
     override fun getContentView(): Int = R.layout.fragment_youtube
 }

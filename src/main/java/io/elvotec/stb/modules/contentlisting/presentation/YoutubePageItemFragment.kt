@@ -33,8 +33,8 @@ class YoutubePageItemFragment : BaseFragment<YoutubeItemViewModel.Args, Fragment
         // is posted to main.
         NewThread.invokeMain {
             // Normal display uses a 4-column grid and every other display type uses 5.
-            val spanCount = if (displayDisplayType.isNormal) 4 else 5
-            binding?.rcvNormalContents?.layoutManager = CustomGridLayoutManager(context, spanCount)
+            val spanCount = if (displayDisplayType.isNormal()) 4 else 5
+            binding?.rcvNormalContents?.layoutManager = CustomGridLayoutManager(requireContext(), spanCount)
             binding?.rcvNormalContents?.adapter = null
             binding?.rcvNormalContents?.addItemDecoration(GridItemDecoration(spanCount, 3.toPx().roundToInt(), false))
         }
@@ -83,7 +83,7 @@ class YoutubePageItemFragment : BaseFragment<YoutubeItemViewModel.Args, Fragment
         ribbonType = RibbonType.from(arg?.content?.content?.type)
         // onViewComplete applies the layout itself, so here it is only reapplied when the view
         // already exists.
-        if (isCreated()) {
+        if (isCreated) {
             updateLayout()
         }
     }

@@ -38,6 +38,7 @@ import io.elvotec.stb.modules.common.timer.CountdownCounter
 import io.elvotec.stb.modules.common.timer.TimerWithAction
 import io.elvotec.stb.modules.contentplayer.business.ContentPlayerViewModel
 import io.elvotec.stb.modules.contentplayer.presentation.binding.YoutubeSeasonItemAdapter
+import io.elvotec.stb.modules.contentplayer.presentation.binding.YoutubeSeasonItemAdapter.Companion.setNextContentItems
 import org.koin.android.ext.android.inject
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
@@ -559,13 +560,7 @@ class ContentPlayerActivity :
   internal fun initYoutubePlayer(block: (YoutubePlayer) -> Unit) {
     binding?.youtubePlayerView?.let { player ->
       lifecycle.addObserver(player)
-      player.addListener(object : YoutubePlayerListener.Simple() {
-        override fun onReady(youtubePlayer: YoutubePlayer) {
-          this@ContentPlayerActivity.youtubePlayer = youtubePlayer
-          initYoutubePlayer = true
-          block(youtubePlayer)
-        }
-      })
+      player.addListener(ContentPlayerYoutubeListener(this, block))
     }
   }
 
@@ -955,7 +950,7 @@ class ContentPlayerActivity :
           contentFfwdAndRewindTimer?.cancel()
           currentContent?.let { content ->
             playerManager {
-              it.play(content)
+              it.prepare(content)
             }
           }
         } else {
@@ -993,7 +988,7 @@ class ContentPlayerActivity :
           viewModel.resetCurrentPosition()
           if (playFromContentDataSource) {
             playerManager { p ->
-              p.seekTo(it)
+              p.skip(it)
             }
           } else {
             if (!initYoutubePlayer) {
@@ -1002,7 +997,7 @@ class ContentPlayerActivity :
               currentYoutubeContentProgress = it
             } else {
               youtubePlayer { youtubePlayer ->
-                youtubePlayer.seekTo(it)
+                youtubePlayer.seekTo(it.toFloat())
               }
             }
           }
@@ -1058,7 +1053,7 @@ class ContentPlayerActivity :
     }
     viewModel.seasonContents.observe(this) {
       if (!playFromContentDataSource) {
-        YoutubeSeasonItemAdapter.setNextContentItems(binding?.rcvYoutubeSeason, it)
+        binding?.rcvYoutubeSeason.setNextContentItems(it)
       }
     }
   }
@@ -1103,7 +1098,7 @@ class ContentPlayerActivity :
     // default dispatch afterwards.
     if (!playFromContentDataSource && !showMenuYoutube) {
       youtubePlayer {
-        it.keyEvent(event)
+        it.keyEvent(event!!)
       }
     }
     return super.dispatchKeyEvent(event)

@@ -9,8 +9,7 @@ class ContentPlayerObserver<T>(private val function: Function1<T, Unit>) : Obser
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal to any adapter-backed observer wrapping the same function, so removing a new wrapper

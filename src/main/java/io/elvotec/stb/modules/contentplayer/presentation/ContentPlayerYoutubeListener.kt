@@ -60,8 +60,8 @@ class ContentPlayerYoutubeListener(
                 player.loadVideo(currentContent?.contentId ?: "", currentYoutubeContent, offset)
             }
             callback.invoke(player)
-            // Only readyAction is posted to the main thread; callback runs on the caller's thread.
-            NewThread.invokeMain { readyAction(this) }
+            // Only hiding the YouTube background is posted to the main thread; callback runs on the caller's thread.
+            NewThread.invokeMain { HideYoutubeBackground(this)() }
         }
     }
 

@@ -11,6 +11,6 @@ class HideYoutubeBackground(private val activity: ContentPlayerActivity): () -> 
      */
     override fun invoke() {
         // Skipped when the binding or its YouTube background view is null.
-        activity.getBinding()?.vYoutubeBackgroundInit?.visibility = View.GONE
+        activity.binding?.vYoutubeBackgroundInit?.visibility = View.GONE
     }
 }

@@ -14,7 +14,7 @@ class LoadYoutubeVideo(private val newContent: ContentDataModel, private val act
         // Start offset is always 0f, so the video loads from its beginning whatever was watched
         // before.
         p1.loadVideo(
-            newContent.getContentId(),
+            newContent.contentId,
             activity.currentYoutubeContent,
             0f
         )

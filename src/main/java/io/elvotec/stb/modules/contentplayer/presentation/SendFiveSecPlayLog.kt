@@ -14,7 +14,7 @@ class SendFiveSecPlayLog(
         = run {
         // Each field comes from the listener's current selection; a null selection or field is
         // sent as an empty string.
-        activity.sendYTLogEvent("videoFiveSecPlay", mapOf(
+        activity.sendYTLogEvent("videoFiveSecPlay", listOf(
             "program_name" to (listener.selected?.programName ?: ""),
             "episode_name" to (listener.selected?.episodeName ?: ""),
             "content_provider" to (listener.selected?.contentProvider ?: ""),

@@ -19,7 +19,7 @@ class ViewHourLog(
             // Every call logs a fixed 300, sent as both value and viewhour_seconds.
             val current = 300
         // ReceivedLastViewTime stores the returned Long on the listener as lastViewTimeLogged.
-        activity.sendYTLogEvent("viewhourLog", mapOf(
+        activity.sendYTLogEvent("viewhourLog", listOf(
             "value" to current,
             "viewhour_seconds" to current,
             "program_name" to (listener.selected?.programName ?: ""),

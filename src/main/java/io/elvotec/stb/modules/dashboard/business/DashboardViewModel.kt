@@ -120,7 +120,7 @@ class DashboardViewModel constructor(
     internal val requestResetView by lazy { requestResetViewSource.distinctUntilChanged().map { it } }
     internal val requestOpenMenu by lazy { requestOpenMenuSource.distinctUntilChanged().map { it } }
     internal val requestHideMenu by lazy { requestHideMenuSource.distinctUntilChanged().map { it } }
-    private val enablePreviewMode by lazy { enablePreviewModeSource.distinctUntilChanged().map { it } }
+    internal val enablePreviewMode by lazy { enablePreviewModeSource.distinctUntilChanged().map { it } }
     internal var menuViewModel: MenuViewModel? = MenuViewModel(
         menuItemClicked = ::onMenuItemClicked,
         signInClick = ::signInClick,
@@ -144,8 +144,8 @@ class DashboardViewModel constructor(
     private var contentDataDetail: Content? = null
     private var adTag: String? = null
     private var baseUrl: String? = null
-    private val loading by lazy { loadingSource.distinctUntilChanged().map { it } }
-    private val pageLoading by lazy { pageLoadingSource.distinctUntilChanged().map { it } }
+    internal val loading by lazy { loadingSource.distinctUntilChanged().map { it } }
+    internal val pageLoading by lazy { pageLoadingSource.distinctUntilChanged().map { it } }
     private val contentIndexSource by lazy { MutableLiveData<Int?>() }
     private val forceChangeContentWithCurrentIndex by lazy { MutableLiveData<Boolean>() }
     private val waitingContentSource by lazy { MutableLiveData<Boolean>() }

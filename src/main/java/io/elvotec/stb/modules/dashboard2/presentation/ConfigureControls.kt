@@ -2,7 +2,7 @@ package io.elvotec.stb.modules.dashboard2.presentation
 
 import android.view.View
 
-private class ConfigureControls(
+internal class ConfigureControls(
     private val live: Boolean,
     private val activity: Dashboard2Activity
 ) : () -> Unit {

@@ -3,6 +3,7 @@ package io.elvotec.stb.modules.dashboard2.presentation
 import android.content.ComponentCallbacks
 import io.elvotec.stb.modules.dashboard2.business.Dashboard2ViewModel
 import kotlin.jvm.internal.Reflection
+import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -16,7 +17,7 @@ private class Dashboard2ViewModelInjector(
      * unchanged.
      */
     override fun invoke(): Dashboard2ViewModel {
-        return g.c.p.a.n(thisInject).b(
+        return thisInject.getKoin().get(
             Reflection.getOrCreateKotlinClass(Dashboard2ViewModel::class.java),
             qualifier,
             parameters

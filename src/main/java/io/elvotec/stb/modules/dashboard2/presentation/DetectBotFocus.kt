@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.dashboard2.presentation
 
-private class DetectBotFocus(private val activity: Dashboard2Activity) : () -> Unit {
+internal class DetectBotFocus(private val activity: Dashboard2Activity) : () -> Unit {
     /**
      * The version text is focusable and clickable only while scrollToBot is true.
      */

@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.dashboard2.presentation
 
-private class FastForwardAction(private val activity: Dashboard2Activity) : () -> Unit {
+internal class FastForwardAction(private val activity: Dashboard2Activity) : () -> Unit {
     /**
      * Does nothing while no player manager exists.
      */

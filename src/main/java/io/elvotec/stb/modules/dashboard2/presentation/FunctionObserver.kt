@@ -3,7 +3,7 @@ package io.elvotec.stb.modules.dashboard2.presentation
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-private class FunctionObserver<in T>(
+private class FunctionObserver<T>(
     private val function: (T) -> Unit
 ) : Observer<T>, FunctionAdapter {
 

@@ -2,7 +2,7 @@ package io.elvotec.stb.modules.dashboard2.presentation
 
 import android.view.ViewGroup
 
-private class MenuFocusChange(
+internal class MenuFocusChange(
     private val focusAble: Boolean,
     private val activity: Dashboard2Activity
 ) : () -> Unit {

@@ -2,7 +2,7 @@ package io.elvotec.stb.modules.dashboard2.presentation
 
 import io.elvotec.stb.modules.common.player.ContentDataModel
 
-private class PrepareContentAction(
+internal class PrepareContentAction(
     private val activity: Dashboard2Activity,
     private val content: ContentDataModel
 ) : () -> Unit {

@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.dashboard2.presentation
 
-private class ResumePlayerCallback(private val activity: Dashboard2Activity) :
+internal class ResumePlayerCallback(private val activity: Dashboard2Activity) :
     () -> Unit {
     override fun invoke() {
         activity.showAndAllowFocus(activity.binding?.ctlPlayer)

@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.dashboard2.presentation
 
-private class RewindAction(private val activity: Dashboard2Activity) : () -> Unit {
+internal class RewindAction(private val activity: Dashboard2Activity) : () -> Unit {
     /**
      * Does nothing while no player manager exists.
      */

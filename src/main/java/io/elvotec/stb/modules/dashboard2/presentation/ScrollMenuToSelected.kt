@@ -1,6 +1,6 @@
 package io.elvotec.stb.modules.dashboard2.presentation
 
-private class ScrollMenuToSelected(private val activity: Dashboard2Activity) : () -> Unit {
+internal class ScrollMenuToSelected(private val activity: Dashboard2Activity) : () -> Unit {
     /**
      * Does nothing when the binding or the menu list is absent.
      */

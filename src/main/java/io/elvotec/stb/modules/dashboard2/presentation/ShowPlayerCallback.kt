@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  * The content type is held in a Ref and read when this runs, so a change made after construction
  * is seen.
  */
-private class ShowPlayerCallback(
+internal class ShowPlayerCallback(
     private val activity: Dashboard2Activity,
     private val channelType: Ref.ObjectRef<ContentType?>
 ) : () -> Unit {

@@ -5,7 +5,7 @@ import io.elvotec.stb.modules.common.menu.MenuItemType
 import io.elvotec.stb.modules.dashboard2.models.CurrentDashboard2Page
 import kotlin.jvm.internal.Ref
 
-private class SwitchPageAction(
+internal class SwitchPageAction(
     private val currentPage: CurrentDashboard2Page,
     private val activity: Dashboard2Activity,
     private val selectFragment: Fragment,

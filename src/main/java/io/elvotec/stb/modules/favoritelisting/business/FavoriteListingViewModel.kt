@@ -59,8 +59,8 @@ class FavoriteListingViewModel(
                                     ?.convertPaidTime()
                                 FavoriteItemModel(
                                     item = it,
-                                    onClick = ::onPlayContentClick,
-                                    paidTime = time
+                                    onPlayContentCLick = ::onPlayContentClick,
+                                    paidExpired = time
                                 )
                             })
                         } else {

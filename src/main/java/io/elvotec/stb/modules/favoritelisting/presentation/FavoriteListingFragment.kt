@@ -11,7 +11,7 @@ import org.koin.android.ext.android.inject
 
 class FavoriteListingFragment : BaseFragment<FavoriteListingViewModel.Args, FragmentFavoriteListingBinding>({ FavoriteListingViewModel.Args }) {
 
-    override val contentView = R.layout.fragment_favorite_listing
+    override fun getContentView() = R.layout.fragment_favorite_listing
 
     override val viewModel: FavoriteListingViewModel by inject()
 
@@ -30,7 +30,7 @@ class FavoriteListingFragment : BaseFragment<FavoriteListingViewModel.Args, Frag
 
     override fun onViewComplete(savedInstanceState: Bundle?) {
         binding?.viewModel = viewModel
-        binding?.rcvFavorites?.layoutManager = CustomGridLayoutManager(context, 3)
+        binding?.rcvFavorites?.layoutManager = CustomGridLayoutManager(requireContext(), 3)
 
         requestDefault()
     }

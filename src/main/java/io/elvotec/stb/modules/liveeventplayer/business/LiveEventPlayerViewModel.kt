@@ -51,8 +51,8 @@ class LiveEventPlayerViewModel(private val reduxStore: ReduxStore) :
 
     val contentLink: TransformLatestLiveData<ContentDataModel> =
         TransformLatestLiveData(
-            contentLinkSource,
-            contentDrmProfile
+            arrayOf(contentLinkSource,
+            contentDrmProfile)
         ) { contentDataModel ->
             when (contentDataModel) {
                 null -> null
@@ -122,7 +122,7 @@ class LiveEventPlayerViewModel(private val reduxStore: ReduxStore) :
 
                     // An empty string stands for no view or no player link.
                     val strPlayBack = if (it.contentView != null) {
-                        getLinkPlayer(it.contentView!!) ?: ""
+                        it.contentView!!.getLinkPlayer() ?: ""
                     } else {
                         ""
                     }
@@ -160,18 +160,18 @@ class LiveEventPlayerViewModel(private val reduxStore: ReduxStore) :
                         "",
                         it.contentDetail?.slug ?: "",
                         contentSource = it.contentDetail.source(),
-                        posterUrl = it.contentDetail?.getThumbnail(),
-                        restrictionAvailable = (it.contentView?.paymentInfors?.remainingTime
+                        bg = it.contentDetail?.getThumbnail(),
+                        paidContent = (it.contentView?.paymentInfors?.remainingTime
                             ?: 0) > 0,
-                        restrictionContent = it.contentDetail.restrictionAvailable(),
-                        ratingValue = it.contentDetail?.getDescription(),
+                        restrictionAvailable = it.contentDetail.restrictionAvailable(),
+                        desc = it.contentDetail?.getDescription(),
                         drm = it.drmProfile,
                         cwl = it.cwlProfile,
-                        hasContent = (it.contentDetail?.isIsPremium() == true),
+                        premiumContent = (it.contentDetail?.isIsPremium() == true),
                         contentRatingUrl = it.contentDetail?.metadata?.contentRatings,
-                        drmSessionsStartOn = it.contentDetail?.startOn,
-                        drmSessionsDuration = it.contentDetail?.duration?.toLong(),
-                        contentErrorKey = it.contentDetail?.slug
+                        startOn = it.contentDetail?.startOn,
+                        duration = it.contentDetail?.duration?.toLong(),
+                        slug = it.contentDetail?.slug
                     )
                     val nowEpoch = OffsetDateTime.now().toEpochSecond()
                     val begin = (it.contentDetail?.startOn?.toEpochSecond() ?: 0L)
@@ -280,7 +280,7 @@ class LiveEventPlayerViewModel(private val reduxStore: ReduxStore) :
 
     fun showReport() {
         val contentId = args?.channelId
-        // Signed-out users get a shown report request without an id, plus a sign-in request that
+        // Signed-out users get a report request without an id that the handler ignores, plus a sign-in request that
         // carries the report for after sign-in.
         if (UserStat.userStat.signIn)
             reduxStore.dispatch(
@@ -292,7 +292,7 @@ class LiveEventPlayerViewModel(private val reduxStore: ReduxStore) :
             reduxStore.dispatch(
                 SendReport.Request(
                     "",
-                    isShown = true
+                    withoutAction = true
                 )
             )
             reduxStore.dispatch(
@@ -334,7 +334,7 @@ class LiveEventPlayerViewModel(private val reduxStore: ReduxStore) :
                     ElvotecDrmAction.Request(
                         action,
                         cwl,
-                        updateDrmProfile = {
+                        callback = {
                             contentDataDetail = contentDataDetail?.copy(
                                 cwl = contentDataDetail?.cwl?.copy(
                                     token = it

@@ -637,7 +637,7 @@ class LiveEventPlayerActivity :
         tvWaitingLiveName?.text = arg?.channelName
         // channelStartOn.toEpochSecond() is multiplied by 1000 before formatting.
         tvWaitingLiveTime?.text = arg?.channelStartOn?.toEpochSecond()?.times(1000)
-            ?.toDateTimeWithInstanceFormat(specificFormat = "HH:mm 'ngày' dd-MM-yyyy")
+            ?.toDateTimeWithInstanceFormat(format = "HH:mm 'ngày' dd-MM-yyyy")
         if (waitingTime) {
             binding?.playerView?.preventControllerHide(true)
             binding?.exoBuffering?.visibility = View.GONE
@@ -678,7 +678,7 @@ class LiveEventPlayerActivity :
         playerManager?.resume()
     }
 
-    override fun args(arg: LiveEventPlayerViewModel.Args?) {
+    override fun args(arg: LiveEventPlayerViewModel.Args) {
         super.args(arg)
         logInfo("<===================== aaaa $arg")
         // end is channelStartOn.toEpochSecond() plus duration, with a null duration counting as 0. A missing

@@ -13,7 +13,7 @@ internal class DefaultSubtitleIdUpdate(
 ) : Function0<Unit> {
     override fun invoke() {
         viewModel.currentSelectSubIdSource.update(
-            state.gapContentModel.content.subs.firstOrNull()?.id
+            state.gapContentModel!!.content!!.subs.firstOrNull()?.id
         )
     }
 }

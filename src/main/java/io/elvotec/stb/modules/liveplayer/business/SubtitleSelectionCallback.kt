@@ -1,7 +1,7 @@
 package io.elvotec.stb.modules.liveplayer.business
 
 import io.elvotec.stb.modules.common.android.ext.update
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 /**
  * Middle step of the subtitle chain: SubtitleSourcesUpdate, then this, then
@@ -12,11 +12,11 @@ internal class SubtitleSelectionCallback(
     private val state: LivePlayerState
 ) : Function0<Unit> {
     override fun invoke() {
-        // Null is given as valueIfSourceNotReady; SubtitleSelectionUpdate is given as the
+        // Null is given as the value; SubtitleSelectionUpdate is given as the
         // callback.
         viewModel.currentSelectSubIdSource.update(
-            valueIfSourceNotReady = null,
-            callBackValue = SubtitleSelectionUpdate(
+            value = null,
+            callback = SubtitleSelectionUpdate(
                 viewModel = viewModel,
                 state = state
             )

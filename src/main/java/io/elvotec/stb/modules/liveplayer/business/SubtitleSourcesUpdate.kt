@@ -12,10 +12,10 @@ internal class SubtitleSourcesUpdate(
     private val state: LivePlayerState
 ) : Function0<Unit> {
     override fun invoke() {
-        // The gap content's subtitle list is given as valueIfSourceNotReady.
+        // The gap content's subtitle list is given as the value.
         viewModel.currentSubSources.update(
-            valueIfSourceNotReady = state.gapContentModel.content.subs,
-            callBackValue = SubtitleSelectionCallback(
+            value = state.gapContentModel!!.content!!.subs,
+            callback = SubtitleSelectionCallback(
                 viewModel = viewModel,
                 state = state
             )

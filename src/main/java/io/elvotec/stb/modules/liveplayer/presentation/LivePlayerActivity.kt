@@ -52,7 +52,7 @@ import java.util.concurrent.TimeUnit
  * controls, and CCU-limit, blackout and VIP states each take over the screen.
  */
 class LivePlayerActivity :
-    BaseActivity<LivePlayerViewModel.Args, ActivityLivePlayerBinding>(ActivityLivePlayerBinding::bind) {
+    BaseActivity<LivePlayerViewModel.Args, ActivityLivePlayerBinding>({ LivePlayerViewModel.Args(it) }) {
 
     override val contentView: Int
         get() = R.layout.activity_live_player
@@ -770,7 +770,7 @@ class LivePlayerActivity :
         return super.onKeyUp(keyCode, event)
     }
 
-    override fun args(arg: LivePlayerViewModel.Args?) {
+    override fun args(arg: LivePlayerViewModel.Args) {
         super.args(arg)
         curatedLive = arg?.channelType == ContentType.CURATED_LIVE
         fastChannel = arg?.channelType == ContentType.FAST_CHANNEL
@@ -916,7 +916,7 @@ class LivePlayerActivity :
                 val isC18 = currentAgeRating?.minAge != null && currentAgeRating?.minAge!!.toInt() == 0
                 val title = if (isC18) "Cảnh Báo" else "NỘI DUNG ${currentAgeRating?.minAge}+"
                 val desc =
-                    list.filter { it.type?.toInt() != 0 }.joinToString(", ", "", "") { it.desc }
+                    list.filter { it.type?.toInt() != 0 }.joinToString(", ", "", "") { it.name }
                         .let {
                             if (it.isEmpty()) {
                                 (currentAgeRating?.disclaimer ?: "")
@@ -1085,7 +1085,7 @@ class LivePlayerActivity :
             }
         }
 
-        viewModel.isPlaying().distinctUntilChanged().observe(this) {
+        viewModel.isPlaying.distinctUntilChanged().observe(this) {
             val play = it == true
             // A subtitle is applied only while playing. The currentSelectSub observer below keeps
             // the same rule, so each covers changes the other misses.
@@ -1097,7 +1097,7 @@ class LivePlayerActivity :
         }
 
         viewModel.currentSelectSub.observe(this) {
-            val play = viewModel.isPlaying().value == true
+            val play = viewModel.isPlaying.value == true
             if (play) {
                 playerManager?.changeSubtitle(it ?: "")
                 btnSubtitle?.isActivated = !it.isNullOrEmpty()

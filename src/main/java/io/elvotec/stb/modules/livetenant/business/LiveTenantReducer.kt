@@ -61,8 +61,8 @@ class LiveTenantReducer : Reducer<LiveTenantState> {
             })
             is ChannelDispatch.Finish -> state.copy(requestChannelDispatch = state.requestChannelDispatch.filter { it != action.id })
             is UpdateTimeLine.Request -> state.copy(currentTimeLine = state.currentTimeLine.copy(
-                startDate = action.start,
-                currentTime = state.currentTimeLine.currentTime,
+                currentTime = action.start,
+                preTime = state.currentTimeLine.currentTime,
                 reset = action.reset
             ))
             else -> state

@@ -16,7 +16,7 @@ data class LiveTenantState(
     val current: PageResult? = null,
     val currentTimeLine: CurrentTimeLine = CurrentTimeLine(),
     val requestRibbon: Boolean = false,
-    val requestRibbonDispatch: List<String> = emptyList(),
-    val requestChannelDispatch: List<String> = emptyList(),
+    val requestRibbonDispatch: List<String?> = emptyList(),
+    val requestChannelDispatch: List<String?> = emptyList(),
     val currentChannelPlaying: CurrentChannelRequest? = null
 ): State

@@ -68,9 +68,9 @@ class LiveTenantViewModel(
     private val timeLineSource: MutableLiveData<TimeLineModel> = MutableLiveData()
     private val ribbonItemSource = MutableLiveData<List<RibbonLiveSchedulesRes>?>()
     private val channelSelectedSource = MutableLiveData<ChannelSelected?>()
-    private val currentTimeLineChange: LiveData<Long?> =
+    internal val currentTimeLineChange: LiveData<Long?> =
         currentTimeLineChangeSource.map { it }
-    private val requestStopBackgroundPlayer: LiveData<Boolean> =
+    internal val requestStopBackgroundPlayer: LiveData<Boolean> =
         requestStopBackgroundPlayerSource.distinctUntilChanged()
     private val timeLine: LiveData<TimeLineModel> =
         timeLineSource.distinctUntilChanged().map { it }
@@ -95,7 +95,7 @@ class LiveTenantViewModel(
                 generateMenuItems(items)
             } else emptyList()
         }
-    private val currentChannel: LiveData<ChannelSelected?> =
+    internal val currentChannel: LiveData<ChannelSelected?> =
         channelSelectedSource.map { if (it == null) null else it }
 
     private var autoSelectedChannel: TimerWithAction? =
@@ -249,7 +249,7 @@ class LiveTenantViewModel(
 
     fun resetToCurrentTime() {
         if (currentStartTimeLine == null) return
-        val currentTime = Utils.getCurrentFlexTimeForLive().fourth
+        val currentTime = Utils.getCurrentFlexTimeForLive().third
         updateCurrentTimeLine(currentTime, true)
     }
 
@@ -374,11 +374,11 @@ class LiveTenantViewModel(
             val currentStartTime = currentStartTimeLine!!
             NewThread.invoke(200) {
                 val newTimeLine = TimeLineModel(
-                    currentStartTime = (currentStartTime * 1000L).toDateTimeWithInstanceFormat(Locale.US, ""),
-                    nextStartTime = ((currentStartTime + 1800.0).toLong() * 1000L).toDateTimeWithInstanceFormat(Locale.US, ""),
-                    next2StartTime = ((currentStartTime + 3600L) * 1000L).toDateTimeWithInstanceFormat(Locale.US, ""),
-                    next3StartTime = ((currentStartTime + 5400.0).toLong() * 1000L).toDateTimeWithInstanceFormat(Locale.US, ""),
-                    next4StartTime = ((currentStartTime + 7200L) * 1000L).toDateTimeWithInstanceFormat(Locale.US, "")
+                    timeLine1 = (currentStartTime * 1000L).toDateTimeWithInstanceFormat(Locale.US, ""),
+                    timeLine2 = ((currentStartTime + 1800.0).toLong() * 1000L).toDateTimeWithInstanceFormat(Locale.US, ""),
+                    timeLine3 = ((currentStartTime + 3600L) * 1000L).toDateTimeWithInstanceFormat(Locale.US, ""),
+                    timeLine4 = ((currentStartTime + 5400.0).toLong() * 1000L).toDateTimeWithInstanceFormat(Locale.US, ""),
+                    timeLine5 = ((currentStartTime + 7200L) * 1000L).toDateTimeWithInstanceFormat(Locale.US, "")
                 )
                 timeLineSource.update(newTimeLine)
             }
@@ -458,10 +458,10 @@ class LiveTenantViewModel(
     private fun generateMenuItems(list: List<LiveRibbonItemModel>): List<LiveRibbonMenuItemModel> {
         return list.filterIsInstance<LiveRibbonItemModel.Title>().map { ribbon ->
             LiveRibbonMenuItemModel(
-                ribbonIndex = ribbon.ribbonIndex,
-                ribbonId = ribbon.ribbonId,
-                name = ribbon.name,
-                icon = ribbon.icon
+                itemIndex = ribbon.ribbonIndex,
+                itemId = ribbon.ribbonId,
+                ribbonName = ribbon.name,
+                ribbonIcon = ribbon.icon
             )
         }
     }
@@ -494,13 +494,13 @@ class LiveTenantViewModel(
 
             //Update current time line
             val currentTimeDetail = Utils.getCurrentFlexTimeForLive()
-            updateCurrentTimeLine(currentTimeDetail.fourth, false)
+            updateCurrentTimeLine(currentTimeDetail.third, false)
 
             //Count time next refresh
             val timeSlot =
                 currentTimeDetail.first - currentTimeDetail.first / 3600 % 6 * 3600
             val timeNext =
-                timeSlot + 21600 - currentTimeDetail.third
+                timeSlot + 21600 - currentTimeDetail.second
 
             reloadTimer?.start(delay = timeNext * 1000L) {
                 loadData(false)
@@ -545,7 +545,7 @@ class LiveTenantViewModel(
     private fun reloadCurrentTimeLine() {
         val currentTimeDetail = Utils.getCurrentFlexTimeForLive()
         val timeNext =
-            currentTimeDetail.first + 7200L - currentTimeDetail.third
+            currentTimeDetail.first + 7200L - currentTimeDetail.second
 
         reloadCurrentTimer?.start(delay = timeNext * 1000L) {
             updateTime(true)

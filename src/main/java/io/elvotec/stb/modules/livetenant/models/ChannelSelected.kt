@@ -17,7 +17,8 @@ data class ChannelSelected(
     val default: Boolean,
     val epgs: List<LiveRibbonChannelEpgItemModel>?,
     val restrictContentAvailable: Boolean,
-    val vipChannel: Boolean
+    val vipChannel: Boolean,
+    val isBackground: Boolean = false
 ) {
     /**
      * True only when restricted content is available and the channel is not VIP; either flag alone

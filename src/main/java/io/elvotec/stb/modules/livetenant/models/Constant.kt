@@ -20,7 +20,7 @@ import kotlin.math.roundToInt
 object Constant {
     /** EPG PlayBack */
     val liveTimeLine = (Const.AppValue.screenWidth * 1187f / 1920).roundToInt()
-    val liveEpgDetailMinWidth = toPx(550).roundToInt()
+    val liveEpgDetailMinWidth = 550.toPx().roundToInt()
 
     /**
      * About 1/150 of the timeline width. At a 1920 px screen the timeline is 1187 px, so this is
@@ -29,10 +29,10 @@ object Constant {
     val minWidth = (liveTimeLine / 150f).roundToInt()
 
     /** EPG popupDetail */
-    val liveEpgDetailImageWidth = toPx(270).roundToInt()
-    val marginEpgDetailWidth = toPx(5).roundToInt()
+    val liveEpgDetailImageWidth = 270.toPx().roundToInt()
+    val marginEpgDetailWidth = 5.toPx().roundToInt()
 
-    val popupDetailHeight = toPx(105).roundToInt()
+    val popupDetailHeight = 105.toPx().roundToInt()
 
     /**
      * Built lazily on first use. If the application instance is gone by then, the typeface stays
@@ -41,7 +41,7 @@ object Constant {
     private val textPlant by lazy {
         TextPaint().apply {
             this.isAntiAlias = true
-            this.textSize = toPx(21)
+            this.textSize = 21.toPx()
             this.color = Color.parseColor("#ffffff")
             this.typeface = ElvotecStbApplication.instanceRef?.get()?.let {
                 ResourcesCompat.getFont(it, R.font.roboto_condensed_bold)

@@ -30,9 +30,9 @@ import io.elvotec.stb.modules.livetenant.presentation.binding.LiveRibbonItemAdap
 import kotlin.math.roundToInt
 import org.koin.android.ext.android.inject
 
-class LiveTenantPageFragment : BaseFragment<LiveTenantViewModel.Args, FragmentLiveTenantBinding>(
-    FragmentLiveTenantBinding::inflate
-) {
+class LiveTenantPageFragment : BaseFragment<LiveTenantViewModel.Args, FragmentLiveTenantBinding>({
+    LiveTenantViewModel.Args(it)
+}) {
 
     override val autoRequestFocusWhenResume = true
 
@@ -44,7 +44,7 @@ class LiveTenantPageFragment : BaseFragment<LiveTenantViewModel.Args, FragmentLi
      * Negative or unchanged values are ignored. A change that did not come from the menu also
      * moves the menu to the new index.
      */
-    private var ribbonIndex = -1
+    internal var ribbonIndex = -1
         set(value) {
             if (value < 0 || field == value) {
                 return
@@ -107,20 +107,20 @@ class LiveTenantPageFragment : BaseFragment<LiveTenantViewModel.Args, FragmentLi
     private var epgFocusView: View? = null
     private var currentChildLayout: RecyclerView? = null
     private var currentRibbonSelected: TextView? = null
-    private var liveRibbonItemAdapter: LiveRibbonItemAdapter? = null
-    private var liveRibbonItemLayoutManager: CustomLinearLayoutManager? = null
+    internal var liveRibbonItemAdapter: LiveRibbonItemAdapter? = null
+    internal var liveRibbonItemLayoutManager: CustomLinearLayoutManager? = null
 
     private fun initViewListener() {
         binding?.rcvRibbonItems?.let {
             val adapter = LiveRibbonItemAdapter(
-                onItemEpgClicked = { channel, _, epgId, epgSelected, epgIndex ->
+                onChildSelected = { epgId, channel, epgSelected, epgIndex ->
                     onEpgSelected(epgId, channel, epgSelected, epgIndex)
                 },
-                onChildFocusChange = { child, _ ->
+                onChildFocused = { child, _ ->
                     onChildFocused(child, true)
                     requestScroll = true
                 },
-                onRibbonClicked = { childLayout, direction ->
+                onStopFocusSelected = { childLayout, direction ->
                     channelRequestFocus(childLayout, direction)
                 }
             )
@@ -131,10 +131,10 @@ class LiveTenantPageFragment : BaseFragment<LiveTenantViewModel.Args, FragmentLi
         binding?.rcvRibbonItems?.let {
             val rcvLayoutManager =
                 CustomLinearLayoutManager(context, RecyclerView.VERTICAL, false)
-            rcvLayoutManager.isAutoScrollToTop = true
-            rcvLayoutManager.setSmoothScroll(true)
-            rcvLayoutManager.setDelaySmoothScroll(50f)
-            rcvLayoutManager.setPreventFocusDirection(true)
+            rcvLayoutManager.autoScrollToTop = true
+            rcvLayoutManager.smoothScroll = true
+            rcvLayoutManager.delaySmoothScroll = 50f
+            rcvLayoutManager.preventFocusDirection = true
             liveRibbonItemLayoutManager = rcvLayoutManager
             it.layoutManager = rcvLayoutManager
         }
@@ -210,7 +210,7 @@ class LiveTenantPageFragment : BaseFragment<LiveTenantViewModel.Args, FragmentLi
                     disposable = NewThread.invokeMain(250) {
                         timerReload?.cancel()
                         if (ribbonIndex + 1 < (binding?.rcvMenu?.itemCount ?: 0)) {
-                            binding?.rcvMenu?.navigateTo(ribbonIndex + 1, true)
+                            binding?.rcvMenu?.navigateTo(ribbonIndex + 1)
                         }
                     }
                 }
@@ -220,13 +220,13 @@ class LiveTenantPageFragment : BaseFragment<LiveTenantViewModel.Args, FragmentLi
                     disposable = NewThread.invokeMain(250) {
                         timerReload?.cancel()
                         if (ribbonIndex > 0) {
-                            binding?.rcvMenu?.navigateTo(ribbonIndex - 1, true)
+                            binding?.rcvMenu?.navigateTo(ribbonIndex - 1)
                         }
                     }
                 }
 
                 override fun onLeft() {
-                    BaseActivity.setPreventPress(true)
+                    BaseActivity.preventPress = true
                     menuFocused = false
                     contentFocused = false
                     releaseFocus(false)
@@ -235,7 +235,7 @@ class LiveTenantPageFragment : BaseFragment<LiveTenantViewModel.Args, FragmentLi
                 }
 
                 override fun onRight() {
-                    BaseActivity.setPreventPress(true)
+                    BaseActivity.preventPress = true
                     menuFocused = false
                     binding?.vContentKeepFocus?.isFocusable = true
                     binding?.vContentKeepFocus?.requestFocus()
@@ -243,7 +243,7 @@ class LiveTenantPageFragment : BaseFragment<LiveTenantViewModel.Args, FragmentLi
                 }
 
                 override fun releaseFocus() {
-                    BaseActivity.setPreventPress(true)
+                    BaseActivity.preventPress = true
                     menuFocused = false
                     contentFocused = false
                     releaseFocus(true)
@@ -287,7 +287,7 @@ class LiveTenantPageFragment : BaseFragment<LiveTenantViewModel.Args, FragmentLi
         binding?.rcvMenu?.addOnItemInteraction(menuItemInteraction)
     }
 
-    fun onEpgSelected(epgId: String, channel: LiveRibbonItemModel.Channel?, epgSelected: View?, epgIndex: Int) {
+    fun onEpgSelected(epgId: String?, channel: LiveRibbonItemModel.Channel?, epgSelected: View?, epgIndex: Int) {
         channel?: return
         preventUpdate = false
         epgFocusView = epgSelected
@@ -316,14 +316,14 @@ class LiveTenantPageFragment : BaseFragment<LiveTenantViewModel.Args, FragmentLi
             channelId = channelIndex,
             channelSlug = channelSlug,
             channelLink = channelLink,
-            channelContentType = channelContentType,
+            channelType = channelContentType,
             epgId = epgId,
             epgContentId = epgContentId,
-            title = epgName,
-            startTime = startTime,
-            endTime = endTime,
+            epgName = epgName,
+            epgStart = startTime,
+            epgEnd = endTime,
             false,
-            epgList = epgList,
+            epgs = epgList,
             restrictContentAvailable = restrictContentAvailable,
             vipChannel = vipChannel
         )
@@ -433,7 +433,7 @@ class LiveTenantPageFragment : BaseFragment<LiveTenantViewModel.Args, FragmentLi
 
     override fun addVMObserverAndListener() {
         super.addVMObserverAndListener()
-        val currentChannelObserver: Observer<ChannelSelected> = Observer { channelSelected ->
+        val currentChannelObserver: Observer<ChannelSelected?> = Observer { channelSelected ->
             NewThread.invokeMain {
                 viewModel.setAutoNavigateToPlayerRetry(!currentBackground)
                 for (callbackListener in callbackListeners) {
@@ -565,7 +565,7 @@ class LiveTenantPageFragment : BaseFragment<LiveTenantViewModel.Args, FragmentLi
         // until then.
         NewThread.invokeMain(1000) {
             currentBackground = false
-            liveRibbonItemLayoutManager?.setCanScrollAble(true)
+            liveRibbonItemLayoutManager?.canScrollAble = true
         }
         super.onBecomeVisible()
     }
@@ -597,7 +597,7 @@ class LiveTenantPageFragment : BaseFragment<LiveTenantViewModel.Args, FragmentLi
 
     override fun onTimeChanged() {
         super.onTimeChanged()
-        viewModel.loadData(reload = true)
+        viewModel.loadData(withoutUpdateTimeLine = true)
     }
 
     override val viewModel: LiveTenantViewModel by inject()

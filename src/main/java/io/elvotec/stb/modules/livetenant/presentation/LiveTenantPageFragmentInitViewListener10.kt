@@ -19,6 +19,16 @@ class LiveTenantPageFragmentInitViewListener10(
      */
     internal var waitingAction: Boolean = false
 
+    /**
+     * Brings the channel row at index into view and then focuses its first visible channel,
+     * through RibbonDownFocus when moving down and RibbonUpFocus when moving up.
+     */
+    private fun channelNext(index: Int, next: Boolean) {
+        page.liveRibbonItemLayoutManager?.scrollToPosition(index)
+        val focus = if (next) RibbonDownFocus(page, this) else RibbonUpFocus(page, this)
+        page.binding?.rcvRibbonItems?.post { focus() }
+    }
+
       override fun onDown() {
         super.onDown()
         if (waitingAction) return
@@ -37,7 +47,7 @@ class LiveTenantPageFragmentInitViewListener10(
             page.apply {
                 ribbonChildIndex = index
                 fromMenu = false
-                setRibbonIndex(liveRibbonItemAdapter?.getRibbonIndexByChannelIndex(index) ?: -1)
+                ribbonIndex = liveRibbonItemAdapter?.getRibbonIndexByChannelIndex(index) ?: -1
                 // Scrolls only when the last visible row is partly cut off. If that row is fully
                 // visible, no scroll is issued.
                 if ((liveRibbonItemLayoutManager?.findLastVisibleItemPosition() ?: -1) != (liveRibbonItemLayoutManager as? LinearLayoutManager)
@@ -52,7 +62,7 @@ class LiveTenantPageFragmentInitViewListener10(
                     if (ribbonChildIndex >= 0) {
                         channelNext(ribbonChildIndex, true)
                     } else if (ribbonChildIndex == size - 1) {
-                        page.channelNext(0, true)
+                        channelNext(0, true)
                     }
                 }
             }
@@ -97,7 +107,7 @@ class LiveTenantPageFragmentInitViewListener10(
             page.apply {
                 ribbonChildIndex = index
                 fromMenu = false
-                setRibbonIndex(liveRibbonItemAdapter?.getRibbonIndexByChannelIndex(index) ?: -1)
+                ribbonIndex = liveRibbonItemAdapter?.getRibbonIndexByChannelIndex(index) ?: -1
                 // Unlike onDown, this always scrolls.
                 liveRibbonItemLayoutManager?.scrollToPosition(ribbonChildIndex)
 
@@ -106,7 +116,7 @@ class LiveTenantPageFragmentInitViewListener10(
                     if (ribbonChildIndex >= 0) {
                         channelNext(ribbonChildIndex, false)
                     } else if (ribbonChildIndex == -1) {
-                        page.channelNext(page.liveRibbonItemAdapter?.itemCount?.minus(1) ?: 0, false)
+                        channelNext(page.liveRibbonItemAdapter?.itemCount?.minus(1) ?: 0, false)
                     }
                 }
             }
@@ -141,7 +151,7 @@ class LiveTenantPageFragmentInitViewListener10(
         page.unlockFocus()
     }
 
-    override fun requestChildFocus(child: View, focused: View) {
+    override fun requestChildFocus(child: View?, focused: View?) {
         // Only the first child focus after releaseFocus runs this setup, because releaseFocus
         // resets contentFocused.
         if (page.contentFocused) return

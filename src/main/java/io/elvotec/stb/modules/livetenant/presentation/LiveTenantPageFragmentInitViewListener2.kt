@@ -15,7 +15,7 @@ class LiveTenantPageFragmentInitViewListener2 constructor(receiver: Any?) :
         "channelRequestFocus",
         "channelRequestFocus(Landroidx/recyclerview/widget/RecyclerView;I)V",
         0
-    ), Function2<RecyclerView, Int, Unit> {
+    ), Function2<RecyclerView, Int, Any?> {
     override operator fun invoke(p1: RecyclerView, p2: Int) {
         (this.receiver as LiveTenantPageFragment).channelRequestFocus(p1, p2)
     }

@@ -14,7 +14,7 @@ class LiveTenantPageFragmentInitViewListener3 constructor(receiver: Any?) :
         "onChildFocused",
         "onChildFocused(Landroid/view/View;Z)V",
         0
-    ), Function2<View?, Boolean, Unit> {
+    ), Function2<View?, Boolean, Any?> {
     override operator fun invoke(p1: View?, p2: Boolean) {
         (this.receiver as LiveTenantPageFragment).onChildFocused(p1, p2)
     }

@@ -10,7 +10,7 @@ class LiveTenantPageFragmentMenuItemInteraction1OnItemSelected111(private val `t
         // true when setRibbonIndex runs.
         `this$0`.liveRibbonItemLayoutManager?.scrollToPositionWithOffset(position, 0)
         `this$0`.fromMenu = true
-        `this$0`.setRibbonIndex(ribbonIndex)
+        `this$0`.ribbonIndex = ribbonIndex
     }
 
 }

@@ -18,7 +18,7 @@ class ReloadTimeLineAction(val currentPerLine: Float, val fragment: LiveTenantPa
                     ?.layoutParams as? ConstraintLayout.LayoutParams
                 // The params are assigned back to the view below, because reassigning layoutParams
                 // is what makes the view lay out again with the new value.
-                params?.E = currentPerLine
+                params?.horizontalBias = currentPerLine
                 fragment
                     .binding?.vLinearTimer?.layoutParams = params
                 fragment.binding?.vLinearTimer?.visibility = View.VISIBLE
@@ -43,7 +43,7 @@ class ReloadTimeLineAction(val currentPerLine: Float, val fragment: LiveTenantPa
                                     .binding?.vLinearTimer?.visibility = View.GONE
                             }
                             else -> {
-                                param?.E = percent
+                                param?.horizontalBias = percent
                                 fragment
                                     .binding?.vLinearTimer?.layoutParams = param
                             }

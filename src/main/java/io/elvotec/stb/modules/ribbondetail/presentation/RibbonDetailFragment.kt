@@ -38,7 +38,7 @@ class RibbonDetailFragment :
             // NORMAL display uses 4 columns; every other display type uses 5.
             val spanCount = if (displayDisplayType == RibbonDisplayType.NORMAL) 4 else 5
             binding?.rcvRibbonItems?.layoutManager =
-                CustomGridLayoutManager(context, spanCount)
+                CustomGridLayoutManager(requireContext(), spanCount)
             binding?.rcvRibbonItems?.adapter = null
             binding?.rcvRibbonItems?.addItemDecoration(
                 GridItemDecoration(spanCount, 3.toPx().roundToInt(), false)

@@ -70,8 +70,8 @@ class SearchViewModel constructor(
 
         it?.map { res ->
             SearchHintModel(
-                hint = res,
-                _onHintSelected = ::onHintSelected
+                content = res,
+                onSelected = ::onHintSelected
             )
         }.orEmpty()
     }
@@ -84,7 +84,7 @@ class SearchViewModel constructor(
      * ms.
      */
     private var timerReleaseClick : TimerWithAction? = TimerWithAction(
-        time = 2000,
+        delayMs = 2000,
     )
 
     init {
@@ -94,8 +94,8 @@ class SearchViewModel constructor(
     private fun connectToStore() {
         automaticDisposable.addAll(
             reduxStore.subscribeToStatePath(
-                getter = { it.searchState },
-                onValueChanged =  { state ->
+                selector = { it.searchState },
+                onStateChange =  { state ->
                     if (state.requestReset) {
                         // A reset request suppresses the search and loading updates below for this
                         // emission.
@@ -131,10 +131,10 @@ class SearchViewModel constructor(
                                                     content = movie,
                                                     primary = true,
                                                     index = index,
-                                                    contentType = movie.source(),
+                                                    contentSource = movie.source(),
                                                     restrictionAvailable = movie.restrictionAvailable(),
-                                                    _onClick = ::onSearchItemContentClick,
-                                                    paidTime = UserStat
+                                                    onSelected = ::onSearchItemContentClick,
+                                                    paidExpired = UserStat
                                                         .paidContents
                                                         ?.firstOrNull {
                                                             // paidTime stays null when the user has no paid
@@ -153,10 +153,10 @@ class SearchViewModel constructor(
                                                     content = movie,
                                                     primary = false,
                                                     index = index,
-                                                    contentType = movie.source(),
+                                                    contentSource = movie.source(),
                                                     restrictionAvailable = movie.restrictionAvailable(),
-                                                    _onClick = ::onSearchItemContentClick,
-                                                    paidTime = UserStat
+                                                    onSelected = ::onSearchItemContentClick,
+                                                    paidExpired = UserStat
                                                         .paidContents
                                                         ?.firstOrNull {
                                                             it.contentId == movie.id
@@ -175,10 +175,10 @@ class SearchViewModel constructor(
                                                     content = movie,
                                                     primary = true,
                                                     index = index,
-                                                    contentType = movie.source(),
+                                                    contentSource = movie.source(),
                                                     restrictionAvailable = movie.restrictionAvailable(),
-                                                    _onClick = ::onSearchItemContentClick,
-                                                    paidTime = UserStat
+                                                    onSelected = ::onSearchItemContentClick,
+                                                    paidExpired = UserStat
                                                         .paidContents
                                                         ?.firstOrNull {
                                                             it.contentId == movie.id
@@ -219,7 +219,7 @@ class SearchViewModel constructor(
                     {
                         reduxStore.dispatch(
                             action = SearchRibbonContent.Request(
-                                hint = it,
+                                key = it,
                             )
                         )
                     },
@@ -234,8 +234,8 @@ class SearchViewModel constructor(
                 ),
 
             reduxStore.subscribeToStatePath(
-                getter = { it.dashboardState },
-                onValueChanged =  {
+                selector = { it.dashboardState },
+                onStateChange =  {
                     if (it.changedPreviewMode == true && currentPreviewMode != it.enablePreviewMode) {
                         // Stored before dispatching, so an emission caused by this request sees
                         // the mode as already handled.
@@ -245,7 +245,7 @@ class SearchViewModel constructor(
 
                         reduxStore.dispatch(
                             action = SearchRibbonContent.Request(
-                                hint = session.orEmpty(),
+                                key = session.orEmpty(),
                             )
                         )
                     }
@@ -253,8 +253,8 @@ class SearchViewModel constructor(
             ),
 
             reduxStore.subscribeToStatePath(
-                getter = { it.contentDetailState },
-                onValueChanged =  {
+                selector = { it.contentDetailState },
+                onStateChange =  {
                     if (it.changedPreviewMode == true && currentPreviewMode != it.enablePreviewMode) {
                         currentPreviewMode = it.enablePreviewMode
 
@@ -262,7 +262,7 @@ class SearchViewModel constructor(
 
                         reduxStore.dispatch(
                             action = SearchRibbonContent.Request(
-                                hint = session.orEmpty(),
+                                key = session.orEmpty(),
                             )
                         )
                     }
@@ -277,7 +277,7 @@ class SearchViewModel constructor(
     private fun onHintSelected(hint : String) {
         reduxStore.dispatch(
             action = SearchRibbonContent.Request(
-                hint = hint,
+                key = hint,
             )
         )
     }
@@ -318,18 +318,18 @@ class SearchViewModel constructor(
                 if (content.contentType.isLive())
                     PlayLiveContent.Request(
                         contentId = content.content.id.orEmpty(),
-                        title = content.content.title.orEmpty(),
-                        contentSource = content.contentType,
+                        contentName = content.content.title.orEmpty(),
+                        contentType = content.contentType,
                         freeContent = content.freeContent,
-                        slug = content.content.slug.orEmpty(),
-                        restrictionAvailable = content.restrictionAvailable,
-                        background = content.background,
+                        contentSlug = content.content.slug.orEmpty(),
+                        restrict = content.restrictionAvailable,
+                        bg = content.background,
                         startOn = content.content.startOn,
                         duration = content.content.duration?.toLong(),
                     )
                 else
                     PlayContent.Request(
-                        id = content.content.id
+                        contentId = content.content.id
                     )
         )
     }
@@ -352,7 +352,7 @@ class SearchViewModel constructor(
         super.onCompleteInitial()
         reduxStore.dispatch(action =
             Loading(
-                loading = false
+                default = false
             )
         )
     }
@@ -380,7 +380,7 @@ class SearchViewModel constructor(
 
         reduxStore.dispatch(action =
             Loading(
-                loading = false
+                default = false
             )
         )
     }

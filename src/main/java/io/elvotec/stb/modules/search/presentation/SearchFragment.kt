@@ -85,21 +85,21 @@ class SearchFragment : BaseFragment<SearchViewModel.Args, FragmentSearchBinding>
 
         binding?.rcvSearchResult?.let {
             val linearLayoutManager = CustomLinearLayoutManager(context, HORIZONTAL, false).apply {
-                setAutoScrollToTop(true)
-                setFocusInterceptionEnabled(true)
+                autoScrollToTop = true
+                focusInterceptionEnabled = true
             }
             it.layoutManager = linearLayoutManager
         }
 
         // Suggestions and full results share the same three-column grid setup.
         binding?.rcvSearchSuggestion?.layoutManager = CustomGridLayoutManager(
-            context,
+            requireContext(),
             3,
             true
         )
 
         binding?.rcvSearchResultFull?.layoutManager = CustomGridLayoutManager(
-            context,
+            requireContext(),
             3,
             true
         )

@@ -5,5 +5,5 @@ package io.elvotec.stb.modules.wifisetupmainpage.business
  */
 interface WifiSetupMainPageStateContainer {
 
-    fun getWifiSetupMainPageState(): WifiSetupMainPageState
+    val wifiSetupMainPageState: WifiSetupMainPageState
 }

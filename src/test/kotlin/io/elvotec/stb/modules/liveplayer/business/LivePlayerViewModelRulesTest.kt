@@ -1,6 +1,7 @@
 package io.elvotec.stb.modules.liveplayer.business
 
 import android.os.Looper
+import com.google.gson.Gson
 import io.elvotec.api.models.Content
 import io.elvotec.api.models.DRMSessionInfo
 import io.elvotec.stb.application.redux.ReduxState
@@ -92,7 +93,7 @@ class LivePlayerViewModelRulesTest {
     fun drmKeepAliveRefreshesEveryMinuteUntilTheSessionEnds() {
         val drm = DrmProfile(DRMSessionInfo().session("s1").operatorId(7), "t1")
         store.onState!!(LivePlayerState(
-            contentDetail = ContentDetailResponse(Content().id("ch1"), drm, null, null, null),
+            contentDetail = ContentDetailResponse(Gson().fromJson("""{"id":"ch1"}""", Content::class.java), drm, null, null, null),
             requestDetail = true
         ))
         vm.contentPlaying()

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
-import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /**
  * LP1: the live channel opened as Navigate opens it ends with the player prepared on the
@@ -37,7 +37,7 @@ class LivePlayerJobTest {
         fun stopServer() = StubServer.stop()
 
         /** The setting that points the app at the stub server (see the README). */
-        private const val STUB_PROPERTY = "elvotec.stub.url"
+        private const val STUB_PROPERTY = "elvotec.api.base"
     }
 
     @Test
@@ -49,7 +49,7 @@ class LivePlayerJobTest {
 
         var player: Player? = null
         for (i in 0 until 60) {
-            ShadowLooper.idleMainLooper(Duration.ofMillis(500))
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
             Thread.sleep(50)
             player = activity.findViewById<CustomPlayerView>(R.id.player_view)?.player
             if (player?.currentMediaItem != null && player.playbackState != Player.STATE_IDLE) break

@@ -254,6 +254,12 @@ class InfiniteScrollRecyclerView @JvmOverloads constructor(context: Context, att
         }
     }
 
+    /**
+     * The number of real items, which is the range navigateTo takes.
+     */
+    val itemCount: Int
+        get() = infiniteScrollAdapter?.currentList?.size ?: 0
+
     fun navigateTo(index: Int) {
         val firstVisibleItemPos = infiniteScrollLayoutManager?.findFirstVisibleItemPosition() ?: -1
         val currentListSize = infiniteScrollAdapter?.currentList?.size ?: 0

@@ -52,7 +52,7 @@ class YoutubePlayerView @JvmOverloads constructor(
     init {
         try {
             descendantFocusability = FOCUS_BLOCK_DESCENDANTS
-            InternetHelper.listenInternetAdapterChanged("YoutubePlayerView", internetAdapterChanged)
+            InternetHelper.listenInternetAdapterChanged("YoutubePlayerView", internetAdapterChanged!!)
 
             youTubePlayer =
                 YoutubePlayerWebView(context)

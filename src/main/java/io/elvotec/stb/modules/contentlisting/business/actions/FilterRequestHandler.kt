@@ -49,19 +49,19 @@ class FilterRequestHandler(
                                 FilterSourceModel(
                                         regions = sources.regions?.map { region ->
                                             FilterSourceModel.Item(
-                                                    slug = region.slug,
+                                                    value = region.slug,
                                                     name = region.name ?: ""
                                             )
                                         } ?: emptyList(),
                                         genres = sources.genres?.map { genre ->
                                             FilterSourceModel.Item(
-                                                    slug = genre.slug,
+                                                    value = genre.slug,
                                                     name = genre.name ?: ""
                                             )
                                         } ?: emptyList(),
                                         languages = sources.languages?.map { language ->
                                             FilterSourceModel.Item(
-                                                    slug = language.slug,
+                                                    value = language.slug,
                                                     name = language.name ?: ""
                                             )
                                         } ?: emptyList()
@@ -85,11 +85,11 @@ class FilterRequestHandler(
                                 val message = if (throwable is AppError && throwable.messageId != null) {
                                     // A message id on an AppError takes priority over the
                                     // throwable's text.
-                                    Dialog.Toast(messageId = throwable.messageId.toInt())
+                                    Dialog.Toast(messageStrId = throwable.messageId.toInt())
                                 } else {
                                     // A throwable with no message still produces a toast, with
                                     // empty text.
-                                    Dialog.Toast(message = throwable.message ?: throwable.localizedMessage ?: "")
+                                    Dialog.Toast(messageStr = throwable.message ?: throwable.localizedMessage ?: "")
                                 }
                                 // Errors do not end the stream with onError. The toast is shown,
                                 // then Failed is emitted and the stream completes.
@@ -103,11 +103,11 @@ class FilterRequestHandler(
                 // without looking it up again.
                 ObservableJust(ShowDialog(
                         dialog = Dialog.CustomDialog(
-                                type = BaseWithoutStateDialog.CustomDialogType.FILTER,
-                                data = FilterDialog.FilterDialogData(
-                                        tenantPageTag = action.tenantPageTag
+                                dialogType = BaseWithoutStateDialog.CustomDialogType.FILTER,
+                                dialogData = FilterDialog.FilterDialogData(
+                                        pageTag = action.tenantPageTag
                                 ),
-                                callbackAction = FilterRequest.Result(
+                                confirmAction = FilterRequest.Result(
                                         tenantPageType = action.tenantPageType,
                                         tenantPageId = action.tenantPageId,
                                         tenantPageTag = action.tenantPageTag,

@@ -51,7 +51,7 @@ class LoadPageScreenHandler(
                         )
                     } catch (ex: Exception){ null }
                     filterSourceModel?.let {
-                        FilterDialog.updateSource(id = tenantPageTag, filter = it)
+                        FilterDialog.updateSource(pageTag = tenantPageTag, source = it)
                     }
                 }
                 tenantPage.currentFilterData?.let { stringFilterContentModel ->
@@ -62,7 +62,7 @@ class LoadPageScreenHandler(
                         )
                     } catch (ex: Exception){ null }
                     filterContentModel?.let {
-                        FilterDialog.updateFilerModel(id = tenantPageTag, model = it)
+                        FilterDialog.updateFilerModel(pageTag = tenantPageTag, data = it)
                     }
                 }
                 val personalRibbonDetailList = tenantPage.personal?.let { stringListRibbonDetail ->
@@ -139,11 +139,11 @@ class LoadPageScreenHandler(
                         // not the cached slug.
                         LoadRibbonDetailContent.Request(
                             tenantPageTag = tenantPageTag,
-                            ribbonDetailId = watchingRibbon.id!!,
-                            tenantPageSlug = action.tenantPageSlug ?: "home_page",
+                            ribbonId = watchingRibbon.id!!,
+                            pageSlug = action.tenantPageSlug ?: "home_page",
                             page = (watchingRibbon.items?.size ?: 0)/12,
                             ribbonType = RibbonType.RECENT_MOVIE,
-                            isPersonal = true,
+                            forceReload = true,
                             false
                         )
                     }else EmptyAction,
@@ -151,11 +151,11 @@ class LoadPageScreenHandler(
                         // The same rules as for the watching ribbon apply to the purchased one.
                         LoadRibbonDetailContent.Request(
                             tenantPageTag = tenantPageTag,
-                            ribbonDetailId = purchasedRibbon.id!!,
-                            tenantPageSlug = action.tenantPageSlug ?: "home_page",
+                            ribbonId = purchasedRibbon.id!!,
+                            pageSlug = action.tenantPageSlug ?: "home_page",
                             page = (purchasedRibbon.items?.size ?: 0)/12,
                             ribbonType = RibbonType.RIBBON_PAID_CONTENTS,
-                            isPersonal = true,
+                            forceReload = true,
                             false
                         )
                     }else EmptyAction

@@ -44,28 +44,28 @@ class LoadRibbonDetailContentHandler(
                             // Personal ribbons cover pages 0 to page in one call: page 2 gives
                             // skip 0, limit 36.
                             tenantPageApiService.getPersonalRibbonDetail(
-                                tenantId = accountId,
+                                accountID = accountId,
                                 pageSlug = action.pageSlug,
-                                ribbonId = action.ribbonId,
-                                skip = 0,
+                                ribbonID = action.ribbonId,
+                                page = 0,
                                 limit = (action.page + 1) * 12
                             ).executeAsync()
                         }
                         .onErrorResumeNext { _: Throwable ->
                             tenantPageApiService.getPersonalRibbonDetail(
-                                tenantId = accountId,
+                                accountID = accountId,
                                 pageSlug = action.pageSlug,
-                                ribbonId = action.ribbonId,
-                                skip = 0,
+                                ribbonID = action.ribbonId,
+                                page = 0,
                                 limit = (action.page + 1) * 12
                             ).executeAsync()
                         }
                 } else {
                     tenantPageApiService.getPersonalRibbonDetail(
-                        tenantId = accountId,
+                        accountID = accountId,
                         pageSlug = action.pageSlug,
-                        ribbonId = action.ribbonId,
-                        skip = 0,
+                        ribbonID = action.ribbonId,
+                        page = 0,
                         limit = (action.page + 1) * 12
                     ).executeAsync()
                 }
@@ -75,14 +75,14 @@ class LoadRibbonDetailContentHandler(
             // A reload fetches every page up to action.page at once, e.g. page 1 gives limit 24;
             // otherwise one page of 12 is fetched.
             tenantPageApiService.getRibbonDetail(
-                ribbonId = action.ribbonId,
-                tenantPageSlug = action.pageSlug,
-                skip = if (!reload) action.page else 0,
+                ribbon_id = action.ribbonId,
+                page_slug = action.pageSlug,
+                page = if (!reload) action.page else 0,
                 limit = if (reload) (action.page + 1) * 12 else 12
             ).executeAsync()
         }
 
-        return ribbonCall?.map {
+        return ribbonCall?.map<Action> {
             // A content absent from UserStat.paidContents, or a null paid list, counts as zero
             // remaining time and is dropped.
             if (action.ribbonType?.isPaidList() == true) {

@@ -137,7 +137,7 @@ internal class ReloadPageScreenHandler constructor(
                 // requested.
                 if (filterContentModel != null && noSource) {
                     // Load the page's filter source first, then rebuild the current filter from it
-                    tenantPageApiService.getPagesContentFilters(action.tenantPageSlug)
+                    tenantPageApiService.getPagesContentFilters(pageSlug)
                         .executeAsync().flatMap { contentFilter ->
                             val regionsSource = contentFilter.regions?.map {
                                 // A missing name becomes an empty label, while the slug is kept as

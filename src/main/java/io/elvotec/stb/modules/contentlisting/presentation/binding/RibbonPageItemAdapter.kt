@@ -239,9 +239,9 @@ class RibbonPageItemAdapter : ListAdapter<RibbonPageItemModel, RibbonPageItemAda
             adapter = NormalRibbonEpisodeBindingAdapter()
             layoutManager =
                 CustomLinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false).also {
-                    it.setAutoScrollToTop(true)
-                    it.setFocusInterceptionEnabled(true)
-                    it.setInteractionCallback(object : CustomLinearLayoutManager.SimpleInteractionCallback() {
+                    it.autoScrollToTop = true
+                    it.focusInterceptionEnabled = true
+                    it.interactionCallback = (object : CustomLinearLayoutManager.SimpleInteractionCallback() {
                         override fun focusEnd(indexCount: Int, itemCount: Int) {
                             if (indexCount == 0) {
                                 // Pages hold 12 items. More is requested only when indexCount is 0
@@ -344,26 +344,26 @@ class RibbonPageItemAdapter : ListAdapter<RibbonPageItemModel, RibbonPageItemAda
                                     RibbonEpisodeViewModel.fromContent(
                                         content = content,
                                         itemIndex = index + offsetIndex,
-                                        itemClick = ::onRibbonItemCLick,
-                                        title = content.title
+                                        onClick = ::onRibbonItemCLick,
+                                        name = content.title
                                             ?.trim()?.capitalizeText() ?: "",
                                         "",
                                         ribbonName = itemContent.name ?: "",
                                         ribbonSlug = itemContent.slug ?: "",
                                         ribbonId = itemContent.id,
                                         contentType = contentType,
-                                        linkPlay = content.linkPlay,
-                                        displayType = displayType,
-                                        paidStatus = if (remainingTime == null) 2 else 1,
-                                        isWatchingList = ribbonType.isWatchingList,
-                                        itemRemoveFromList = if (ribbonType.isWatchingList)
+                                        link = content.linkPlay,
+                                        ribbonDisplayType = displayType,
+                                        limitTextLine = if (remainingTime == null) 2 else 1,
+                                        recent = ribbonType.isWatchingList,
+                                        removeClick = if (ribbonType.isWatchingList)
                                             ::onRibbonItemCLickRemoveFromList
                                         else {
                                             null
                                         },
                                         ribbonType = ribbonType,
-                                        remainingTime = remainingTime,
-                                        extraData = null,
+                                        paidExpired = remainingTime,
+                                        onWatchingListFocus = null,
                                     )
                                 } ?: emptyList())
                             )
@@ -414,12 +414,12 @@ class RibbonPageItemAdapter : ListAdapter<RibbonPageItemModel, RibbonPageItemAda
                 ElvotecStbApplication.reduxStore?.dispatch(
                     RequestRibbon.Request(
                         RibbonDetailPageModel(
-                            requesterPageId = this.item?.pageData?.id,
-                            pageKey = this.item?.pageData?.pageKey,
+                            tenantId = this.item?.pageData?.id,
+                            tenantTag = this.item?.pageData?.pageKey,
                             ribbonId = item.ribbonId,
                             ribbonName = item.ribbonName,
-                            slug = this.item?.pageData?.slug ?: "home_page",
-                            ribbonDisplayType = item.ribbonDisplayType,
+                            tenantSlug = this.item?.pageData?.slug ?: "home_page",
+                            displayDisplayType = item.ribbonDisplayType,
                             ribbonType = item.ribbonType,
                         )
                     )
@@ -484,7 +484,7 @@ class RibbonPageItemAdapter : ListAdapter<RibbonPageItemModel, RibbonPageItemAda
             val lastTime = UserStat.lastTimePaidContentUpdated
             // A positive timestamp is stamped onto the item. A zero value leaves it unchanged.
             if (lastTime > 0) {
-                item = item?.copy(lastTimePaidContentUpdated = lastTime)
+                item = item?.copy(lastTimePaidUpdated = lastTime)
             }
 
             val item = item ?: return null
@@ -494,8 +494,8 @@ class RibbonPageItemAdapter : ListAdapter<RibbonPageItemModel, RibbonPageItemAda
             val displayType = RibbonDisplayType.fromValue(content.displayType)
             var newList = content.items.map {
                 it.copy(
-                    itemClick = this::onRibbonItemCLick,
-                    itemRemoveFromList = if (ribbonType.isWatchingList)
+                    onClick = this::onRibbonItemCLick,
+                    removeClick = if (ribbonType.isWatchingList)
                         ::onRibbonItemCLickRemoveFromList else null
                 )
             }
@@ -505,14 +505,14 @@ class RibbonPageItemAdapter : ListAdapter<RibbonPageItemModel, RibbonPageItemAda
             if (!item.filter && (newList.size >= 15)) {
                 newList = newList.take(15).toMutableList().also { mutableList ->
                     RibbonEpisodeViewModel.createFakeItem(
-                        text = ContextBaseHelper.resProvider.string(R.string.text_load_more),
+                        name = ContextBaseHelper.resProvider.string(R.string.text_load_more),
                         ribbonId = content.id,
                         contentType = ContentType.NONE,
-                        pageKey = content.name ?: "",
-                        slug = content.slug ?: "",
-                        displayType = displayType,
+                        ribbonName = content.name ?: "",
+                        ribbonSlug = content.slug ?: "",
+                        type = displayType,
                         ribbonType = ribbonType,
-                        itemClick = ::onRibbonItemCLick,
+                        onClick = ::onRibbonItemCLick,
                     ).let { fakeItem ->
                         mutableList.add(fakeItem)
                     }
@@ -524,10 +524,10 @@ class RibbonPageItemAdapter : ListAdapter<RibbonPageItemModel, RibbonPageItemAda
                 name = content.name?.trim()?.capitalizeText() ?: "",
                 episodeModelList = newList,
                 ribbonType = ribbonType,
-                seeAll = false,
-                displayType = displayType,
+                adView = false,
+                ribbonDisplayType = displayType,
                 null,
-                showName = true
+                loadMore = true
             )
 
             return itemPrepared
@@ -545,10 +545,10 @@ class RibbonPageItemAdapter : ListAdapter<RibbonPageItemModel, RibbonPageItemAda
 
             ElvotecStbApplication.reduxStore?.dispatch(
                 LoadRibbonDetailContent.Request(
-                    requesterPageId = item?.pageData?.pageKey ?: "",
+                    tenantPageTag = item?.pageData?.pageKey ?: "",
                     ribbonId = item?.content?.id ?: "",
-                    rootPageSlug = slug,
-                    currentPage = currentPageRequest,
+                    pageSlug = slug,
+                    page = currentPageRequest,
                     ribbonType = type,
                     onlyReloadIfNeed = onlyReloadIfNeed
                 )

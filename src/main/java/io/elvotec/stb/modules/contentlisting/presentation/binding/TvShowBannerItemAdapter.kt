@@ -65,7 +65,7 @@ class TvShowBannerItemAdapter() :
             // The lookup runs only while paidExpired is null. Once the copy with paidExpired is
             // submitted, later attaches of that item skip it.
             if (this.binding.item?.paidExpired == null) {
-                val targetPaidExpired = UserStat.getPaidContents()
+                val targetPaidExpired = UserStat.paidContents
                     ?.firstOrNull { it.contentId == this.binding.item?.id }
                 // Missing paid content or a remaining time of 0 or less leaves the item unchanged.
                 if ((targetPaidExpired?.remainingTime ?: 0) > 0) {

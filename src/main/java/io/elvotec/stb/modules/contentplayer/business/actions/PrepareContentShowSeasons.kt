@@ -85,7 +85,7 @@ class PrepareContentShowSeasons(
                 category = category.orEmpty(),
                 contentProvider = contentProvider.orEmpty(),
                 programName = programName.orEmpty(),
-                parentName = parentName,
+                parentName = parentName.orEmpty(),
                 singleContent = false,
                 ad = "",
                 bg = contentDetail.getThumbnail(),

@@ -37,7 +37,7 @@ class SeasonItemAdapter: ListAdapter<ContentDataModel, SeasonItemAdapter.ViewHol
                 placeHolderDrawableId = R.drawable.background_transparent,
                 scaleType = ImageView.ScaleType.FIT_XY
             ),
-            useBackgroundImage = true
+            glideLoad = true
         )
 
         // The listener captures the item bound here and is set again on every bind. A null onClick

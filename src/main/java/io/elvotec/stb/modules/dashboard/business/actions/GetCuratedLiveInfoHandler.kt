@@ -23,7 +23,7 @@ class GetCuratedLiveInfoHandler(
      */
     override fun handle(action: GetCuratedLiveInfo.Request): Observable<out Action> {
         return if (Const.AppValue.verifyCuratedLiveInfo) {
-            return contentApiService.channelsLiveInfoList(action.channelId, timezone = TimeZoneHelper.timeZoneId()).executeAsync().flatMap { channelInfo ->
+            return contentApiService.channelsLiveInfoList(action.channelId, timezone = TimeZoneHelper.timeZoneId()).executeAsync().flatMap<Action> { channelInfo ->
                 if (action.currentContentId.isNullOrEmpty()) {
                     ObservableJust(
                         GetCuratedLiveInfo.Result(

@@ -7,5 +7,5 @@ sealed class GetNewestVersion : Action() {
     /**
      * version is a nullable pair, so consumers must handle null.
      */
-    data class Result(val version: Pair<String, String>?) : GetNewestVersion()
+    data class Result(val version: Pair<String?, String?>?) : GetNewestVersion()
 }

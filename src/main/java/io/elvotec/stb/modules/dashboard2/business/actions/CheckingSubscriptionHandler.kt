@@ -13,8 +13,8 @@ import io.elvotec.stb.modules.vimaiapisdk.models.isBoxSubscription
 internal class CheckingSubscriptionHandler(private val tenantApiService: TenantApiService) :
 	ActionHandler<CheckingSubscription.Request> {
 	override fun handle(action: CheckingSubscription.Request): Observable<out Action> {
-		return tenantApiService.accountPermission().executeAsync().flatMap {
-			tenantApiService.getCurrentPlan().executeAsync().flatMap {
+		return tenantApiService.accountPermission().executeAsync().flatMap<Action> {
+			tenantApiService.getCurrentPlan().executeAsync().flatMap<Action> {
 				// vipTv is read before UserStat.updatePlan, so the stored state is compared
 				// against the new plan.
 				val requestReset = UserStat.userStat.vipTv != it.isBoxSubscription

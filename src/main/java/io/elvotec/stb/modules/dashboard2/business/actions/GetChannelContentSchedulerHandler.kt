@@ -56,7 +56,7 @@ class GetChannelContentSchedulerHandler(
         // Each failure dispatches the same request again after 5000 ms, so a failing channel keeps
         // retrying.
         return contentApi.executeAsync()
-            .flatMap { data ->
+            .flatMap<Action> { data ->
                 ObservableJust(GetChannelContentScheduler.Result(data = data))
             }
             .onErrorResumeNext { it: Throwable ->

@@ -47,8 +47,8 @@ class MoreLikeThisItemAdapter : ListAdapter<MoreLikeThisItemModel, MoreLikeThisI
         val item = getItem(position)
 
         holder.binding.ivMoreLikeThisItem.setImageSource(
-            source = item.bg,
-            config = GlideLoadConfig(
+            src = item.bg,
+            glideLoadConfig = GlideLoadConfig(
                 cornerRadius = 10.toPx().roundToInt(),
                 scaleType = ImageView.ScaleType.FIT_XY
             ),

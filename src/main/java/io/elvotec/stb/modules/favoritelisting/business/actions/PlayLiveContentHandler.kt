@@ -32,7 +32,7 @@ class PlayLiveContentHandler : ActionHandler<PlayLiveContent.Request> {
                         // After sign-in, the current activity is asked to recreate on resume, but
                         // only when it is a BaseActivity.
                         ContextBaseHelper.currentActivityProvider.get()?.let {
-                            if (it is BaseActivity) {
+                            if (it is BaseActivity<*, *>) {
                                 it.requestRecreateOnResume()
                             }
                         }

@@ -14,7 +14,7 @@ class UpdateFavoriteContentHandler(
         val request = UpdateFavoriteModel(action.contentId)
         return contentApiService.updateFavorite(request)
                 .executeAsync()
-                .map {
+                .map<Action> {
                     // Only the success result carries contentId; the failure result leaves it
                     // null.
                     UpdateFavorite.Result(status = true, contentId = action.contentId)

@@ -19,7 +19,7 @@ class FavoriteItemAdapter : ListAdapter<FavoriteItemModel, FavoriteItemAdapter.V
     /**
      * Diffs run on one dedicated background thread, so successive updates are diffed in order.
      */
-    backgroundThreadExecutor = Executors.newSingleThreadExecutor()
+    setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
 }.build()) {
 
     private var disposable: Disposable? = null
@@ -33,7 +33,7 @@ class FavoriteItemAdapter : ListAdapter<FavoriteItemModel, FavoriteItemAdapter.V
 
     // A list matching the current one by id and title is dropped, even if other fields changed; a
     // null list always goes through.
-    override fun submitList(list: MutableList<FavoriteItemModel>?) {
+    override fun submitList(list: List<FavoriteItemModel>?) {
         // Checking for duplicate list
         val deepEqual = list?.deepEquals(currentList) { old, new ->
             old.item.id == new.item.id && old.item.title == new.item.title

@@ -1,6 +1,7 @@
 package io.elvotec.stb.modules.liveeventplayer.business.actions
 
 import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 import io.elvotec.stb.R
 import io.elvotec.stb.application.localdb.daos.DrmSessionDao
 import io.elvotec.stb.application.redux.EmptyAction
@@ -49,7 +50,7 @@ class DrmRefreshHandler(
                             val dialog = ShowDialog(
                                 confirm
                             )
-                            n<Action>(dialog)
+                            ObservableJust<Action>(dialog)
                         }
                         401 -> {
                             val str = Dialog.Message.ResourceId(R.string.text_drm_code_401_msg, emptyList())
@@ -60,7 +61,7 @@ class DrmRefreshHandler(
                             val dialog = ShowDialog(
                                 confirm
                             )
-                            n<Action>(dialog)
+                            ObservableJust<Action>(dialog)
                         }
                         405 -> {
                             //HIDE DIALOG

@@ -134,6 +134,7 @@ class SendReportRequestHandler(private val tenantApiService: TenantApiService): 
           SendReport.Result
         )
       }
+      else -> {}
     }
     // Result and EmptyResult fall through to here.
     return Observable.just(EmptyAction)

@@ -59,11 +59,11 @@ class DrmRefreshHandler(private val drmSessionDao: DrmSessionDao) :
                                 ObservableJust(
                                     ShowDialog(
                                         dialog = Dialog.Confirm(
-                                            data = ConfirmDialog.Data(
+                                            dialogData = ConfirmDialog.Data(
                                                 message = Dialog.Message.ResourceId(message.toInt(), emptyList()),
-                                                hideTitle = false
+                                                cancellable = false
                                             ),
-                                            onAction = DrmRefresh.CancelSession
+                                            confirmAction = DrmRefresh.CancelSession
                                         )
                                     )
                                 )
@@ -107,11 +107,11 @@ class DrmRefreshHandler(private val drmSessionDao: DrmSessionDao) :
 
                                                         ShowDialog(
                                                             dialog = Dialog.Confirm(
-                                                                data = ConfirmDialog.Data(
+                                                                dialogData = ConfirmDialog.Data(
                                                                     message = Dialog.Message.ResourceId(message.toInt(), emptyList()),
-                                                                    hideTitle = false
+                                                                    cancellable = false
                                                                 ),
-                                                                onAction = DrmRefresh.CancelSession
+                                                                confirmAction = DrmRefresh.CancelSession
                                                             )
                                                         )
                                                     }

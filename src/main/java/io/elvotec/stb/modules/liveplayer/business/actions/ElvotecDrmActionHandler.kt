@@ -14,7 +14,7 @@ import io.elvotec.stb.modules.vimaiapisdk.CoreCwlApiService
 class ElvotecDrmActionHandler() : ActionHandler<ElvotecDrmAction.Request> {
     override fun handle(action: ElvotecDrmAction.Request): Observable<out Action>? {
         // Signed-out users never reach the server call.
-        if (!UserStat.getUserStat().signIn)
+        if (!UserStat.userStat.signIn)
             return Observable.just(EmptyAction)
         val currentActivity = ContextBaseHelper.getCurrentActivityProvider().get()
         // "end" is sent even when the live player is not in front, so a session can still be

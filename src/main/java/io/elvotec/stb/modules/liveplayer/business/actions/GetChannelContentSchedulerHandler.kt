@@ -25,20 +25,20 @@ class GetChannelContentSchedulerHandler(
         } else {
             contentApiService.getEpgs(
                 channelId = action.channelId,
-                selectedDate = action.selectedDate,
+                scheduleDate = action.selectedDate,
                 timezone = TimeZoneHelper.timeZoneId()
             )
         }).executeAsync()
-        return getDataRequest.flatMap { res ->
+        return getDataRequest.flatMap<Action> { res ->
             Observable.just(GetChannelContentScheduler.Result(res))
-        }.onErrorResumeNext {
+        }.onErrorResumeNext { _: Throwable ->
             // Re-wraps this same Request in a DelayAction with a 5,000 ms delay. No attempt count
             // is kept, so every pass through this branch schedules another identical Request.
             Observable.just(
                 DelayAction(
                     delay = 5_000,
                     unit = TimeUnit.MILLISECONDS,
-                    action = action // Request
+                    actionList = arrayOf(action) // Request
                 )
             )
         }.startWith(Loading)

@@ -30,7 +30,7 @@ class GetCuratedLiveInfoHandler(
             // The channel list is requested for the device's current time zone id.
             return contentApiService.channelsLiveInfoList(action.channelId, timezone = TimeZoneHelper.timeZoneId())
                 .executeAsync()
-                .flatMap { channelInfo ->
+                .flatMap<Action> { channelInfo ->
                     if (action.currentContentId.isNullOrEmpty()) {
                         // Without a content id there is nothing to pick a subtitle for, so
                         // currentContentInfo stays null and no subtitle request is made.

@@ -13,8 +13,8 @@ class ShowBlackoutHandler:ActionHandler<ShowBlackout.Request> {
         // Every blackout request becomes a BLACKOUT notify dialog, with timeBlock forwarded as is
         // and no check on its value.
         val dialog = Dialog.NotifyDialog(
-            type = BaseNotifyDialog.BaseNotifyDialogType.BLACKOUT,
-            timeBlock = action.timeBlock
+            dialogType = BaseNotifyDialog.BaseNotifyDialogType.BLACKOUT,
+            timeShow = action.timeBlock
         )
         return Observable.just(ShowDialog(dialog))
     }

@@ -14,7 +14,7 @@ class UpdateProgressContentHandler(private val contentApiService: ContentApiServ
     ActionHandler<UpdateProgress.Request> {
     override fun handle(action: UpdateProgress.Request): Observable<out Action>? {
         // Signed-out users get null, so no progress request is sent at all.
-        return if (UserStat.getUserStat().signIn)
+        return if (UserStat.userStat.signIn)
                 // Only progress goes in the request body, while contentId is passed to the call
                 // separately.
                 executeAsync(contentApiService.updateProgress(action.contentId, UpdateProgressForContentRequest().progress(action.progress)))

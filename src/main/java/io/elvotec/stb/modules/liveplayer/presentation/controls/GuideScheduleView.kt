@@ -89,7 +89,7 @@ class GuideScheduleView @JvmOverloads constructor(
             ScheduleContentAdapter.setContentItemsWithAction(
                 binding?.rcvSchedule,
                 contents,
-                onClicked = { index ->
+                action = { index ->
                     currentContentIndex = index
                     if (currentContentIndex >= 0) {
                         scrollToIndex(binding?.rcvSchedule, currentContentIndex)
@@ -119,7 +119,7 @@ class GuideScheduleView @JvmOverloads constructor(
         if (contents?.isNotEmpty() == true) {
             ScheduleDateAdapter.setDateItemsWithAction(binding?.rcvDate,
                 contents,
-                onClicked = { index ->
+                action = { index ->
                     currentDateIndex = index
                     scrollToIndex(binding?.rcvDate, currentDateIndex)
                 })

@@ -107,10 +107,10 @@ class ReloadLivePageScreenHandler(
             Pair(start19PMNextDay, endDate),
         ).map { (startedAt, endedAt) ->
             tenantPageApiService.liveTenantPage(
-                pageTag = tenantPageSlug,
-                startedAt =  BigDecimal.valueOf(startedAt),
-                endedAt =  BigDecimal.valueOf(endedAt),
-                epgTimezoneId = TimeZoneHelper.timeZoneId()
+                page_slug = tenantPageSlug,
+                start_time =  BigDecimal.valueOf(startedAt),
+                endTime =  BigDecimal.valueOf(endedAt),
+                timeZone = TimeZoneHelper.timeZoneId()
             )
                 .executeAsync()
         }
@@ -174,7 +174,7 @@ class ReloadLivePageScreenHandler(
                     ShowDialog(
                         Dialog.Toast(
                             messageId,
-                            listOf(if (isServerError) 15L.toString() else null)
+                            listOfNotNull(if (isServerError) 15L.toString() else null)
                         )
                     ),
                     if (isServerError) DelayAction(15000L, TimeUnit.MILLISECONDS, action) else EmptyAction

@@ -33,7 +33,7 @@ class LiveRibbonChannelEpgItemAdapter(
             /**
              * Each adapter instance gets its own single-thread executor.
              */
-            c = Executors.newSingleThreadExecutor()
+            setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
         }
         .build()
 ) {
@@ -131,7 +131,7 @@ class LiveRibbonChannelEpgItemAdapter(
         ViewHolder(binding) {
         init {
             binding.ctlMainEpg.setOnClickListener { onClick(it) }
-            binding.ctlMainEpg.setCallback(object : ViewWithSizeChange.Callback {
+            binding.ctlMainEpg.callback = (object : ViewWithSizeChange.Callback {
                 override fun onFocusChange(focus: Boolean) {
                     this@ItemViewHolder.onChildFocused.invoke(focus, binding.ctlMainEpg, binding.itemModel)
                 }
@@ -160,7 +160,7 @@ class LiveRibbonChannelEpgItemAdapter(
             binding.ctlMainEpg.apply {
                 // A null item collapses to width 0. Min and max are pinned as well, so the width
                 // cannot change with the content.
-                viewWidth(this, item?.width ?: 0)
+                viewWidth(item?.width ?: 0)
                 minWidth = item?.width ?: 0
                 maxWidth = item?.width ?: 0
                 contentDescription = item?.epgName
@@ -177,7 +177,7 @@ class LiveRibbonChannelEpgItemAdapter(
     ) : ViewHolder(binding) {
 
         init {
-            binding.ctlMainEpg.setCallback(object : ViewWithSizeChange.Callback {
+            binding.ctlMainEpg.callback = (object : ViewWithSizeChange.Callback {
                 override fun onFocusChange(focus: Boolean) {
                     // Placeholders report focus with no view and no model.
                     onChildFocused.invoke(focus, null, null)
@@ -189,7 +189,7 @@ class LiveRibbonChannelEpgItemAdapter(
         override fun bind(item: LiveRibbonChannelEpgItemModel?) {
             binding.itemModel = item
             binding.ctlMainEpg.apply {
-                viewWidth(this, item?.width ?: 0)
+                viewWidth(item?.width ?: 0)
                 minWidth = item?.width ?: 0
                 maxWidth = item?.width ?: 0
             }

@@ -41,7 +41,7 @@ class LiveRibbonItemAdapter(
             .build()
     ) {
     private var currentTime: Long? =
-        Utils.getCurrentFlexTimeForLive().second
+        Utils.getCurrentFlexTimeForLive().second.toLong()
     private var prevTime: Long? = null
     private var disposable: Disposable? = null
     private var popup: PopupWindow? = null
@@ -302,9 +302,9 @@ class LiveRibbonItemAdapter(
                     RecyclerView.HORIZONTAL,
                     false
                 ).apply {
-                    isFocusInterceptionEnabled = true
+                    focusInterceptionEnabled = true
                     canScrollAble = false
-                    setFocusCallback(object : CustomLinearLayoutManager.SimpleFocusCallback() {
+                    focusCallback = (object : CustomLinearLayoutManager.SimpleFocusCallback() {
                         override fun stopFocus(index: Int, direction: Int) {
                             onStopFocusSelected.invoke(
                                 bindingView.rcvChannel,

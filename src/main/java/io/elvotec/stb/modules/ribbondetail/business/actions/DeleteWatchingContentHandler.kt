@@ -63,7 +63,7 @@ class DeleteWatchingContentHandler(
                 contentApiService
                     .deleteWatchingContent(action.contentId)
                     .executeAsync()
-                    .flatMap {
+                    .flatMap<Action> {
                         // Reload the watching list ribbon after a successful delete
                         getRecentMovie(action.tenantPageSlug, action.itemCount)
                             .map {

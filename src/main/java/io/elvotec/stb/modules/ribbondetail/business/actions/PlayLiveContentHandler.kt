@@ -28,15 +28,15 @@ class PlayLiveContentHandler : ActionHandler<PlayLiveContent.Request> {
             val signInRequest = SignInAction.Request(
                 false, false, null, null, null, null, null, true, null,
                 {
-                    (ContextBaseHelper.currentActivityProvider.get() as? BaseActivity)?.requestRecreateOnResume()
+                    (ContextBaseHelper.currentActivityProvider.get() as? BaseActivity<*, *>)?.requestRecreateOnResume()
                     emit.onNext(
                         if (action.contentType.isLiveEvent())
                             Navigate(
                                 Screen.CONTENT_LIVE_EVENT_PLAYER,
                                 io.elvotec.stb.modules.liveeventplayer.business.LiveEventPlayerViewModel.Args(
-                                    contentId = action.contentId,
-                                    contentName = action.contentName,
-                                    startOn = action.startOn,
+                                    channelId = action.contentId,
+                                    channelName = action.contentName,
+                                    channelStartOn = action.startOn,
                                     duration = action.duration
                                 )
                             )
@@ -44,11 +44,11 @@ class PlayLiveContentHandler : ActionHandler<PlayLiveContent.Request> {
                             Navigate(
                                 Screen.CONTENT_LIVE_PLAYER,
                                 io.elvotec.stb.modules.liveplayer.business.LivePlayerViewModel.Args(
-                                    contentId = action.contentId,
-                                    contentName = action.contentName,
-                                    contentSlug = action.contentSlug,
-                                    type = action.contentType,
-                                    bg = action.bg,
+                                    channelId = action.contentId,
+                                    channelName = action.contentName,
+                                    channelSlug = action.contentSlug,
+                                    channelType = action.contentType,
+                                    channelBg = action.bg,
                                 )
                             )
                     )
@@ -74,9 +74,9 @@ class PlayLiveContentHandler : ActionHandler<PlayLiveContent.Request> {
                 Navigate(
                     Screen.CONTENT_LIVE_EVENT_PLAYER,
                     io.elvotec.stb.modules.liveeventplayer.business.LiveEventPlayerViewModel.Args(
-                        contentId = action.contentId,
-                        contentName = action.contentName,
-                        startOn = action.startOn,
+                        channelId = action.contentId,
+                        channelName = action.contentName,
+                        channelStartOn = action.startOn,
                         duration = action.duration
                     )
                 )
@@ -84,11 +84,11 @@ class PlayLiveContentHandler : ActionHandler<PlayLiveContent.Request> {
                 Navigate(
                     Screen.CONTENT_LIVE_PLAYER,
                     io.elvotec.stb.modules.liveplayer.business.LivePlayerViewModel.Args(
-                        contentId = action.contentId,
-                        contentName = action.contentName,
-                        contentSlug = action.contentSlug,
-                        type = action.contentType,
-                        bg = action.bg,
+                        channelId = action.contentId,
+                        channelName = action.contentName,
+                        channelSlug = action.contentSlug,
+                        channelType = action.contentType,
+                        channelBg = action.bg,
                     )
                 )
         )

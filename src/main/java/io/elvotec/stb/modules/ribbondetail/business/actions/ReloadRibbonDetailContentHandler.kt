@@ -132,19 +132,19 @@ class ReloadRibbonDetailContentHandler(
             val appError = if (it is AppError) it else null
             // Only server errors get the loading-error message and a 15 retry value. Other
             // AppErrors show their own message, and anything else shows the unknown-error text.
-            val withRetry = it is AppError && isServerError(it)
+            val withRetry = it is AppError && it.isServerError()
             val messageId = if (withRetry) R.string.content_listing_error_loading_data
             else appError?.messageId ?: R.string.text_unknown_error
             val retry = if (withRetry) 15L else 0L
-            // All is reset to false. The toast's single argument is "15" for server errors and
-            // null otherwise.
+            // All is reset to false. The toast gets the single argument "15" for server errors and
+            // none otherwise.
             Observable.just(
                 ReloadRibbonDetailContent.Result(
                     status = false,
                     reload = false
                 ),
                 ShowDialog(
-                    Dialog.Toast(messageId, listOf(retry.takeIf { withRetry }?.toString()))
+                    Dialog.Toast(messageId, listOfNotNull(retry.takeIf { withRetry }?.toString()))
                 )
             )
         }?.startWith(Loading)

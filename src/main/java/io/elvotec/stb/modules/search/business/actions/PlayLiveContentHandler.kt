@@ -41,9 +41,9 @@ class PlayLiveContentHandler : ActionHandler<PlayLiveContent.Request> {
             // On sign-in success, a current BaseActivity is asked to recreate on resume. The same
             // navigation as in handle then follows.
             callback = {
-                val signInRequest = SignInAction.Request(allowQuickLogin = true, onSignInSuccess = {
+                val signInRequest = SignInAction.Request(false, false, null, null, null, null, null, requestResetAfter = true, callbackOnly = {
                     ContextBaseHelper.currentActivityProvider.get().run {
-                        (this as? BaseActivity)?.requestRecreateOnResume()
+                        (this as? BaseActivity<*, *>)?.requestRecreateOnResume()
                     }
 
                     emit.onNext(

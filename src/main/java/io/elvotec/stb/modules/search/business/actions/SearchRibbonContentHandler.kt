@@ -22,10 +22,10 @@ class SearchRibbonContentHandler(
         // Result, and Loading is always emitted first.
         return executeAsync(
             contentApiService.searchRibbonContent(
-                key = action.key.trim()
+                keyword = action.key.trim()
             )
         )
-            .map { SearchRibbonContent.Result(action.key, it) }
+            .map<Action> { SearchRibbonContent.Result(action.key, it) }
             .onErrorReturn { SearchRibbonContent.Result(action.key) }
             .startWith(Loading())
 

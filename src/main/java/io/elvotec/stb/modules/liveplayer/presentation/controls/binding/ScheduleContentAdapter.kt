@@ -21,7 +21,7 @@ class ScheduleContentAdapter : ListAdapter<ScheduleContentModel, ScheduleContent
         fun setContentItemsWithAction(
             view: RecyclerView?,
             list: List<ScheduleContentModel>?,
-            action: ((Int?) -> Unit)? = null
+            action: ((Int) -> Unit)? = null
         ) {
             if (view == null) {
                 action?.invoke(-1)

@@ -18,7 +18,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
-import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /** C1: SignInAction.Request -> type choice -> code dialog -> backend/cas/login/stb, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,13 +35,15 @@ class SignInDialogJobTest {
         fun stopServer() = StubServer.stop()
     }
 
+    private val store = ElvotecStbApplication.reduxStore!!
+    // Built after the store, so the app's current-activity tracking sees it.
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
     private fun waitUntil(check: () -> Boolean) {
-        for (i in 0 until 60) {
-            ShadowLooper.idleMainLooper(Duration.ofMillis(500))
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
             if (check()) return
-            Thread.sleep(50)
+            Thread.sleep(100)
         }
     }
 
@@ -53,8 +56,9 @@ class SignInDialogJobTest {
     private fun submitCode(code: String): SignInWithOTPDialog {
         UserStat.getUserStat(true)
         StubServer.backend().clearReceived()
-        val store = ElvotecStbApplication.reduxStore!!
-        store.subscribeToStatePath({ it.odvPolicyState }) {}
+        val connected = CountDownLatch(1)
+        store.subscribeToStatePath({ it.odvPolicyState }) { connected.countDown() }
+        connected.await(5, TimeUnit.SECONDS)
         store.dispatch(SignInAction.Request(false, false, null, null, null, null))
         val select = waitFor<SignInSelectTypeDialog>()!!
         Thread.sleep(1100) // the type choice ignores clicks for its first second

@@ -1,0 +1,57 @@
+package io.elvotec.stb.modules.contentplayer.presentation
+
+import android.content.Intent
+import com.google.android.exoplayer2.Player
+import io.elvotec.stb.R
+import io.elvotec.stb.modules.common.player.CustomPlayerView
+import io.elvotec.stb.modules.contentplayer.business.ContentPlayerViewModel
+import io.elvotec.stb.modules.vimaiapisdk.models.ContentType
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.StubServer
+import java.util.concurrent.TimeUnit
+
+/**
+ * CP1: a movie opened as the content detail screen opens the player ends with the player
+ * prepared on the movie's stream from the content view.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ContentPlayerJobTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            StubServer.start(0)
+            System.setProperty("elvotec.api.base", StubServer.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = StubServer.stop()
+    }
+
+    @Test
+    fun playMoviePreparesItsStream() {
+        val args = ContentPlayerViewModel.Args(
+            "m1", ContentPlayerViewModel.Args.ContentDetail("", 0L, 0), true, ContentType.MOVIE, -1
+        )
+        val intent = Intent(RuntimeEnvironment.getApplication(), ContentPlayerActivity::class.java)
+            .putExtras(args.toBundle())
+        val activity = Robolectric.buildActivity(ContentPlayerActivity::class.java, intent).setup().get()
+
+        var uri = ""
+        for (i in 0 until 60) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+            val player = activity.findViewById<CustomPlayerView>(R.id.player_view)?.player
+            uri = player?.currentMediaItem?.localConfiguration?.uri?.toString().orEmpty()
+            if (uri.isNotEmpty() && player?.playbackState != Player.STATE_IDLE) break
+        }
+        assertTrue(uri, uri.startsWith(StubServer.baseUrl()) && uri.contains("m1"))
+    }
+}

@@ -1,0 +1,93 @@
+package io.elvotec.stb.modules.sctvhospitalitylauncher.presentation
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import io.elvotec.stb.databinding.ActivitySctvHospitalityLauncherScreenBinding
+import io.elvotec.stb.application.localdb.daos.SctvHospitalityRoomDao
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.get
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.StubServer
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/** H1-H4: import a hotel YAML file, set it up, show the hotel, clock and apps, launch an app. */
+@RunWith(RobolectricTestRunner::class)
+class HospitalityLauncherJobTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startServer() { StubServer.start(0) }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = StubServer.stop()
+    }
+
+    private fun waitFor(check: () -> Boolean) {
+        for (i in 0 until 60) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+            if (check()) return
+        }
+    }
+
+    @Test
+    fun importedHotelIsShownAndLaunchesAnApp() {
+        val app = RuntimeEnvironment.getApplication()
+        val tvApp = ComponentName("com.example.tvapp", "com.example.tvapp.MainActivity")
+        shadowOf(app.packageManager).apply {
+            addActivityIfNotPresent(tvApp)
+            addIntentFilterForActivity(tvApp, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
+        val images = StubServer.baseUrl() + "images/"
+        val yaml = File(app.cacheDir, "hotel.yaml").apply {
+            writeText(
+                """
+                launcherConfig:
+                  hotelName: Riverside Hotel
+                  roomNumber: "1204"
+                  welcomeText: Welcome home
+                  hotelLogoUrl: ${images}logo.png
+                  backgroundImageUrl: ${images}background.png
+                  hotelAddress: 1 River Road
+                  apps:
+                    - name: TV App
+                      packageId: com.example.tvapp
+                      appLogoUrl: ${images}tvapp.png
+                """.trimIndent()
+            )
+        }
+
+        val activity = Robolectric.buildActivity(SctvHospiatlityLauncherActivity::class.java).setup().get()
+        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val binding = DataBindingUtil.getBinding<ActivitySctvHospitalityLauncherScreenBinding>(root)!!
+        binding.tvFile.performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(yaml)))
+        ShadowLooper.idleMainLooper()
+        assertEquals("1204", get<SctvHospitalityRoomDao>(SctvHospitalityRoomDao::class.java).find()?.roomNumber)
+        assertTrue(binding.tvSetup.isEnabled)
+
+        binding.tvSetup.performClick()
+        waitFor { binding.tvRoomId.text?.toString() == "1204" && binding.rcvApps.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("1 River Road", binding.tvRoomAddress.text.toString())
+        assertTrue(binding.tvCurrentTime.text.isNotEmpty())
+        assertTrue(StubServer.backend().received().any { it.contains("images/tvapp.png") })
+
+        binding.rcvApps.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(tvApp.packageName, shadowOf(activity).nextStartedActivity?.component?.packageName)
+    }
+}
