@@ -11,6 +11,8 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class AppDatabaseTest {
+    @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
+
     private val db = AppDatabase.getInstance(RuntimeEnvironment.getApplication())
 
     /** A second insertOrUpdate for the same session renews its token; clear drops the token. */

@@ -17,12 +17,16 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class ReduxStoreTest {
+    @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
+
     @Test
     fun sideEffectResultIsFoldedIntoTheState() {
         val store = ElvotecStbApplication.reduxStore!!
         val states = LinkedBlockingQueue<OdvPolicyState>()
         val subscription = store.subscribeToStatePath({ it.odvPolicyState }) { states.offer(it) }
         states.poll(2, TimeUnit.SECONDS)
+        // The store takes its action stream on a computation thread after its first state: let it connect.
+        Thread.sleep(1000)
 
         store.dispatch(DelayAction(0, TimeUnit.MILLISECONDS, GetPolicyInfo.Result(content = "policy")))
 

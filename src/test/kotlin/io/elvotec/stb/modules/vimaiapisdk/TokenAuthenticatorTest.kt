@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class TokenAuthenticatorTest {
+    @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
+
     @Test
     fun unauthorizedRequestIsRepeatedWithARefreshedToken() {
         server.enqueue(MockResponse().setResponseCode(401))

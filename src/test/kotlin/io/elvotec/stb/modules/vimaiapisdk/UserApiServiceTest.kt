@@ -15,6 +15,8 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class UserApiServiceTest {
+    @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
+
     @Test
     fun usernameLoginSendsTheAccountAndMapsTheTokens() {
         val server = MockWebServer()

@@ -9,20 +9,23 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class AppHelperTest {
+    @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
+
     /** Without an advertising id the device id is the one kept in preferences, so it stays the same. */
     @Test
     fun storedDeviceIdIsReused() {
         val context = RuntimeEnvironment.getApplication()
-        awaitClientId { it.isNotEmpty() }
+        // The start-up lookup has kept its own generated id.
+        await { !ContextBaseHelper.preferenceHelper["PREFERENCES_FAKE_AD_ID", String::class].isNullOrEmpty() }
         ContextBaseHelper.preferenceHelper["PREFERENCES_FAKE_AD_ID"] = "stored-id"
 
         AppHelper.determineAdvertisingInfo(context)
 
-        awaitClientId { it == "stored-id" }
+        await { AppHelper.clientId == "stored-id" }
         assertEquals("stored-id", AppHelper.clientId)
     }
 
-    private fun awaitClientId(done: (String) -> Boolean) {
-        for (i in 0 until 100) if (done(AppHelper.clientId)) return else Thread.sleep(50)
+    private fun await(done: () -> Boolean) {
+        for (i in 0 until 600) if (done()) return else org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS).also { Thread.sleep(50) }
     }
 }

@@ -8,6 +8,8 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class UserStatTest {
+    @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
+
     /**
      * A stored token and plan make a signed-in subscriber whose tier_level plan admits content of
      * its tier or above, and a reset makes a guest again.

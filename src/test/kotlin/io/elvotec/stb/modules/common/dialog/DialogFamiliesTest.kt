@@ -35,6 +35,8 @@ import org.robolectric.Shadows.shadowOf
 /** C2, C4, C5: each dialog family opens from its ShowDialog and answers with the action its caller gave. */
 @RunWith(RobolectricTestRunner::class)
 class DialogFamiliesTest {
+    @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
+
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     private val dialogs = ShowDialogActionHandler(object : CurrentActivityProvider { override fun get() = activity })
     private val parental = ParentalControlActionHandler(DefaultTenantApiService())

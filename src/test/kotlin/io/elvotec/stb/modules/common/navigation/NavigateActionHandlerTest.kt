@@ -17,6 +17,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class NavigateActionHandlerTest {
+    @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
+
     private val current = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
     private val handler = NavigateActionHandler(object : CurrentActivityProvider {
         override fun get() = current

@@ -25,6 +25,8 @@ import java.time.Duration
 /** CD1, CD2, CD5: the detail screen as Navigate opens it, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class ContentDetailJobTest {
+    @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
+
     companion object {
         @BeforeClass @JvmStatic
         fun startServer() {
@@ -44,7 +46,7 @@ class ContentDetailJobTest {
 
     private fun waitFor(check: () -> Boolean) {
         for (i in 0 until 60) {
-            ShadowLooper.idleMainLooper(Duration.ofMillis(500))
+            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
             Thread.sleep(50)
             if (check()) return
         }

@@ -34,6 +34,8 @@ import stubs.server.StubServer
 /** The rules the dashboard pages rest on: the page cache, ribbon paging and the filter. */
 @RunWith(RobolectricTestRunner::class)
 class PageRulesTest {
+    @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
+
     companion object {
         @BeforeClass @JvmStatic
         fun startServer() {

@@ -3,6 +3,7 @@ package io.elvotec.stb.modules.contentplayer.presentation
 import android.content.Intent
 import com.google.android.exoplayer2.Player
 import io.elvotec.stb.R
+import io.elvotec.stb.application.redux.ReduxStore
 import io.elvotec.stb.modules.common.player.CustomPlayerView
 import io.elvotec.stb.modules.contentplayer.business.ContentPlayerViewModel
 import io.elvotec.stb.modules.vimaiapisdk.models.ContentType
@@ -11,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -24,6 +26,8 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class ContentPlayerJobTest {
+    @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
+
     companion object {
         @BeforeClass @JvmStatic
         fun startServer() {
@@ -40,6 +44,9 @@ class ContentPlayerJobTest {
         val args = ContentPlayerViewModel.Args(
             "m1", ContentPlayerViewModel.Args.ContentDetail("", 0L, 0), true, ContentType.MOVIE, -1
         )
+        // The screens before the player have connected the app's shared store by the time it opens.
+        GlobalContext.get().get<ReduxStore>().subscribeToStatePath({ it.contentPlayerState }) {}
+        Thread.sleep(300)
         val intent = Intent(RuntimeEnvironment.getApplication(), ContentPlayerActivity::class.java)
             .putExtras(args.toBundle())
         val activity = Robolectric.buildActivity(ContentPlayerActivity::class.java, intent).setup().get()

@@ -37,6 +37,8 @@ import java.util.concurrent.TimeUnit
 /** The dashboard jobs, through the pages DashboardActivity hosts, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardJobTest {
+    @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
+
     companion object {
         @BeforeClass @JvmStatic
         fun startServer() {

@@ -29,6 +29,8 @@ import java.util.concurrent.TimeUnit
 /** DB2: the TV-guide dashboard loads its menu, opens the live page, plays a channel and marks it favourite. */
 @RunWith(RobolectricTestRunner::class)
 class Dashboard2JobTest {
+    @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
+
     companion object {
         @BeforeClass @JvmStatic
         fun startServer() {

@@ -3,6 +3,7 @@ package io.elvotec.stb.modules.liveeventplayer.presentation
 import android.content.Intent
 import com.google.android.exoplayer2.Player
 import io.elvotec.stb.R
+import io.elvotec.stb.application.redux.ReduxStore
 import io.elvotec.stb.modules.common.player.CustomPlayerView
 import io.elvotec.stb.modules.liveeventplayer.business.LiveEventPlayerViewModel
 import org.junit.AfterClass
@@ -10,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -24,6 +26,8 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveEventPlayerJobTest {
+    @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
+
     companion object {
         @BeforeClass @JvmStatic
         fun startServer() {
@@ -38,6 +42,9 @@ class LiveEventPlayerJobTest {
     @Test
     fun startedEventPreparesItsStream() {
         val args = LiveEventPlayerViewModel.Args("ev1", "City Marathon Live", OffsetDateTime.now().minusMinutes(15), 240 * 60L)
+        // The screens before the player have connected the app's shared store by the time it opens.
+        GlobalContext.get().get<ReduxStore>().subscribeToStatePath({ it.liveEventPlayerState }) {}
+        Thread.sleep(300)
         val intent = Intent(RuntimeEnvironment.getApplication(), LiveEventPlayerActivity::class.java)
             .putExtras(args.toBundle())
         val activity = Robolectric.buildActivity(LiveEventPlayerActivity::class.java, intent).setup().get()

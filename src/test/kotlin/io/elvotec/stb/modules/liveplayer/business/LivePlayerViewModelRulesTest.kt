@@ -35,6 +35,8 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class LivePlayerViewModelRulesTest {
+    @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
+
     private class RecordingStore : ReduxStore {
         val actions = mutableListOf<Action>()
         var onState: ((LivePlayerState) -> Unit)? = null
@@ -72,6 +74,7 @@ class LivePlayerViewModelRulesTest {
     fun epgDatesPageFromPreviewToLeekDaysAndAskForTheSelectedDay() {
         vm.dates.observeForever { }
         vm.reloadContent()
+        clock.triggerActions()
         shadowOf(Looper.getMainLooper()).idle()
 
         val dates = vm.dates.value!!
@@ -98,10 +101,10 @@ class LivePlayerViewModelRulesTest {
         ))
         vm.contentPlaying()
         clock.advanceTimeBy(60, TimeUnit.SECONDS)
-        assertEquals(1, store.actions.count { it == DrmRefresh.Request(7, "s1", "t1") })
+        assertEquals(store.actions.toString(), 1, store.actions.count { it == DrmRefresh.Request(7, "s1", "t1") })
 
         vm.drmEnd()
-        vm.onCleared()
+        vm.onVMClear()
         clock.advanceTimeBy(180, TimeUnit.SECONDS)
         assertEquals(DrmEnd.Request("s1", 7, "t1"), store.actions.last { it is DrmEnd.Request })
         assertEquals(1, store.actions.count { it is DrmRefresh.Request })

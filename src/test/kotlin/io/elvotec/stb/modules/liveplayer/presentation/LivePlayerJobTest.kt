@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import com.google.android.exoplayer2.Player
 import io.elvotec.stb.R
+import io.elvotec.stb.application.redux.ReduxStore
 import io.elvotec.stb.modules.common.player.CustomPlayerView
 import io.elvotec.stb.modules.liveplayer.business.LivePlayerViewModel
 import io.elvotec.stb.modules.vimaiapisdk.models.ContentType
@@ -13,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +28,8 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class LivePlayerJobTest {
+    @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
+
     companion object {
         @BeforeClass @JvmStatic
         fun startServer() {
@@ -44,6 +48,9 @@ class LivePlayerJobTest {
     fun watchChannelPreparesItsStream() {
         val context = org.robolectric.RuntimeEnvironment.getApplication()
         val args = LivePlayerViewModel.Args("ch1", "Channel 1", "ch1", ContentType.CHANNEL, null)
+        // The screens before the player have connected the app's shared store by the time it opens.
+        GlobalContext.get().get<ReduxStore>().subscribeToStatePath({ it.livePlayerState }) {}
+        Thread.sleep(300)
         val intent = Intent(context, LivePlayerActivity::class.java).putExtras(args.toBundle())
         val activity = Robolectric.buildActivity(LivePlayerActivity::class.java, intent).setup().get()
 

@@ -22,6 +22,8 @@ import java.time.Duration
 /** OP1: the policy screen that Screen.POLICY opens shows the document from the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class OdvPolicyJobTest {
+    @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
+
     companion object {
         @BeforeClass @JvmStatic
         fun startServer() {
@@ -42,7 +44,7 @@ class OdvPolicyJobTest {
         val activity = Robolectric.buildActivity(OdvPolicyActivity::class.java, intent).setup().get()
         val web = shadowOf(activity.binding!!.wvContent)
         for (i in 0 until 60) {
-            ShadowLooper.idleMainLooper(Duration.ofMillis(500))
+            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
             Thread.sleep(50)
             if (web.lastLoadDataWithBaseURL?.data?.contains("Privacy policy") == true) break
         }

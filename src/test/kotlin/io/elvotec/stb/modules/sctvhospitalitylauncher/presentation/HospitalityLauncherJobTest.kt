@@ -28,6 +28,8 @@ import java.util.concurrent.TimeUnit
 /** H1-H4: import a hotel YAML file, set it up, show the hotel, clock and apps, launch an app. */
 @RunWith(RobolectricTestRunner::class)
 class HospitalityLauncherJobTest {
+    @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
+
     companion object {
         @BeforeClass @JvmStatic
         fun startServer() { StubServer.start(0) }

@@ -26,6 +26,8 @@ import java.time.Duration
 /** PR1 and PR2: choose a profile, then view it, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobTest {
+    @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
+
     companion object {
         @BeforeClass @JvmStatic
         fun startServer() {
@@ -44,11 +46,14 @@ class ProfileJobTest {
             .execute().body()!!
         ContextBaseHelper.preferenceHelper["PREFERENCES_TOKEN"] = login.accessToken
         UserStat.getUserStat()
+        // As the app's first screen would, connect the store before a screen dispatches to it.
+        io.elvotec.stb.application.ElvotecStbApplication.reduxStore!!.subscribeToStatePath({ it.selectProfileState }) {}
+        Thread.sleep(1000)
     }
 
     private fun waitFor(check: () -> Boolean) {
         for (i in 0 until 60) {
-            ShadowLooper.idleMainLooper(Duration.ofMillis(500))
+            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
             Thread.sleep(50)
             if (check()) return
         }
@@ -61,7 +66,8 @@ class ProfileJobTest {
         val activity = Robolectric.buildActivity(SelectProfileActivity::class.java, intent).setup().get()
         val list = activity.binding!!.rcvProfile
         waitFor { (list.adapter?.itemCount ?: 0) == 2 && list.findViewHolderForAdapterPosition(0) != null }
-        val first = ItemUserProfileBinding.bind(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        val first = androidx.databinding.DataBindingUtil.getBinding<ItemUserProfileBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        waitFor { first.tvName.text.isNotEmpty() }
         assertEquals("Lan Nguyen", first.tvName.text.toString())
 
         first.ctlProfile.performClick()

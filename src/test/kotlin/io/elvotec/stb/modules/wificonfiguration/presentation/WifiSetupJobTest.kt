@@ -38,6 +38,8 @@ import java.util.concurrent.TimeUnit
 /** W1-W5: permission, Wi-Fi on, scan and pick a network, connect, IP info and finish. */
 @RunWith(RobolectricTestRunner::class)
 class WifiSetupJobTest {
+    @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
+
 
     private fun waitFor(check: () -> Boolean) {
         for (i in 0 until 60) {
@@ -67,6 +69,9 @@ class WifiSetupJobTest {
         })
         shadowOf(wifi).setDhcpInfo(DhcpInfo().apply { gateway = 0x0101A8C0 })
 
+        // The store takes its action stream on another thread once a screen first subscribes: let it connect.
+        io.elvotec.stb.application.ElvotecStbApplication.reduxStore!!.subscribeToStatePath({ it.wifiConfigurationState }) {}
+        Thread.sleep(1000)
         val navigate = Navigate(Screen.CONFIG_WIFI, WifiConfigurationViewModel.Args())
         val intent = Intent(app, navigate.screen.activityClazz).putExtras(navigate.args.toBundle())
         val activity = Robolectric.buildActivity(WifiConfigurationActivity::class.java, intent).setup().get()

@@ -96,9 +96,9 @@ object InternetHelper {
     private val wifiScanReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             if (WifiManager.SCAN_RESULTS_AVAILABLE_ACTION == intent?.action) {
-                // The receiver unregisters itself on the first result, so each getListWifi call
-                // must register it again.
-                ElvotecStbApplication.instanceRef?.get()?.unregisterReceiver(this)
+                // The receiver unregisters itself on the first result (a second delivery finds it gone),
+                // so each getListWifi call must register it again.
+                runCatching { ElvotecStbApplication.instanceRef?.get()?.unregisterReceiver(this) }
 
                 val results = wifiManager?.scanResults ?: emptyList()
 

@@ -29,6 +29,8 @@ import java.util.concurrent.TimeUnit
 /** App update: the login screen checks the stub server, downloads the newer apk and offers it. */
 @RunWith(RobolectricTestRunner::class)
 class AppUpdateJobTest {
+    @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
+
     companion object {
         @BeforeClass @JvmStatic
         fun startServer() {

@@ -1,13 +1,19 @@
 package io.elvotec.stb.modules.common.dialog.custom.withstate.signin
 
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import io.elvotec.stb.R
-import io.elvotec.stb.application.ElvotecStbApplication
+import io.elvotec.stb.modules.common.android.CurrentActivityProvider
 import io.elvotec.stb.modules.common.apphelper.UserStat
+import io.elvotec.stb.modules.common.dialog.ShowDialog
+import io.elvotec.stb.modules.common.dialog.ShowDialogActionHandler
 import io.elvotec.stb.modules.common.dialog.custom.withstate.signin.actiontype.SignInSelectTypeDialog
 import io.elvotec.stb.modules.common.dialog.custom.withstate.signin.otp.SignInWithOTPDialog
+import io.elvotec.stb.modules.common.rxredux.ext.Action
+import io.elvotec.stb.modules.common.rxredux.ext.asActions
+import io.elvotec.stb.modules.vimaiapisdk.DefaultContentApiService
+import io.elvotec.stb.modules.vimaiapisdk.DefaultTenantApiService
+import io.elvotec.stb.modules.vimaiapisdk.DefaultUserApiService
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,10 +24,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
-import java.util.concurrent.CountDownLatch
+import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
-/** C1: SignInAction.Request -> type choice -> code dialog -> backend/cas/login/stb, against the stub server. */
+/**
+ * C1: SignInAction.Request -> type choice -> code dialog -> backend/cas/login/stb, against the stub
+ * server. The actions the handlers emit are routed by type, as the app's side effects route them.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SignInDialogJobTest {
     companion object {
@@ -35,35 +44,40 @@ class SignInDialogJobTest {
         fun stopServer() = StubServer.stop()
     }
 
-    private val store = ElvotecStbApplication.reduxStore!!
-    // Built after the store, so the app's current-activity tracking sees it.
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    private val dialogs = ShowDialogActionHandler(object : CurrentActivityProvider { override fun get() = activity })
+    private val signIn = SignInUpActionHandler(DefaultUserApiService(), DefaultTenantApiService(), DefaultContentApiService())
+    private val emitted = LinkedBlockingQueue<Action>()
 
-    private fun waitUntil(check: () -> Boolean) {
+    private fun dispatch(action: Action) {
+        when (action) {
+            is ShowDialog -> dialogs.handle(action)
+            is SignInAction -> signIn.handle(action)
+            else -> null
+        }?.asActions()?.subscribe { emitted.offer(it) }
+    }
+
+    private fun runUntil(check: () -> Boolean) {
         for (i in 0 until 100) {
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+            while (true) dispatch(emitted.poll() ?: break)
             if (check()) return
             Thread.sleep(100)
         }
     }
 
-    private inline fun <reified T : Fragment> waitFor(): T? {
-        waitUntil { activity.supportFragmentManager.fragments.any { it is T } }
-        return activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
-    }
+    private inline fun <reified T> shown(): T? = activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 
     /** Opens the sign-in dialogs as a guest would and sends the code the code dialog got. */
     private fun submitCode(code: String): SignInWithOTPDialog {
         UserStat.getUserStat(true)
         StubServer.backend().clearReceived()
-        val connected = CountDownLatch(1)
-        store.subscribeToStatePath({ it.odvPolicyState }) { connected.countDown() }
-        connected.await(5, TimeUnit.SECONDS)
-        store.dispatch(SignInAction.Request(false, false, null, null, null, null))
-        val select = waitFor<SignInSelectTypeDialog>()!!
+        dispatch(SignInAction.Request(false, false, null, null, null, null))
+        runUntil { shown<SignInSelectTypeDialog>() != null }
         Thread.sleep(1100) // the type choice ignores clicks for its first second
-        select.requireView().findViewById<View>(R.id.tv_otp_full_option).performClick()
-        val otp = waitFor<SignInWithOTPDialog>()!!
+        shown<SignInSelectTypeDialog>()!!.requireView().findViewById<View>(R.id.tv_otp_full_option).performClick()
+        runUntil { shown<SignInWithOTPDialog>() != null }
+        val otp = shown<SignInWithOTPDialog>()!!
         otp.callback!!.invoke(SignInDialogAction.SubmitCode(code), otp.currentState)
         return otp
     }
@@ -71,7 +85,7 @@ class SignInDialogJobTest {
     @Test
     fun activationCodeSignsIn() {
         submitCode("246810")
-        waitUntil { UserStat.userStat.signIn }
+        runUntil { UserStat.userStat.signIn && shown<SignInWithOTPDialog>() == null }
         assertTrue(UserStat.userStat.signIn)
         assertTrue(StubServer.backend().received().any { it.startsWith("POST /backend/cas/login/stb") && it.contains("246810") })
         assertTrue(StubServer.backend().received().any { it.contains("/accounts/permissions") })
@@ -80,8 +94,7 @@ class SignInDialogJobTest {
     @Test
     fun emptyCodeIsRefused() {
         val otp = submitCode("")
-        waitUntil { StubServer.backend().received().any { it.contains("/backend/cas/login/stb") } }
-        waitUntil { !otp.currentState.loading }
+        runUntil { StubServer.backend().received().any { it.contains("/backend/cas/login/stb") } && !otp.currentState.loading }
         assertFalse(UserStat.userStat.signIn)
         assertTrue(otp.isAdded)
     }
