@@ -33,6 +33,8 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInDialogJobTest {
+    @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
+
     companion object {
         @BeforeClass @JvmStatic
         fun startServer() {
@@ -84,10 +86,10 @@ class SignInDialogJobTest {
 
     @Test
     fun activationCodeSignsIn() {
-        submitCode("246810")
+        submitCode("2468")
         runUntil { UserStat.userStat.signIn && shown<SignInWithOTPDialog>() == null }
         assertTrue(UserStat.userStat.signIn)
-        assertTrue(StubServer.backend().received().any { it.startsWith("POST /backend/cas/login/stb") && it.contains("246810") })
+        assertTrue(StubServer.backend().received().any { it.startsWith("POST /backend/cas/login/stb") && it.contains("2468") })
         assertTrue(StubServer.backend().received().any { it.contains("/accounts/permissions") })
     }
 
