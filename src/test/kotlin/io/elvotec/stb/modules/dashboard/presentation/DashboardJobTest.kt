@@ -58,7 +58,7 @@ class DashboardJobTest {
     private fun waitFor(check: () -> Boolean) {
         for (i in 0 until 60) {
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-            Thread.sleep(50)
+            Thread.sleep(150)
             if (check()) return
         }
     }

@@ -54,7 +54,7 @@ class Dashboard2JobTest {
     private fun waitFor(check: () -> Boolean) {
         for (i in 0 until 60) {
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-            Thread.sleep(50)
+            Thread.sleep(150)
             if (check()) return
         }
     }

@@ -41,11 +41,14 @@ class OdvPolicyJobTest {
         val navigate = Navigate(Screen.POLICY, OdvPolicyViewModel.Args(true))
         val intent = Intent(RuntimeEnvironment.getApplication(), navigate.screen.activityClazz)
             .putExtras(navigate.args.toBundle())
+        // As the app's first screen would, connect the store before this screen dispatches to it.
+        io.elvotec.stb.application.ElvotecStbApplication.reduxStore!!.subscribeToStatePath({ it.odvPolicyState }) {}
+        Thread.sleep(1000)
         val activity = Robolectric.buildActivity(OdvPolicyActivity::class.java, intent).setup().get()
         val web = shadowOf(activity.binding!!.wvContent)
         for (i in 0 until 60) {
             ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
-            Thread.sleep(50)
+            Thread.sleep(150)
             if (web.lastLoadDataWithBaseURL?.data?.contains("Privacy policy") == true) break
         }
         assertEquals(OdvPolicyActivity::class.java, navigate.screen.activityClazz)

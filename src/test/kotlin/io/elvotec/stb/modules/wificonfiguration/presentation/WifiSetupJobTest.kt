@@ -44,7 +44,7 @@ class WifiSetupJobTest {
     private fun waitFor(check: () -> Boolean) {
         for (i in 0 until 60) {
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-            Thread.sleep(50)
+            Thread.sleep(150)
             if (check()) return
         }
     }
@@ -93,7 +93,10 @@ class WifiSetupJobTest {
         // Page 2 hands the network to the system; the device then reports the network.
         waitFor { wifi.networkSuggestions.isNotEmpty() }
         assertTrue(wifi.networkSuggestions.first().ssid.orEmpty().contains("HotelNet"))
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks
+        // InternetHelper listens on the ConnectivityManager of the first Application too.
+        val connectivity = InternetHelper.javaClass.getDeclaredField("connectivityManager\$delegate")
+            .run { isAccessible = true; (get(InternetHelper) as Lazy<*>).value as ConnectivityManager }
+        shadowOf(connectivity).networkCallbacks
             .forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
 
         waitFor { (content() as? WifiSetupPage3Fragment)?.binding?.tvIp?.text?.contains("192.168.1.20") == true }

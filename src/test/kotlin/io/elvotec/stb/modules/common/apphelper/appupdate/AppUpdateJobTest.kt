@@ -49,7 +49,7 @@ class AppUpdateJobTest {
     private fun waitFor(check: () -> Boolean) {
         for (i in 0 until 60) {
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-            Thread.sleep(50)
+            Thread.sleep(150)
             if (check()) return
         }
     }

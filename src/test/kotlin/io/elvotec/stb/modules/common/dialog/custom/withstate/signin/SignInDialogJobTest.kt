@@ -1,5 +1,6 @@
 package io.elvotec.stb.modules.common.dialog.custom.withstate.signin
 
+import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import io.elvotec.stb.R
@@ -70,8 +71,8 @@ class SignInDialogJobTest {
 
     private inline fun <reified T> shown(): T? = activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 
-    /** Opens the sign-in dialogs as a guest would and sends the code the code dialog got. */
-    private fun submitCode(code: String): SignInWithOTPDialog {
+    /** Opens the sign-in dialogs as a guest would, up to the code dialog. */
+    private fun openCodeDialog(): SignInWithOTPDialog {
         UserStat.getUserStat(true)
         StubServer.backend().clearReceived()
         dispatch(SignInAction.Request(false, false, null, null, null, null))
@@ -79,14 +80,13 @@ class SignInDialogJobTest {
         Thread.sleep(1100) // the type choice ignores clicks for its first second
         shown<SignInSelectTypeDialog>()!!.requireView().findViewById<View>(R.id.tv_otp_full_option).performClick()
         runUntil { shown<SignInWithOTPDialog>() != null }
-        val otp = shown<SignInWithOTPDialog>()!!
-        otp.callback!!.invoke(SignInDialogAction.SubmitCode(code), otp.currentState)
-        return otp
+        return shown<SignInWithOTPDialog>()!!
     }
 
     @Test
     fun activationCodeSignsIn() {
-        submitCode("2468")
+        val otp = openCodeDialog()
+        "2468".forEach { otp.requireDialog().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_0 + (it - '0'))) }
         runUntil { UserStat.userStat.signIn && shown<SignInWithOTPDialog>() == null }
         assertTrue(UserStat.userStat.signIn)
         assertTrue(StubServer.backend().received().any { it.startsWith("POST /backend/cas/login/stb") && it.contains("2468") })
@@ -95,7 +95,8 @@ class SignInDialogJobTest {
 
     @Test
     fun emptyCodeIsRefused() {
-        val otp = submitCode("")
+        val otp = openCodeDialog()
+        otp.callback!!.invoke(SignInDialogAction.SubmitCode(""), otp.currentState)
         runUntil { StubServer.backend().received().any { it.contains("/backend/cas/login/stb") } && !otp.currentState.loading }
         assertFalse(UserStat.userStat.signIn)
         assertTrue(otp.isAdded)
