@@ -109,7 +109,7 @@ EOF
   rm -rf "$OUT/test-classes" "$OUT/test-config"; mkdir -p "$OUT/test-classes" "$OUT/test-config/com/android/tools"
   : > "$OUT/test-errors.txt"; tst=0
   if grep -q '\.kt$' "$OUT/test-sources.txt"; then
-    { printf '%s\n' -d "$OUT/test-classes" "${KOTLINC_ARGS[@]}" -Xskip-metadata-version-check -classpath "$TCP"
+    { printf '%s\n' -d "$OUT/test-classes" "${KOTLINC_ARGS[@]}" -Xskip-metadata-version-check "-Xfriend-paths=$OUT/kotlin-classes" -classpath "$TCP"
       cat "$OUT/test-sources.txt"; } > "$OUT/kotlinc-tests.args"
     java -Xmx"${CC_KOTLINC_XMX:-3g}" -Xss64m -cp "$KOTLINC_CP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler "@$OUT/kotlinc-tests.args" \
       > "$OUT/kotlinc-tests.log" 2>&1 || tst=1

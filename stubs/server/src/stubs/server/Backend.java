@@ -1018,7 +1018,7 @@ public final class Backend {
 
     private Map<String, Object> channel(String id) {
         Map<String, Object> c = content(id);
-        if (Catalogue.type(c) != 5) throw fail(400, "not_a_channel", id + " is not a live channel");
+        if (Catalogue.type(c) != 5 && Catalogue.type(c) != 7) throw fail(400, "not_a_channel", id + " is not a live channel");
         return c;
     }
 
@@ -1069,7 +1069,7 @@ public final class Backend {
         List<Map<String, Object>> items = new ArrayList<>();
         String chId = r.q("channel_id");
         for (Map<String, Object> c : cat.contents) {
-            if (Catalogue.type(c) != 5 || (chId != null && !chId.isEmpty() && !chId.equals(c.get("id")) && !chId.equals(c.get("slug")))) continue;
+            if ((Catalogue.type(c) != 5 && Catalogue.type(c) != 7) || (chId != null && !chId.isEmpty() && !chId.equals(c.get("id")) && !chId.equals(c.get("slug")))) continue;
             items.addAll(cat.epg(c, from, to, r.base));
         }
         if (chId != null && !chId.isEmpty() && items.isEmpty() && cat.find(chId) == null) return err(404, "content_not_found", "No channel " + chId);

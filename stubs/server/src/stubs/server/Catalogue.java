@@ -269,6 +269,7 @@ final class Catalogue {
                 "genres", strs(c.get("_genres")).stream().map(g -> obj("slug", g, "name", nameOf(genres, g))).collect(Collectors.toList()),
                 "regions", strs(c.get("_regions")).stream().map(g -> obj("slug", g, "name", nameOf(regions, g))).collect(Collectors.toList()),
                 "provider", obj("name", "Stub Studio", "slug", "stub-studio")));
+        if (c.containsKey("_ratings")) map(j.get("metadata")).put("content_ratings", Json.copy(c.get("_ratings")));
         if (c.containsKey("_min_tier")) j.put("min_sub_tier", obj("tier", c.get("_min_tier")));
         if (flag(c, "_new")) j.put("is_new_release", true);
         if (c.containsKey("_price")) {
@@ -386,6 +387,7 @@ final class Catalogue {
                 "status", end <= now ? 2 : start <= now ? 1 : 0, "channel_id", chId,
                 "thumbnail_url", base + "images/" + id + "/thumbnail.png", "title_image_url", base + "images/" + id + "/title_image.png");
         if (start <= now && now < end) j.put("current_video_position", now - start);
+        if (ch.containsKey("_subtitles")) j.put("subtitles", subtitles(ch, base));
         return j;
     }
 

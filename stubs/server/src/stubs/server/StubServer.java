@@ -187,7 +187,8 @@ public final class StubServer {
 
         @Override
         public String toString() {
-            return method + " " + path + (rawQuery == null ? "" : "?" + rawQuery) + (body.isEmpty() ? "" : " " + body);
+            return method + " " + path + (rawQuery == null ? "" : "?" + rawQuery) + (body.isEmpty() ? "" : " " + body)
+                    + ("true".equals(header("x-enable-content-preview")) ? " [x-enable-content-preview]" : "");
         }
     }
 

@@ -735,6 +735,7 @@ class ContentLandingViewModel(private val reduxStore: ReduxStore) :
                             s?.unpackWelly = d?.unpackWelly.orEmpty()
                             s?.playableLink = d?.playableLink.orEmpty()
                         }
+                        UpdateRelatedContent(this, state.contentDetail).invoke()
                         favoriteSource.update(state.contentDetail.contentView.isIsFavorite() ?: false)
                         requestFocusButtonSource.update(true)
                     }

@@ -367,7 +367,7 @@ class ContentPlayerViewModel(private val reduxStore: ReduxStore) : BaseViewModel
     private val currentSelectSubtitleSource = MutableLiveData<CurrentSubtitleInfo?>()
     val currentSelectSub =
         currentSelectSubtitleSource.map {
-            it?.contentId
+            it?.subtitleId
         }
 
     val contentRatingUrl = content.map {

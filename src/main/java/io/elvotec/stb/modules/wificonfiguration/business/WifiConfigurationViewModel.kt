@@ -185,7 +185,7 @@ class WifiConfigurationViewModel(private val reduxStore: ReduxStore) :
         } else {
             currentPageSource.update(currentPage.value ?: CurrentWifiSetupPage.MainPage)
         }
-        if (autoComplete.value == true) {
+        if (args?.autoComplete == true) {
             // On each tick, check the internet; the first emitted result completes the setup
             checkingInternetTimer?.start {
                 disposableCheckingInternet = InternetHelper.isInternetAvailable()

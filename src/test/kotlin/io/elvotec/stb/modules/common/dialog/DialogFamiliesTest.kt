@@ -1,9 +1,42 @@
 package io.elvotec.stb.modules.common.dialog
 
+import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import io.elvotec.api.models.LoginUserAccountRequest
 import io.elvotec.stb.R
+import io.elvotec.stb.application.ElvotecStbApplication
+import io.elvotec.stb.modules.common.apphelper.UserStat
+import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
+import io.elvotec.stb.modules.common.dialog.confirm.ConfirmDialog
+import io.elvotec.stb.modules.common.dialog.custom.withstate.selectupgratevip.SelectUpgradeVIPAction
+import io.elvotec.stb.modules.common.dialog.custom.withstate.selectupgratevip.SelectUpgradeVIPActionHandler
+import io.elvotec.stb.modules.common.dialog.custom.withstate.subscription.SubscriptionActionHandler
+import io.elvotec.stb.modules.common.dialog.immediately.SctvForceLogoutDialog
+import io.elvotec.stb.modules.common.dialog.notify.SCTVExitDialog
+import io.elvotec.stb.modules.common.dialog.notify.SCTVPremiumDialog
+import io.elvotec.stb.modules.common.dialog.notify.ContactInfoDialog
+import io.elvotec.stb.modules.common.dialog.notify.UpgradeToVipTvDialog
+import io.elvotec.stb.modules.common.retrofit2.extensions.executeAsync
+import io.elvotec.stb.modules.contentdetail.business.actions.SignOutAction
+import io.elvotec.stb.modules.contentdetail.business.actions.SignOutConfirmActionHandler
+import io.elvotec.stb.modules.dashboard.presentation.DashboardActivity
+import io.elvotec.stb.modules.dashboard2.business.actions.ShowContactInfo
+import io.elvotec.stb.modules.dashboard2.business.actions.ShowContactInfoHandler
+import io.elvotec.stb.modules.login.business.LoginViewModel
+import io.elvotec.stb.modules.login.presentation.LoginActivity
+import io.elvotec.stb.modules.vimaiapisdk.DefaultUserApiService
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.StubServer
+import java.util.concurrent.TimeUnit
 import io.elvotec.stb.modules.common.android.CurrentActivityProvider
 import io.elvotec.stb.modules.common.dialog.custom.withoutstate.BaseWithoutStateDialog
 import io.elvotec.stb.modules.common.dialog.custom.withoutstate.ParentalControlNotifyDialog
@@ -24,6 +57,7 @@ import io.elvotec.stb.modules.vimaiapisdk.DefaultTenantApiService
 import io.reactivex.Observable
 import io.reactivex.observers.TestObserver
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,10 +66,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** C2, C4, C5: each dialog family opens from its ShowDialog and answers with the action its caller gave. */
+/** C2-C6: each dialog family opens as its caller opens it and answers with the action its caller gave. */
 @RunWith(RobolectricTestRunner::class)
 class DialogFamiliesTest {
     @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            StubServer.start(0)
+            System.setProperty("elvotec.api.base", StubServer.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = StubServer.stop()
+    }
 
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     private val dialogs = ShowDialogActionHandler(object : CurrentActivityProvider { override fun get() = activity })
@@ -53,6 +98,22 @@ class DialogFamiliesTest {
     }
 
     private fun first(result: Any?) = (result as Observable<*>).blockingFirst()
+
+    private fun waitFor(check: () -> Boolean) {
+        for (i in 0 until 60) {
+            if (check()) return
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+            Thread.sleep(150)
+        }
+    }
+
+    private fun signInViewer() {
+        val login = DefaultUserApiService()
+            .loginWithUsername(data = LoginUserAccountRequest().username("0901234567").password("viewer-pass"))
+            .execute().body()!!
+        ContextBaseHelper.preferenceHelper["PREFERENCES_TOKEN"] = login.accessToken
+        UserStat.getUserStat()
+    }
 
     @Test
     fun upgradeOnWebNoticeOkSendsItsCallback() {
@@ -120,5 +181,100 @@ class DialogFamiliesTest {
 
         assertEquals(1, signIn)
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("SCTVLoginDialog"))
+    }
+
+    @Test
+    fun backOnLoginAsksAndOkLeavesTheApp() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java).putExtras(LoginViewModel.Args.toBundle())
+        val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+        login.onKeyUp(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        idle()
+        val exit = login.supportFragmentManager.findFragmentByTag("SCTVExitDialog") as SCTVExitDialog
+        exit.requireView().findViewById<View>(R.id.tv_ok).performClick()
+        assertTrue(login.isFinishing)
+    }
+
+    @Test
+    fun premiumNoticeShowsTheContentMessageAndOkPlays() {
+        var played = 0
+        SCTVPremiumDialog("Premium only").apply { callback = { played++ }; cancel = { played-- } }
+            .show(activity.supportFragmentManager, "SCTVPremiumDialog")
+        idle()
+        assertEquals("Premium only", activity.supportFragmentManager.findFragmentByTag("SCTVPremiumDialog")!!
+            .requireView().findViewById<TextView>(R.id.title).text.toString())
+        click("SCTVPremiumDialog", R.id.tv_ok)
+        assertEquals(1, played)
+    }
+
+    @Test
+    fun contactInfoOpensFromTheMenuRequestAndBackClosesIt() {
+        val answers = open(first(ShowContactInfoHandler().handle(ShowContactInfo.Request)))
+        val type = BaseNotifyDialog.BaseNotifyDialogType.CONTACT_INFO.name
+        val contact = activity.supportFragmentManager.findFragmentByTag(type) as ContactInfoDialog
+        contact.requireDialog().cancel()
+        idle()
+        answers.assertComplete()
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag(type))
+    }
+
+    @Test
+    fun upgradeToVipTvNoticeOkGivesTheCallersFinish() {
+        val finish = SubscriptionAction.Finish(false).apply { result = SubscriptionDialogAction.Finish(false) }
+        val type = BaseNotifyDialog.BaseNotifyDialogType.UPGRADE_TO_VIP_TV
+        val answers = open(ShowDialog(Dialog.NotifyDialog(dialogType = type, null, dismiss = finish)))
+        assertTrue(activity.supportFragmentManager.findFragmentByTag(type.name) is UpgradeToVipTvDialog)
+        click(type.name, R.id.tv_ok)
+        answers.assertValues(finish).assertComplete()
+    }
+
+    @Test
+    fun confirmOkAnswersTheConfirmActionThenCompletes() {
+        val signOut = SignOutConfirmActionHandler(DefaultUserApiService(), org.koin.core.context.GlobalContext.get().get())
+        val answers = open(first(signOut.handle(SignOutAction.Start)))
+        click(Dialog.Confirm::class.java.simpleName, R.id.tv_ok)
+        answers.assertValues(SignOutAction.Request).assertComplete()
+    }
+
+    /** C3 as far as it runs: a signed-in viewer is sent to subscribe on the web, and OK there answers the caller's cancel. */
+    @Test
+    fun payPerContentForASignedInViewerEndsAtTheWebNotice() {
+        signInViewer()
+        val provider = object : CurrentActivityProvider { override fun get() = activity }
+        val subscription = SubscriptionActionHandler(DefaultTenantApiService(), provider)
+        val cancel = ActionWithResponse()
+        val request = first(SelectUpgradeVIPActionHandler(DefaultTenantApiService(), provider)
+            .handle(SelectUpgradeVIPAction.Request(ActionWithResponse(), "m4", "m4", null, cancel))) as SubscriptionAction.Request
+        val answers = open(first(subscription.handle(request)))
+        click(BaseNotifyDialog.BaseNotifyDialogType.UPGRADE_SUBSCRIPTION_ON_WEB.name, R.id.tv_ok)
+
+        val closing = (subscription.handle(answers.values().first() as SubscriptionAction) as Observable<*>).toList().blockingGet()
+        assertSame(cancel, closing.last())
+        assertEquals(true, cancel.result)
+    }
+
+    /** C6: a forced-logout answer from the server asks the user, then logs out and opens the dashboard. */
+    @Test
+    fun forcedLogoutLogsOutAndGoesHome() {
+        signInViewer()
+        ElvotecStbApplication.reduxStore!!.subscribeToStatePath({ it.dashboardState }) {}
+        Thread.sleep(1000)
+        val other = MockWebServer().apply {
+            enqueue(MockResponse().setResponseCode(403).setBody("""{"error":403,"error_code":"session_invalidated_because_force_logout"}"""))
+        }
+        System.setProperty("elvotec.api.base", other.url("/").toString())
+        val tenant = DefaultTenantApiService()
+        System.setProperty("elvotec.api.base", StubServer.baseUrl())
+        StubServer.backend().clearReceived()
+
+        tenant.accountPermission().executeAsync().subscribe({}, {})
+        waitFor { SctvForceLogoutDialog.isShowing() }
+        click("SctvForceLogoutDialog", R.id.tv_ok)
+        var next: Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
+        other.shutdown()
+
+        assertEquals(DashboardActivity::class.java.name, next?.component?.className)
+        assertTrue(StubServer.backend().received().any { it.startsWith("POST /tenants/sctv/accounts/logout") })
+        assertFalse(UserStat.userStat.signIn)
     }
 }

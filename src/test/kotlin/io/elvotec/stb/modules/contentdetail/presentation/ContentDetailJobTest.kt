@@ -1,15 +1,32 @@
 package io.elvotec.stb.modules.contentdetail.presentation
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import io.elvotec.api.models.LoginUserAccountRequest
 import io.elvotec.stb.modules.common.apphelper.UserStat
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
+import io.elvotec.stb.modules.common.controls.recyclerview.layoutmanager.CustomLinearLayoutManager
+import io.elvotec.stb.modules.common.controls.ribbon.NormalRibbonEpisodeBindingAdapter
+import io.elvotec.stb.modules.common.dialog.confirm.ConfirmDialog
+import io.elvotec.stb.modules.common.dialog.custom.withstate.signin.actiontype.SignInSelectTypeDialog
+import io.elvotec.stb.modules.common.dialog.notify.ContactInfoDialog
+import io.elvotec.stb.modules.common.dialog.notify.SCTVPremiumDialog
+import io.elvotec.stb.modules.common.dialog.notify.UpgradeSubscriptionOnWebDialog
+import io.elvotec.stb.modules.common.menu.MenuItemModel
 import io.elvotec.stb.modules.contentdetail.business.ContentLandingViewModel
+import io.elvotec.stb.modules.contentdetail.presentation.binding.SeasonPageItemAdapter
+import io.elvotec.stb.modules.contentplayer.business.ContentPlayerViewModel
 import io.elvotec.stb.modules.contentplayer.presentation.ContentPlayerActivity
+import io.elvotec.stb.modules.odvpolicy.presentation.OdvPolicyActivity
 import io.elvotec.stb.modules.vimaiapisdk.DefaultUserApiService
+import io.elvotec.stb.modules.liveplayer.presentation.LivePlayerActivity
+import io.elvotec.stb.modules.vimaiapisdk.models.ContentType
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -20,9 +37,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
-import java.time.Duration
 
-/** CD1, CD2, CD5: the detail screen as Navigate opens it, against the stub server. */
+/** CD1-CD3, CD5-CD9, CD11: the detail screen as Navigate opens it, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class ContentDetailJobTest {
     @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
@@ -44,6 +60,20 @@ class ContentDetailJobTest {
         return Robolectric.buildActivity(ContentDetailActivity::class.java, intent).setup().resume().get()
     }
 
+    /** Opens the detail once its content has loaded; a guest unless [signedIn]. */
+    private fun loaded(contentId: String, signedIn: Boolean = false): ContentDetailActivity {
+        if (signedIn) signIn() else UserStat.getUserStat(true)
+        return open(contentId).also { a -> waitFor { a.viewModel.getLoading().value == false && a.viewModel.getFreeForUser().value != null } }
+    }
+
+    private fun signIn() {
+        val login = DefaultUserApiService()
+            .loginWithUsername(data = LoginUserAccountRequest().username("0901234567").password("viewer-pass"))
+            .execute().body()!!
+        ContextBaseHelper.preferenceHelper["PREFERENCES_TOKEN"] = login.accessToken
+        UserStat.getUserStat()
+    }
+
     private fun waitFor(check: () -> Boolean) {
         for (i in 0 until 60) {
             ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
@@ -51,6 +81,27 @@ class ContentDetailJobTest {
             if (check()) return
         }
     }
+
+    private fun started(activity: Activity): Intent? {
+        var started: Intent? = null
+        waitFor { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+        return started
+    }
+
+    private inline fun <reified T> shown(activity: ContentDetailActivity): T? {
+        waitFor { activity.supportFragmentManager.fragments.any { it is T } }
+        return activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+    }
+
+    private fun items(list: RecyclerView?) = (list?.adapter as? NormalRibbonEpisodeBindingAdapter)?.currentList.orEmpty()
+
+    private fun seasonRow(activity: ContentDetailActivity): RecyclerView? {
+        waitFor { (activity.binding?.listSeason?.findViewHolderForAdapterPosition(0) as? SeasonPageItemAdapter.BaseViewHolder)
+            ?.let { items(it.binding.listRibbonEntity).size > 1 } == true }
+        return (activity.binding?.listSeason?.findViewHolderForAdapterPosition(0) as? SeasonPageItemAdapter.BaseViewHolder)?.binding?.listRibbonEntity
+    }
+
+    private fun received(what: String) = StubServer.backend().received().any { it.contains(what) }
 
     @Test
     fun movieDetailShowsTheMovie() {
@@ -70,26 +121,157 @@ class ContentDetailJobTest {
 
     @Test
     fun playOpensThePlayerWithTheContent() {
-        val activity = open("m1")
-        waitFor { activity.viewModel.getFreeForUser().value != null }
+        val activity = loaded("m1")
         activity.viewModel.onPlayClicked(false)
-        var started: Intent? = null
-        waitFor { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+        val started = started(activity)
         assertEquals(ContentPlayerActivity::class.java.name, started?.component?.className)
         assertEquals("m1", started?.extras?.getString("CONTENT_ID"))
     }
 
     @Test
+    fun episodeClickOpensThePlayerAtThatEpisode() {
+        val activity = loaded("s1")
+        val episode = items(seasonRow(activity))[1]
+        episode.onClick!!(episode)
+        val args = ContentPlayerViewModel.Args(started(activity)!!.extras!!)
+        assertEquals("s1", args.contentId)
+        assertEquals("s1-season-1", args.contentDetail?.seasonId)
+        assertEquals(1, args.contentDetail?.currentContentIndex)
+    }
+
+    @Test
+    fun trailerClickPlaysTheTrailer() {
+        val activity = loaded("m1")
+        waitFor { items(activity.binding?.rcvTrailers).isNotEmpty() }
+        val trailer = items(activity.binding?.rcvTrailers).first()
+        trailer.onClick!!(trailer)
+        val args = ContentPlayerViewModel.Args(started(activity)!!.extras!!)
+        assertEquals("m1", args.contentId)
+        assertEquals(0, args.trailerIndex)
+    }
+
+    @Test
+    fun youtubeClipPlaysThroughItsSource() {
+        val activity = loaded("c2")
+        activity.binding!!.btnPlay.performClick()
+        val started = started(activity)
+        assertEquals(ContentPlayerActivity::class.java.name, started?.component?.className)
+        assertEquals("c2", started?.extras?.getString("CONTENT_ID"))
+    }
+
+    @Test
+    fun nextSeasonPageIsRequested() {
+        val activity = loaded("s1")
+        (seasonRow(activity)!!.layoutManager as CustomLinearLayoutManager).interactionCallback!!.focusEnd(0, 12)
+        waitFor { received("/seasons/s1-season-1") }
+        assertTrue(StubServer.backend().received().any { it.startsWith("GET /tenants/") && it.contains("/seasons/s1-season-1") && it.contains("page=1") })
+    }
+
+    @Test
     fun favouriteIsSentForASignedInUser() {
-        val login = DefaultUserApiService()
-            .loginWithUsername(data = LoginUserAccountRequest().username("0901234567").password("viewer-pass"))
-            .execute().body()!!
-        ContextBaseHelper.preferenceHelper["PREFERENCES_TOKEN"] = login.accessToken
-        UserStat.getUserStat()
-        val activity = open("m1")
-        waitFor { activity.viewModel.getLoading().value == false && activity.viewModel.isFavorite().value != null }
+        val activity = loaded("m1", signedIn = true)
+        waitFor { activity.viewModel.isFavorite().value != null }
         activity.viewModel.addToFavourite()
         waitFor { StubServer.backend().received().any { it.startsWith("POST /backend/cm/favorite") } }
         assertTrue(StubServer.backend().received().any { it.startsWith("POST /backend/cm/favorite") && it.contains("m1") })
+    }
+
+    @Test
+    fun moreRelatedIsRequestedAtTheEndOfTheRow() {
+        val activity = loaded("c1")
+        waitFor { items(activity.binding?.listRelatedContent).isNotEmpty() }
+        StubServer.backend().clearReceived()
+        (activity.binding!!.listRelatedContent.layoutManager as CustomLinearLayoutManager).interactionCallback!!.focusEnd(0, 12)
+        waitFor { received("/contents/c1/related_contents") }
+        assertTrue(received("/contents/c1/related_contents"))
+    }
+
+    @Test
+    fun subtitleChoiceIsSent() {
+        val activity = loaded("m1", signedIn = true)
+        waitFor { (activity.viewModel.getSubItems().value?.size ?: 0) > 1 }
+        val sub = activity.viewModel.getSubItems().value!!.first { !it.subId.isNullOrEmpty() }
+        sub.onItemSelected(sub)
+        waitFor { received("POST /backend_usc/subtitle") }
+        assertTrue(StubServer.backend().received().any { it.startsWith("POST /backend_usc/subtitle") && it.contains(sub.subId!!) })
+    }
+
+    @Test
+    fun guestPlayingPremiumContentIsOfferedPremium() {
+        val activity = loaded("m2")
+        activity.binding!!.btnPlay.performClick()
+        assertNotNull(shown<SCTVPremiumDialog>(activity))
+        assertTrue(shadowOf(activity).nextStartedActivity == null)
+    }
+
+    @Test
+    fun menuSignInOffersTheSignInChoice() {
+        val activity = loaded("m1")
+        activity.binding!!.vMainMenu.menuItemLogin.performClick()
+        assertNotNull(shown<SignInSelectTypeDialog>(activity))
+    }
+
+    @Test
+    fun menuSignOutLogsOut() {
+        val activity = loaded("m1", signedIn = true)
+        activity.binding!!.vMainMenu.menuItemLogout.performClick()
+        shown<ConfirmDialog>(activity)!!.requireView().findViewById<View>(io.elvotec.stb.R.id.tv_ok).performClick()
+        waitFor { received("/accounts/logout") && !UserStat.userStat.signIn }
+        assertTrue(StubServer.backend().received().any { it.startsWith("POST /tenants/") && it.contains("/accounts/logout") })
+        assertFalse(UserStat.userStat.signIn)
+    }
+
+    @Test
+    fun menuPremiumOffersTheWebSignUpToAGuest() {
+        val activity = loaded("m1")
+        activity.binding!!.vMainMenu.tvGoToPremium.performClick()
+        assertNotNull(shown<UpgradeSubscriptionOnWebDialog>(activity))
+    }
+
+    @Test
+    fun menuPolicyAndTermsOpenThePolicyScreen() {
+        val activity = loaded("m1")
+        activity.binding!!.vMainMenu.tvPrivatePolicy.performClick()
+        val policy = started(activity)
+        activity.binding!!.vMainMenu.tvTermOfUse.performClick()
+        val terms = started(activity)
+        assertEquals(OdvPolicyActivity::class.java.name, policy?.component?.className)
+        assertTrue(policy!!.extras!!.getBoolean("IS_POLICY"))
+        assertFalse(terms!!.extras!!.getBoolean("IS_POLICY", true))
+    }
+
+    @Test
+    fun menuContactShowsTheContactInfo() {
+        val activity = loaded("m1")
+        activity.binding!!.vMainMenu.tvContactUs.performClick()
+        assertNotNull(shown<ContactInfoDialog>(activity))
+    }
+
+    @Test
+    fun menuPageLeavesTheDetailForTheDashboard() {
+        val activity = loaded("m1")
+        activity.viewModel.onMenuItemClicked(MenuItemModel.SearchItem({}))
+        waitFor { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun relatedClickLoadsThatContent() {
+        val activity = loaded("c1")
+        waitFor { items(activity.binding?.listRelatedContent).isNotEmpty() }
+        val related = items(activity.binding?.listRelatedContent).first { !it.contentType.isLive() }
+        related.onClick!!(related)
+        waitFor { received("/contents/${related.contentId}/detail") && activity.binding?.tvTitle?.text?.toString() == related.name }
+        assertEquals(related.name, activity.binding?.tvTitle?.text?.toString())
+    }
+
+    /** CD4: a live item in the related row opens the live player (the detail asks for movies, so the row's item is made a channel). */
+    @Test
+    fun liveRelatedItemOpensTheLivePlayer() {
+        val activity = loaded("c1")
+        waitFor { items(activity.binding?.listRelatedContent).isNotEmpty() }
+        val live = items(activity.binding?.listRelatedContent).first().copy(contentId = "ch1", contentType = ContentType.CHANNEL)
+        live.onClick!!(live)
+        assertEquals(LivePlayerActivity::class.java.name, started(activity)?.component?.className)
     }
 }

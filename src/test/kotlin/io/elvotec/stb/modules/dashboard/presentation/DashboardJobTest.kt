@@ -1,8 +1,14 @@
 package io.elvotec.stb.modules.dashboard.presentation
 
 import android.content.Intent
+import android.view.KeyEvent
+import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import io.elvotec.api.models.LoginUserAccountRequest
+import io.elvotec.api.models.UpdateProgressForContentRequest
+import io.elvotec.stb.R
 import io.elvotec.stb.application.ElvotecStbApplication
 import io.elvotec.stb.modules.common.apphelper.UserStat
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
@@ -11,6 +17,8 @@ import io.elvotec.stb.modules.common.menu.MenuItemType
 import io.elvotec.stb.modules.common.models.RibbonDetailPageModel
 import io.elvotec.stb.modules.common.models.RibbonType
 import io.elvotec.stb.modules.contentdetail.presentation.ContentDetailActivity
+import io.elvotec.stb.modules.contentlisting.presentation.MoviePageFragment
+import io.elvotec.stb.modules.contentlisting.presentation.YoutubePageFragment
 import io.elvotec.stb.modules.contentlisting.business.actions.RequestRibbon
 import io.elvotec.stb.modules.dashboard.business.DashboardViewModel
 import io.elvotec.stb.modules.dashboard.models.CurrentDashboardPage
@@ -18,7 +26,9 @@ import io.elvotec.stb.modules.favoritelisting.presentation.FavoriteListingFragme
 import io.elvotec.stb.modules.livetenant.presentation.LiveTenantPageFragment
 import io.elvotec.stb.modules.ribbondetail.presentation.RibbonDetailFragment
 import io.elvotec.stb.modules.search.presentation.SearchFragment
+import io.elvotec.stb.modules.vimaiapisdk.DefaultContentApiService
 import io.elvotec.stb.modules.vimaiapisdk.DefaultUserApiService
+import io.elvotec.stb.modules.vimaiapisdk.models.UpdateFavoriteModel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,12 +40,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 import java.util.concurrent.TimeUnit
 
-/** The dashboard jobs, through the pages DashboardActivity hosts, against the stub server. */
+/** The dashboard jobs, through the pages DashboardActivity hosts, on a TV-sized screen, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h720dp")
 class DashboardJobTest {
     @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
 
@@ -53,7 +65,10 @@ class DashboardJobTest {
     private lateinit var activity: DashboardActivity
 
     @Before
-    fun clearRequests() = StubServer.backend().clearReceived()
+    fun startAsGuest() {
+        UserStat.getUserStat(true)
+        StubServer.backend().clearReceived()
+    }
 
     private fun waitFor(check: () -> Boolean) {
         for (i in 0 until 60) {
@@ -77,6 +92,40 @@ class DashboardJobTest {
     }
 
     private fun select(item: MenuItemModel) = item.onSelected!!.invoke(item)
+
+    private fun signIn() {
+        val login = DefaultUserApiService()
+            .loginWithUsername(data = LoginUserAccountRequest().username("0901234567").password("viewer-pass"))
+            .execute().body()!!
+        ContextBaseHelper.preferenceHelper["PREFERENCES_TOKEN"] = login.accessToken
+        UserStat.getUserStat()
+    }
+
+    /** A signed-in viewer who has watched a minute of m2 (its "continue watching" entry). */
+    private fun signInHavingWatched() {
+        signIn()
+        DefaultContentApiService().updateProgress("m2", UpdateProgressForContentRequest().progress(60)).execute()
+    }
+
+    private fun confirmDialog() {
+        waitFor { (activity.supportFragmentManager.findFragmentByTag("Confirm") as? DialogFragment)?.view != null }
+        activity.supportFragmentManager.findFragmentByTag("Confirm")!!.requireView().findViewById<View>(R.id.tv_ok).performClick()
+    }
+
+    private fun startedActivity(): Intent? {
+        var started: Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { started = it } != null }
+        return started
+    }
+
+    private fun searchRiver(): SearchFragment {
+        select(openDashboard().first { it.itemType == MenuItemType.SEARCH })
+        waitFor { shown().any { it is SearchFragment } }
+        val search = shown().first { it is SearchFragment } as SearchFragment
+        search.viewModel.onCustomKeyAcceptListener("river")
+        waitFor { search.viewModel.hasSearchContent.value == true }
+        return search
+    }
 
     @Test
     fun menuAndHomePageLoad() {
@@ -117,25 +166,113 @@ class DashboardJobTest {
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
     }
 
+    /** S1: the query is sent and its results show; an empty query (as the code treats it) clears them with no request. */
     @Test
     fun searchSendsTheQuery() {
-        select(openDashboard().first { it.itemType == MenuItemType.SEARCH })
-        waitFor { shown().any { it is SearchFragment } }
-        (shown().first { it is SearchFragment } as SearchFragment).viewModel.onCustomKeyAcceptListener("river")
-        waitFor { StubServer.backend().received().any { it.contains("/search") && it.contains("q=river") } }
+        val search = searchRiver()
         assertTrue(StubServer.backend().received().any { it.contains("/search") && it.contains("q=river") })
+        search.viewModel.onCustomKeyAcceptListener("")
+        waitFor { search.viewModel.hasSearchContent.value == null }
+        assertEquals(null, search.viewModel.hasSearchContent.value)
+        assertEquals(1, StubServer.backend().received().count { it.contains("/search") })
+    }
+
+    /** S2 */
+    @Test
+    fun searchResultOpensItsDetail() {
+        val vm = searchRiver().viewModel
+        val result = (vm.ribbonSearchItemFullContents.value ?: vm.ribbonSearchItemContents.value)!!.first()
+        result.onSelected(result)
+        val started = startedActivity()
+        assertEquals(ContentDetailActivity::class.java.name, started?.component?.className)
+        assertEquals(result.content.id, started?.extras?.getString("CONTENT_ID"))
     }
 
     @Test
     fun favouritesListForSignedInUser() {
-        val login = DefaultUserApiService()
-            .loginWithUsername(data = LoginUserAccountRequest().username("0901234567").password("viewer-pass"))
-            .execute().body()!!
-        ContextBaseHelper.preferenceHelper["PREFERENCES_TOKEN"] = login.accessToken
-        UserStat.getUserStat()
+        signIn()
         select(openDashboard().first { it.itemType == MenuItemType.FAVORITE_LISTING })
         waitFor { shown().any { it is FavoriteListingFragment } && received("GET /backend/cm/favorite") }
         assertTrue(received("GET /backend/cm/favorite"))
+    }
+
+    /** F2 */
+    @Test
+    fun favouriteOpensItsDetail() {
+        signIn()
+        DefaultContentApiService().updateFavorite(UpdateFavoriteModel("m3")).execute()
+        select(openDashboard().first { it.itemType == MenuItemType.FAVORITE_LISTING })
+        waitFor { (shown().firstOrNull { it is FavoriteListingFragment } as? FavoriteListingFragment)?.viewModel?.let { it.loading.value == false && it.favoriteItems.value.orEmpty().isNotEmpty() } == true }
+        val item = (shown().first { it is FavoriteListingFragment } as FavoriteListingFragment).viewModel.favoriteItems.value!!.first()
+        item.onPlayContentCLick!!.invoke(item)
+        val started = startedActivity()
+        assertEquals(ContentDetailActivity::class.java.name, started?.component?.className)
+        assertEquals("m3", started?.extras?.getString("CONTENT_ID"))
+    }
+
+    /** CL2 */
+    @Test
+    fun youtubePageListsItsRibbons() {
+        select(openDashboard().first { it.slug == "clips" })
+        waitFor { (shown().firstOrNull { it is YoutubePageFragment } as? YoutubePageFragment)?.viewModel?.categories?.value.orEmpty().isNotEmpty() }
+        val page = shown().first { it is YoutubePageFragment } as YoutubePageFragment
+        assertTrue(received("tenant_pages/clips/ribbons"))
+        assertEquals(listOf("All clips"), page.viewModel.categories.value!!.map { it.name })
+    }
+
+    /** CL3: a click on an item of a page's ribbon opens its detail. */
+    @Test
+    fun pageItemOpensItsDetail() {
+        openDashboard()
+        waitFor { activity.findViewById<View>(R.id.layout_ribbon_episode) != null }
+        activity.findViewById<View>(R.id.layout_ribbon_episode).performClick()
+        assertEquals(ContentDetailActivity::class.java.name, startedActivity()?.component?.className)
+    }
+
+    /** CL6: the filter button loads the page's filter choices; a genre applied reloads the page with it. */
+    @Test
+    fun filterReloadsThePageWithAGenre() {
+        select(openDashboard().first { it.slug == "movies" })
+        waitFor { received("tenant_pages/movies/ribbons") && shown().any { it is MoviePageFragment } }
+        shown().first { it is MoviePageFragment }.requireView().findViewById<View>(R.id.ctl_filter).performClick()
+        waitFor { (activity.supportFragmentManager.findFragmentByTag("FILTER")?.view?.findViewById<RecyclerView>(R.id.rcv_genre)?.childCount ?: 0) > 1 }
+        val filter = activity.supportFragmentManager.findFragmentByTag("FILTER")!!.requireView()
+        filter.findViewById<RecyclerView>(R.id.rcv_genre).getChildAt(1).findViewById<View>(R.id.tv_name).performClick()
+        filter.findViewById<View>(R.id.tv_apply).performClick()
+        waitFor { StubServer.backend().received().any { it.contains("movies/ribbons") && it.contains("genre_slug=") } }
+        assertTrue(received("tenant_pages/movies/content_filter"))
+        assertTrue(StubServer.backend().received().any { it.contains("movies/ribbons") && it.contains("genre_slug=") })
+    }
+
+    /** CL7: long press on a "continue watching" item, confirm the removal: the progress is deleted. */
+    @Test
+    fun continueWatchingItemIsRemoved() {
+        signInHavingWatched()
+        openDashboard()
+        waitFor { activity.findViewById<View>(R.id.layout_ribbon_episode) != null }
+        activity.findViewById<View>(R.id.layout_ribbon_episode).performLongClick()
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        repeat(2) { popup.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER)) }
+        confirmDialog()
+        waitFor { received("DELETE /backend/cm/content/m2/progress") }
+        assertTrue(received("DELETE /backend/cm/content/m2/progress"))
+    }
+
+    /** RD3: the "continue watching" ribbon page removes an item the same way. */
+    @Test
+    fun ribbonPageRemovesAWatchingItem() {
+        signInHavingWatched()
+        openDashboard()
+        ElvotecStbApplication.reduxStore?.dispatch(RequestRibbon.Request(RibbonDetailPageModel(
+            "page-home", "content_listing_HOME", "r-recent", "Continue watching", "home_page", null, RibbonType.RECENT_MOVIE
+        )))
+        waitFor { (shown().firstOrNull { it is RibbonDetailFragment } as? RibbonDetailFragment)?.viewModel?.getRibbonItems()?.value.orEmpty().isNotEmpty() }
+        val item = (shown().first { it is RibbonDetailFragment } as RibbonDetailFragment).viewModel.getRibbonItems().value!!.first()
+        item.removeClick!!.invoke(item)
+        confirmDialog()
+        waitFor { received("DELETE /backend/cm/content/m2/progress") }
+        assertTrue(received("DELETE /backend/cm/content/${item.contentId}/progress"))
     }
 
     /** LT1: in this app style the menu opens live pages as listings, so the live page is opened as a restored page would be. */

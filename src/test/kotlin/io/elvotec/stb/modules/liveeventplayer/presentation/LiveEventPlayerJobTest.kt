@@ -1,6 +1,15 @@
 package io.elvotec.stb.modules.liveeventplayer.presentation
 
 import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import io.elvotec.api.models.LoginUserAccountRequest
+import io.elvotec.stb.modules.common.apphelper.UserStat
+import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
+import io.elvotec.stb.modules.vimaiapisdk.DefaultUserApiService
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.robolectric.android.controller.ActivityController
 import com.google.android.exoplayer2.Player
 import io.elvotec.stb.R
 import io.elvotec.stb.application.redux.ReduxStore
@@ -21,8 +30,8 @@ import stubs.server.StubServer
 import java.util.concurrent.TimeUnit
 
 /**
- * LE1: a live event that has already started, opened with the args Navigate passes, ends with the
- * player prepared on the event's stream.
+ * LE1-LE3: a live event that has already started, opened with the args Navigate passes, against
+ * the stub server. LE1 ends with the player prepared on the event's stream.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveEventPlayerJobTest {
@@ -39,24 +48,80 @@ class LiveEventPlayerJobTest {
         fun stopServer() = StubServer.stop()
     }
 
-    @Test
-    fun startedEventPreparesItsStream() {
+    @Before
+    fun guest() {
+        UserStat.getUserStat()
+        StubServer.backend().clearReceived()
+    }
+
+    private fun signIn() {
+        val login = DefaultUserApiService()
+            .loginWithUsername(data = LoginUserAccountRequest().username("0901234567").password("viewer-pass"))
+            .execute().body()!!
+        ContextBaseHelper.preferenceHelper["PREFERENCES_TOKEN"] = login.accessToken
+        UserStat.getUserStat()
+    }
+
+    private fun open(): ActivityController<LiveEventPlayerActivity> {
         val args = LiveEventPlayerViewModel.Args("ev1", "City Marathon Live", OffsetDateTime.now().minusMinutes(15), 240 * 60L)
         // The screens before the player have connected the app's shared store by the time it opens.
         GlobalContext.get().get<ReduxStore>().subscribeToStatePath({ it.liveEventPlayerState }) {}
         Thread.sleep(300)
         val intent = Intent(RuntimeEnvironment.getApplication(), LiveEventPlayerActivity::class.java)
             .putExtras(args.toBundle())
-        val activity = Robolectric.buildActivity(LiveEventPlayerActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(LiveEventPlayerActivity::class.java, intent).setup()
+    }
 
-        var uri = ""
+    private fun waitFor(check: () -> Boolean): Boolean {
         for (i in 0 until 60) {
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-            Thread.sleep(50)
-            val player = activity.findViewById<CustomPlayerView>(R.id.player_view)?.player
-            uri = player?.currentMediaItem?.localConfiguration?.uri?.toString().orEmpty()
-            if (uri.isNotEmpty() && player?.playbackState != Player.STATE_IDLE) break
+            Thread.sleep(150)
+            if (check()) return true
         }
+        return false
+    }
+
+    private fun uri(activity: LiveEventPlayerActivity): String {
+        val player = activity.findViewById<CustomPlayerView>(R.id.player_view)?.player
+        val uri = player?.currentMediaItem?.localConfiguration?.uri?.toString().orEmpty()
+        return if (player?.playbackState != Player.STATE_IDLE) uri else ""
+    }
+
+    private fun received(prefix: String) = StubServer.backend().received().filter { it.startsWith(prefix) }
+
+    @Test
+    fun startedEventPreparesItsStream() {
+        val activity = open().get()
+        waitFor { uri(activity).isNotEmpty() }
+        val uri = uri(activity)
         assertTrue(uri, uri.startsWith(StubServer.baseUrl()) && uri.contains("ev1"))
+    }
+
+    /** LE2: the event's concurrent-stream session is pinged as it opens and ended when the viewer leaves. */
+    @Test
+    fun streamSessionIsPingedAndEnded() {
+        signIn()
+        val controller = open()
+        waitFor { uri(controller.get()).isNotEmpty() }
+        assertEquals(1, received("GET /cwl/ping?").size)
+        controller.get().onBackPressed()
+        controller.pause().stop().destroy()
+        waitFor { received("GET /cwl/end").isNotEmpty() }
+        assertEquals(1, received("GET /cwl/end").size)
+    }
+
+    /** LE3: report opens the issue list; picking an issue sends the report for the event. */
+    @Test
+    fun reportAProblem() {
+        signIn()
+        val activity = open().get()
+        waitFor { uri(activity).isNotEmpty() }
+        activity.findViewById<View>(R.id.btn_report).performClick()
+        val fragments = activity.supportFragmentManager
+        waitFor { fragments.findFragmentByTag("SEND_REPORT")?.view?.findViewById<RecyclerView>(R.id.rcv_issue)?.childCount ?: 0 > 0 }
+        val issues = fragments.findFragmentByTag("SEND_REPORT")!!.requireView().findViewById<RecyclerView>(R.id.rcv_issue)
+        issues.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tv_name).performClick()
+        waitFor { received("POST /tenants/sctv/contents/ev1/report").isNotEmpty() }
+        assertTrue(received("POST /tenants/sctv/contents/ev1/report").single().contains("Subtitles are wrong"))
     }
 }

@@ -2,15 +2,27 @@ package io.elvotec.stb.modules.liveplayer.presentation
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.Player
+import io.elvotec.api.models.LoginUserAccountRequest
 import io.elvotec.stb.R
 import io.elvotec.stb.application.redux.ReduxStore
+import io.elvotec.stb.databinding.ControlPlayerSubBinding
+import io.elvotec.stb.modules.common.apphelper.UserStat
+import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
 import io.elvotec.stb.modules.common.player.CustomPlayerView
 import io.elvotec.stb.modules.liveplayer.business.LivePlayerViewModel
+import io.elvotec.stb.modules.vimaiapisdk.DefaultTenantApiService
+import io.elvotec.stb.modules.vimaiapisdk.DefaultUserApiService
 import io.elvotec.stb.modules.vimaiapisdk.models.ContentType
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,13 +30,13 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 import java.util.concurrent.TimeUnit
 
 /**
- * LP1: the live channel opened as Navigate opens it ends with the player prepared on the
- * channel's stream from the stub server.
+ * LP1-LP8: the live channel opened with the args Navigate passes, against the stub server.
  */
 @RunWith(RobolectricTestRunner::class)
 class LivePlayerJobTest {
@@ -44,26 +56,148 @@ class LivePlayerJobTest {
         private const val STUB_PROPERTY = "elvotec.api.base"
     }
 
-    @Test
-    fun watchChannelPreparesItsStream() {
+    @Before
+    fun guest() {
+        UserStat.getUserStat()
+        StubServer.backend().clearReceived()
+    }
+
+    private fun signIn(phone: String = "0901234567", password: String = "viewer-pass") {
+        val login = DefaultUserApiService()
+            .loginWithUsername(data = LoginUserAccountRequest().username(phone).password(password))
+            .execute().body()!!
+        ContextBaseHelper.preferenceHelper["PREFERENCES_TOKEN"] = login.accessToken
+        UserStat.getUserStat()
+        DefaultTenantApiService().getCurrentPlan().execute().body()?.let { UserStat.updatePlan(it) }
+    }
+
+    private fun open(channelId: String, name: String, type: ContentType = ContentType.CHANNEL): ActivityController<LivePlayerActivity> {
         val context = org.robolectric.RuntimeEnvironment.getApplication()
-        val args = LivePlayerViewModel.Args("ch1", "Channel 1", "ch1", ContentType.CHANNEL, null)
+        val args = LivePlayerViewModel.Args(channelId, name, channelId, type, null)
         // The screens before the player have connected the app's shared store by the time it opens.
         GlobalContext.get().get<ReduxStore>().subscribeToStatePath({ it.livePlayerState }) {}
         Thread.sleep(300)
         val intent = Intent(context, LivePlayerActivity::class.java).putExtras(args.toBundle())
-        val activity = Robolectric.buildActivity(LivePlayerActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(LivePlayerActivity::class.java, intent).setup()
+    }
 
-        var player: Player? = null
+    private fun waitFor(check: () -> Boolean): Boolean {
         for (i in 0 until 60) {
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-            Thread.sleep(50)
-            player = activity.findViewById<CustomPlayerView>(R.id.player_view)?.player
-            if (player?.currentMediaItem != null && player.playbackState != Player.STATE_IDLE) break
+            Thread.sleep(150)
+            if (check()) return true
         }
+        return false
+    }
+
+    private fun player(activity: LivePlayerActivity) = activity.findViewById<CustomPlayerView>(R.id.player_view)?.player
+
+    private fun prepared(activity: LivePlayerActivity) =
+        waitFor { player(activity)?.currentMediaItem != null && player(activity)?.playbackState != Player.STATE_IDLE }
+
+    private fun received(prefix: String) = StubServer.backend().received().filter { it.startsWith(prefix) }
+
+    /** LP1: the channel plays its stream. LP7: its concurrent-stream session is pinged, and ended when the viewer leaves. */
+    @Test
+    fun watchChannelPreparesItsStream() {
+        signIn()
+        val controller = open("ch1", "Demo One")
+        val activity = controller.get()
+        prepared(activity)
         shadowOf(Looper.getMainLooper()).idle()
+        val player = player(activity)
         val uri = player?.currentMediaItem?.localConfiguration?.uri.toString()
         assertTrue(uri, uri.startsWith(StubServer.baseUrl()) && uri.contains("ch1"))
         assertNotEquals(Player.STATE_IDLE, player?.playbackState)
+        assertEquals(1, received("GET /cwl/ping?").size)
+
+        activity.onBackPressed()
+        controller.pause().stop().destroy()
+        waitFor { received("GET /cwl/end").isNotEmpty() }
+        assertEquals(1, received("GET /cwl/end").size)
+    }
+
+    /** LP2: the guide lists today's programmes, and picking another day asks for that day's. */
+    @Test
+    fun epgPagesByDate() {
+        val activity = open("ch1", "Demo One").get()
+        val vm = activity.viewModel
+        waitFor { !vm.scheduleContent.value.isNullOrEmpty() }
+        val today = vm.dates.value!!.first { it.selected }.value
+        assertTrue(received("GET /backend/cm/epg/?channel_id=ch1&schedule_date=$today").isNotEmpty())
+        assertTrue(vm.scheduleContent.value!!.any { it.name == "Morning News" })
+
+        val first = vm.dates.value!![0]
+        first.onSelect(0)
+        waitFor { received("GET /backend/cm/epg/?channel_id=ch1&schedule_date=${first.value}").isNotEmpty() }
+        assertEquals(1, received("GET /backend/cm/epg/?channel_id=ch1&schedule_date=${first.value}").size)
+    }
+
+    /** LP3: a curated channel asks for its live info and the running item's subtitle as it prepares. */
+    @Test
+    fun curatedChannelGetsItsLiveInfo() {
+        signIn()
+        val activity = open("cl1", "Clip Loop", ContentType.CURATED_LIVE).get()
+        val uri = { player(activity)?.currentMediaItem?.localConfiguration?.uri.toString() }
+        waitFor { received("GET /backend_usc/subtitle/?content_id=c1").isNotEmpty() && uri().contains("/media/cl1/") }
+        assertTrue(received("GET /tenants/sctv/channels/cl1/live_info").isNotEmpty())
+        assertTrue(received("GET /backend_usc/subtitle/?content_id=c1").isNotEmpty())
+        assertTrue(uri(), uri().contains("/media/cl1/"))
+    }
+
+    /** LP4: the programme's subtitles are offered and the one picked is saved. */
+    @Test
+    fun subtitleIsChanged() {
+        signIn()
+        val activity = open("ch1", "Demo One").get()
+        val vm = activity.viewModel
+        waitFor { vm.canChangedSubtitle.value == true }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btn_subtitle).visibility)
+        vm.subAction()
+        waitFor { vm.showSubController.value == true }
+        val sub = activity.findViewById<ViewGroup>(R.id.sub_view)
+        val rows = DataBindingUtil.getBinding<ControlPlayerSubBinding>(sub.getChildAt(0))!!.rcvSub
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_item).performClick()
+        waitFor { received("POST /backend_usc/subtitle").isNotEmpty() }
+        assertTrue(received("POST /backend_usc/subtitle").single().contains("ch1-sub-"))
+    }
+
+    /** LP5: report opens the issue list; picking an issue sends the report for the channel. */
+    @Test
+    fun reportAProblem() {
+        signIn()
+        val activity = open("ch1", "Demo One").get()
+        prepared(activity)
+        activity.findViewById<View>(R.id.btn_report).performClick()
+        val fragments = activity.supportFragmentManager
+        waitFor { fragments.findFragmentByTag("SEND_REPORT")?.view?.findViewById<RecyclerView>(R.id.rcv_issue)?.childCount ?: 0 > 0 }
+        val issues = fragments.findFragmentByTag("SEND_REPORT")!!.requireView().findViewById<RecyclerView>(R.id.rcv_issue)
+        issues.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_name).performClick()
+        waitFor { received("POST /tenants/sctv/contents/ch1/report").isNotEmpty() }
+        assertTrue(received("POST /tenants/sctv/contents/ch1/report").single().contains("Audio and video out of sync"))
+    }
+
+    /** LP6: the progress the player reports after five seconds of play is saved for the channel. */
+    @Test
+    fun progressIsSaved() {
+        signIn()
+        val activity = open("ch1", "Demo One").get()
+        prepared(activity)
+        activity.viewModel.updateProgress()
+        waitFor { received("POST /backend/cm/content/ch1/progress").isNotEmpty() }
+        assertTrue(received("POST /backend/cm/content/ch1/progress").single().contains("5"))
+    }
+
+    /** LP8: a premium channel for a viewer without the plan asks to upgrade; OK there leaves the player. */
+    @Test
+    fun premiumChannelAsksToUpgrade() {
+        signIn("0907654321", "nosub-pass")
+        val activity = open("ch2", "Music Live").get()
+        waitFor { activity.supportFragmentManager.findFragmentByTag("SCTVPremiumDialog") != null }
+        val dialog = activity.supportFragmentManager.findFragmentByTag("SCTVPremiumDialog")!!
+        dialog.requireView().findViewById<View>(R.id.tv_ok).performClick()
+        waitFor { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+        assertEquals(null, player(activity)?.currentMediaItem)
     }
 }

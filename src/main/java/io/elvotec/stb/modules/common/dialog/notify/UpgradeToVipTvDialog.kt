@@ -12,7 +12,8 @@ import android.view.ViewGroup
 import io.elvotec.stb.databinding.DialogShowUpgradeVipTvBinding
 
 /**
- * Tells the user to upgrade to the VIP TV package. OK runs callback and closes.
+ * Tells the user to upgrade to the VIP TV package. OK only closes it, so the close hook answers
+ * with the dismiss action its only caller gives.
  */
 class UpgradeToVipTvDialog : BaseNotifyDialog() {
 
@@ -48,7 +49,6 @@ class UpgradeToVipTvDialog : BaseNotifyDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.tvOk?.setOnClickListener {
-            callback?.invoke()
             dismissAllowingStateLoss()
         }
         binding?.tvOk?.requestFocus()

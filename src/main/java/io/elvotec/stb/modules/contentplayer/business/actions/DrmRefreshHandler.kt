@@ -50,7 +50,7 @@ class DrmRefreshHandler(private val drmSessionDao: DrmSessionDao) : ActionHandle
                             this.refresh(action.operatorId, action.session)
                                 .map<Action> { ping ->
                                     drmSessionDao.update(action.session, action.operatorId, ping.token)
-                                    io.elvotec.stb.modules.liveplayer.business.actions.DrmRefresh.Result(ping.token)
+                                    DrmRefresh.Result(ping.token)
                                 }.onErrorReturn { error ->
                                     if (error is AppError) {
                                         when (error.code) {
@@ -102,7 +102,7 @@ class DrmRefreshHandler(private val drmSessionDao: DrmSessionDao) : ActionHandle
                                     message = Dialog.Message.ResourceId(res, emptyList()),
                                     cancellable = false
                                 ),
-                                io.elvotec.stb.modules.liveplayer.business.actions.DrmRefresh.CancelSession
+                                DrmRefresh.CancelSession
                             )
                             val displayDialog = ShowDialog(confirmDialog)
                             return@onErrorResumeNext Observable.just(displayDialog)

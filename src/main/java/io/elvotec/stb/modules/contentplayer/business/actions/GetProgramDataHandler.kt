@@ -35,6 +35,7 @@ import io.elvotec.stb.modules.vimaiapisdk.models.restrictionAvailable
 import io.elvotec.stb.modules.vimaiapisdk.models.source
 import io.elvotec.stb.modules.vimaiapisdk.models.toContentSubtitle
 import io.elvotec.stb.modules.vimaiapisdk.models.toTypeEnum
+import kotlin.jvm.internal.Ref
 
 /**
  * Handles GetProgramData actions. Request loads a title and builds its playable list.
@@ -166,8 +167,8 @@ class GetProgramDataHandler(
         contentDetail: Content,
         isLimitCCU: Boolean,
     ): Observable<Action> {
-        // prepareContentSource passes null here, so episodeItems, and with it related, is
-        // null on that path. A list would map each season to a ribbon item at its own position.
+        // seasons holds the related contents (null when their request failed); each becomes a
+        // ribbon item at its own position.
         val episodeItems = seasons?.mapIndexed { i: Int, content: Content ->
             val desc = content.title.orEmpty()
             RibbonEpisodeViewModel.fromContent(
@@ -717,17 +718,11 @@ class GetProgramDataHandler(
                 cwlToken = cwlToken,
             )
         }
-        return preparing.flatMap { episodes ->
-            finishPrepare(
-                seasons = null,
-                episodes = episodes,
-                action = action,
-                contentType = contentType,
-                contentView = contentView,
-                contentDetail = contentDetail,
-                isLimitCCU = isLastSeason,
-            )
-        }
+        // The related contents are fetched next and handed to finishPrepare as its ribbon items.
+        val endContent = Ref.ObjectRef<Content>().apply { if (isLastSeason) element = contentDetail }
+        return preparing.flatMap(
+            PrepareContentSourceFunction(action, contentDetail, contentView, contentSource, contentType, this, endContent)
+        )
     }
 
     /**

@@ -23,7 +23,7 @@ class LoadContentDetailHandler(
     internal fun getEpgs(contentId: String): Observable<EpgFeedResponse> {
         val fromTo = Utils.getCurrentFlexTimeForLive(Utils.currentRealTimeMs())
         val from = fromTo.first.toInt()
-        val to = fromTo.second.toLong()
+        val to = fromTo.third
         val hoursForNow = from / 3600
         // A negative from gives a non-positive remainder, so no shift is applied.
         val hoursForOffset = hoursForNow % 6

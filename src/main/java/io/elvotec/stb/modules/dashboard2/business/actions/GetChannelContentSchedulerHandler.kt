@@ -17,7 +17,7 @@ class GetChannelContentSchedulerHandler(
 
     override fun handle(action: GetChannelContentScheduler.Request): Observable<out Action> {
         val flexTimeForLive = Utils.getCurrentFlexTimeForLive(Utils.currentRealTimeMs())
-        var currentTimeRaw = flexTimeForLive.second
+        var currentTimeRaw = flexTimeForLive.third
 
         // Moves the raw time back to the start of its 6-hour block, counting whole hours only. For
         // example, 30600 seconds (08:30) gives hour 8 and remainder 2, so 7200 is subtracted and

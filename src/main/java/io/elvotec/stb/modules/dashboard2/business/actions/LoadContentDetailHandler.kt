@@ -21,7 +21,7 @@ class LoadContentDetailHandler(
     fun getEpgs(channelId: String): Observable<EpgFeedResponse> {
         val flexTime = Utils.getCurrentFlexTimeForLive(Utils.currentRealTimeMs())
         val secondsOfDay = flexTime.first.toInt()
-        var currentTime = flexTime.second.toLong()
+        var currentTime = flexTime.third
 
         // Example: secondsOfDay 50400 gives hour 14 and offset 2, so currentTime moves back 7200
         // seconds to the start of the 12:00 block.

@@ -64,11 +64,11 @@ class ReloadLivePageScreenHandler(
         }
 
         val currentTimeRealTimeMs = Utils.currentRealTimeMs()
-        val (currentTime, dayTime) = Utils.getCurrentFlexTimeForLive(currentTimeRealTimeMs)
+        val (currentTime, _, dayTime) = Utils.getCurrentFlexTimeForLive(currentTimeRealTimeMs)
         var currentTimeInt = currentTime.toInt();
         var dayTimeLong = dayTime.toLong();
-        // Worked example: at hour 13 the 2-hour anchor moves back 1 hour. At hour 17 the window
-        // anchor moves back 17 % 6 = 5 hours.
+        // currentTime is the start hour of the 2-hour block and dayTime its epoch second. Worked
+        // example: in the block from hour 16 the window anchor moves back 16 % 6 = 4 hours.
         var valueHour = currentTimeInt / 3600;
         var valueCheck = valueHour % 2;
         var nextDateCheckAt2hoursCheck = dayTimeLong;

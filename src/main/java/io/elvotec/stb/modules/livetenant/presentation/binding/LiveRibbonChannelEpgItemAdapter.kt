@@ -55,7 +55,7 @@ class LiveRibbonChannelEpgItemAdapter(
     }
 
     private var disposable: Disposable? = null
-    private var currentSelectedTime: Long = Utils.getCurrentFlexTimeForLive().second.toLong()
+    private var currentSelectedTime: Long = Utils.getCurrentFlexTimeForLive().third
     private fun observeWhenAttached() {
         disposable = ElvotecStbApplication.reduxStore
             ?.subscribeToStatePath({ it.liveTenantState }, {
@@ -78,7 +78,7 @@ class LiveRibbonChannelEpgItemAdapter(
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         // Reset on every attach, because the store subscription is dropped while the adapter is
         // detached.
-        currentSelectedTime = Utils.getCurrentFlexTimeForLive().second.toLong()
+        currentSelectedTime = Utils.getCurrentFlexTimeForLive().third
         observeWhenAttached()
         super.onAttachedToRecyclerView(recyclerView)
     }

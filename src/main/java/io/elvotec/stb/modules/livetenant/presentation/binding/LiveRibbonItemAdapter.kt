@@ -41,7 +41,7 @@ class LiveRibbonItemAdapter(
             .build()
     ) {
     private var currentTime: Long? =
-        Utils.getCurrentFlexTimeForLive().second.toLong()
+        Utils.getCurrentFlexTimeForLive().third
     private var prevTime: Long? = null
     private var disposable: Disposable? = null
     private var popup: PopupWindow? = null

@@ -53,7 +53,7 @@ class TimeLineItemAdapter :
         private fun scrollToItem(recyclerView: RecyclerView?, items: List<LivePageTimeLine>?) {
             // Start times are compared exactly with this value, so only an item starting at that
             // exact time matches.
-            val currentTime = Utils.getCurrentFlexTimeForLive().second.toLong()
+            val currentTime = Utils.getCurrentFlexTimeForLive().third
             val currentItemPosition = items?.indexOfFirst {
                 it.start == currentTime
             } ?: -1

@@ -1,80 +1,15 @@
 package io.elvotec.stb.modules.common.dialog.custom.withstate.parentalcontrol
 
-import android.app.Dialog
-import android.content.DialogInterface
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
-import android.os.Bundle
-import android.view.KeyEvent
 import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
 import io.elvotec.stb.databinding.DialogRequestRestrictContentBinding
-import io.elvotec.stb.modules.common.android.NewThread
-import io.elvotec.stb.modules.common.dialog.custom.withstate.BaseStateDialog
-import io.elvotec.stb.modules.common.dialog.custom.withstate.DialogState
 
 /**
  * Asks whether to confirm restricted content. Confirm answers ConfirmRestrict; Leave and Back
- * answer CancelRestrict. Either answer closes the dialog.
+ * answer CancelRestrict.
  */
-class RequestRestrictContentDialog : BaseStateDialog<DialogState, ParentalControlDialogAction>() {
-
-    private var binding: DialogRequestRestrictContentBinding? = null
-
-    override var callback: ((action: ParentalControlDialogAction, state: DialogState) -> Unit)? = null
-    override var dismiss: (() -> Unit)? = null
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        isCancelable = true
-        setStyle(STYLE_NO_FRAME, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
-    }
-
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState)
-        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        dialog.setOnKeyListener { _, keyCode, event ->
-            when {
-                event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK -> true
-                keyCode == KeyEvent.KEYCODE_BACK -> {
-                    callback?.invoke(ParentalControlDialogAction.CancelRestrict, currentState)
-                    dismissAllowingStateLoss()
-                    true
-                }
-                else -> false
-            }
-        }
-        return dialog
-    }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DialogRequestRestrictContentBinding.inflate(inflater)
-        return binding?.root
-    }
-
-    override fun onDismiss(dialog: DialogInterface) {
-        super.onDismiss(dialog)
-        dismiss?.invoke()
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        binding?.tvConfirm?.setOnClickListener {
-            callback?.invoke(ParentalControlDialogAction.ConfirmRestrict, currentState)
-            dismissAllowingStateLoss()
-        }
-        binding?.tvLeave?.setOnClickListener {
-            callback?.invoke(ParentalControlDialogAction.CancelRestrict, currentState)
-            dismissAllowingStateLoss()
-        }
-        binding?.tvConfirm?.requestFocus()
-    }
-
-    override fun state(state: DialogState) {
-        super.state(state)
-        NewThread.invokeMain {
-            if (state.cancel) dismissAllowingStateLoss()
-        }
-    }
+class RequestRestrictContentDialog : BaseRequestParentalDialog(
+    ParentalControlDialogAction.ConfirmRestrict, ParentalControlDialogAction.CancelRestrict
+) {
+    override fun inflate(inflater: LayoutInflater) =
+        DialogRequestRestrictContentBinding.inflate(inflater).let { Triple(it.root, it.tvConfirm, it.tvLeave) }
 }

@@ -2,6 +2,7 @@ package io.elvotec.stb.modules.common.dialog.custom.withstate.signin
 
 import android.view.KeyEvent
 import android.view.View
+import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import io.elvotec.stb.R
 import io.elvotec.stb.modules.common.android.CurrentActivityProvider
@@ -9,6 +10,7 @@ import io.elvotec.stb.modules.common.apphelper.UserStat
 import io.elvotec.stb.modules.common.dialog.ShowDialog
 import io.elvotec.stb.modules.common.dialog.ShowDialogActionHandler
 import io.elvotec.stb.modules.common.dialog.custom.withstate.signin.actiontype.SignInSelectTypeDialog
+import io.elvotec.stb.modules.common.dialog.custom.withstate.signin.odv.SignInWithODVDialog
 import io.elvotec.stb.modules.common.dialog.custom.withstate.signin.otp.SignInWithOTPDialog
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.asActions
@@ -29,8 +31,8 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /**
- * C1: SignInAction.Request -> type choice -> code dialog -> backend/cas/login/stb, against the stub
- * server. The actions the handlers emit are routed by type, as the app's side effects route them.
+ * C1: SignInAction.Request -> type choice -> code dialog (backend/cas/login/stb) or email dialog
+ * (accounts/logins/email), against the stub server. The actions the handlers emit are routed by type, as the app's side effects route them.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInDialogJobTest {
@@ -71,17 +73,19 @@ class SignInDialogJobTest {
 
     private inline fun <reified T> shown(): T? = activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 
-    /** Opens the sign-in dialogs as a guest would, up to the code dialog. */
-    private fun openCodeDialog(): SignInWithOTPDialog {
+    /** Opens the sign-in dialogs as a guest would, up to the dialog of the chosen way. */
+    private inline fun <reified T> openSignIn(option: Int): T {
         UserStat.getUserStat(true)
         StubServer.backend().clearReceived()
         dispatch(SignInAction.Request(false, false, null, null, null, null))
         runUntil { shown<SignInSelectTypeDialog>() != null }
         Thread.sleep(1100) // the type choice ignores clicks for its first second
-        shown<SignInSelectTypeDialog>()!!.requireView().findViewById<View>(R.id.tv_otp_full_option).performClick()
-        runUntil { shown<SignInWithOTPDialog>() != null }
-        return shown<SignInWithOTPDialog>()!!
+        shown<SignInSelectTypeDialog>()!!.requireView().findViewById<View>(option).performClick()
+        runUntil { shown<T>() != null }
+        return shown<T>()!!
     }
+
+    private fun openCodeDialog() = openSignIn<SignInWithOTPDialog>(R.id.tv_otp_full_option)
 
     @Test
     fun activationCodeSignsIn() {
@@ -100,5 +104,16 @@ class SignInDialogJobTest {
         runUntil { StubServer.backend().received().any { it.contains("/backend/cas/login/stb") } && !otp.currentState.loading }
         assertFalse(UserStat.userStat.signIn)
         assertTrue(otp.isAdded)
+    }
+
+    @Test
+    fun emailAndPasswordSignIn() {
+        val odv = openSignIn<SignInWithODVDialog>(R.id.tv_odv_full_option).requireView()
+        odv.findViewById<EditText>(R.id.ed_email).setText("viewer@example.com")
+        odv.findViewById<EditText>(R.id.ed_password).setText("viewer-pass")
+        odv.findViewById<View>(R.id.tv_login).performClick()
+        runUntil { UserStat.userStat.signIn && shown<SignInWithODVDialog>() == null }
+        assertTrue(UserStat.userStat.signIn)
+        assertTrue(StubServer.backend().received().any { it.startsWith("POST /tenants/sctv/accounts/logins/email") })
     }
 }

@@ -1,0 +1,224 @@
+package io.elvotec.stb.modules.dashboard.presentation
+
+import android.content.Intent
+import android.view.KeyEvent
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import io.elvotec.api.models.LoginUserAccountRequest
+import io.elvotec.stb.R
+import io.elvotec.stb.modules.common.apphelper.UserStat
+import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
+import io.elvotec.stb.modules.common.dialog.custom.withstate.signin.actiontype.SignInSelectTypeDialog
+import io.elvotec.stb.modules.common.menu.MenuItemModel
+import io.elvotec.stb.modules.dashboard.business.DashboardViewModel
+import io.elvotec.stb.modules.odvpolicy.presentation.OdvPolicyActivity
+import io.elvotec.stb.modules.splashscreen.business.actions.CheckingStart
+import io.elvotec.stb.modules.splashscreen.business.actions.CheckingStartHandler
+import io.elvotec.stb.modules.vimaiapisdk.DefaultTenantApiService
+import io.elvotec.stb.modules.vimaiapisdk.DefaultUserApiService
+import io.elvotec.stb.modules.wificonfiguration.presentation.WifiConfigurationActivity
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.StubServer
+import java.util.concurrent.TimeUnit
+
+/** The side-menu jobs of the dashboard (D3-D10, D14, D15): clicks on the menu's bound views, against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class DashboardMenuJobTest {
+    @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            StubServer.start(0)
+            System.setProperty("elvotec.api.base", StubServer.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = StubServer.stop()
+    }
+
+    private lateinit var controller: ActivityController<DashboardActivity>
+    private val activity get() = controller.get()
+    private val menu get() = activity.binding!!.vMainMenu
+    private var clock: TestScheduler? = null
+
+    @Before
+    fun startAsGuest() {
+        UserStat.getUserStat(true)
+        StubServer.backend().clearReceived()
+    }
+
+    private fun waitFor(check: () -> Boolean) {
+        for (i in 0 until 60) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+            clock?.advanceTimeBy(500, TimeUnit.MILLISECONDS)
+            Thread.sleep(150)
+            if (check()) return
+        }
+    }
+
+    private fun received(path: String) = StubServer.backend().received().any { it.contains(path) }
+
+    private fun dialog(tag: String) = activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment
+
+    private fun signIn() {
+        val login = DefaultUserApiService()
+            .loginWithUsername(data = LoginUserAccountRequest().username("0901234567").password("viewer-pass"))
+            .execute().body()!!
+        ContextBaseHelper.preferenceHelper["PREFERENCES_TOKEN"] = login.accessToken
+        UserStat.getUserStat()
+    }
+
+    private fun openDashboard(): List<MenuItemModel> {
+        val intent = Intent(RuntimeEnvironment.getApplication(), DashboardActivity::class.java)
+            .putExtras(DashboardViewModel.Args.toBundle())
+        controller = Robolectric.buildActivity(DashboardActivity::class.java, intent).setup()
+        waitFor { activity.viewModel.getMenuViewModel()?.menuItems?.value.orEmpty().isNotEmpty() }
+        return activity.viewModel.getMenuViewModel()!!.menuItems.value!!
+    }
+
+    /** The stub offers a newer version; the user declines it before a job that recreates the dashboard. */
+    private fun declineTheUpdateOffer() {
+        waitFor { dialog("ConfirmUpdateATV")?.view != null }
+        dialog("ConfirmUpdateATV")!!.requireView().findViewById<View>(R.id.tv_cancel).performClick()
+    }
+
+    private fun startedActivity(): Intent? {
+        var started: Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { started = it } != null }
+        return started
+    }
+
+    /** D3 */
+    @Test
+    fun signInOpensTheSignInChoice() {
+        openDashboard()
+        menu.menuItemLogin.performClick()
+        waitFor { activity.supportFragmentManager.fragments.any { it is SignInSelectTypeDialog } }
+        assertTrue(activity.supportFragmentManager.fragments.any { it is SignInSelectTypeDialog })
+    }
+
+    /** D4: confirm -> logout request; the user stays as a guest. */
+    @Test
+    fun signOutLogsOutAndLeavesAGuest() {
+        signIn()
+        openDashboard()
+        declineTheUpdateOffer()
+        menu.menuItemLogout.performClick()
+        waitFor { dialog("Confirm")?.view != null }
+        dialog("Confirm")!!.requireView().findViewById<View>(R.id.tv_ok).performClick()
+        waitFor { received("POST /tenants/sctv/accounts/logout") && !UserStat.userStat.signIn }
+        assertTrue(received("POST /tenants/sctv/accounts/logout"))
+        assertFalse(UserStat.userStat.signIn)
+    }
+
+    /** D5 */
+    @Test
+    fun goPremiumShowsTheSubscriptionNotice() {
+        openDashboard()
+        menu.tvGoToPremium.performClick()
+        waitFor { dialog("UPGRADE_SUBSCRIPTION_ON_WEB") != null || dialog("BLOCK_SUBSCRIPTION") != null }
+        assertNotNull(dialog("UPGRADE_SUBSCRIPTION_ON_WEB") ?: dialog("BLOCK_SUBSCRIPTION"))
+    }
+
+    /** D6: the locales come from the platform config, as the splash screen loads them. */
+    @Test
+    fun languageChoiceIsStored() {
+        CheckingStartHandler(DefaultTenantApiService()).handle(CheckingStart).blockingFirst()
+        openDashboard()
+        declineTheUpdateOffer()
+        menu.menuItemLanguage.performClick()
+        waitFor { dialog("CHANG_LANGUAGE")?.view?.findViewById<RecyclerView>(R.id.rcv_language)?.childCount == 2 }
+        val list = dialog("CHANG_LANGUAGE")!!.requireView().findViewById<RecyclerView>(R.id.rcv_language)
+        list.getChildAt(1).performClick()
+        waitFor { ContextBaseHelper.preferenceHelper.get("PREFERENCES_CURRENT_LANGUAGE", String::class) == "en" }
+        assertEquals("en", ContextBaseHelper.preferenceHelper.get("PREFERENCES_CURRENT_LANGUAGE", String::class))
+    }
+
+    /** D7 */
+    @Test
+    fun wifiOpensTheWifiScreen() {
+        openDashboard()
+        menu.menuItemWifiSetting.performClick()
+        assertEquals(WifiConfigurationActivity::class.java.name, startedActivity()?.component?.className)
+    }
+
+    /** D8 */
+    @Test
+    fun privacyPolicyOpensThePolicyScreen() {
+        openDashboard()
+        menu.tvPrivatePolicy.performClick()
+        assertEquals(OdvPolicyActivity::class.java.name, startedActivity()?.component?.className)
+    }
+
+    /** D9 */
+    @Test
+    fun contactUsShowsTheContactInfo() {
+        openDashboard()
+        menu.tvContactUs.performClick()
+        waitFor { dialog("CONTACT_INFO") != null }
+        assertNotNull(dialog("CONTACT_INFO"))
+    }
+
+    /** D10: ten quick clicks on the version turn preview on; later requests carry the preview header. */
+    @Test
+    fun tenVersionClicksTurnPreviewOn() {
+        val movies = openDashboard().first { it.slug == "movies" }
+        repeat(10) { menu.tvAppVersion.performClick() }
+        assertEquals(true, ContextBaseHelper.preferenceHelper.get("PREFERENCES_ENABLE_PREVIEW", Boolean::class, false))
+        waitFor { activity.viewModel.getEnablePreviewMode().value == true }
+        movies.onSelected!!.invoke(movies)
+        waitFor { received("tenant_pages/movies/ribbons") }
+        assertTrue(StubServer.backend().received().any { it.contains("tenant_pages/movies/ribbons") && it.contains("[x-enable-content-preview]") })
+    }
+
+    /** D14: every 60 s (timers started on resume) a signed-in user's subscription is checked again. */
+    @Test
+    fun subscriptionIsCheckedEveryMinute() {
+        signIn()
+        openDashboard()
+        controller.pause().stop()
+        Thread.sleep(500)
+        val clock = TestScheduler().also { this.clock = it }
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        try {
+            controller.restart().resume()
+            Thread.sleep(500)
+            StubServer.backend().clearReceived()
+            clock.advanceTimeBy(60, TimeUnit.SECONDS)
+            waitFor { received("get_actived_subscription_plan") }
+            assertTrue(received("POST /tenants/sctv/accounts/permissions"))
+            assertTrue(received("get_actived_subscription_plan"))
+        } finally {
+            RxJavaPlugins.reset()
+        }
+    }
+
+    /** D15: Back with the menu open offers the exit dialog; the update progress shows in the menu. */
+    @Test
+    fun backWithTheMenuOpenOffersExit() {
+        openDashboard()
+        waitFor { activity.viewModel.getMenuViewModel()!!.downloaded.value.orEmpty().endsWith("%") }
+        assertTrue(activity.viewModel.getMenuViewModel()!!.downloaded.value!!.endsWith("%"))
+        activity.onKeyUp(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        waitFor { dialog("SCTVExitDialog") != null }
+        assertNotNull(dialog("SCTVExitDialog"))
+    }
+}
