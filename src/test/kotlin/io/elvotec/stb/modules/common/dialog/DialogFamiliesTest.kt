@@ -164,9 +164,15 @@ class DialogFamiliesTest {
     }
 
     @Test
-    fun packageListGoBackCancelsTheSubscription() {
+    fun packageListShowsThePlansAndGoBackCancelsTheSubscription() {
         val type = BaseStateDialog.BaseStateDialogType.SUBSCRIPTION.also { it.subType = "SUBSCRIPTION_PACKAGE" }
-        val answers = open(ShowDialog(Dialog.StateDialog(type, null, SubscriptionDialogState(type = type), SubscriptionAction.SubmitPackage)))
+        val plans = io.elvotec.stb.modules.vimaiapisdk.DefaultTenantApiService().tenantsPlans().execute().body()!!
+        val answers = open(ShowDialog(Dialog.StateDialog(type, null, SubscriptionDialogState(type = type, packages = plans), SubscriptionAction.SubmitPackage)))
+        val page = activity.supportFragmentManager.findFragmentByTag("SUBSCRIPTION_PACKAGE")!!.requireView()
+        idle()
+        val exactly = { px: Int -> View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY) }
+        page.measure(exactly(1280), exactly(720)); page.layout(0, 0, 1280, 720)
+        assertEquals("Standard Monthly", page.findViewById<android.widget.TextView>(R.id.tv_detail_name)?.text?.toString())
         click("SUBSCRIPTION_PACKAGE", R.id.ll_go_back)
 
         assertSame(SubscriptionDialogAction.Cancel, (answers.values().first() as SubscriptionAction).result)

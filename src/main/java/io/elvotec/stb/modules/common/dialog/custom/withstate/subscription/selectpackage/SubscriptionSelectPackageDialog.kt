@@ -102,6 +102,7 @@ class SubscriptionSelectPackageDialog : BaseStateDialog<SubscriptionDialogState,
         binding?.ctlTransferSubscription?.setOnClickListener {
             restore()
         }
+        if (initState()) showPackages(currentState)
     }
 
     override fun state(state: SubscriptionDialogState) {
@@ -112,20 +113,30 @@ class SubscriptionSelectPackageDialog : BaseStateDialog<SubscriptionDialogState,
                 return@invokeMain
             }
             binding?.loadingIndicator?.visibility = if (state.loading) View.VISIBLE else View.GONE
-            val packages = state.packages.map { PackageModel() }
-            if (packages != shownPackages) {
-                shownPackages = packages
-                binding?.cvpPackage?.adapter = PackageServiceAdapter(packages) { model ->
-                    // The chosen package stays in the state, so it comes back once sign-in is done.
-                    currentState = currentState.copy(packageSelected = model)
-                    callback?.invoke(SubscriptionDialogAction.SubmitPackage(model), currentState)
-                }
-                binding?.cvpPackage?.requestFocus()
-            }
+            showPackages(state)
             if (state.forceReload && UserStat.userStat.signIn) {
                 state.packageSelected?.let { purchase(it) }
             }
         }
+    }
+
+    /**
+     * Binds the plans of the state as pages once the view exists; the same list is not bound again.
+     */
+    private fun showPackages(state: SubscriptionDialogState) {
+        val pager = binding?.cvpPackage ?: return
+        val packages = state.packages.map {
+            PackageModel(id = it.id.orEmpty(), productRefId = it.id.orEmpty(), googleSku = it.androidSku,
+                name = it.name.orEmpty(), cost = it.price?.toPlainString().orEmpty(), unit = it.currency.orEmpty())
+        }
+        if (packages == shownPackages) return
+        shownPackages = packages
+        pager.adapter = PackageServiceAdapter(packages) { model ->
+            // The chosen package stays in the state, so it comes back once sign-in is done.
+            currentState = currentState.copy(packageSelected = model)
+            callback?.invoke(SubscriptionDialogAction.SubmitPackage(model), currentState)
+        }
+        pager.requestFocus()
     }
 
     /**
