@@ -383,7 +383,7 @@ final class Catalogue {
                 "start_at", start, "end_at", end, "start_time", iso(start), "end_time", iso(end),
                 "real_duration", end - start, "content_ref", p.get("content_ref"), "link_play", link,
                 "play_date", LocalDate.ofInstant(Instant.ofEpochSecond(start), zone).toString(),
-                "is_repeat", p.get("content_ref") == null ? 0 : 1, "is_blackout", 0, "is_hot", 0,
+                "is_repeat", p.get("content_ref") == null ? 0 : 1, "is_blackout", flag(p, "blackout") ? 1 : 0, "is_hot", 0,
                 "status", end <= now ? 2 : start <= now ? 1 : 0, "channel_id", chId,
                 "thumbnail_url", base + "images/" + id + "/thumbnail.png", "title_image_url", base + "images/" + id + "/title_image.png");
         if (start <= now && now < end) j.put("current_video_position", now - start);

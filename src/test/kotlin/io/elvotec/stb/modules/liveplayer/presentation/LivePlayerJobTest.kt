@@ -20,6 +20,7 @@ import io.elvotec.stb.modules.vimaiapisdk.DefaultUserApiService
 import io.elvotec.stb.modules.vimaiapisdk.models.ContentType
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -199,5 +200,17 @@ class LivePlayerJobTest {
         waitFor { activity.isFinishing }
         assertTrue(activity.isFinishing)
         assertEquals(null, player(activity)?.currentMediaItem)
+    }
+
+    /** LP8: the running programme of a curated channel is blacked out: the blackout shows over a paused player. */
+    @Test
+    fun blackedOutProgrammeShowsTheBlackout() {
+        signIn()
+        val activity = open("bl1", "Blackout Loop", ContentType.CURATED_LIVE).get()
+        waitFor { activity.blackout }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.blackout)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.ctl_blackout).visibility)
+        assertFalse(player(activity)!!.playWhenReady)
     }
 }
