@@ -352,19 +352,23 @@ final class Catalogue {
     }
 
     // ---- EPG ----
-    /** Programs of a channel overlapping [from, to): the data's schedule repeats from 00:00 UTC of day 0. */
+    /**
+     * Programs of a channel overlapping [from, to): the data's schedule repeats from 00:00 UTC of day 0, or from the
+     * channel's _start_offset_minutes after the server started. A "gap" entry takes its time and lists no program.
+     */
     List<Map<String, Object>> epg(Map<String, Object> ch, long from, long to, String base) {
         List<Map<String, Object>> sched = maps(ch.get("_schedule"));
         List<Map<String, Object>> out = new ArrayList<>();
         if (sched.isEmpty() || to <= from) return out;
         long cycle = 0;
         for (Map<String, Object> p : sched) cycle += num(p, "minutes", 30) * 60;
-        long start = Math.floorDiv(from, cycle) * cycle;
+        long zero = ch.containsKey("_start_offset_minutes") ? eventStart(ch) : 0;
+        long start = zero + Math.floorDiv(from - zero, cycle) * cycle;
         int i = 0;
         while (start < to && out.size() < 2000) {
             Map<String, Object> p = sched.get(i % sched.size());
             long end = start + num(p, "minutes", 30) * 60;
-            if (end > from) out.add(program(ch, p, start, end, base));
+            if (end > from && !flag(p, "gap")) out.add(program(ch, p, start, end, base));
             start = end;
             i++;
         }

@@ -202,6 +202,22 @@ class LivePlayerJobTest {
         assertEquals(null, player(activity)?.currentMediaItem)
     }
 
+    /** LP3: in a gap of a curated channel's schedule the player waits for the next programme and fills the gap with a clip. */
+    @Test
+    fun curatedGapIsFilledWithAClip() {
+        signIn()
+        open("gp1", "Gap Loop", ContentType.CURATED_LIVE).get()
+        // The waiting screen is set on the main thread while the gap answer comes on another: the main looper runs
+        // as often as a device's would, so the answer finds the screen waiting.
+        for (k in 0 until 3000) {
+            ShadowLooper.idleMainLooper()
+            if (received("GET /media/c1/index.m3u8").isNotEmpty()) break
+            Thread.sleep(5)
+        }
+        assertTrue(received("GET /tenants/sctv/channels/gp1/search_gap_content").isNotEmpty())
+        assertTrue(received("GET /media/c1/index.m3u8").isNotEmpty())
+    }
+
     /** LP8: the running programme of a curated channel is blacked out: the blackout shows over a paused player. */
     @Test
     fun blackedOutProgrammeShowsTheBlackout() {
