@@ -19,9 +19,9 @@ class GetChannelContentSchedulerHandler(
         val flexTimeForLive = Utils.getCurrentFlexTimeForLive(Utils.currentRealTimeMs())
         var currentTimeRaw = flexTimeForLive.third
 
-        // Moves the raw time back to the start of its 6-hour block, counting whole hours only. For
-        // example, 30600 seconds (08:30) gives hour 8 and remainder 2, so 7200 is subtracted and
-        // the time becomes 06:30.
+        // Moves the 2-hour block's start (epoch seconds) back to the start of its 6-hour block. For
+        // example, the block from 08:00 gives hour 8 and remainder 2, so 7200 is subtracted and
+        // the time becomes 06:00.
         val currentSeconds = flexTimeForLive.first.toInt()
         val currentHour = currentSeconds / (60 * 60)
         val remainingHours = currentHour % 6
