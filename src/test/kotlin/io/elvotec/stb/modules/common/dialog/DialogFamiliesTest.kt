@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import io.elvotec.api.models.LoginUserAccountRequest
 import io.elvotec.stb.R
+import io.elvotec.stb.StubServerJobBase
 import io.elvotec.stb.application.ElvotecStbApplication
 import io.elvotec.stb.modules.common.apphelper.UserStat
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
@@ -31,8 +32,6 @@ import io.elvotec.stb.modules.login.presentation.LoginActivity
 import io.elvotec.stb.modules.vimaiapisdk.DefaultUserApiService
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
@@ -68,20 +67,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** C2-C6: each dialog family opens as its caller opens it and answers with the action its caller gave. */
 @RunWith(RobolectricTestRunner::class)
-class DialogFamiliesTest {
-    @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
-
-    companion object {
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            StubServer.start(0)
-            System.setProperty("elvotec.api.base", StubServer.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = StubServer.stop()
-    }
-
+class DialogFamiliesTest : StubServerJobBase() {
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     private val dialogs = ShowDialogActionHandler(object : CurrentActivityProvider { override fun get() = activity })
     private val parental = ParentalControlActionHandler(DefaultTenantApiService())
@@ -99,12 +85,13 @@ class DialogFamiliesTest {
 
     private fun first(result: Any?) = (result as Observable<*>).blockingFirst()
 
-    private fun waitFor(check: () -> Boolean) {
+    override fun waitFor(check: () -> Boolean): Boolean {
         for (i in 0 until 60) {
-            if (check()) return
+            if (check()) return true
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
             Thread.sleep(150)
         }
+        return false
     }
 
     private fun signInViewer() {

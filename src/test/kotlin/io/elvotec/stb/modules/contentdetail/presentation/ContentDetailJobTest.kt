@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import io.elvotec.api.models.LoginUserAccountRequest
+import io.elvotec.stb.StubServerJobBase
 import io.elvotec.stb.modules.common.apphelper.UserStat
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
 import io.elvotec.stb.modules.common.controls.recyclerview.layoutmanager.CustomLinearLayoutManager
@@ -23,37 +24,21 @@ import io.elvotec.stb.modules.odvpolicy.presentation.OdvPolicyActivity
 import io.elvotec.stb.modules.vimaiapisdk.DefaultUserApiService
 import io.elvotec.stb.modules.liveplayer.presentation.LivePlayerActivity
 import io.elvotec.stb.modules.vimaiapisdk.models.ContentType
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 
 /** CD1-CD3, CD5-CD9, CD11: the detail screen as Navigate opens it, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
-class ContentDetailJobTest {
-    @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
-
-    companion object {
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            StubServer.start(0)
-            System.setProperty("elvotec.api.base", StubServer.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = StubServer.stop()
-    }
-
+class ContentDetailJobTest : StubServerJobBase() {
     private fun open(contentId: String): ContentDetailActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), ContentDetailActivity::class.java)
             .putExtras(ContentLandingViewModel.Args(contentId, false).toBundle())
@@ -72,14 +57,6 @@ class ContentDetailJobTest {
             .execute().body()!!
         ContextBaseHelper.preferenceHelper["PREFERENCES_TOKEN"] = login.accessToken
         UserStat.getUserStat()
-    }
-
-    private fun waitFor(check: () -> Boolean) {
-        for (i in 0 until 60) {
-            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
-            Thread.sleep(150)
-            if (check()) return
-        }
     }
 
     private fun started(activity: Activity): Intent? {

@@ -1,6 +1,7 @@
 package io.elvotec.stb.modules.contentlisting.business
 
 import io.elvotec.api.models.RibbonDetail
+import io.elvotec.stb.StubServerJobBase
 import io.elvotec.stb.application.localdb.AppDatabase
 import io.elvotec.stb.application.localdb.entities.TenantPage
 import io.elvotec.stb.modules.common.dialog.custom.withoutstate.filter.FilterContentModel
@@ -20,11 +21,9 @@ import io.elvotec.stb.modules.common.models.RibbonType
 import io.elvotec.stb.modules.vimaiapisdk.DefaultTenantApiService
 import io.elvotec.stb.modules.vimaiapisdk.DefaultTenantPageApiService
 import io.elvotec.stb.application.localdb.entities.RibbonDetail as CachedRibbon
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,20 +32,7 @@ import stubs.server.StubServer
 
 /** The rules the dashboard pages rest on: the page cache, ribbon paging and the filter. */
 @RunWith(RobolectricTestRunner::class)
-class PageRulesTest {
-    @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
-
-    companion object {
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            StubServer.start(0)
-            System.setProperty("elvotec.api.base", StubServer.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = StubServer.stop()
-    }
-
+class PageRulesTest : StubServerJobBase() {
     private val db = AppDatabase.getInstance(RuntimeEnvironment.getApplication())
 
     @Before

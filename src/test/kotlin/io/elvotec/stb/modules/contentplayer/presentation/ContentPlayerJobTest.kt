@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.Player
 import io.elvotec.api.models.LoginUserAccountRequest
 import io.elvotec.stb.R
+import io.elvotec.stb.StubServerJobBase
 import io.elvotec.stb.application.localdb.daos.DrmSessionDao
 import io.elvotec.stb.application.localdb.entities.DrmSession
 import io.elvotec.stb.application.redux.ReduxStore
@@ -33,12 +34,10 @@ import io.reactivex.plugins.RxJavaPlugins
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import io.reactivex.schedulers.TestScheduler
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -57,20 +56,7 @@ import java.util.concurrent.TimeUnit
  * callback calls.
  */
 @RunWith(RobolectricTestRunner::class)
-class ContentPlayerJobTest {
-    @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
-
-    companion object {
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            StubServer.start(0)
-            System.setProperty("elvotec.api.base", StubServer.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = StubServer.stop()
-    }
-
+class ContentPlayerJobTest : StubServerJobBase() {
     @Before
     fun guest() {
         UserStat.getUserStat()
@@ -96,15 +82,6 @@ class ContentPlayerJobTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), ContentPlayerActivity::class.java)
             .putExtras(args.toBundle())
         return Robolectric.buildActivity(ContentPlayerActivity::class.java, intent).setup().get()
-    }
-
-    private fun waitFor(check: () -> Boolean): Boolean {
-        for (i in 0 until 60) {
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-            Thread.sleep(150)
-            if (check()) return true
-        }
-        return false
     }
 
     private fun player(activity: ContentPlayerActivity) = activity.findViewById<CustomPlayerView>(R.id.player_view)?.player

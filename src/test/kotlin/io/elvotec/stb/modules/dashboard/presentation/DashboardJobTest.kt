@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.elvotec.api.models.LoginUserAccountRequest
 import io.elvotec.api.models.UpdateProgressForContentRequest
 import io.elvotec.stb.R
+import io.elvotec.stb.StubServerJobBase
 import io.elvotec.stb.application.ElvotecStbApplication
 import io.elvotec.stb.modules.common.apphelper.UserStat
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
@@ -29,11 +30,9 @@ import io.elvotec.stb.modules.search.presentation.SearchFragment
 import io.elvotec.stb.modules.vimaiapisdk.DefaultContentApiService
 import io.elvotec.stb.modules.vimaiapisdk.DefaultUserApiService
 import io.elvotec.stb.modules.vimaiapisdk.models.UpdateFavoriteModel
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,41 +40,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
-import java.util.concurrent.TimeUnit
 
 /** The dashboard jobs, through the pages DashboardActivity hosts, on a TV-sized screen, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp")
-class DashboardJobTest {
-    @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
-
-    companion object {
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            StubServer.start(0)
-            System.setProperty("elvotec.api.base", StubServer.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = StubServer.stop()
-    }
-
+class DashboardJobTest : StubServerJobBase() {
     private lateinit var activity: DashboardActivity
 
     @Before
     fun startAsGuest() {
         UserStat.getUserStat(true)
         StubServer.backend().clearReceived()
-    }
-
-    private fun waitFor(check: () -> Boolean) {
-        for (i in 0 until 60) {
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-            Thread.sleep(150)
-            if (check()) return
-        }
     }
 
     private fun received(path: String) = StubServer.backend().received().any { it.contains(path) }

@@ -3,6 +3,7 @@ package io.elvotec.stb.modules.dashboard.presentation
 import android.content.Intent
 import android.view.View
 import io.elvotec.stb.R
+import io.elvotec.stb.StubServerJobBase
 import io.elvotec.stb.modules.common.apphelper.Const
 import io.elvotec.stb.modules.common.apphelper.UserStat
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
@@ -18,54 +19,29 @@ import io.elvotec.stb.modules.splashscreen.business.actions.CheckingStart
 import io.elvotec.stb.modules.splashscreen.business.actions.CheckingStartHandler
 import io.elvotec.stb.modules.vimaiapisdk.DefaultTenantApiService
 import io.elvotec.stb.modules.vimaiapisdk.DefaultTimeZoneApiService
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
-import java.util.concurrent.TimeUnit
 
 /**
  * The live page as DashboardActivity hosts it (LT2-LT4, D13). In this app style the menu opens live pages as
  * listings, so the live page is opened as a restored page would be.
  */
 @RunWith(RobolectricTestRunner::class)
-class DashboardLivePageJobTest {
-    @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
-
-    companion object {
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            StubServer.start(0)
-            System.setProperty("elvotec.api.base", StubServer.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = StubServer.stop()
-    }
-
+class DashboardLivePageJobTest : StubServerJobBase() {
     private lateinit var activity: DashboardActivity
 
     @Before
     fun startAsGuest() {
         UserStat.getUserStat(true)
         StubServer.backend().clearReceived()
-    }
-
-    private fun waitFor(check: () -> Boolean) {
-        for (i in 0 until 60) {
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-            Thread.sleep(150)
-            if (check()) return
-        }
     }
 
     private fun received(path: String) = StubServer.backend().received().any { it.contains(path) }

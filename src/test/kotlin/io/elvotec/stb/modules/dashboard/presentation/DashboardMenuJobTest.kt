@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import io.elvotec.api.models.LoginUserAccountRequest
 import io.elvotec.stb.R
+import io.elvotec.stb.StubServerJobBase
 import io.elvotec.stb.modules.common.apphelper.UserStat
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
 import io.elvotec.stb.modules.common.dialog.custom.withstate.signin.actiontype.SignInSelectTypeDialog
@@ -20,13 +21,11 @@ import io.elvotec.stb.modules.vimaiapisdk.DefaultUserApiService
 import io.elvotec.stb.modules.wificonfiguration.presentation.WifiConfigurationActivity
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,20 +39,7 @@ import java.util.concurrent.TimeUnit
 
 /** The side-menu jobs of the dashboard (D3-D10, D14, D15): clicks on the menu's bound views, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
-class DashboardMenuJobTest {
-    @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
-
-    companion object {
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            StubServer.start(0)
-            System.setProperty("elvotec.api.base", StubServer.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = StubServer.stop()
-    }
-
+class DashboardMenuJobTest : StubServerJobBase() {
     private lateinit var controller: ActivityController<DashboardActivity>
     private val activity get() = controller.get()
     private val menu get() = activity.binding!!.vMainMenu
@@ -65,13 +51,14 @@ class DashboardMenuJobTest {
         StubServer.backend().clearReceived()
     }
 
-    private fun waitFor(check: () -> Boolean) {
+    override fun waitFor(check: () -> Boolean): Boolean {
         for (i in 0 until 60) {
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
             clock?.advanceTimeBy(500, TimeUnit.MILLISECONDS)
             Thread.sleep(150)
-            if (check()) return
+            if (check()) return true
         }
+        return false
     }
 
     private fun received(path: String) = StubServer.backend().received().any { it.contains(path) }

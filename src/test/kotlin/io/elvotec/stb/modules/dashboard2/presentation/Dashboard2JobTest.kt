@@ -2,6 +2,7 @@ package io.elvotec.stb.modules.dashboard2.presentation
 
 import android.content.Intent
 import io.elvotec.api.models.LoginUserAccountRequest
+import io.elvotec.stb.StubServerJobBase
 import io.elvotec.stb.application.ElvotecStbApplication
 import io.elvotec.stb.modules.common.android.Utils
 import io.elvotec.stb.modules.common.apphelper.UserStat
@@ -16,39 +17,22 @@ import io.elvotec.stb.modules.livetenant.models.ChannelSelected
 import io.elvotec.stb.modules.vimaiapisdk.DefaultUserApiService
 import io.elvotec.stb.modules.vimaiapisdk.models.ContentType
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 import java.net.URL
-import java.util.concurrent.TimeUnit
 
 /** DB2: the TV-guide dashboard loads its menu, plays a channel's running programme from its EPG and marks it
  *  favourite; a coming programme waits with more like this, which opens a detail. */
 @RunWith(RobolectricTestRunner::class)
-class Dashboard2JobTest {
-    @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
-
-    companion object {
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            StubServer.start(0)
-            System.setProperty("elvotec.api.base", StubServer.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = StubServer.stop()
-    }
-
+class Dashboard2JobTest : StubServerJobBase() {
     private lateinit var activity: Dashboard2Activity
 
     @Before
@@ -58,14 +42,6 @@ class Dashboard2JobTest {
             .execute().body()!!
         ContextBaseHelper.preferenceHelper["PREFERENCES_TOKEN"] = login.accessToken
         UserStat.getUserStat()
-    }
-
-    private fun waitFor(check: () -> Boolean) {
-        for (i in 0 until 60) {
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-            Thread.sleep(150)
-            if (check()) return
-        }
     }
 
     private fun received(path: String) = StubServer.backend().received().any { it.contains(path) }

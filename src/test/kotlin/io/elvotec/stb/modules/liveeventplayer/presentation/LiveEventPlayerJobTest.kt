@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import io.elvotec.api.models.LoginUserAccountRequest
+import io.elvotec.stb.StubServerJobBase
 import io.elvotec.stb.modules.common.apphelper.UserStat
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
 import io.elvotec.stb.modules.vimaiapisdk.DefaultUserApiService
@@ -15,39 +16,22 @@ import io.elvotec.stb.R
 import io.elvotec.stb.application.redux.ReduxStore
 import io.elvotec.stb.modules.common.player.CustomPlayerView
 import io.elvotec.stb.modules.liveeventplayer.business.LiveEventPlayerViewModel
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import org.threeten.bp.OffsetDateTime
 import stubs.server.StubServer
-import java.util.concurrent.TimeUnit
 
 /**
  * LE1-LE3: a live event that has already started, opened with the args Navigate passes, against
  * the stub server. LE1 ends with the player prepared on the event's stream.
  */
 @RunWith(RobolectricTestRunner::class)
-class LiveEventPlayerJobTest {
-    @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
-
-    companion object {
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            StubServer.start(0)
-            System.setProperty("elvotec.api.base", StubServer.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = StubServer.stop()
-    }
-
+class LiveEventPlayerJobTest : StubServerJobBase() {
     @Before
     fun guest() {
         UserStat.getUserStat()
@@ -70,15 +54,6 @@ class LiveEventPlayerJobTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), LiveEventPlayerActivity::class.java)
             .putExtras(args.toBundle())
         return Robolectric.buildActivity(LiveEventPlayerActivity::class.java, intent).setup()
-    }
-
-    private fun waitFor(check: () -> Boolean): Boolean {
-        for (i in 0 until 60) {
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-            Thread.sleep(150)
-            if (check()) return true
-        }
-        return false
     }
 
     private fun uri(activity: LiveEventPlayerActivity): String {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.Player
 import io.elvotec.api.models.LoginUserAccountRequest
 import io.elvotec.stb.R
+import io.elvotec.stb.StubServerJobBase
 import io.elvotec.stb.application.redux.ReduxStore
 import io.elvotec.stb.databinding.ControlPlayerSubBinding
 import io.elvotec.stb.modules.common.apphelper.UserStat
@@ -18,13 +19,11 @@ import io.elvotec.stb.modules.liveplayer.business.LivePlayerViewModel
 import io.elvotec.stb.modules.vimaiapisdk.DefaultTenantApiService
 import io.elvotec.stb.modules.vimaiapisdk.DefaultUserApiService
 import io.elvotec.stb.modules.vimaiapisdk.models.ContentType
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -34,29 +33,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
-import java.util.concurrent.TimeUnit
 
 /**
  * LP1-LP8: the live channel opened with the args Navigate passes, against the stub server.
  */
 @RunWith(RobolectricTestRunner::class)
-class LivePlayerJobTest {
-    @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
-
-    companion object {
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            StubServer.start(0)
-            System.setProperty(STUB_PROPERTY, StubServer.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = StubServer.stop()
-
-        /** The setting that points the app at the stub server (see the README). */
-        private const val STUB_PROPERTY = "elvotec.api.base"
-    }
-
+class LivePlayerJobTest : StubServerJobBase() {
     @Before
     fun guest() {
         UserStat.getUserStat()
@@ -80,15 +62,6 @@ class LivePlayerJobTest {
         Thread.sleep(300)
         val intent = Intent(context, LivePlayerActivity::class.java).putExtras(args.toBundle())
         return Robolectric.buildActivity(LivePlayerActivity::class.java, intent).setup()
-    }
-
-    private fun waitFor(check: () -> Boolean): Boolean {
-        for (i in 0 until 60) {
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-            Thread.sleep(150)
-            if (check()) return true
-        }
-        return false
     }
 
     private fun player(activity: LivePlayerActivity) = activity.findViewById<CustomPlayerView>(R.id.player_view)?.player

@@ -3,40 +3,25 @@ package io.elvotec.stb.modules.odvpolicy.presentation
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import io.elvotec.stb.R
+import io.elvotec.stb.StubServerJobBase
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
 import io.elvotec.stb.modules.common.dialog.custom.withoutstate.language.ChangeLanguageDialog
 import io.elvotec.stb.modules.common.navigation.Navigate
 import io.elvotec.stb.modules.common.navigation.Screen
 import io.elvotec.stb.modules.odvpolicy.business.OdvPolicyViewModel
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 
 /** OP1, OP2: the policy screen that Screen.POLICY opens, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
-class OdvPolicyJobTest {
-    @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
-
-    companion object {
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            StubServer.start(0)
-            System.setProperty("elvotec.api.base", StubServer.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = StubServer.stop()
-    }
-
+class OdvPolicyJobTest : StubServerJobBase() {
     private val navigate = Navigate(Screen.POLICY, OdvPolicyViewModel.Args(true))
 
     private fun open(): OdvPolicyActivity {
@@ -47,14 +32,6 @@ class OdvPolicyJobTest {
         io.elvotec.stb.application.ElvotecStbApplication.reduxStore!!.subscribeToStatePath({ it.odvPolicyState }) {}
         Thread.sleep(1000)
         return Robolectric.buildActivity(OdvPolicyActivity::class.java, intent).setup().get()
-    }
-
-    private fun waitFor(check: () -> Boolean) {
-        for (i in 0 until 60) {
-            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
-            Thread.sleep(150)
-            if (check()) return
-        }
     }
 
     private fun shownDocument(activity: OdvPolicyActivity) = shadowOf(activity.binding!!.wvContent).lastLoadDataWithBaseURL?.data.orEmpty()

@@ -2,6 +2,7 @@ package io.elvotec.stb.modules.selectprofile.presentation
 
 import android.content.Intent
 import io.elvotec.api.models.LoginUserAccountRequest
+import io.elvotec.stb.StubServerJobBase
 import io.elvotec.stb.databinding.ItemUserProfileBinding
 import io.elvotec.stb.modules.addeditprofile.business.AddOrEditProfileViewModel
 import io.elvotec.stb.modules.addeditprofile.presentation.AddOrEditProfileActivity
@@ -9,36 +10,20 @@ import io.elvotec.stb.modules.common.apphelper.UserStat
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
 import io.elvotec.stb.modules.selectprofile.business.SelectProfileViewModel
 import io.elvotec.stb.modules.vimaiapisdk.DefaultUserApiService
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 import java.time.Duration
 
 /** PR1 and PR2: choose a profile, then view it, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
-class ProfileJobTest {
-    @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
-
-    companion object {
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            StubServer.start(0)
-            System.setProperty("elvotec.api.base", StubServer.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = StubServer.stop()
-    }
-
+class ProfileJobTest : StubServerJobBase() {
     @Before
     fun signIn() {
         val login = DefaultUserApiService()
@@ -49,14 +34,6 @@ class ProfileJobTest {
         // As the app's first screen would, connect the store before a screen dispatches to it.
         io.elvotec.stb.application.ElvotecStbApplication.reduxStore!!.subscribeToStatePath({ it.selectProfileState }) {}
         Thread.sleep(1000)
-    }
-
-    private fun waitFor(check: () -> Boolean) {
-        for (i in 0 until 60) {
-            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
-            Thread.sleep(150)
-            if (check()) return
-        }
     }
 
     @Test

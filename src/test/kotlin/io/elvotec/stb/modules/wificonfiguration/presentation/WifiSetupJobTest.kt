@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import io.elvotec.api.models.LoginUserAccountRequest
 import io.elvotec.stb.R
+import io.elvotec.stb.StubServerJobBase
 import io.elvotec.stb.application.ElvotecStbApplication
 import io.elvotec.stb.databinding.ItemWifiBinding
 import io.elvotec.stb.modules.common.apphelper.Const
@@ -31,10 +32,8 @@ import io.elvotec.stb.modules.wificonfiguration.business.WifiConfigurationViewMo
 import io.elvotec.stb.modules.wifisetupmainpage.presentation.WifiSetupMainPageFragment
 import io.elvotec.stb.modules.wifisetuppage1.presentation.WifiSetupPage1Fragment
 import io.elvotec.stb.modules.wifisetuppage3.presentation.WifiSetupPage3Fragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,39 +46,19 @@ import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowWifiInfo
 import stubs.server.StubServer
 import java.net.InetAddress
-import java.util.concurrent.TimeUnit
 
 /** W1-W6: permission, Wi-Fi and location on, scan and pick a network, connect, IP info and finish, language. */
 @RunWith(RobolectricTestRunner::class)
-class WifiSetupJobTest {
-    @org.junit.After fun stopKoin() {
+class WifiSetupJobTest : StubServerJobBase() {
+    @org.junit.After override fun stopKoin() {
         // The screen is closed, so it stops listening on InternetHelper (a process singleton) before the next test.
         if (::controller.isInitialized) controller.pause().stop().destroy()
         org.koin.core.context.stopKoin()
     }
 
-    companion object {
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            StubServer.start(0)
-            System.setProperty("elvotec.api.base", StubServer.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = StubServer.stop()
-    }
-
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var controller: ActivityController<WifiConfigurationActivity>
     private val activity get() = controller.get()
-
-    private fun waitFor(check: () -> Boolean) {
-        for (i in 0 until 60) {
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-            Thread.sleep(150)
-            if (check()) return
-        }
-    }
 
     // InternetHelper keeps the system services of the first Application this JVM created.
     private fun <T> helperService(name: String): T = InternetHelper.javaClass.getDeclaredField("$name\$delegate")

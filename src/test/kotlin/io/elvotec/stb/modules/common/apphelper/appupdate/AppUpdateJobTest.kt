@@ -3,56 +3,32 @@ package io.elvotec.stb.modules.common.apphelper.appupdate
 import android.content.Intent
 import android.view.View
 import io.elvotec.stb.R
+import io.elvotec.stb.StubServerJobBase
 import io.elvotec.stb.modules.common.apphelper.appupdate.infra.DefaultNewVersionDownloader
 import io.elvotec.stb.modules.common.apphelper.appupdate.infra.NewVersionDownloader.NewVersionDownloadException
 import io.elvotec.stb.modules.common.dialog.confirm.ConfirmUpdateATVDialog
 import io.elvotec.stb.modules.login.business.LoginViewModel
 import io.elvotec.stb.modules.login.presentation.LoginActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 import java.io.File
 import java.net.URL
 import java.security.MessageDigest
-import java.util.concurrent.TimeUnit
 
 /** App update: the login screen checks the stub server, downloads the newer apk and offers it. */
 @RunWith(RobolectricTestRunner::class)
-class AppUpdateJobTest {
-    @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
-
-    companion object {
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            StubServer.start(0)
-            System.setProperty("elvotec.api.base", StubServer.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = StubServer.stop()
-    }
-
+class AppUpdateJobTest : StubServerJobBase() {
     private val apkUrl get() = StubServer.baseUrl() + "apk/stb-3.4.21.90001.apk"
 
     private fun md5(bytes: ByteArray) = MessageDigest.getInstance("MD5").digest(bytes).joinToString("") { "%02x".format(it) }
-
-    private fun waitFor(check: () -> Boolean) {
-        for (i in 0 until 60) {
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-            Thread.sleep(150)
-            if (check()) return
-        }
-    }
 
     @Test
     fun newerVersionIsDownloadedCheckedAndOfferedForInstall() {

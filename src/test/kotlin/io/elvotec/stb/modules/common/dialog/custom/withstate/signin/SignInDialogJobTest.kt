@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import io.elvotec.stb.R
+import io.elvotec.stb.StubServerJobBase
 import io.elvotec.stb.modules.common.android.CurrentActivityProvider
 import io.elvotec.stb.modules.common.apphelper.UserStat
 import io.elvotec.stb.modules.common.dialog.ShowDialog
@@ -17,10 +18,8 @@ import io.elvotec.stb.modules.common.rxredux.ext.asActions
 import io.elvotec.stb.modules.vimaiapisdk.DefaultContentApiService
 import io.elvotec.stb.modules.vimaiapisdk.DefaultTenantApiService
 import io.elvotec.stb.modules.vimaiapisdk.DefaultUserApiService
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,20 +34,7 @@ import java.util.concurrent.TimeUnit
  * (accounts/logins/email), against the stub server. The actions the handlers emit are routed by type, as the app's side effects route them.
  */
 @RunWith(RobolectricTestRunner::class)
-class SignInDialogJobTest {
-    @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
-
-    companion object {
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            StubServer.start(0)
-            System.setProperty("elvotec.api.base", StubServer.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = StubServer.stop()
-    }
-
+class SignInDialogJobTest : StubServerJobBase() {
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     private val dialogs = ShowDialogActionHandler(object : CurrentActivityProvider { override fun get() = activity })
     private val signIn = SignInUpActionHandler(DefaultUserApiService(), DefaultTenantApiService(), DefaultContentApiService())
