@@ -1,14 +1,8 @@
 package io.elvotec.stb.modules.common.dialog.notify
 
-import android.app.Dialog
-import android.content.DialogInterface
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 
 import io.elvotec.stb.databinding.DialogSctvContentPremiumBinding
 
@@ -16,47 +10,10 @@ import io.elvotec.stb.databinding.DialogSctvContentPremiumBinding
  * Premium-content notice. A non-blank customMsg replaces the layout's title text. OK and Confirm
  * run callback, Cancel and Back run cancel.
  */
-class SCTVPremiumDialog(private val customMsg: String? = null) : BaseNotifyDialog() {
+class SCTVPremiumDialog(private val customMsg: String? = null) :
+    LayoutNotifyDialog<DialogSctvContentPremiumBinding>(backCancels = true) {
 
-    override var dismiss: (() -> Unit)? = null
-    override var callback: (() -> Unit)? = null
-    private var binding: DialogSctvContentPremiumBinding? = null
-    override var timeToShowMs: Long = 0L
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        isCancelable = true
-        setStyle(STYLE_NO_FRAME, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
-    }
-
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState)
-        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        dialog.setOnKeyListener { _, i, keyEvent ->
-            when {
-                keyEvent.action == KeyEvent.ACTION_DOWN && i == KeyEvent.KEYCODE_BACK -> true
-                i == KeyEvent.KEYCODE_BACK -> {
-                    cancel?.invoke()
-                    dismissAllowingStateLoss()
-                    true
-                }
-                else -> false
-            }
-        }
-        return dialog
-    }
-
-    override fun onCreateView(
-        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View? {
-        binding = DialogSctvContentPremiumBinding.inflate(inflater)
-        return binding?.root
-    }
-
-    override fun onDismiss(dialog: DialogInterface) {
-        super.onDismiss(dialog)
-        dismiss?.invoke()
-    }
+    override fun inflate(inflater: LayoutInflater) = DialogSctvContentPremiumBinding.inflate(inflater)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
