@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
@@ -29,6 +30,7 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h720dp")
 class StartRun {
     companion object {
         @BeforeClass @JvmStatic
@@ -43,6 +45,8 @@ class StartRun {
 
     @Test
     fun start() {
+        // A device runs the manifest's providers before the first screen; Robolectric does not: run the declared one.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "io.elvotec.stb.androidx-startup")
         val app = RuntimeEnvironment.getApplication()
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var screen: ActivityController<Activity>? = null

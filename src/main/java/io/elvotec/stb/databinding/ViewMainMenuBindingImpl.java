@@ -74,6 +74,8 @@ public class ViewMainMenuBindingImpl extends ViewMainMenuBinding implements io.e
     private final android.view.View.OnClickListener mCallback22;
     @Nullable
     private final android.view.View.OnClickListener mCallback18;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback28;
     // values
     private long mDirtyFlags = -1L;
 
@@ -179,6 +181,7 @@ public class ViewMainMenuBindingImpl extends ViewMainMenuBinding implements io.e
         mCallback20 = new io.elvotec.stb.generated.callback.OnClickListener(this, 4);
         mCallback22 = new io.elvotec.stb.generated.callback.OnClickListener(this, 6);
         mCallback18 = new io.elvotec.stb.generated.callback.OnClickListener(this, 2);
+        mCallback28 = new io.elvotec.stb.generated.callback.OnClickListener(this, 12);
         // Called last so the first pass finds every listener wrapper already created; it attaches
         // them under the full-rebind bit.
         invalidateAll();
@@ -1035,6 +1038,7 @@ public class ViewMainMenuBindingImpl extends ViewMainMenuBinding implements io.e
             io.elvotec.stb.modules.common.binding.TextViewBindingKt.customAutoTextSize(this.tvCurrentWifi, 5, 15, 1);
             this.tvGoToPremium.setOnClickListener(mCallback18);
             this.tvPrivatePolicy.setOnClickListener(mCallback24);
+            this.tvSwitchProfile.setOnClickListener(mCallback28);
             this.tvTermOfUse.setOnClickListener(mCallback25);
             app.util.text.TextHelper.setDrawableLeft(this.tvVipTime, R.drawable.ic_yellow_star_small, this.tvVipTime);
         }
@@ -1448,6 +1452,14 @@ public class ViewMainMenuBindingImpl extends ViewMainMenuBinding implements io.e
                     // Only the view model is null-checked here, since onVersionClick is a method,
                     // not a nullable function property.
                     viewModel.onVersionClick();
+                }
+                break;
+            }
+            // Source 12 comes from tvSwitchProfile.
+            case 12: {
+                io.elvotec.stb.modules.common.menu.MenuViewModel viewModel = mViewModel;
+                if (viewModel != null && viewModel.getOnSwitchProfileClick() != null) {
+                    viewModel.getOnSwitchProfileClick().invoke();
                 }
                 break;
             }

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import io.elvotec.stb.R
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
+import io.elvotec.stb.modules.common.dialog.notify.BlockCountryDialog
 import io.elvotec.stb.modules.dashboard.presentation.DashboardActivity
 import io.elvotec.stb.modules.login.presentation.LoginActivity
 import io.elvotec.stb.modules.nosubscription.presentation.NoSubscriptionActivity
@@ -14,6 +15,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -59,7 +61,7 @@ class StartJobsTest {
         repeat(120) {
             ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS)
             value()?.let { return it }
-            Thread.sleep(50)
+            Thread.sleep(100)
         }
         return null
     }
@@ -104,6 +106,7 @@ class StartJobsTest {
         assertEquals(DashboardActivity::class.java.name, nextScreen())
         assertTrue(received.any { it.contains("backend/cas/login/stb") })
         assertFalse(ContextBaseHelper.preferenceHelper["PREFERENCES_TOKEN", String::class].isNullOrEmpty())
+        assertTrue(waitFor { received.any { it.contains("/paid_contents") }.takeIf { it } } == true)
     }
 
     @Test
@@ -123,9 +126,22 @@ class StartJobsTest {
         assertEquals(NoSubscriptionActivity::class.java, noSubscription.javaClass)
         StubServer.backend().clearReceived()
         noSubscription.findViewById<View>(R.id.ctl_refresh).performClick()
+        assertTrue(waitFor { noSubscription.findViewById<android.widget.TextView>(R.id.tv_refresh).text.startsWith("Checking again in").takeIf { it } } == true)
         assertTrue(waitFor { received.any { it.contains("accounts/permissions") }.takeIf { it } } == true)
         noSubscription.findViewById<View>(R.id.btn_logout).performClick()
         assertEquals(LoginActivity::class.java.name, nextScreen())
+        assertTrue(received.any { it.startsWith("POST") && it.contains("accounts/logout") })
         assertNull(ContextBaseHelper.preferenceHelper["PREFERENCES_TOKEN", String::class])
+    }
+
+    @Test
+    fun blockNoticeHidesOnceTheCountryIsAllowedAgain() {
+        StubServer.backend().setClientCountry("FR")
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        val notice = { login.get().supportFragmentManager.fragments.firstOrNull { it is BlockCountryDialog } }
+        assertNotNull(waitFor(notice))
+        StubServer.backend().setClientCountry("VN")
+        login.pause().stop().start().resume()
+        assertTrue(waitFor { (notice() == null).takeIf { it } } == true)
     }
 }

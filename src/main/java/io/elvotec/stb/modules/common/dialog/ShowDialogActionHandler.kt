@@ -229,7 +229,8 @@ class ShowDialogActionHandler(val context: CurrentActivityProvider) : ActionHand
             }
             is Dialog.HideNotifyDialog -> {
                 context.get()?.supportFragmentManager?.let {
-                    val dialog = it.findFragmentByTag((action.dialog as Dialog.HideNotifyDialog).tag)
+                    // Hides name the dialog class; notify dialogs are shown under their type's name.
+                    val dialog = it.fragments.firstOrNull { f -> f.javaClass.simpleName == (action.dialog as Dialog.HideNotifyDialog).tag }
                     if (dialog != null && dialog is BaseNotifyDialog) {
                         dialog.forceHide()
                     }

@@ -33,6 +33,7 @@ class MenuViewModel(
     private val menuLoaded: ((MenuItemModel) -> Unit)? = null,
     private val previewModeChanged: (isEnable: Boolean) -> Unit,
     val configParentalControl: () -> Unit,
+    val onSwitchProfileClick: (() -> Unit)? = null,
 ) {
     val state = MutableLiveData<MenuState?>(null)
 

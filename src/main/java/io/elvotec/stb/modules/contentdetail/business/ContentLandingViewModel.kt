@@ -202,12 +202,13 @@ class ContentLandingViewModel(private val reduxStore: ReduxStore) :
         val genreName:String
         val year:String
         val duration:String
-        // Year, duration and categories are read from the content itself in both branches; a
-        // missing value leaves year empty.
+        // Year and categories are read from the content itself in both branches. The duration is
+        // the runtime the server sends: the content's own, or its default episode's for a show. A
+        // missing value leaves year or duration empty.
         if (contentType.isSingleContent) {
             year = it?.releaseYear?.toString() ?: ""
             duration =
-                it?.duration?.toString() + "'"
+                it?.runtime?.let { r -> "$r'" }
                     ?: ""
             genreName =
                 it?.contentCategories?.joinToString(
@@ -217,7 +218,7 @@ class ContentLandingViewModel(private val reduxStore: ReduxStore) :
             year = it?.releaseYear?.toString()
                 ?: ""
             duration =
-                it?.duration?.toString() + "'"
+                it?.defaultEpisode?.runtime?.let { r -> "$r'" }
                     ?: ""
             genreName =
                 it?.contentCategories?.joinToString(
@@ -252,16 +253,10 @@ class ContentLandingViewModel(private val reduxStore: ReduxStore) :
                 }
         }
 
+    // The resume bar's percentage (0-100) of the runtime watched.
     private val currentProgress =
         Transformations.distinctUntilChanged(contentDetailModelSource).map {
-            ContentType.parse(it?.contentView?.type, -1)
-                .let { type ->
-                    if (type.isSingleContent) {
-                        (it?.contentView?.progress ?: 0)
-                    } else {
-                        (it?.contentView?.currentSeason?.currentEpisode?.progress ?: 0)
-                    }
-                }
+            CurrentProgressPercent(it)
         }
     /**
      * Both sources feed this value, and the one that emitted last decides. When a Content arrives
@@ -482,7 +477,7 @@ class ContentLandingViewModel(private val reduxStore: ReduxStore) :
                 // subtitle matching appDefaultLanguage, and the "off" entry is not marked.
                 val subtitleSelectedId = currentEpisode.subtitleSelectedId ?: currentEpisode.currentSubtitle()
                 val subs = currentEpisode.subtitles?.mapNotNull { sub ->
-                    generateSubItem(sub, subtitleSelectedId, selectedLocale, model.contentDetail.id)
+                    generateSubItem(sub, subtitleSelectedId, selectedLocale, currentEpisode.id)
                 } ?: emptyList()
                 if (subs.isNotEmpty()) {
                     subs.toMutableList().apply {
@@ -549,7 +544,8 @@ class ContentLandingViewModel(private val reduxStore: ReduxStore) :
         changePreviewMode = false,
         menuLoaded = null,
         previewModeChanged = ::previewModeChanged,
-        configParentalControl = ::configParentalControl
+        configParentalControl = ::configParentalControl,
+        onSwitchProfileClick = ::selectProfile
     )
 
     private var menu2ViewModel: Menu2ViewModel? = Menu2ViewModel(

@@ -134,7 +134,8 @@ class DashboardViewModel constructor(
         changePreviewMode = true,
         previewModeChanged = ::previewModeChanged,
         menuLoaded = ::requestDefaultTenantWhenMenuReady,
-        goToPremium = ::goToPremium
+        goToPremium = ::goToPremium,
+        onSwitchProfileClick = ::selectProfile
     )
 
     init {

@@ -26,18 +26,21 @@ import io.elvotec.stb.modules.common.popup.PopupHelper
 import io.elvotec.stb.modules.common.timer.TimerWithAction
 import io.elvotec.stb.modules.contentlisting.business.TenantPageViewModel
 import io.elvotec.stb.modules.contentlisting.business.YoutubeViewModel
+import io.elvotec.stb.modules.contentlisting.models.ContentChannelItemSelectedModel
 import io.elvotec.stb.modules.contentlisting.presentation.MoviePageFragment
 import io.elvotec.stb.modules.contentlisting.presentation.NormalPageFragment
 import io.elvotec.stb.modules.contentlisting.presentation.TvShowPageFragment
 import io.elvotec.stb.modules.contentlisting.presentation.YoutubePageFragment
 import io.elvotec.stb.modules.dashboard2.business.Dashboard2ViewModel
 import io.elvotec.stb.modules.dashboard2.models.CurrentDashboard2Page
+import io.elvotec.stb.modules.favoritelisting.models.FavoriteChannelItemSelectedModel
 import io.elvotec.stb.modules.favoritelisting.presentation.FavoriteListingFragment
 import io.elvotec.stb.modules.livetenant.business.LiveTenantViewModel
 import io.elvotec.stb.modules.livetenant.models.ChannelSelected
 import io.elvotec.stb.modules.livetenant.presentation.LiveTenantPageFragment
 import io.elvotec.stb.modules.ribbondetail.business.RibbonDetailViewModel
 import io.elvotec.stb.modules.ribbondetail.presentation.RibbonDetailFragment
+import io.elvotec.stb.modules.search.models.SearchChannelItemSelectedModel
 import io.elvotec.stb.modules.search.presentation.SearchFragment
 import io.elvotec.stb.modules.vimaiapisdk.models.ContentType
 import org.koin.android.ext.android.inject
@@ -105,6 +108,15 @@ class Dashboard2Activity : BaseActivity<Dashboard2ViewModel.Args, ActivityDashbo
                 if (preChannelSelected != data) {
                     preChannelSelected = data
                     viewModel.channelSelected(data)
+                }
+                isPlayerVisible = true
+                preparePlayer()
+            } else if (data is ContentChannelItemSelectedModel || data is SearchChannelItemSelectedModel ||
+                data is FavoriteChannelItemSelectedModel) {
+                when (data) {
+                    is ContentChannelItemSelectedModel -> viewModel.channelSelected(data)
+                    is SearchChannelItemSelectedModel -> viewModel.channelSelected(data)
+                    is FavoriteChannelItemSelectedModel -> viewModel.channelSelected(data)
                 }
                 isPlayerVisible = true
                 preparePlayer()

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import io.elvotec.api.models.LoginUserAccountRequest
@@ -11,10 +12,17 @@ import io.elvotec.stb.R
 import io.elvotec.stb.StubServerJobBase
 import io.elvotec.stb.application.ElvotecStbApplication
 import io.elvotec.stb.modules.common.apphelper.UserStat
+import io.elvotec.stb.modules.common.apphelper.blockcountry.BlockCountry
+import io.elvotec.stb.modules.common.apphelper.blockcountry.BlockCountryActionHandler
+import io.elvotec.stb.modules.common.apphelper.blocksubscription.BlockSubscription
+import io.elvotec.stb.modules.common.apphelper.blocksubscription.BlockSubscriptionActionHandler
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
 import io.elvotec.stb.modules.common.dialog.confirm.ConfirmDialog
 import io.elvotec.stb.modules.common.dialog.custom.withstate.selectupgratevip.SelectUpgradeVIPAction
 import io.elvotec.stb.modules.common.dialog.custom.withstate.selectupgratevip.SelectUpgradeVIPActionHandler
+import io.elvotec.stb.modules.common.dialog.custom.withstate.signin.SignInAction
+import io.elvotec.stb.modules.common.dialog.custom.withstate.signin.SignInUpActionHandler
+import io.elvotec.stb.modules.common.dialog.custom.withstate.signin.actiontype.SignInSelectTypeDialog
 import io.elvotec.stb.modules.common.dialog.custom.withstate.subscription.SubscriptionActionHandler
 import io.elvotec.stb.modules.common.dialog.immediately.SctvForceLogoutDialog
 import io.elvotec.stb.modules.common.dialog.notify.SCTVExitDialog
@@ -29,6 +37,7 @@ import io.elvotec.stb.modules.dashboard2.business.actions.ShowContactInfo
 import io.elvotec.stb.modules.dashboard2.business.actions.ShowContactInfoHandler
 import io.elvotec.stb.modules.login.business.LoginViewModel
 import io.elvotec.stb.modules.login.presentation.LoginActivity
+import io.elvotec.stb.modules.vimaiapisdk.DefaultContentApiService
 import io.elvotec.stb.modules.vimaiapisdk.DefaultUserApiService
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -84,6 +93,10 @@ class DialogFamiliesTest : StubServerJobBase() {
     }
 
     private fun first(result: Any?) = (result as Observable<*>).blockingFirst()
+
+    /** What a user reads in [view]: its shown text views that have text. */
+    private fun texts(view: View): List<String> = if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else listOfNotNull((view as? TextView)?.takeIf { it.isShown && it.text.isNotEmpty() }?.text?.toString())
 
     override fun waitFor(check: () -> Boolean): Boolean {
         for (i in 0 until 60) {
@@ -183,6 +196,7 @@ class DialogFamiliesTest : StubServerJobBase() {
         login.onKeyUp(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         idle()
         val exit = login.supportFragmentManager.findFragmentByTag("SCTVExitDialog") as SCTVExitDialog
+        assertEquals(listOf("Exit", "Do you want to exit the app?", "OK", "Cancel"), texts(exit.requireView()))
         exit.requireView().findViewById<View>(R.id.tv_ok).performClick()
         assertTrue(login.isFinishing)
     }
@@ -204,10 +218,42 @@ class DialogFamiliesTest : StubServerJobBase() {
         val answers = open(first(ShowContactInfoHandler().handle(ShowContactInfo.Request)))
         val type = BaseNotifyDialog.BaseNotifyDialogType.CONTACT_INFO.name
         val contact = activity.supportFragmentManager.findFragmentByTag(type) as ContactInfoDialog
+        assertEquals(listOf(R.string.text_help_phone_number, R.string.text_comment_phone_number, R.string.text_helper_email)
+            .map(activity::getString), texts(contact.requireView()))
         contact.requireDialog().cancel()
         idle()
         answers.assertComplete()
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag(type))
+    }
+
+    /** The sign-in choice shows the full list only: the short list's Google and Skip stay hidden with it. */
+    @Test
+    fun signInChoiceShowsOnlyTheFullList() {
+        open(first(SignInUpActionHandler(DefaultUserApiService(), DefaultTenantApiService(), DefaultContentApiService())
+            .handle(SignInAction.Request(false, false, null, null, null, null))))
+        val choice = activity.supportFragmentManager.fragments.filterIsInstance<SignInSelectTypeDialog>().single()
+        assertEquals(listOf("Sign in with code", "Sign in with email", "Skip"), texts(choice.requireView()))
+    }
+
+    /** From a blocked country the geo check shows its notice, and a subscribe request the subscription-block notice. */
+    @Test
+    fun blockedCountryShowsTheGeoAndSubscriptionNotices() {
+        StubServer.backend().setClientCountry("FR")
+        try {
+            open(first(BlockCountryActionHandler(DefaultTenantApiService()).handle(BlockCountry)))
+            first(BlockSubscriptionActionHandler(DefaultTenantApiService()).handle(BlockSubscription))
+            val provider = object : CurrentActivityProvider { override fun get() = activity }
+            open(first(SubscriptionActionHandler(DefaultTenantApiService(), provider).handle(SubscriptionAction.Request(null, null, null))))
+        } finally {
+            StubServer.backend().setClientCountry("VN")
+            UserStat.allowSubscription(true)
+        }
+        val (geo, sub) = listOf(BaseNotifyDialog.BaseNotifyDialogType.BLOCK_COUNTRY, BaseNotifyDialog.BaseNotifyDialogType.BLOCK_SUBSCRIPTION).map { type ->
+            listOf(R.id.tv_line_1, R.id.tv_line_2, R.id.tv_line_3).map {
+                activity.supportFragmentManager.findFragmentByTag(type.name)!!.requireView().findViewById<TextView>(it).text.toString() } }
+        assertEquals(activity.getString(R.string.text_ip_blocked), geo[0])
+        assertEquals("Subscriptions are not available in your country", sub[0])
+        assertTrue((geo + sub).none { it.isBlank() })
     }
 
     @Test
@@ -261,6 +307,7 @@ class DialogFamiliesTest : StubServerJobBase() {
 
         tenant.accountPermission().executeAsync().subscribe({}, {})
         waitFor { SctvForceLogoutDialog.isShowing() }
+        assertEquals("You have been logged out", texts(activity.supportFragmentManager.findFragmentByTag("SctvForceLogoutDialog")!!.requireView())[0])
         click("SctvForceLogoutDialog", R.id.tv_ok)
         var next: Intent? = null
         waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }

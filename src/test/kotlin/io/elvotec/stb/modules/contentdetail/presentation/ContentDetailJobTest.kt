@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import io.elvotec.api.models.LoginUserAccountRequest
+import io.elvotec.api.models.UpdateProgressForContentRequest
 import io.elvotec.stb.StubServerJobBase
 import io.elvotec.stb.modules.common.apphelper.UserStat
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
@@ -21,6 +22,8 @@ import io.elvotec.stb.modules.contentdetail.presentation.binding.SeasonPageItemA
 import io.elvotec.stb.modules.contentplayer.business.ContentPlayerViewModel
 import io.elvotec.stb.modules.contentplayer.presentation.ContentPlayerActivity
 import io.elvotec.stb.modules.odvpolicy.presentation.OdvPolicyActivity
+import io.elvotec.stb.modules.selectprofile.presentation.SelectProfileActivity
+import io.elvotec.stb.modules.vimaiapisdk.DefaultContentApiService
 import io.elvotec.stb.modules.vimaiapisdk.DefaultUserApiService
 import io.elvotec.stb.modules.liveplayer.presentation.LivePlayerActivity
 import io.elvotec.stb.modules.vimaiapisdk.models.ContentType
@@ -36,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
-/** CD1-CD3, CD5-CD9, CD11: the detail screen as Navigate opens it, against the stub server. */
+/** CD1-CD3, CD5-CD11: the detail screen as Navigate opens it, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class ContentDetailJobTest : StubServerJobBase() {
     private fun open(contentId: String): ContentDetailActivity {
@@ -173,6 +176,31 @@ class ContentDetailJobTest : StubServerJobBase() {
         assertTrue(StubServer.backend().received().any { it.startsWith("POST /backend_usc/subtitle") && it.contains(sub.subId!!) })
     }
 
+    /** CD7 on a show: the choice is saved for the episode and is still chosen on reopen. */
+    @Test
+    fun episodeSubtitleChoiceIsKept() {
+        val activity = loaded("s1", signedIn = true)
+        waitFor { (activity.viewModel.getSubItems().value?.size ?: 0) > 1 }
+        val sub = activity.viewModel.getSubItems().value!!.first { !it.subId.isNullOrEmpty() && !it.isSelected }
+        sub.onItemSelected(sub)
+        waitFor { received("POST /backend_usc/subtitle") }
+        assertTrue(StubServer.backend().received().any { it.startsWith("POST /backend_usc/subtitle") && it.contains("\"content_id\":\"s1-e1\"") })
+        val again = open("s1")
+        waitFor { again.viewModel.getSubItems().value.orEmpty().any { it.subId == sub.subId && it.isSelected } }
+        assertTrue(again.viewModel.getSubItems().value!!.first { it.subId == sub.subId }.isSelected)
+    }
+
+    /** CD1: the metadata line shows the runtime the server sent; the resume bar shows the part watched. */
+    @Test
+    fun metadataAndResumeBarShowWhatTheServerSent() {
+        signIn()
+        DefaultContentApiService().updateProgress("m1", UpdateProgressForContentRequest().progress(2850)).execute()
+        val activity = open("m1")
+        waitFor { activity.binding!!.pbResumeBar.progress == 50 && activity.binding!!.tvMetadata.text.isNotEmpty() }
+        assertTrue(activity.binding!!.tvMetadata.text.toString().endsWith("| 95' | 2021"))
+        assertEquals(50, activity.binding!!.pbResumeBar.progress)
+    }
+
     @Test
     fun guestPlayingPremiumContentIsOfferedPremium() {
         val activity = loaded("m2")
@@ -215,6 +243,14 @@ class ContentDetailJobTest : StubServerJobBase() {
         assertEquals(OdvPolicyActivity::class.java.name, policy?.component?.className)
         assertTrue(policy!!.extras!!.getBoolean("IS_POLICY"))
         assertFalse(terms!!.extras!!.getBoolean("IS_POLICY", true))
+    }
+
+    /** CD10 */
+    @Test
+    fun menuSwitchProfileOpensTheProfileChoice() {
+        val activity = loaded("m1", signedIn = true)
+        activity.binding!!.vMainMenu.tvSwitchProfile.performClick()
+        assertEquals(SelectProfileActivity::class.java.name, started(activity)?.component?.className)
     }
 
     @Test

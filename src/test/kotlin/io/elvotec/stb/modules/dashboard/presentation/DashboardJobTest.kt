@@ -3,6 +3,7 @@ package io.elvotec.stb.modules.dashboard.presentation
 import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +20,7 @@ import io.elvotec.stb.modules.common.models.RibbonDetailPageModel
 import io.elvotec.stb.modules.common.models.RibbonType
 import io.elvotec.stb.modules.contentdetail.presentation.ContentDetailActivity
 import io.elvotec.stb.modules.contentlisting.presentation.MoviePageFragment
+import io.elvotec.stb.modules.contentlisting.presentation.NormalPageFragment
 import io.elvotec.stb.modules.contentlisting.presentation.YoutubePageFragment
 import io.elvotec.stb.modules.contentlisting.business.actions.RequestRibbon
 import io.elvotec.stb.modules.dashboard.business.DashboardViewModel
@@ -120,20 +122,30 @@ class DashboardJobTest : StubServerJobBase() {
         assertTrue(shown().any { it.tag == movies.pageKey })
     }
 
-    /** D12, RD1, RD2: "view more" opens the ribbon page, which pages on and opens an item's detail. */
+    /** D12, CL4, RD1, RD2: the stub's long home ribbon pages on at its end and then shows "view more", which opens the
+     *  ribbon page; that pages on and opens an item's detail. */
     @Test
     fun viewMoreOpensRibbonPagesAndOpensItem() {
         openDashboard()
-        ElvotecStbApplication.reduxStore?.dispatch(RequestRibbon.Request(RibbonDetailPageModel(
-            "page-home", "home_page", "r-new", "New releases", "home_page", null, RibbonType.NONE
-        )))
-        waitFor { shown().any { it is RibbonDetailFragment } && received("tenant_pages/home_page/ribbons/r-new") }
+        val ribbons = { shown().first { it is NormalPageFragment }.requireView().findViewById<RecyclerView>(R.id.list_ribbon) }
+        waitFor { (ribbons().adapter?.itemCount ?: 0) > 4 }
+        val row = { ribbons().scrollToPosition(ribbons().adapter!!.itemCount - 1); (0 until ribbons().childCount).map { ribbons().getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.tv_ribbon_name)?.text == "Everything" }?.findViewById<RecyclerView>(R.id.list_ribbon_entity) }
+        val cell = { i: Int -> row()?.also { it.scrollToPosition(i) }?.findViewHolderForAdapterPosition(i)?.itemView }
+        waitFor { row()?.adapter?.itemCount == 12 && cell(10) != null }
+        cell(10)!!.focusSearch(View.FOCUS_RIGHT)
+        waitFor { row()!!.adapter!!.itemCount == 16 && cell(15) != null }
+        assertTrue(StubServer.backend().received().any { it.contains("ribbons/r-all") && it.contains("page=1") })
+        val viewMore = cell(15)!!
+        assertEquals("Load more", viewMore.findViewById<TextView>(R.id.tv_center)?.text?.toString())
+        viewMore.performClick()
+        waitFor { shown().any { it is RibbonDetailFragment } && received("tenant_pages/home_page/ribbons/r-all") }
         val page = shown().first { it is RibbonDetailFragment } as RibbonDetailFragment
-        waitFor { page.viewModel.getRibbonItems().value.orEmpty().isNotEmpty() }
+        waitFor { page.viewModel.getRibbonItems().value.orEmpty().size == 12 }
 
         page.viewModel.loadMore()
-        waitFor { StubServer.backend().received().any { it.contains("ribbons/r-new") && it.contains("page=1") } }
-        assertTrue(StubServer.backend().received().any { it.contains("ribbons/r-new") && it.contains("page=1") })
+        waitFor { page.viewModel.getRibbonItems().value.orEmpty().size > 12 }
+        assertTrue(page.viewModel.getRibbonItems().value!!.size > 12)
 
         val item = page.viewModel.getRibbonItems().value!!.first { !it.contentType.isLive }
         item.onClick!!.invoke(item)

@@ -67,10 +67,13 @@ class DashboardLivePageJobTest : StubServerJobBase() {
         return page
     }
 
-    /** LT2 + D13: the selected channel (the default one on load) plays in the background of the page. */
+    /** LT2 + D13: the selected channel (the default one on load) plays in the background of the page, under its ribbon menu. */
     @Test
     fun selectedChannelPlaysInTheBackground() {
-        val channel = openLivePage().viewModel.getCurrentChannel().value!!
+        val page = openLivePage()
+        val channel = page.viewModel.getCurrentChannel().value!!
+        val menu = page.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcv_menu)
+        assertTrue(waitFor { (menu.adapter?.itemCount ?: 0) > 0 })
         waitFor { received("/contents/${channel.channelId}/view") && received("backend/cm/epg") && activity.viewModel.contentLink.value != null }
         assertTrue(received("/contents/${channel.channelId}/detail"))
         assertTrue(received("/contents/${channel.channelId}/view"))

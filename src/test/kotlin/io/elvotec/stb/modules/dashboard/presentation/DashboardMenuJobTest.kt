@@ -14,6 +14,7 @@ import io.elvotec.stb.modules.common.dialog.custom.withstate.signin.actiontype.S
 import io.elvotec.stb.modules.common.menu.MenuItemModel
 import io.elvotec.stb.modules.dashboard.business.DashboardViewModel
 import io.elvotec.stb.modules.odvpolicy.presentation.OdvPolicyActivity
+import io.elvotec.stb.modules.selectprofile.presentation.SelectProfileActivity
 import io.elvotec.stb.modules.splashscreen.business.actions.CheckingStart
 import io.elvotec.stb.modules.splashscreen.business.actions.CheckingStartHandler
 import io.elvotec.stb.modules.vimaiapisdk.DefaultTenantApiService
@@ -37,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 import java.util.concurrent.TimeUnit
 
-/** The side-menu jobs of the dashboard (D3-D10, D14, D15): clicks on the menu's bound views, against the stub server. */
+/** The side-menu jobs of the dashboard (D3-D10, D14, D15, PR1): clicks on the menu's bound views, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardMenuJobTest : StubServerJobBase() {
     private lateinit var controller: ActivityController<DashboardActivity>
@@ -114,6 +115,16 @@ class DashboardMenuJobTest : StubServerJobBase() {
         waitFor { received("POST /tenants/sctv/accounts/logout") && !UserStat.userStat.signIn }
         assertTrue(received("POST /tenants/sctv/accounts/logout"))
         assertFalse(UserStat.userStat.signIn)
+    }
+
+    /** PR1: the signed-in account's line opens the profile choice. */
+    @Test
+    fun switchProfileOpensTheProfileChoice() {
+        signIn()
+        openDashboard()
+        waitFor { menu.tvSwitchProfile.visibility == View.VISIBLE }
+        menu.tvSwitchProfile.performClick()
+        assertEquals(SelectProfileActivity::class.java.name, startedActivity()?.component?.className)
     }
 
     /** D5 */

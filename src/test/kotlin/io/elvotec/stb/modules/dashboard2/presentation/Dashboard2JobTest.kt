@@ -1,6 +1,7 @@
 package io.elvotec.stb.modules.dashboard2.presentation
 
 import android.content.Intent
+import android.view.View
 import io.elvotec.api.models.LoginUserAccountRequest
 import io.elvotec.stb.StubServerJobBase
 import io.elvotec.stb.application.ElvotecStbApplication
@@ -14,6 +15,7 @@ import io.elvotec.stb.modules.common.navigation.Screen
 import io.elvotec.stb.modules.contentdetail.business.ContentLandingViewModel
 import io.elvotec.stb.modules.dashboard2.business.Dashboard2ViewModel
 import io.elvotec.stb.modules.livetenant.models.ChannelSelected
+import io.elvotec.stb.modules.search.models.SearchChannelItemSelectedModel
 import io.elvotec.stb.modules.vimaiapisdk.DefaultUserApiService
 import io.elvotec.stb.modules.vimaiapisdk.models.ContentType
 import org.json.JSONObject
@@ -48,8 +50,8 @@ class Dashboard2JobTest : StubServerJobBase() {
 
     private fun shown() = activity.supportFragmentManager.fragments.filter { it.isAdded && !it.isHidden }
 
-    /** Starts the screen from its Screen entry, waits for the menu and opens the live page from it. */
-    private fun openLivePage(): BaseFragment<*, *> {
+    /** Starts the screen from its Screen entry, waits for the menu and opens the live page (or [match]'s) from it. */
+    private fun openPage(match: (MenuItemModel) -> Boolean = { it is MenuItemModel.TenantPage2 && it.slug == "live-tv" }): BaseFragment<*, *> {
         // The store runs from the app's first screen on; here it is connected before this screen starts.
         ElvotecStbApplication.reduxStore!!.subscribeToStatePath({ it.dashboard2State }) {}
         Thread.sleep(1000)
@@ -58,9 +60,9 @@ class Dashboard2JobTest : StubServerJobBase() {
             .putExtras(navigate.args.toBundle())
         activity = Robolectric.buildActivity(Dashboard2Activity::class.java, intent).setup().get()
         val viewModel = activity.viewModel
-        waitFor { viewModel.menuItems.value.orEmpty().any { it is MenuItemModel.TenantPage2 && it.slug == "live-tv" } && shown().isNotEmpty() }
+        waitFor { viewModel.menuItems.value.orEmpty().any(match) && shown().isNotEmpty() }
         assertTrue(received("backend/cm/menu"))
-        val live = viewModel.menuItems.value!!.first { it is MenuItemModel.TenantPage2 && it.slug == "live-tv" }
+        val live = viewModel.menuItems.value!!.first(match)
         live.onItemClicked?.invoke(live)
         waitFor { shown().any { it.tag == live.pageKey } }
         return shown().first { it.tag == live.pageKey } as BaseFragment<*, *>
@@ -84,7 +86,7 @@ class Dashboard2JobTest : StubServerJobBase() {
 
     @Test
     fun menuChannelPlaysTheRunningProgrammeAndIsMadeFavourite() {
-        val page = openLivePage()
+        val page = openPage()
         val viewModel = activity.viewModel
         pick(page, null)
         waitFor { viewModel.contentLink.value != null }
@@ -96,9 +98,20 @@ class Dashboard2JobTest : StubServerJobBase() {
         assertTrue(viewModel.isFavorite.value == true)
     }
 
+    /** DB2: a channel picked on the search page plays in the screen's player. */
+    @Test
+    fun searchPageChannelPlays() {
+        val page = openPage { it is MenuItemModel.Search2 }
+        page.callbackListeners.toList().forEach { it.callbackObject(SearchChannelItemSelectedModel("ch1", "demo-one", ContentType.CHANNEL)) }
+        waitFor { activity.viewModel.contentLink.value != null }
+        assertTrue(received("contents/ch1/view"))
+        assertEquals(programmes().first().getString("title"), activity.viewModel.contentLink.value?.name)
+        assertEquals(View.VISIBLE, activity.binding!!.ctlPlayer.visibility)
+    }
+
     @Test
     fun comingProgrammeWaitsWithMoreLikeThisThatOpensADetail() {
-        val page = openLivePage()
+        val page = openPage()
         val viewModel = activity.viewModel
         val coming = programmes()[1]
         pick(page, coming)

@@ -4,13 +4,16 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import io.elvotec.stb.databinding.ActivitySctvHospitalityLauncherScreenBinding
 import io.elvotec.stb.application.localdb.daos.SctvHospitalityRoomDao
+import io.elvotec.stb.modules.splashscreen.presentation.SplashScreenActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -86,10 +89,22 @@ class HospitalityLauncherJobTest {
         binding.tvSetup.performClick()
         waitFor { binding.tvRoomId.text?.toString() == "1204" && binding.rcvApps.findViewHolderForAdapterPosition(0) != null }
         assertEquals("1 River Road", binding.tvRoomAddress.text.toString())
+        assertTrue(binding.rcvApps.isShown)
+        assertFalse(binding.tvFile.isShown || binding.tvSetup.isShown || binding.tvCancel.isShown || binding.tvNoty.isShown)
         assertTrue(binding.tvCurrentTime.text.isNotEmpty())
         assertTrue(StubServer.backend().received().any { it.contains("images/tvapp.png") })
 
         binding.rcvApps.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(tvApp.packageName, shadowOf(activity).nextStartedActivity?.component?.packageName)
+    }
+
+    /** Issue 21: the home intent resolves to the hotel launcher; the app's launcher stays the splash screen. */
+    @Test
+    fun homeIntentResolvesToTheHotelLauncher() {
+        val app = RuntimeEnvironment.getApplication()
+        val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
+        val info = app.packageManager.resolveActivity(home, PackageManager.MATCH_DEFAULT_ONLY)?.activityInfo
+        assertEquals(SctvHospiatlityLauncherActivity::class.java.name, info?.name)
+        assertEquals(SplashScreenActivity::class.java.name, app.packageManager.getLaunchIntentForPackage(app.packageName)?.component?.className)
     }
 }

@@ -62,6 +62,7 @@ class RequestLoginHandler constructor(
               preferenceHelper["PREFERENCES_HAVE_CONFIGURED_PARENTAL_CONTROL"] =
                   response.profile?.parentalControlStatus ?: 0
           }
+          UserStat.getUserStat()
           // The call is skipped if the application reference is null or cleared.
           ElvotecStbApplication.instanceRef?.get()?.getPaidContent(true)
 
