@@ -1,5 +1,7 @@
 package io.elvotec.stb
 
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.util.ListenerSet
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -32,5 +34,12 @@ abstract class StubServerJobBase {
             if (check()) return true
         }
         return false
+    }
+
+    /** What the ExoPlayer tells its listeners once the device starts playing. */
+    @Suppress("UNCHECKED_CAST")
+    protected fun startPlaying(player: Player) {
+        val listeners = player.javaClass.getDeclaredField("listeners").apply { isAccessible = true }.get(player)
+        (listeners as ListenerSet<Player.Listener>).sendEvent(Player.EVENT_IS_PLAYING_CHANGED) { it.onIsPlayingChanged(true) }
     }
 }

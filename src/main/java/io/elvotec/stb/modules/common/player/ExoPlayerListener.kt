@@ -120,8 +120,9 @@ internal class ExoPlayerListener(private val playerManager: ExoPlayerManager) : 
         when (state) {
             Player.STATE_ENDED -> {
                 // While the next content is awaited, reaching the end must not end the session.
-                // The flag is cleared in onTimelineChanged.
-                if (playerManager.resetWaitingNextContent) return
+                // The flag is cleared in onTimelineChanged. Content the manager's own listener
+                // already ended is not ended twice.
+                if (playerManager.resetWaitingNextContent || playerManager.onContentEnd) return
                 playerManager.endContent()
             }
 

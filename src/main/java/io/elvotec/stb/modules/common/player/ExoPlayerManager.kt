@@ -116,7 +116,7 @@ class ExoPlayerManager(
     private var mediaSourceFactory: DefaultMediaSourceFactory? = null
     private var mute = false
     private var muxStatsExoPlayer: MuxStatsExoPlayer? = null
-    private var onContentEnd = false
+    internal var onContentEnd = false
     internal var prepareLogEvent = false
         set(value) {
             field = value
@@ -741,6 +741,7 @@ class ExoPlayerManager(
                 ?.findViewById<View>(R.id.exo_ad_overlay)?.let { WeakReference(it) }
             adOverlayFrameLayout?.get()?.visibility = if (adAble) View.VISIBLE else View.GONE
             exoPlayer?.addListener(exoPlayerListener)
+            exoPlayer?.addListener(ExoPlayerListener(this))
             playerView.get()?.player = exoPlayer
             adsLoader?.setPlayer(exoPlayer)
             callback?.invoke()

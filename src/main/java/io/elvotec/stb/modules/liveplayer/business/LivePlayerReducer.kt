@@ -3,6 +3,7 @@ package io.elvotec.stb.modules.liveplayer.business
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.Reducer
 import io.elvotec.stb.modules.liveplayer.business.actions.ChangeSubtitle
+import io.elvotec.stb.modules.liveplayer.models.CurrentContentInfo
 import io.elvotec.stb.modules.liveplayer.business.actions.ConfirmRestrictContentLivePlayerAction
 import io.elvotec.stb.modules.liveplayer.business.actions.ConfirmRestrictContentLivePlayerCancelAction
 import io.elvotec.stb.modules.liveplayer.business.actions.DrmRefresh
@@ -39,9 +40,11 @@ class LivePlayerReducer: Reducer<LivePlayerState> {
             is ResetRestrictAction -> state.copy(restrictContentAvailable = null)
             is SignInWithSubscriptionLiveContentPlayerAction.Cancel -> action.result?.let { result -> if (result == true) state.copy(requestCancelByUserAction = true) else state } ?: state
             is ChangeSubtitle.Result -> {
-                // The subtitle choice is kept only for the content now playing. For any other
-                // contentId, currentContentInfo becomes null.
-                val selectedSubtitle = if (action.contentId == state.currentContentInfo?.contentId)
+                // The subtitle choice is kept only for the content now playing (a channel without
+                // curated info has none yet). For any other contentId, currentContentInfo becomes null.
+                val selectedSubtitle = if (state.currentContentInfo == null)
+                    CurrentContentInfo(action.contentId, action.subSelectId)
+                else if (action.contentId == state.currentContentInfo?.contentId)
                     state.currentContentInfo?.copy(
                         subId = action.subSelectId
                     )

@@ -647,8 +647,9 @@ class LivePlayerViewModel(val reduxStore: ReduxStore) : BaseViewModel<LivePlayer
                     val timeWake = ((currentSelectedContent?.timeForceStop
                         ?: 0L) - Utils.currentRealTimeMs()) / 1000L
                     if (timeWake > 0) {
-                        waitingContentSource.update(true)
-                        reduxStore.dispatch(GetCuratedLiveGapContent.Request(args?.channelId ?: "", timeWake))
+                        waitingContentSource.update(true, callback = {
+                            reduxStore.dispatch(GetCuratedLiveGapContent.Request(args?.channelId ?: "", timeWake))
+                        })
                     }
                 }
                 return
@@ -1678,10 +1679,11 @@ class LivePlayerViewModel(val reduxStore: ReduxStore) : BaseViewModel<LivePlayer
                 waitingCounter?.cancel()
                 timerToReloadGap?.cancel()
                 timerToRefreshCuratedContent?.cancel()
-                waitingContentSource.update(true)
+                waitingContentSource.update(true, callback = {
+                    reduxStore.dispatch(GetCuratedLiveGapContent.Request(args?.channelId ?: "", second))
+                })
                 showWaitingContentSource.update(null)
                 waitingContentTitleSource.update(past)
-                reduxStore.dispatch(GetCuratedLiveGapContent.Request(args?.channelId ?: "", second))
                 // Counts 4 ticks past the start. A 5 s gap runs 9 one-second ticks before
                 // onFinish.
                 waitingCounter = object : CountdownCounter(

@@ -20,6 +20,7 @@ import io.elvotec.stb.modules.common.apphelper.UserStat
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
 import io.elvotec.stb.modules.common.controls.youtube.YoutubePlayerCommunicate
 import io.elvotec.stb.modules.common.player.CustomPlayerView
+import io.elvotec.stb.modules.common.player.ExoPlayerManager
 import io.elvotec.stb.modules.contentdetail.presentation.ContentDetailActivity
 import io.elvotec.stb.modules.contentplayer.business.ContentPlayerReducer
 import io.elvotec.stb.modules.contentplayer.business.ContentPlayerState
@@ -94,6 +95,8 @@ class ContentPlayerJobTest : StubServerJobBase() {
 
     private fun received(prefix: String) = StubServer.backend().received().filter { it.startsWith(prefix) }
 
+    private fun startPlaying(activity: ContentPlayerActivity) = startPlaying(player(activity)!!)
+
     private fun playerText(activity: ContentPlayerActivity, id: Int) =
         activity.findViewById<CustomPlayerView>(R.id.player_view).findViewById<TextView>(id).text.toString()
 
@@ -119,12 +122,14 @@ class ContentPlayerJobTest : StubServerJobBase() {
         assertEquals("Coastal Stories", playerText(activity, R.id.tv_current_movie_name))
     }
 
-    /** CP1 (trailer): the trailer index picks the trailer ahead of the movie. */
+    /** CP1 (trailer): the trailer index picks the trailer ahead of the movie, and plays the trailer's own stream. */
     @Test
     fun playTrailerOfTheMovie() {
         val activity = open(args("m1", trailer = 0))
         prepared(activity)
         assertEquals("Trailer", playerText(activity, R.id.tv_current_episode))
+        assertTrue(uri(activity), uri(activity).contains("/media/t1/"))
+        assertEquals(1, received("GET /tenants/sctv/contents/t1/view").size)
         assertNull(player(activity)?.currentMediaItem?.localConfiguration?.adsConfiguration)
     }
 
@@ -147,6 +152,12 @@ class ContentPlayerJobTest : StubServerJobBase() {
         assertTrue(received("POST /backend_usc/subtitle").single().contains("m3-sub-en"))
         waitFor { activity.viewModel.currentSelectSub.value == "m3-sub-en" }
         assertEquals("m3-sub-en", activity.viewModel.currentSelectSub.value)
+
+        // Once playing, the chosen subtitle is handed to the player.
+        startPlaying(activity)
+        val chosen = { (activity._playerManager as ExoPlayerManager).currentContentSelectedSubtitleId }
+        waitFor { chosen() == "m3-sub-en" }
+        assertEquals("m3-sub-en", chosen())
     }
 
     /** CP4: the progress the player reports after five seconds of play is saved for the viewer. */
@@ -217,10 +228,10 @@ class ContentPlayerJobTest : StubServerJobBase() {
         val dao = GlobalContext.get().get<DrmSessionDao>()
         assertEquals("m2", dao.all().single { it.token != null }.contentId)
 
-        // What the player's onPlay(true) runs once the device plays; its refresh timer runs on a test clock.
+        // The device starts playing; the refresh timer runs on a test clock.
         val clock = TestScheduler()
         RxJavaPlugins.setComputationSchedulerHandler { clock }
-        activity.viewModel.contentPlaying()
+        startPlaying(activity)
         RxJavaPlugins.setComputationSchedulerHandler(null)
         clock.advanceTimeBy(60, TimeUnit.SECONDS)
         waitFor { received("GET /csl/ping?token=").isNotEmpty() }

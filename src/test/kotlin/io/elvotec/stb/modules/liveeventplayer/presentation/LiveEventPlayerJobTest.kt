@@ -64,6 +64,8 @@ class LiveEventPlayerJobTest : StubServerJobBase() {
 
     private fun received(prefix: String) = StubServer.backend().received().filter { it.startsWith(prefix) }
 
+    private fun startPlaying(activity: LiveEventPlayerActivity) = startPlaying(activity.findViewById<CustomPlayerView>(R.id.player_view).player!!)
+
     @Test
     fun startedEventPreparesItsStream() {
         val activity = open().get()
@@ -72,13 +74,16 @@ class LiveEventPlayerJobTest : StubServerJobBase() {
         assertTrue(uri, uri.startsWith(StubServer.baseUrl()) && uri.contains("ev1"))
     }
 
-    /** LE2: the event's concurrent-stream session is pinged as it opens and ended when the viewer leaves. */
+    /** LE2: the event's concurrent-stream session is pinged as it opens, kept alive once playing, and ended when the viewer leaves. */
     @Test
     fun streamSessionIsPingedAndEnded() {
         signIn()
         val controller = open()
         waitFor { uri(controller.get()).isNotEmpty() }
         assertEquals(1, received("GET /cwl/ping?").size)
+        startPlaying(controller.get())
+        waitFor { received("GET /cwl/ping?token=").isNotEmpty() }
+        assertEquals(1, received("GET /cwl/ping?token=").size)
         controller.get().onBackPressed()
         controller.pause().stop().destroy()
         waitFor { received("GET /cwl/end").isNotEmpty() }

@@ -15,6 +15,7 @@ import io.elvotec.stb.databinding.ControlPlayerSubBinding
 import io.elvotec.stb.modules.common.apphelper.UserStat
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
 import io.elvotec.stb.modules.common.player.CustomPlayerView
+import io.elvotec.stb.modules.common.player.ExoPlayerManager
 import io.elvotec.stb.modules.liveplayer.business.LivePlayerViewModel
 import io.elvotec.stb.modules.vimaiapisdk.DefaultTenantApiService
 import io.elvotec.stb.modules.vimaiapisdk.DefaultUserApiService
@@ -31,7 +32,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 
 /**
@@ -71,7 +71,9 @@ class LivePlayerJobTest : StubServerJobBase() {
 
     private fun received(prefix: String) = StubServer.backend().received().filter { it.startsWith(prefix) }
 
-    /** LP1: the channel plays its stream. LP7: its concurrent-stream session is pinged, and ended when the viewer leaves. */
+    private fun startPlaying(activity: LivePlayerActivity) = startPlaying(player(activity)!!)
+
+    /** LP1: the channel plays its stream. LP7: its concurrent-stream session is pinged, kept alive once playing, and ended when the viewer leaves. */
     @Test
     fun watchChannelPreparesItsStream() {
         signIn()
@@ -84,6 +86,9 @@ class LivePlayerJobTest : StubServerJobBase() {
         assertTrue(uri, uri.startsWith(StubServer.baseUrl()) && uri.contains("ch1"))
         assertNotEquals(Player.STATE_IDLE, player?.playbackState)
         assertEquals(1, received("GET /cwl/ping?").size)
+        startPlaying(activity)
+        waitFor { received("GET /cwl/ping?token=").isNotEmpty() }
+        assertEquals(1, received("GET /cwl/ping?token=").size)
 
         activity.onBackPressed()
         controller.pause().stop().destroy()
@@ -123,7 +128,8 @@ class LivePlayerJobTest : StubServerJobBase() {
     @Test
     fun subtitleIsChanged() {
         signIn()
-        val activity = open("ch1", "Demo One").get()
+        val controller = open("ch1", "Demo One")
+        val activity = controller.get()
         val vm = activity.viewModel
         waitFor { vm.canChangedSubtitle.value == true }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btn_subtitle).visibility)
@@ -134,6 +140,15 @@ class LivePlayerJobTest : StubServerJobBase() {
         rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_item).performClick()
         waitFor { received("POST /backend_usc/subtitle").isNotEmpty() }
         assertTrue(received("POST /backend_usc/subtitle").single().contains("ch1-sub-"))
+
+        // Once playing, the chosen subtitle is handed to the player.
+        prepared(activity)
+        startPlaying(activity)
+        val chosen = { (activity.playerManager as ExoPlayerManager).currentContentSelectedSubtitleId }
+        waitFor { vm.currentSelectSub.value != null && chosen() == vm.currentSelectSub.value }
+        assertTrue(received("POST /backend_usc/subtitle").single().contains(chosen()))
+        assertEquals(vm.currentSelectSub.value, chosen())
+        controller.pause().stop().destroy()
     }
 
     /** LP5: report opens the issue list; picking an issue sends the report for the channel. */
@@ -180,13 +195,7 @@ class LivePlayerJobTest : StubServerJobBase() {
     fun curatedGapIsFilledWithAClip() {
         signIn()
         open("gp1", "Gap Loop", ContentType.CURATED_LIVE).get()
-        // The waiting screen is set on the main thread while the gap answer comes on another: the main looper runs
-        // as often as a device's would, so the answer finds the screen waiting.
-        for (k in 0 until 3000) {
-            ShadowLooper.idleMainLooper()
-            if (received("GET /media/c1/index.m3u8").isNotEmpty()) break
-            Thread.sleep(5)
-        }
+        waitFor { received("GET /media/c1/index.m3u8").isNotEmpty() }
         assertTrue(received("GET /tenants/sctv/channels/gp1/search_gap_content").isNotEmpty())
         assertTrue(received("GET /media/c1/index.m3u8").isNotEmpty())
     }
