@@ -1494,13 +1494,13 @@ class LivePlayerViewModel(val reduxStore: ReduxStore) : BaseViewModel<LivePlayer
 
     private fun prepareLiveContent(item: ScheduleContentModel): ContentDataModel {
         return prepareBaseLiveContent().copy(
-            url = if (item.live && mixCuratedLive) item.baseLink ?: baseUrl ?: ""
+            url = if (item.live && !item.reWatchAble && mixCuratedLive) item.baseLink ?: baseUrl ?: ""
             else if (curatedLive) item.link ?: ""
             else baseUrl ?: item.link ?: "",
             name = item.name,
             live = item.live,
             subs = item.subs,
-            contentId = if (curatedLive) item.id ?: "" else args?.channelId ?: "",
+            contentId = if (_curatedLive) item.id ?: "" else args?.channelId ?: "",
             itemId = item.itemId,
             blackOut = item.blackout,
             timeForceStop = item.end,

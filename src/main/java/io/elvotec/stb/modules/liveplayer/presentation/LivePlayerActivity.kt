@@ -986,8 +986,8 @@ class LivePlayerActivity :
         }
 
         viewModel.timeSkipFromStart.observe(this) {
-            // Only positive offsets are applied.
-            if (it == null || it <= 0) return@observe
+            // -1 means no offset; 0 starts from the beginning.
+            if (it == null || it < 0) return@observe
             playerManager?.readyContentWithStartOffset(it)
         }
 

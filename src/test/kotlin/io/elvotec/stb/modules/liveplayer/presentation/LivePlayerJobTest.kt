@@ -96,7 +96,7 @@ class LivePlayerJobTest : StubServerJobBase() {
         assertEquals(1, received("GET /cwl/end").size)
     }
 
-    /** LP2: the guide lists today's programmes, and picking another day asks for that day's. */
+    /** LP2: the guide lists today's programmes, picking another day asks for that day's, and a past programme there plays its catch-up link. */
     @Test
     fun epgPagesByDate() {
         val activity = open("ch1", "Demo One").get()
@@ -110,6 +110,16 @@ class LivePlayerJobTest : StubServerJobBase() {
         first.onSelect(0)
         waitFor { received("GET /backend/cm/epg/?channel_id=ch1&schedule_date=${first.value}").isNotEmpty() }
         assertEquals(1, received("GET /backend/cm/epg/?channel_id=ch1&schedule_date=${first.value}").size)
+
+        waitFor { vm.scheduleContent.value?.firstOrNull()?.dateString == first.value }
+        activity.findViewById<View>(R.id.btn_scheduler).performClick()
+        val rows = activity.findViewById<RecyclerView>(R.id.rcv_schedule)
+        waitFor { rows.findViewHolderForAdapterPosition(0) != null }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val uri = { player(activity)?.currentMediaItem?.localConfiguration?.uri.toString() }
+        waitFor { uri().contains("?start=") }
+        assertEquals(vm.scheduleContent.value!![0].link, uri())
+        assertTrue(received("GET /media/ch1/index.m3u8?start=").isNotEmpty())
     }
 
     /** LP3: a curated channel asks for its live info and the running item's subtitle as it prepares. */
@@ -131,6 +141,9 @@ class LivePlayerJobTest : StubServerJobBase() {
         val controller = open("ch1", "Demo One")
         val activity = controller.get()
         val vm = activity.viewModel
+        // The viewer picks while the channel plays; the chosen subtitle is handed to the player.
+        prepared(activity)
+        startPlaying(activity)
         waitFor { vm.canChangedSubtitle.value == true }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btn_subtitle).visibility)
         vm.subAction()
@@ -141,9 +154,6 @@ class LivePlayerJobTest : StubServerJobBase() {
         waitFor { received("POST /backend_usc/subtitle").isNotEmpty() }
         assertTrue(received("POST /backend_usc/subtitle").single().contains("ch1-sub-"))
 
-        // Once playing, the chosen subtitle is handed to the player.
-        prepared(activity)
-        startPlaying(activity)
         val chosen = { (activity.playerManager as ExoPlayerManager).currentContentSelectedSubtitleId }
         waitFor { vm.currentSelectSub.value != null && chosen() == vm.currentSelectSub.value }
         assertTrue(received("POST /backend_usc/subtitle").single().contains(chosen()))
