@@ -150,13 +150,15 @@ class LivePlayerJobTest : StubServerJobBase() {
         waitFor { vm.showSubController.value == true }
         val sub = activity.findViewById<ViewGroup>(R.id.sub_view)
         val rows = DataBindingUtil.getBinding<ControlPlayerSubBinding>(sub.getChildAt(0))!!.rcvSub
+        // Opening the channel posts back the subtitle the server holds for it: only the pick's post counts.
+        StubServer.backend().clearReceived()
         rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_item).performClick()
         waitFor { received("POST /backend_usc/subtitle").isNotEmpty() }
-        assertTrue(received("POST /backend_usc/subtitle").single().contains("ch1-sub-"))
+        assertTrue(received("POST /backend_usc/subtitle").last().contains("ch1-sub-"))
 
         val chosen = { (activity.playerManager as ExoPlayerManager).currentContentSelectedSubtitleId }
         waitFor { vm.currentSelectSub.value != null && chosen() == vm.currentSelectSub.value }
-        assertTrue(received("POST /backend_usc/subtitle").single().contains(chosen()))
+        assertTrue(received("POST /backend_usc/subtitle").any { it.contains(chosen()) })
         assertEquals(vm.currentSelectSub.value, chosen())
         controller.pause().stop().destroy()
     }
@@ -184,7 +186,8 @@ class LivePlayerJobTest : StubServerJobBase() {
         prepared(activity)
         activity.viewModel.updateProgress()
         waitFor { received("POST /backend/cm/content/ch1/progress").isNotEmpty() }
-        assertTrue(received("POST /backend/cm/content/ch1/progress").single().contains("5"))
+        // The player itself also reports after five seconds of play.
+        assertTrue(received("POST /backend/cm/content/ch1/progress").all { it.contains("5") })
     }
 
     /** LP8: a premium channel for a viewer without the plan asks to upgrade; OK there leaves the player. */
