@@ -6,8 +6,6 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,7 +16,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
-import stubs.server.StubServer
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -31,18 +28,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h720dp")
-class StartRun {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            StubServer.start(0)
-            System.setProperty("elvotec.api.base", StubServer.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = StubServer.stop()
-    }
-
+class StartRun : StubServerJobBase() {
     @Test
     fun start() {
         // A device runs the manifest's providers before the first screen; Robolectric does not: run the declared one.
