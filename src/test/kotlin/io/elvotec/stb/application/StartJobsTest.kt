@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import io.elvotec.stb.R
+import io.elvotec.stb.modules.common.apphelper.AppHelper
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
 import io.elvotec.stb.modules.common.dialog.notify.BlockCountryDialog
 import io.elvotec.stb.modules.dashboard.presentation.DashboardActivity
@@ -136,10 +137,14 @@ class StartJobsTest {
 
     @Test
     fun blockNoticeHidesOnceTheCountryIsAllowedAgain() {
+        // Earlier tests' screens still run their delayed country checks, and the handler drops a check while one is in
+        // flight: those end first. Coming back to the screen checks again.
+        Thread.sleep(5_500)
+        AppHelper.isCheckingBlockCountry = false
         StubServer.backend().setClientCountry("FR")
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup()
         val notice = { login.get().supportFragmentManager.fragments.firstOrNull { it is BlockCountryDialog } }
-        assertNotNull(waitFor(notice))
+        assertNotNull(waitFor(notice) ?: login.pause().resume().let { waitFor(notice) })
         StubServer.backend().setClientCountry("VN")
         login.pause().stop().start().resume()
         assertTrue(waitFor { (notice() == null).takeIf { it } } == true)
