@@ -34,7 +34,7 @@ public class Movie {
     private String slug = null;
      
     @SerializedName("payment_type")
-    private Integer paymentType = null;
+    private String paymentType = null;
      
     @SerializedName("has_free_content")
     private Boolean hasFreeContent = null;
@@ -122,7 +122,7 @@ public class Movie {
     private Boolean isWatchlater = null;
      
     @SerializedName("price")
-    private Integer price = null;
+    private TVODPrice price = null;
      
     @SerializedName("rating")
     private String rating = null;
@@ -403,7 +403,7 @@ public class Movie {
         return minSubTier;
     }
 
-    public Integer getPaymentType() {
+    public String getPaymentType() {
         return paymentType;
     }
 
@@ -411,7 +411,7 @@ public class Movie {
         return people;
     }
 
-    public Integer getPrice() {
+    public TVODPrice getPrice() {
         return price;
     }
 
@@ -635,7 +635,7 @@ public class Movie {
         return this;
     }
 
-    public Movie paymentType(Integer paymentType){
+    public Movie paymentType(String paymentType){
         this.paymentType = paymentType;
         return this;
     }
@@ -758,7 +758,7 @@ public class Movie {
         this.minSubTier = minSubTier;
     }
     
-    public void setPaymentType(Integer paymentType){
+    public void setPaymentType(String paymentType){
         this.paymentType = paymentType;
     }
     

@@ -165,6 +165,7 @@ class ContentPlayerActivity :
         if (onLoad) {
           btnRewind?.isEnabled = true
           btnFfwd?.isEnabled = true
+          btnSubtitle?.isEnabled = true
           binding?.playerView?.hideController()
         }
       }

@@ -457,12 +457,9 @@ class LivePlayerActivity :
                     if (!showMenu) {
                         viewModel.requestBackCurrentEpg()
                     }
-                    // The flag is cleared on the main thread, so a translateView called from the
-                    // callback is not dropped.
-                    NewThread.invokeMain {
-                        animating = false
-                        callback?.invoke()
-                    }
+                    // Focus is settled, then the flag is cleared, on the main thread, so a
+                    // translateView called from the callback is not dropped.
+                    NewThread.invokeMain(action = TranslateEndAction(this@LivePlayerActivity, callback))
                 }
 
                 override fun onAnimationStart(animation: Animator) {

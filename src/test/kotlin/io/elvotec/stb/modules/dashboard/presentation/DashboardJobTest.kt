@@ -96,11 +96,11 @@ class DashboardJobTest : StubServerJobBase() {
         return started
     }
 
-    private fun searchRiver(): SearchFragment {
+    private fun searchFor(query: String = "river"): SearchFragment {
         select(openDashboard().first { it.itemType == MenuItemType.SEARCH })
         waitFor { shown().any { it is SearchFragment } }
         val search = shown().first { it is SearchFragment } as SearchFragment
-        search.viewModel.onCustomKeyAcceptListener("river")
+        search.viewModel.onCustomKeyAcceptListener(query)
         waitFor { search.viewModel.hasSearchContent.value == true }
         return search
     }
@@ -157,7 +157,7 @@ class DashboardJobTest : StubServerJobBase() {
     /** S1: the query is sent and its results show; an empty query (as the code treats it) clears them with no request. */
     @Test
     fun searchSendsTheQuery() {
-        val search = searchRiver()
+        val search = searchFor()
         assertTrue(StubServer.backend().received().any { it.contains("/search") && it.contains("q=river") })
         search.viewModel.onCustomKeyAcceptListener("")
         waitFor { search.viewModel.hasSearchContent.value == null }
@@ -168,12 +168,19 @@ class DashboardJobTest : StubServerJobBase() {
     /** S2 */
     @Test
     fun searchResultOpensItsDetail() {
-        val vm = searchRiver().viewModel
+        val vm = searchFor().viewModel
         val result = (vm.ribbonSearchItemFullContents.value ?: vm.ribbonSearchItemContents.value)!!.first()
         result.onSelected(result)
         val started = startedActivity()
         assertEquals(ContentDetailActivity::class.java.name, started?.component?.className)
         assertEquals(result.content.id, started?.extras?.getString("CONTENT_ID"))
+    }
+
+    /** S1: a pay-per-view title (a price object, payment type "tvod") is found too. */
+    @Test
+    fun searchListsPayPerViewTitle() {
+        val vm = searchFor("harbor").viewModel
+        assertEquals(listOf("Harbor Lights"), (vm.ribbonSearchItemFullContents.value ?: vm.ribbonSearchItemContents.value).orEmpty().map { it.name })
     }
 
     @Test

@@ -2,6 +2,7 @@ package io.elvotec.stb.modules.liveplayer.presentation
 
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -32,7 +33,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
+import java.util.concurrent.TimeUnit
 
 /**
  * LP1-LP8: the live channel opened with the args Navigate passes, against the stub server.
@@ -61,7 +64,24 @@ class LivePlayerJobTest : StubServerJobBase() {
         GlobalContext.get().get<ReduxStore>().subscribeToStatePath({ it.livePlayerState }) {}
         Thread.sleep(300)
         val intent = Intent(context, LivePlayerActivity::class.java).putExtras(args.toBundle())
-        return Robolectric.buildActivity(LivePlayerActivity::class.java, intent).setup()
+        // On the box the player's window has input focus, so the remote's keys reach it.
+        return Robolectric.buildActivity(LivePlayerActivity::class.java, intent).setup().windowFocusChanged(true)
+    }
+
+    /** A press on the remote: its down and up go through the window, as the box delivers them. */
+    private fun press(activity: LivePlayerActivity, keyCode: Int) {
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { activity.window.injectInputEvent(KeyEvent(it, keyCode)) }
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+    }
+
+    /** Once the guide has closed by itself, Down is pressed (at most four times) until [id] has focus. */
+    private fun downTo(activity: LivePlayerActivity, id: Int): Boolean {
+        waitFor { !activity.showMenu && !activity.animating }
+        repeat(4) {
+            press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+            if (activity.window.decorView.findFocus()?.id == id) return true
+        }
+        return false
     }
 
     private fun player(activity: LivePlayerActivity) = activity.findViewById<CustomPlayerView>(R.id.player_view)?.player
@@ -134,7 +154,7 @@ class LivePlayerJobTest : StubServerJobBase() {
         assertTrue(uri(), uri().contains("/media/cl1/"))
     }
 
-    /** LP4: the programme's subtitles are offered and the one picked is saved. */
+    /** LP4: the programme's subtitles are offered from the remote and the one picked is saved. */
     @Test
     fun subtitleIsChanged() {
         signIn()
@@ -146,7 +166,8 @@ class LivePlayerJobTest : StubServerJobBase() {
         startPlaying(activity)
         waitFor { vm.canChangedSubtitle.value == true }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btn_subtitle).visibility)
-        vm.subAction()
+        assertTrue(downTo(activity, R.id.btn_subtitle))
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         waitFor { vm.showSubController.value == true }
         val sub = activity.findViewById<ViewGroup>(R.id.sub_view)
         val rows = DataBindingUtil.getBinding<ControlPlayerSubBinding>(sub.getChildAt(0))!!.rcvSub
@@ -163,13 +184,15 @@ class LivePlayerJobTest : StubServerJobBase() {
         controller.pause().stop().destroy()
     }
 
-    /** LP5: report opens the issue list; picking an issue sends the report for the channel. */
+    /** LP5: report, reached with the remote, opens the issue list; picking an issue sends the report for the channel. */
     @Test
     fun reportAProblem() {
         signIn()
         val activity = open("ch1", "Demo One").get()
         prepared(activity)
-        activity.findViewById<View>(R.id.btn_report).performClick()
+        startPlaying(activity)
+        assertTrue(downTo(activity, R.id.btn_report))
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         val fragments = activity.supportFragmentManager
         waitFor { fragments.findFragmentByTag("SEND_REPORT")?.view?.findViewById<RecyclerView>(R.id.rcv_issue)?.childCount ?: 0 > 0 }
         val issues = fragments.findFragmentByTag("SEND_REPORT")!!.requireView().findViewById<RecyclerView>(R.id.rcv_issue)
