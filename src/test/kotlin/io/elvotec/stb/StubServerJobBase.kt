@@ -1,5 +1,7 @@
 package io.elvotec.stb
 
+import android.app.Activity
+import android.view.KeyEvent
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.util.ListenerSet
 import org.junit.After
@@ -10,7 +12,7 @@ import stubs.server.StubServer
 import java.util.concurrent.TimeUnit
 
 /**
- * What the job tests share: the stub server for the class, Koin stopped after each test, the wait loop.
+ * What the job tests share: the stub server for the class, Koin stopped after each test, the wait loop, the remote's keys.
  */
 abstract class StubServerJobBase {
     @After open fun stopKoin() = org.koin.core.context.stopKoin()
@@ -41,5 +43,24 @@ abstract class StubServerJobBase {
     protected fun startPlaying(player: Player) {
         val listeners = player.javaClass.getDeclaredField("listeners").apply { isAccessible = true }.get(player)
         (listeners as ListenerSet<Player.Listener>).sendEvent(Player.EVENT_IS_PLAYING_CHANGED) { it.onIsPlayingChanged(true) }
+    }
+
+    /** A press on the remote: its down and up go through the window, as the box delivers them. */
+    protected fun press(activity: Activity, keyCode: Int) {
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { activity.window.injectInputEvent(KeyEvent(it, keyCode)) }
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+    }
+
+    /**
+     * Down on the remote (at most four times) until the view [id] has focus; tells whether it got there. The screen in
+     * front holds the window's input focus, as on the box: without it the window drops the keys.
+     */
+    protected fun downTo(activity: Activity, id: Int): Boolean {
+        activity.window.decorView.viewRootImpl.windowFocusChanged(true)
+        repeat(4) {
+            press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+            if (activity.window.decorView.findFocus()?.id == id) return true
+        }
+        return false
     }
 }

@@ -160,14 +160,6 @@ class ContentPlayerJobTest : StubServerJobBase() {
         assertEquals("m3-sub-en", chosen())
     }
 
-    /** A remote's key: the window's input queue hands it to the screen, and an arrow no view takes moves the focus. */
-    private fun press(activity: ContentPlayerActivity, key: Int) {
-        val window = activity.window.decorView.viewRootImpl
-        window.dispatchInputEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
-        window.dispatchInputEvent(KeyEvent(KeyEvent.ACTION_UP, key))
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-    }
-
     /** CP3 by remote: once playing, the D-pad reaches the subtitle button and OK on it opens the subtitle menu. */
     @Test
     fun remoteOpensTheSubtitleMenu() {
@@ -176,10 +168,7 @@ class ContentPlayerJobTest : StubServerJobBase() {
         startPlaying(activity)
         val button = activity.findViewById<View>(R.id.btn_subtitle)
         waitFor { activity.btnFfwd?.isEnabled == true && button.visibility == View.VISIBLE }
-        // The screen in front holds the window focus, as on a device; without it the window drops keys.
-        activity.window.decorView.viewRootImpl.windowFocusChanged(true)
-        repeat(4) { if (!button.isFocused) press(activity, KeyEvent.KEYCODE_DPAD_DOWN) }
-        assertTrue(button.isFocused)
+        assertTrue(downTo(activity, R.id.btn_subtitle))
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         waitFor { activity.viewModel.showSubController.value == true }
         assertEquals(true, activity.viewModel.showSubController.value)

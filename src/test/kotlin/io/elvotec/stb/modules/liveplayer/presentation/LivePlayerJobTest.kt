@@ -33,9 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
-import java.util.concurrent.TimeUnit
 
 /**
  * LP1-LP8: the live channel opened with the args Navigate passes, against the stub server.
@@ -64,24 +62,7 @@ class LivePlayerJobTest : StubServerJobBase() {
         GlobalContext.get().get<ReduxStore>().subscribeToStatePath({ it.livePlayerState }) {}
         Thread.sleep(300)
         val intent = Intent(context, LivePlayerActivity::class.java).putExtras(args.toBundle())
-        // On the box the player's window has input focus, so the remote's keys reach it.
-        return Robolectric.buildActivity(LivePlayerActivity::class.java, intent).setup().windowFocusChanged(true)
-    }
-
-    /** A press on the remote: its down and up go through the window, as the box delivers them. */
-    private fun press(activity: LivePlayerActivity, keyCode: Int) {
-        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { activity.window.injectInputEvent(KeyEvent(it, keyCode)) }
-        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
-    }
-
-    /** Once the guide has closed by itself, Down is pressed (at most four times) until [id] has focus. */
-    private fun downTo(activity: LivePlayerActivity, id: Int): Boolean {
-        waitFor { !activity.showMenu && !activity.animating }
-        repeat(4) {
-            press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
-            if (activity.window.decorView.findFocus()?.id == id) return true
-        }
-        return false
+        return Robolectric.buildActivity(LivePlayerActivity::class.java, intent).setup()
     }
 
     private fun player(activity: LivePlayerActivity) = activity.findViewById<CustomPlayerView>(R.id.player_view)?.player
@@ -166,6 +147,7 @@ class LivePlayerJobTest : StubServerJobBase() {
         startPlaying(activity)
         waitFor { vm.canChangedSubtitle.value == true }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btn_subtitle).visibility)
+        waitFor { !activity.showMenu && !activity.animating }
         assertTrue(downTo(activity, R.id.btn_subtitle))
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         waitFor { vm.showSubController.value == true }
@@ -191,6 +173,7 @@ class LivePlayerJobTest : StubServerJobBase() {
         val activity = open("ch1", "Demo One").get()
         prepared(activity)
         startPlaying(activity)
+        waitFor { !activity.showMenu && !activity.animating }
         assertTrue(downTo(activity, R.id.btn_report))
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         val fragments = activity.supportFragmentManager
