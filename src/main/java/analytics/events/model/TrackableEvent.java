@@ -198,6 +198,10 @@ public class TrackableEvent extends BaseEvent {
                 : "";
 
 
+        String sessionmetricstr = sessionMetrics != null
+                ? "\n  " + sessionMetrics.summary()
+                : "";
+
         String applicationmetricstr = applicationMetrics != null
                 ? "\n  " + applicationMetrics.summary()
                 : "";
@@ -223,6 +227,7 @@ public class TrackableEvent extends BaseEvent {
                 .append(crashmetricstr)
                 .append(errormetricstr)
                 .append(pagemetricstr)
+                .append(sessionmetricstr)
                 .append(applicationmetricstr)
                 .append(eventmetricstr)
                 .append(logmetricstr)
