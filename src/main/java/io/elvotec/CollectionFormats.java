@@ -18,10 +18,12 @@ public class CollectionFormats {
     @Override
     public String toString() {
       StringBuilder out = new StringBuilder();
+      boolean first = true;
       for (String param : params) {
-        if (out.length() > 0) {
+        if (!first) {
           out.append(",");
         }
+        first = false;
         out.append(param);
       }
       return out.toString();
