@@ -28,7 +28,7 @@ public interface AdsManagementApi {
      * @return Call&lt;Void&gt;
      */
     
-    @GET("web_assets/(P{ads_file_name}{var}ads.txt)")
+    @GET("web_assets/{ads_file_name}{var}ads.txt")
     @Headers({
         "Content-Type:application/json"
     })
