@@ -62,8 +62,9 @@ public class OAuthOkHttpClient implements HttpClient {
 
         try {
             Response response = FirebasePerfOkHttpClient.execute(this.client.newCall(builder.build()));
+            MediaType contentType = response.body().contentType();
             return OAuthClientResponseFactory
-                    .createCustomResponse(response.body().string(), response.body().contentType().toString(), response.code(), responseClass);
+                    .createCustomResponse(response.body().string(), contentType != null ? contentType.toString() : null, response.code(), responseClass);
         } catch (IOException e) {
             // Network and read failures surface as OAuthSystemException.
             throw new OAuthSystemException(e);
