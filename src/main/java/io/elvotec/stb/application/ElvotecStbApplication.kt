@@ -123,8 +123,9 @@ class ElvotecStbApplication : MultiDexApplication(), LifecycleEventObserver {
 
         configApp()
 
-        // The previous default handler is not called, so the platform's own crash handling does
-        // not run after capture.
+        // The previous default handler is called after capture, so the platform's own crash
+        // handling still runs.
+        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
             Sentry.captureException(throwable)
             onlyForTest {
@@ -137,6 +138,7 @@ class ElvotecStbApplication : MultiDexApplication(), LifecycleEventObserver {
                     throwable
                 )
             }
+            previousHandler?.uncaughtException(thread, throwable)
         }
 
         // Without a handler, RxJava rethrows undeliverable errors and crashes the thread; here
