@@ -67,7 +67,7 @@ interface DrmSessionDao {
             val check = find(session, operatorId)
             if (check != null) {
                 clearItem(session, operatorId)
-            } else {
+            } else if (session == null || operatorId == null) {
                 clearAll()
             }
             logInfo("<===================================================== drm clear => $operatorId", null, true)
