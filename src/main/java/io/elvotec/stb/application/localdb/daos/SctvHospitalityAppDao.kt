@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 
 import io.elvotec.stb.application.localdb.entities.SctvHospitalityAppModel
 
@@ -22,6 +23,7 @@ interface SctvHospitalityAppDao {
      * Replaces the whole table. Rows not passed are gone, and calling with no arguments leaves it
      * empty.
      */
+    @Transaction
     fun insert(vararg appModel: SctvHospitalityAppModel) {
         clearAll()
         insertAll(*appModel)

@@ -90,10 +90,16 @@ public final class SctvHospitalityAppDao_Impl implements SctvHospitalityAppDao {
         }
     }
 
-    // Delegates to the interface's default implementation.
+    // Delegates to the interface's default implementation, in one transaction.
     @Override
     public void insert(SctvHospitalityAppModel... appModel) {
-        SctvHospitalityAppDao.DefaultImpls.insert(this, appModel);
+        db.beginTransaction();
+        try {
+            SctvHospitalityAppDao.DefaultImpls.insert(this, appModel);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
     }
 
     @Override
