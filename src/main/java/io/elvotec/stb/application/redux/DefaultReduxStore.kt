@@ -17,7 +17,7 @@ class DefaultReduxStore(
     private val appSideEffects: ReduxSideEffects,
     private val reduxReducer: ReduxReducer
 ) : ReduxStore {
-    private val actionPublisher = PublishSubject.create<Action>()
+    private val actionPublisher = PublishSubject.create<Action>().toSerialized()
     /**
      * Built once per store; nothing reaches the reducer until the first subscribeToStatePath call
      * connects it, and actions dispatched before then are dropped by the PublishSubject.
