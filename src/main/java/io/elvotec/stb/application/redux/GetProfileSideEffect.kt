@@ -13,15 +13,18 @@ class GetProfileSideEffect(
 
     override fun invoke(actions: Observable<Action>, state: () -> State): Observable<Action> {
         // Only GetProfile.Request actions reach the handler. flatMap merges replies, so
-        // overlapping requests can answer out of order. An error ends this stream after one
-        // EmptyAction.
+        // overlapping requests can answer out of order. An error in one request yields one
+        // EmptyAction and later requests are still handled.
         return actions.ofType(GetProfile.Request::class.java)
-            .flatMap(
-                ActionHandlerFunction(handler)
-            )
-            .onErrorReturn(
-                ErrorLogFunction(errorHandler)
-            )
+            .flatMap { request ->
+                Observable.just(request)
+                    .flatMap(
+                        ActionHandlerFunction(handler)
+                    )
+                    .onErrorReturn(
+                        ErrorLogFunction(errorHandler)
+                    )
+            }
     }
 
 }
