@@ -164,9 +164,9 @@ public abstract class ActivityContentDetailBinding extends ViewDataBinding {
 
 	public static ActivityContentDetailBinding inflate(LayoutInflater inflater, 
 			ViewGroup root, boolean attachToRoot) {
-		// the default component is read, but null is passed on
+		// the default component is read and passed on
 		DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-		return inflate(inflater, root, attachToRoot, null);
+		return inflate(inflater, root, attachToRoot, defaultComponent);
 	}
 
 	
@@ -181,11 +181,11 @@ public abstract class ActivityContentDetailBinding extends ViewDataBinding {
 
 
 	/**
-	 * Goes through the two-argument overload with a null component.
+	 * Goes through the two-argument overload with the default component.
 	 */
 	public static ActivityContentDetailBinding inflate(LayoutInflater inflater) {
 		DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-		return inflate(inflater, null);
+		return inflate(inflater, defaultComponent);
 	}
 
 	
@@ -202,11 +202,11 @@ public abstract class ActivityContentDetailBinding extends ViewDataBinding {
 
 
 	/**
-	 * Goes through the two-argument overload with a null component.
+	 * Goes through the two-argument overload with the default component.
 	 */
 	public static ActivityContentDetailBinding bind(View view) {
 		DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-		return bind(view, null);
+		return bind(view, defaultComponent);
 	}
 
 	
