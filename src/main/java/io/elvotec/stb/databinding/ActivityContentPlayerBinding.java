@@ -227,7 +227,7 @@ public abstract class ActivityContentPlayerBinding extends ViewDataBinding {
     @NonNull
     public static ActivityContentPlayerBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     /**
@@ -250,7 +250,7 @@ public abstract class ActivityContentPlayerBinding extends ViewDataBinding {
     public static ActivityContentPlayerBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @Deprecated
@@ -269,7 +269,7 @@ public abstract class ActivityContentPlayerBinding extends ViewDataBinding {
     @NonNull
     public static ActivityContentPlayerBinding bind(@NonNull View view) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
 
     @Deprecated
