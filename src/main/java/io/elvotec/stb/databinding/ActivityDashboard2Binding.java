@@ -218,7 +218,7 @@ public abstract class ActivityDashboard2Binding extends ViewDataBinding {
     @NonNull
     public static ActivityDashboard2Binding inflate(@NonNull LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     /**
@@ -241,7 +241,7 @@ public abstract class ActivityDashboard2Binding extends ViewDataBinding {
     public static ActivityDashboard2Binding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @Deprecated
@@ -260,7 +260,7 @@ public abstract class ActivityDashboard2Binding extends ViewDataBinding {
     @NonNull
     public static ActivityDashboard2Binding bind(@NonNull View view) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
 
     @Deprecated
