@@ -97,7 +97,7 @@ public abstract class ActivityLiveEventPlayerBinding extends ViewDataBinding {
   public static ActivityLiveEventPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   /**
@@ -107,7 +107,7 @@ public abstract class ActivityLiveEventPlayerBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLiveEventPlayerBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   /**
@@ -133,7 +133,7 @@ public abstract class ActivityLiveEventPlayerBinding extends ViewDataBinding {
    */
   public static ActivityLiveEventPlayerBinding bind(@NonNull View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated
