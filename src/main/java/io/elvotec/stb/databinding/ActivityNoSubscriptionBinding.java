@@ -119,9 +119,9 @@ public abstract class ActivityNoSubscriptionBinding extends ViewDataBinding {
     @NonNull
     public static ActivityNoSubscriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        // The non-deprecated forms delegate with a null component. The layout is always
+        // The non-deprecated forms delegate with the default component. The layout is always
         // activity_no_subscription.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @NonNull
@@ -135,7 +135,7 @@ public abstract class ActivityNoSubscriptionBinding extends ViewDataBinding {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // With a null parent, nothing is attached and the root's layout parameters are not
         // resolved against a container.
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     @NonNull
@@ -146,7 +146,7 @@ public abstract class ActivityNoSubscriptionBinding extends ViewDataBinding {
 
     public static ActivityNoSubscriptionBinding bind(@NonNull View view) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
 
     @Deprecated
