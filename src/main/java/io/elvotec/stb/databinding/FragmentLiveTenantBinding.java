@@ -159,19 +159,19 @@ public abstract class FragmentLiveTenantBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLiveTenantBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // the default component is read but a null component is passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // root may be null. Whether the inflated view is added to root depends on attachToRoot.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull
   public static FragmentLiveTenantBinding inflate(@NonNull LayoutInflater inflater) {
-    // the default component is read but a null component is passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // This resolves to the Object-component overload, so the layout is inflated with no parent and
     // is not attached.
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @NonNull
@@ -189,9 +189,9 @@ public abstract class FragmentLiveTenantBinding extends ViewDataBinding {
   }
 
   public static FragmentLiveTenantBinding bind(@NonNull View view) {
-    // the default component is read but a null component is passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated
