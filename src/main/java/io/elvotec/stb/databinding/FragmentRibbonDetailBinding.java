@@ -62,20 +62,20 @@ public abstract class FragmentRibbonDetailBinding extends ViewDataBinding {
   public static FragmentRibbonDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    // The overloads without a component all delegate with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    // The overloads without a component all delegate with the default component.
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull
   public static FragmentRibbonDetailBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @NonNull
   public static FragmentRibbonDetailBinding bind(@NonNull View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @NonNull
