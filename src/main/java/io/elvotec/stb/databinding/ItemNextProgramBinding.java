@@ -85,9 +85,9 @@ public abstract class ItemNextProgramBinding extends ViewDataBinding {
    */
   public static ItemNextProgramBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // the default component is read, but null is passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   /**
@@ -100,9 +100,9 @@ public abstract class ItemNextProgramBinding extends ViewDataBinding {
   }
 
   public static ItemNextProgramBinding inflate(LayoutInflater inflater) {
-    // the default component is read, but null is passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   /**
@@ -115,9 +115,9 @@ public abstract class ItemNextProgramBinding extends ViewDataBinding {
   }
 
   public static ItemNextProgramBinding bind(View view) {
-    // the default component is read, but null is passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   /**
