@@ -98,9 +98,9 @@ public abstract class ItemNormalRibbonDetailLivePosterEpisodeBinding extends and
 
     @NonNull
     public static ItemNormalRibbonDetailLivePosterEpisodeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // the default component is read, but null is passed on
+        // the default component is read and passed on
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
     @Deprecated
     @NonNull
@@ -114,7 +114,7 @@ public abstract class ItemNormalRibbonDetailLivePosterEpisodeBinding extends and
     @NonNull
     public static ItemNormalRibbonDetailLivePosterEpisodeBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
     @Deprecated
     @NonNull
@@ -128,7 +128,7 @@ public abstract class ItemNormalRibbonDetailLivePosterEpisodeBinding extends and
     @NonNull
     public static ItemNormalRibbonDetailLivePosterEpisodeBinding bind(@NonNull android.view.View view) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
     @Deprecated
     @NonNull
