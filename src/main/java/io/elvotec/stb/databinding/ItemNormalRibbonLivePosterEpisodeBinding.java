@@ -92,13 +92,12 @@ public abstract class ItemNormalRibbonLivePosterEpisodeBinding extends ViewDataB
   }
 
   /**
-   * Passes a null binding component, so inflation falls back to the data binding runtime's
-   * default.
+   * Passes the data binding runtime's default binding component to inflation.
    */
   public static ItemNormalRibbonLivePosterEpisodeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -113,7 +112,7 @@ public abstract class ItemNormalRibbonLivePosterEpisodeBinding extends ViewDataB
    */
   public static ItemNormalRibbonLivePosterEpisodeBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -128,7 +127,7 @@ public abstract class ItemNormalRibbonLivePosterEpisodeBinding extends ViewDataB
    */
   public static ItemNormalRibbonLivePosterEpisodeBinding bind(View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated
