@@ -88,7 +88,7 @@ public abstract class ItemNormalRibbonPosterEpisodeBinding extends ViewDataBindi
     @NonNull
     public static ItemNormalRibbonPosterEpisodeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -100,7 +100,7 @@ public abstract class ItemNormalRibbonPosterEpisodeBinding extends ViewDataBindi
     @NonNull
     public static ItemNormalRibbonPosterEpisodeBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
 
     @Deprecated
@@ -111,7 +111,7 @@ public abstract class ItemNormalRibbonPosterEpisodeBinding extends ViewDataBindi
     @NonNull
     public static ItemNormalRibbonPosterEpisodeBinding bind(@NonNull android.view.View view) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, component);
     }
 
     @Deprecated
