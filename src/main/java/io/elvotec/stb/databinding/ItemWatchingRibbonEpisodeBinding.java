@@ -141,25 +141,25 @@ public abstract class ItemWatchingRibbonEpisodeBinding extends ViewDataBinding {
   }
 
   /**
-   * Same as the four-argument form, with a null component.
+   * Same as the four-argument form, with the default component.
    */
   @NonNull
   public static ItemWatchingRibbonEpisodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The shared component is read but not passed on
+    // The shared component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   /**
-   * This resolves to inflate(inflater, (Object) null), the only two-argument overload. The result
-   * has no parent and is not attached.
+   * This resolves to inflate(inflater, component) with the default component, the only
+   * two-argument overload. The result has no parent and is not attached.
    */
   @NonNull
   public static ItemWatchingRibbonEpisodeBinding inflate(@NonNull LayoutInflater inflater) {
-    // The shared component is read but not passed on
+    // The shared component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -180,12 +180,12 @@ public abstract class ItemWatchingRibbonEpisodeBinding extends ViewDataBinding {
   }
 
   /**
-   * Same as bind(view, component), with a null component.
+   * Same as bind(view, component), with the default component.
    */
   public static ItemWatchingRibbonEpisodeBinding bind(@NonNull View view) {
-    // The shared component is read but not passed on
+    // The shared component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   /**
