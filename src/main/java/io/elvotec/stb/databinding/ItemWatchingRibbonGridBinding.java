@@ -43,20 +43,20 @@ public abstract class ItemWatchingRibbonGridBinding extends ViewDataBinding {
   @NonNull
   public static ItemWatchingRibbonGridBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The shared component is read but not passed on
+    // The shared component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   /**
-   * This resolves to inflate(inflater, (Object) null), so the result has no parent and is not
-   * attached.
+   * This resolves to inflate(inflater, component) with the default component, so the result has
+   * no parent and is not attached.
    */
   @NonNull
   public static ItemWatchingRibbonGridBinding inflate(@NonNull LayoutInflater inflater) {
-    // The shared component is read but not passed on
+    // The shared component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -73,12 +73,12 @@ public abstract class ItemWatchingRibbonGridBinding extends ViewDataBinding {
   }
 
   /**
-   * Same as bind(view, component), with a null component.
+   * Same as bind(view, component), with the default component.
    */
   public static ItemWatchingRibbonGridBinding bind(@NonNull View view) {
-    // The shared component is read but not passed on
+    // The shared component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   /**
