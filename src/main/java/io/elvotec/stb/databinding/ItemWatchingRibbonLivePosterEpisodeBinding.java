@@ -147,9 +147,9 @@ public abstract class ItemWatchingRibbonLivePosterEpisodeBinding extends ViewDat
     @NonNull
     public static ItemWatchingRibbonLivePosterEpisodeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // the default component is read, but no component is passed on
+        // the default component is read and passed on
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
     /**
      * As with LayoutInflater, root supplies the layout params even when attachToRoot is false. A
@@ -167,7 +167,7 @@ public abstract class ItemWatchingRibbonLivePosterEpisodeBinding extends ViewDat
     @NonNull
     public static ItemWatchingRibbonLivePosterEpisodeBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
     @NonNull
     @Deprecated
@@ -181,7 +181,7 @@ public abstract class ItemWatchingRibbonLivePosterEpisodeBinding extends ViewDat
      */
     public static ItemWatchingRibbonLivePosterEpisodeBinding bind(@NonNull View view) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
     @Deprecated
     public static ItemWatchingRibbonLivePosterEpisodeBinding bind(@NonNull View view,
