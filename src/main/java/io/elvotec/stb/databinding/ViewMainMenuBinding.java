@@ -137,13 +137,13 @@ public abstract class ViewMainMenuBinding extends ViewDataBinding {
 
     public static ViewMainMenuBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        // Passes null as the binding component.
-        return inflate(inflater, parent, attachToParent, null);
+        // Passes the default binding component.
+        return inflate(inflater, parent, attachToParent, defaultComponent);
     }
 
     public static ViewMainMenuBinding inflate(LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     @Deprecated
@@ -155,8 +155,8 @@ public abstract class ViewMainMenuBinding extends ViewDataBinding {
 
     public static ViewMainMenuBinding bind(View view) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        // Passes null as the binding component.
-        return bind(view, null);
+        // Passes the default binding component.
+        return bind(view, defaultComponent);
     }
 
     public MenuViewModel getViewModel() {
