@@ -40,6 +40,7 @@ class TransformLatestLiveData<R>(
             if (isShutdown) return
             // With forceNull, a null source value skips the transform and is passed on as null.
             if (newValue == null && forceNull) {
+                disposable?.dispose()
                 update(null)
                 return
             }
@@ -47,19 +48,21 @@ class TransformLatestLiveData<R>(
             // delivered.
             disposable?.dispose()
 
-            disposable = Maybe.fromCallable { transformer(newValue) }
+            var current: Disposable? = null
+            current = Maybe.fromCallable { transformer(newValue) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ value ->
-                    disposable?.dispose()
+                    current?.dispose()
                     if (!isShutdown)
                         update(value)
                 }, { e ->
-                    disposable?.dispose()
+                    current?.dispose()
                     onlyForTest {
                         logInfo("<======================= transformLatestLiveData in", e)
                     }
                 })
+            disposable = current
         } catch (e: Exception) {
             disposable?.dispose()
             onlyForTest {
