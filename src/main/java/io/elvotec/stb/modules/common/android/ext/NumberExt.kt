@@ -307,8 +307,8 @@ fun Long.shortFormat(
 ): String {
 	val suffixes = if (locale.language == "vi") suffixesVi else suffixesEn
 	// Long.MIN_VALUE has no positive counterpart, so it is moved up by one before negating.
-	if (this == Long.MIN_VALUE) return (Long.MIN_VALUE + 1).shortFormat()
-	if (this < 0) return "-" + (-this).shortFormat()
+	if (this == Long.MIN_VALUE) return (Long.MIN_VALUE + 1).shortFormat(roundUp, locale)
+	if (this < 0) return "-" + (-this).shortFormat(roundUp, locale)
 	if (this < 1000) return this.toString() //deal with easy case
 
 	// this is at least 1000 here, so an entry always exists.
