@@ -37,13 +37,13 @@ fun String.breakLine(): String {
             // Worked example: "hello big world" gives halfLength 8, a space at 5 before it
             // (indexOfSpace 6) and at offset 1 after it, so the break goes at 9: "hello
             // big\nworld".
-            val halfLength = (this.length / 2f).roundToInt()
+            val halfLength = (text.length / 2f).roundToInt()
 
             // Because of the +1 this is never negative; 0 means the first half has no space.
             val indexOfSpace =
                 text.substring(0, halfLength).lastIndexOf(" ") + 1
             val lastIndexOfSpace =
-                text.substring(halfLength, this.length).indexOf(" ")
+                text.substring(halfLength, text.length).indexOf(" ")
 
             when {
                 indexOfSpace < 0 && lastIndexOfSpace > 0 -> {
