@@ -200,6 +200,7 @@ class DefaultNewVersionDownloader(private val context: Context) : NewVersionDown
             val newResult = downloadAsync(version, apkDownloadUrl, md5FileHash)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(Schedulers.io())
+                .share()
             currentDownloadObservable = newResult
             return newResult
         }
