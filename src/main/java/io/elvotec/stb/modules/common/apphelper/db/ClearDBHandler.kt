@@ -39,8 +39,8 @@ class ClearDBHandler(
             .onErrorResumeNext { e: Throwable ->
               // On 426 refresh the session, then end it with the refreshed token
               if (e is AppError && e.code == 426) {
-                // A failed refresh is not caught here, so it fails the zip below, and the tables
-                // are still cleared there.
+                // A failed refresh is caught here too, so one session cannot fail the zip below
+                // and cut short the other end calls.
                 CoreDrmApiService.refresh(it.operatorId, it.session)
                   .executeAsync().singleOrError()
                   .flatMap { pingResponse ->
@@ -48,6 +48,7 @@ class ClearDBHandler(
                       .flatMap { Single.just(EmptyAction) }
                       .onErrorReturn { EmptyAction }
                   }
+                  .onErrorReturn { EmptyAction }
               } else
                 Single.just(EmptyAction)
             }
