@@ -129,8 +129,8 @@ object InternetHelper {
                     InternetAdapterType.NONE
                 }
 
-                listeners.forEach {
-                    it.value.get()?.onAdapterChanged(
+                synchronized(listeners) { listeners.values.toList() }.forEach {
+                    it.get()?.onAdapterChanged(
                         internetAdapterType = internetAdapterType,
                         isConnected = internetAdapterType != InternetAdapterType.NONE && hasInternet()
                     )
@@ -205,7 +205,10 @@ object InternetHelper {
 
                 requestWifiList = null
             }
-        } catch (ignored: Exception) { }
+        } catch (e: Exception) {
+            requestWifiList?.onError(e)
+            requestWifiList = null
+        }
     }
 
     private fun wifiGateway(): String? {
@@ -284,10 +287,11 @@ object InternetHelper {
                         config.allowedPairwiseCiphers.set(WifiConfiguration.PairwiseCipher.TKIP)
                         config.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.WEP40)
                         config.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.WEP104)
-                        // A key made only of hex digits is passed raw. Any other key is quoted as
+                        // A key of 10, 26 or 58 hex digits is passed raw. Any other key is quoted as
                         // ASCII text, so 1A2B3C4D5E stays as it is and abc12 becomes "abc12".
                         val modePass = Pattern.compile("^[0-9a-fA-F]+$")
-                        if (modePass.matcher(pass).matches()) {
+                        if ((pass.length == 10 || pass.length == 26 || pass.length == 58) &&
+                            modePass.matcher(pass).matches()) {
                             config.wepKeys[0] = pass
                         } else {
                             config.wepKeys[0] = String.format("\"%s\"", pass)
@@ -467,25 +471,29 @@ object InternetHelper {
     fun listenInternetAdapterChanged(key: String, internetAdapterChanged: InternetAdapterChanged) {
         // The network callback is registered only when the first listener is added, and
         // unregistered when the last one is removed. Reusing a key replaces the earlier listener.
-        if (listeners.isEmpty()) {
-            listeners[key] = WeakReference(internetAdapterChanged)
-            val request = NetworkRequest.Builder()
-                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-                .build()
-            try {
-                connectivityManager?.registerNetworkCallback(request, networkCallback)
-            } catch (ignored: Exception) { }
-        } else {
-            listeners[key] = WeakReference(internetAdapterChanged)
+        synchronized(listeners) {
+            if (listeners.isEmpty()) {
+                listeners[key] = WeakReference(internetAdapterChanged)
+                val request = NetworkRequest.Builder()
+                    .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                    .build()
+                try {
+                    connectivityManager?.registerNetworkCallback(request, networkCallback)
+                } catch (ignored: Exception) { }
+            } else {
+                listeners[key] = WeakReference(internetAdapterChanged)
+            }
         }
     }
 
     fun removeInternetAdapterChanged(key: String) {
-        listeners.remove(key)
-        if (listeners.isEmpty()) {
-            try {
-                connectivityManager?.unregisterNetworkCallback(networkCallback)
-            } catch (ignored: Exception) { }
+        synchronized(listeners) {
+            listeners.remove(key)
+            if (listeners.isEmpty()) {
+                try {
+                    connectivityManager?.unregisterNetworkCallback(networkCallback)
+                } catch (ignored: Exception) { }
+            }
         }
     }
 
