@@ -49,8 +49,10 @@ object TimeZoneHelper {
     }
 
     fun unregister() {
+        if (!register) {
+            return
+        }
         ElvotecStbApplication.instanceRef?.get()?.unregisterReceiver(receiver)
-        receiver = null
         register = false
     }
 
@@ -58,7 +60,7 @@ object TimeZoneHelper {
         // Serializes updates so that the id, the default zone and the offset change together.
         synchronized(this) {
             try {
-                var tz2: TimeZone? = TimeZone.getTimeZone(tz)
+                var tz2: TimeZone? = TimeZone.getTimeZone(tz).takeIf { it.id != "GMT" || tz == "GMT" }
                 if (tz2 == null) {
                     tz2 = TimeZone.getTimeZone("GMT$gmtOffset")
                 }
@@ -74,8 +76,8 @@ object TimeZoneHelper {
                     // only after a 2-second delay on a separate thread.
                     if (hasOffset) {
                         NewThread(2000L) {
-                            listeners.forEach {
-                                it.value.get()?.onTimeChanged()
+                            synchronized(listeners) { listeners.values.toList() }.forEach {
+                                it.get()?.onTimeChanged()
                             }
                         }
                     }
@@ -105,11 +107,11 @@ object TimeZoneHelper {
      * Listeners are held weakly, and a repeated key replaces the earlier listener.
      */
     fun addListener(key: String, listener: Listener?) {
-        listeners.put(key, WeakReference(listener))
+        synchronized(listeners) { listeners.put(key, WeakReference(listener)) }
     }
 
     fun removeListener(key: String) {
-        listeners.remove(key)
+        synchronized(listeners) { listeners.remove(key) }
     }
 
     interface Listener {
