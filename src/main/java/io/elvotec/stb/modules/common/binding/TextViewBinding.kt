@@ -163,7 +163,15 @@ fun TextView.textWithSelect(value: Any?) {
     }
 }
 
-@BindingAdapter("htmlFormatFromResource")
+@BindingAdapter(
+    value = [
+        "htmlFormatFromResource",
+        "htmlFormatContent",
+        "htmlFormatAutoVisible",
+        "htmlFormatWithContent",
+    ],
+    requireAll = false
+)
 fun TextView.contentFromCustomFormat(
     @StringRes key: Int?,
     content: String?,
@@ -285,7 +293,14 @@ fun TextView.customAutoTextType(
     }
 }
 
-@BindingAdapter("hiddenFocusBoldText")
+@BindingAdapter(
+    value = [
+        "hiddenFocusBoldText",
+        "hiddenFocusBoldFont",
+        "hiddenFocusNormalFont",
+    ],
+    requireAll = false
+)
 fun TextView.boldOnFocus(
     boldOnFocus: Boolean,
     @FontRes fontBold: Int? = null,
@@ -324,7 +339,7 @@ fun EditText.requestFocusAndShowKeyboard(request: Boolean?) {
             this.visibility = EditText.VISIBLE
             this.requestFocus()
             val inputManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-            inputManager?.toggleSoftInputFromWindow(this.windowToken, InputMethodManager.SHOW_FORCED, 0)
+            inputManager?.showSoftInput(this, InputMethodManager.SHOW_FORCED)
         }
     }
 }
