@@ -42,6 +42,7 @@ class BaseViewGroup @JvmOverloads constructor(context: Context, attrs: Attribute
     private var keepFocus : Boolean = false
     private var delayAction : Int = 0
     private var lastKeyDownTime : Long = 0
+    private var throttledKeyCode : Int = -1
     private var preFocused : View? = null
     private var listener : Listener? = null
 
@@ -153,12 +154,22 @@ class BaseViewGroup @JvmOverloads constructor(context: Context, attrs: Attribute
                 val downTime = SystemClock.uptimeMillis()
                 if (lastKeyDownTime + delayAction < downTime) {
                     lastKeyDownTime = downTime
+                    if (event.keyCode == throttledKeyCode) {
+                        throttledKeyCode = -1
+                    }
                 } else {
+                    if (event.repeatCount == 0) {
+                        throttledKeyCode = event.keyCode
+                    }
                     return true
                 }
             }
             return super.dispatchKeyEvent(event)
         } else {
+            if (event.action == KeyEvent.ACTION_UP && event.keyCode == throttledKeyCode) {
+                throttledKeyCode = -1
+                return true
+            }
             // Up events of locked keys are consumed too, so children never get an up without its
             // down.
             if (lockDirection == 0 && KeyHelper.isNavigationKey(event.keyCode)){
