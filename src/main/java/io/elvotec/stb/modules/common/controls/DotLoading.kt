@@ -39,6 +39,7 @@ class DotLoading @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        viewAnimationTimer = viewAnimationTimer ?: TimerWithAction(0L, 500L)
         viewAnimationTimer?.start(true) {
             // The counter moves before the dots update, so ticks show 1, 2, 3 and light dot0,
             // dot1, dot2. Index 0 never matches, so no dot is lit at 0.
