@@ -47,13 +47,13 @@ class RoundImageView @JvmOverloads constructor(context: Context,attrs: Attribute
             // A zero radius builds no mask, and any earlier maskPath stays in place.
             if (cornerRadius == 0f) return
 
-            // The path is built on another thread. post brings the redraw back to the UI thread
-            // once maskPath is set.
+            // The path is built on another thread. post hands the finished path and the redraw
+            // back to the UI thread.
             NewThread.invoke {
-                maskPath = Path()
+                val path = Path()
                 // In circle mode the rect is a square of side 2×radius centred on the view's
                 // width. For example, width 200 and radius 50 give 50..150 across and 0..100 down.
-                maskPath?.addRoundRect(
+                path.addRoundRect(
                     RectF(
                         if (circleImage) (width / 2 - cornerRadius) else 0F,
                         0F,
@@ -62,8 +62,11 @@ class RoundImageView @JvmOverloads constructor(context: Context,attrs: Attribute
                     ), cornerRadius, cornerRadius, Path.Direction.CW
                 )
                 // Inverse fill so the CLEAR paint erases everything outside the rounded rect
-                maskPath?.fillType = Path.FillType.INVERSE_WINDING
-                post { invalidate() }
+                path.fillType = Path.FillType.INVERSE_WINDING
+                post {
+                    maskPath = path
+                    invalidate()
+                }
             }
         }
     }
