@@ -12,13 +12,12 @@ class TopCropImageView @JvmOverloads constructor(
 ): AppCompatImageView(context,attrs,defStyleAttr) {
 
     /**
-     * The scale uses the view's current width and height, which are read before super.setFrame
-     * applies the new bounds.
+     * The scale uses the new width and height from the frame bounds passed to setFrame.
      */
     override fun setFrame(l: Int, t: Int, r: Int, b: Int): Boolean {
         val matrix = getImageMatrix()
-        val availableWidth = width - paddingLeft - paddingRight
-        val availableHeight = height - paddingTop - paddingBottom
+        val availableWidth = (r - l) - paddingLeft - paddingRight
+        val availableHeight = (b - t) - paddingTop - paddingBottom
         val drawableWidth = drawable?.intrinsicWidth ?: 0
         val drawableHeight = drawable?.intrinsicHeight ?: 0
 
