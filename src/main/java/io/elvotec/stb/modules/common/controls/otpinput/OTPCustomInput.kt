@@ -28,6 +28,7 @@ class OTPCustomInput : FrameLayout {
     private val otpCodeModel by lazy { OTPCodeModel() }
     private var listener: Listener? = null
     private var disposable: Disposable? = null
+    private var subscribeChanges: (() -> Disposable)? = null
     private var type: Int = 0
 
     constructor(context: Context) : this(context, null)
@@ -67,14 +68,15 @@ class OTPCustomInput : FrameLayout {
 
         // The code is reported only once the fourth digit is filled. Type 0 never calls
         // onOtpCodeUpdate.
-        disposable = otpCodeModel.getModelChanges().subscribe({ model ->
+        subscribeChanges = { otpCodeModel.getModelChanges().subscribe({ model ->
             if (model.code4 != null) listener?.onOTPChanged(otpCodeModel.getCode())
 
             binding.tvCode1.text = model.code1
             binding.tvCode2.text = model.code2
             binding.tvCode3.text = model.code3
             binding.tvCode4.text = model.code4
-        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()) }
+        disposable = subscribeChanges?.invoke()
 
         // Focus goes to the key for 1, not 0, half a second after inflation.
         Handler(Looper.getMainLooper()).postDelayed({ binding.tvKey1.requestFocus() }, 500)
@@ -95,7 +97,7 @@ class OTPCustomInput : FrameLayout {
         }
 
         // Unlike type 0, every change short of four digits is reported through onOtpCodeUpdate.
-        disposable = otpCodeModel.getModelChanges().subscribe({ model ->
+        subscribeChanges = { otpCodeModel.getModelChanges().subscribe({ model ->
             if (model.code4 != null) listener?.onOTPChanged(otpCodeModel.getCode())
             else listener?.onOtpCodeUpdate()
 
@@ -103,7 +105,8 @@ class OTPCustomInput : FrameLayout {
             binding.tvCode2.text = model.code2
             binding.tvCode3.text = model.code3
             binding.tvCode4.text = model.code4
-        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()) }
+        disposable = subscribeChanges?.invoke()
 
         Handler(Looper.getMainLooper()).postDelayed({ binding.tvKey1.requestFocus() }, 500)
 
@@ -123,6 +126,11 @@ class OTPCustomInput : FrameLayout {
 
     fun getCode(): String? {
         return otpCodeModel.getCode()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (disposable == null) disposable = subscribeChanges?.invoke()
     }
 
     override fun onDetachedFromWindow() {
