@@ -239,8 +239,10 @@ class AutoScrollRecyclerView @JvmOverloads constructor(
         super.onVisibilityAggregated(isVisible)
         if (isVisible && isAutoSlide)
             startAutoScroll()
-        else
+        else {
+            timerRequestResumeAutoSlide?.cancel()
             stopAutoScroll()
+        }
     }
 
     /**
