@@ -191,9 +191,13 @@ class FixedPositionAndFocusRecyclerView @JvmOverloads constructor(
             if (!KeyHelper.isHorizontalKey(event.keyCode)) {
                 return super.dispatchKeyEvent(event)
             }
-            val position = viewLayoutManager?.getPosition(
+            val position = try {
+                viewLayoutManager?.getPosition(
                     findFocus()
-                ) ?: return true
+                )
+            } catch (e: Exception) {
+                null
+            } ?: return true
 
             val nextPosition = position + (if (event.keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) 1 else -1)
             return try {
@@ -234,7 +238,7 @@ class FixedPositionAndFocusRecyclerView @JvmOverloads constructor(
     ) :
         ListAdapter<BaseItemModel, ItemAdapter.BaseViewHolder>(
             AsyncDifferConfig.Builder(ItemDiffCallback())
-                .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+                .setBackgroundThreadExecutor(diffExecutor)
                 .build()
         ) {
         private var waitingChanged: Boolean = false
@@ -309,8 +313,12 @@ class FixedPositionAndFocusRecyclerView @JvmOverloads constructor(
                     if (item.selected) {
                         return@setOnClickListener
                     }
-                    // The position is the one captured when the view was bound.
-                    onItemClick(item, position)
+                    // The position is the holder's current adapter position.
+                    val currentPosition = holder.adapterPosition
+                    if (currentPosition == RecyclerView.NO_POSITION) {
+                        return@setOnClickListener
+                    }
+                    onItemClick(item, currentPosition)
                     item.onItemClicked?.invoke(item)
                 }
             }
@@ -357,6 +365,8 @@ class FixedPositionAndFocusRecyclerView @JvmOverloads constructor(
     }
 
     companion object {
+        private val diffExecutor = Executors.newSingleThreadExecutor()
+
         @JvmStatic
         fun itemFixedPositionChanged(
             recyclerView: FixedPositionAndFocusRecyclerView?,
