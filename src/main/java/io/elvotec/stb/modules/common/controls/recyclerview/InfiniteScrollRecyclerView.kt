@@ -53,6 +53,7 @@ class InfiniteScrollRecyclerView @JvmOverloads constructor(context: Context, att
     private var viewHeight: Int = 0
     private var focusToSelect: Boolean = false
     private var maxItemShows: Int = 0
+    private var baseMaxItemShows: Int = 0
     private var itemWidth: Int = 0
     private var itemWidthByScreenWidth: Float = 0f
     private var itemWidthByScreenHeight: Float = 0f
@@ -96,6 +97,7 @@ class InfiniteScrollRecyclerView @JvmOverloads constructor(context: Context, att
             // itemKeepFocus when it is built.
             itemKeepFocus = baseItemKeepFocus
             previewLevel = basePreviewLevel
+            baseMaxItemShows = maxItemShows
             // Keeps one window of rows cached so scrolling a single row rarely has to rebind.
             setItemViewCacheSize(maxItemShows)
             initLayoutManager()
@@ -199,7 +201,7 @@ class InfiniteScrollRecyclerView @JvmOverloads constructor(context: Context, att
         if (requestUpdateLayout && requestNextFocusItem >= 0) {
             requestUpdateLayout = false
             NewThread.invokeMain {
-                if (requestMarginItem > 0) {
+                if (requestMarginItem >= 0) {
                     val lp = layoutParams as? ViewGroup.MarginLayoutParams
                     if (lp != null) {
                         if (viewOrientation == LinearLayoutManager.VERTICAL) {
@@ -213,7 +215,8 @@ class InfiniteScrollRecyclerView @JvmOverloads constructor(context: Context, att
                 }
                 // The offset puts the requested item in the focus slot, itemKeepFocus rows from
                 // the start.
-                infiniteScrollLayoutManager?.scrollToPositionWithOffset(requestNextFocusItem, itemKeepFocus * itemViewHeight)
+                infiniteScrollLayoutManager?.scrollToPositionWithOffset(requestNextFocusItem,
+                    itemKeepFocus * if (viewOrientation == LinearLayoutManager.VERTICAL) itemViewHeight else itemViewWidth)
                 requestNextFocusItem = -1
                 focus(250L)
             }
@@ -410,11 +413,12 @@ class InfiniteScrollRecyclerView @JvmOverloads constructor(context: Context, att
 
     private fun jumpToPosAndResizeIfNeed(startIndex: Int, resize: Boolean = true) {
         when {
-            // The list already fills the window (items plus preview reach maxItemShows), or
-            // resizing was not asked for, so only the scroll is needed.
-            startIndex + preview >= maxItemShows || !resize -> {
+            // The list already fills the full-size window (items plus preview reach
+            // baseMaxItemShows), or resizing was not asked for, so only the scroll is needed.
+            startIndex + preview >= baseMaxItemShows && maxItemShows == baseMaxItemShows || !resize -> {
                 NewThread.invokeMain {
-                    infiniteScrollLayoutManager?.scrollToPositionWithOffset(startIndex, itemKeepFocus * itemViewHeight)
+                    infiniteScrollLayoutManager?.scrollToPositionWithOffset(startIndex,
+                        itemKeepFocus * if (viewOrientation == LinearLayoutManager.VERTICAL) itemViewHeight else itemViewWidth)
                     focus(250L)
                 }
             }
@@ -442,7 +446,9 @@ class InfiniteScrollRecyclerView @JvmOverloads constructor(context: Context, att
             }
             else -> {
                 previewLevel = basePreviewLevel
-                maxItemShows = preview + startIndex
+                if (itemKeepFocus < baseItemKeepFocus) requestMarginItem = 0
+                itemKeepFocus = baseItemKeepFocus
+                maxItemShows = minOf(preview + startIndex, baseMaxItemShows)
 
                 // The window must leave itemKeepFocus rows on each side of the focus row. With
                 // itemKeepFocus 2, preview 1 and 3 items, 4 becomes 5.
@@ -497,6 +503,8 @@ class InfiniteScrollRecyclerView @JvmOverloads constructor(context: Context, att
     }
 
     companion object {
+        private val diffExecutor = Executors.newSingleThreadExecutor()
+
         @JvmStatic
         fun infiniteScrollItems(recyclerView: InfiniteScrollRecyclerView, items: List<InfiniteScrollItemModel>?) {
             // A null list leaves the current items in place.
@@ -519,12 +527,12 @@ class InfiniteScrollRecyclerView @JvmOverloads constructor(context: Context, att
 
     /**
      * maxItemShow is fixed at construction, so later window resizes do not change getItemCount.
-     * Diffs run one at a time on a single background thread.
+     * Diffs run one at a time on a single background thread shared by all instances.
      */
     class InfiniteScrollItemAdapter(private val layoutId: Int, private val maxItemShow: Int, private val itemKeepFocus: Int) :
         ListAdapter<InfiniteScrollItemModel, InfiniteScrollItemAdapter.BaseViewHolder> (
             AsyncDifferConfig.Builder(RibbonItemDiffCallback())
-                .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+                .setBackgroundThreadExecutor(diffExecutor)
                 .build()
         ) {
 
