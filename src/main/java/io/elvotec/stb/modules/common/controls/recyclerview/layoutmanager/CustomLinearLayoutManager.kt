@@ -29,9 +29,11 @@ class CustomLinearLayoutManager(val context: Context? = null, orientation: Int =
 
     /**
      * When false, the overrides below report no scrolling on either axis. The manual* methods lift
-     * this for one call.
+     * this for one call, or until the smooth scroll it starts has stopped.
      */
     var canScrollAble = true
+
+    private var relockAfterScroll = false
 
     override fun canScrollHorizontally(): Boolean {
         return super.canScrollHorizontally() && canScrollAble
@@ -63,9 +65,11 @@ class CustomLinearLayoutManager(val context: Context? = null, orientation: Int =
         if (extraLayout != null) {
             scrollToPositionWithOffset(position, extraLayout)
         } else {
+            // A smooth scroll measures its distance while it runs, so the lock returns when it ends.
+            relockAfterScroll = preStatus
             smoothScrollToPosition(position)
         }
-        if (preStatus) canScrollAble = false
+        if (preStatus && extraLayout != null) canScrollAble = false
     }
 
     private var parent: RecyclerView? = null
@@ -283,7 +287,7 @@ class CustomLinearLayoutManager(val context: Context? = null, orientation: Int =
                                     // itemCount 10 and index 3 moving down, focus goes to 4, and
                                     // items 5..9 give 10 - 3 - 2 = 5.
                                     interactionCallback?.focusBottom(itemCount - index - 2, itemCount)
-                                } else {
+                                } else if (direction == View.FOCUS_UP) {
                                     // Counts the items before the one about to take focus. With
                                     // index 3 moving up, focus goes to 2, and items 0 and 1 give 3
                                     // - 1 = 2.
@@ -327,7 +331,7 @@ class CustomLinearLayoutManager(val context: Context? = null, orientation: Int =
                             NewThread {
                                 if (direction == View.FOCUS_RIGHT) {
                                     interactionCallback?.focusEnd(itemCount - index - 2, itemCount)
-                                } else {
+                                } else if (direction == View.FOCUS_LEFT) {
                                     interactionCallback?.focusStart(index - 1, itemCount)
                                 }
                             }
@@ -393,11 +397,18 @@ class CustomLinearLayoutManager(val context: Context? = null, orientation: Int =
 
     fun smoothScrollToPosition(position: Int) {
         NewThread.invokeMain {
+            val relock = relockAfterScroll
+            relockAfterScroll = false
             if (smoothScroll) {
                 try {
                     val smoothScroller: LinearSmoothScroller = when {
                         autoScrollToCenter -> {
                             object : LinearSmoothScroller(context) {
+                                override fun onStop() {
+                                    super.onStop()
+                                    if (relock) canScrollAble = false
+                                }
+
                                 override fun calculateDtToFit(
                                     viewStart: Int,
                                     viewEnd: Int,
@@ -430,6 +441,10 @@ class CustomLinearLayoutManager(val context: Context? = null, orientation: Int =
                         }
                         autoScrollToTop -> {
                             object : LinearSmoothScroller(context) {
+                                override fun onStop() {
+                                    super.onStop()
+                                    if (relock) canScrollAble = false
+                                }
 
                                 override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics?): Float {
                                     return displayMetrics?.densityDpi?.let { dpi ->
@@ -471,6 +486,7 @@ class CustomLinearLayoutManager(val context: Context? = null, orientation: Int =
                             // super.scrollToPosition, because this class's override would recurse
                             // into smoothScrollToPosition. The return skips starting a scroller.
                             super.scrollToPosition(position)
+                            if (relock) canScrollAble = false
 
                             return@invokeMain
                         }
@@ -479,6 +495,7 @@ class CustomLinearLayoutManager(val context: Context? = null, orientation: Int =
                     smoothScroller.targetPosition = position
                     startSmoothScroll(smoothScroller)
                 } catch (e: Exception) {
+                    if (relock) canScrollAble = false
                     onlyForTest {
                         e.printStackTrace()
                     }
@@ -486,6 +503,7 @@ class CustomLinearLayoutManager(val context: Context? = null, orientation: Int =
             } else {
                 // With animation off, jump so the target sits at the start edge (offset 0).
                 scrollToPositionWithOffset(position, 0)
+                if (relock) canScrollAble = false
             }
         }
     }
