@@ -20,6 +20,8 @@ import io.elvotec.stb.modules.common.android.ext.layoutInflater
 import io.elvotec.stb.modules.common.popup.PopupHelper
 import java.util.concurrent.Executors
 
+private val ribbonDiffExecutor = Executors.newSingleThreadExecutor()
+
 /**
  * Ribbon adapter that picks one of four item layouts from whether an episode is live and whether
  * the ribbon shows posters.
@@ -27,9 +29,9 @@ import java.util.concurrent.Executors
 class NormalRibbonEpisodeBindingAdapter
   : ListAdapter<RibbonEpisodeViewModel, NormalRibbonEpisodeBindingAdapter.BaseViewHolder>(
   AsyncDifferConfig.Builder(NormalRibbonItemDiffCallback()).apply {
-    // Each adapter gets its own single background thread, so its list diffs are computed one at a
-    // time in submission order.
-    setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+    // All adapters share one background thread, so list diffs are computed one at a time in
+    // submission order.
+    setBackgroundThreadExecutor(ribbonDiffExecutor)
   }.build()
 ) {
 
@@ -67,33 +69,40 @@ class NormalRibbonEpisodeBindingAdapter
 
   @Volatile
   private var checking = false
+  // The callbacks of lists submitted but not yet applied. A newer submit drops the older commit, so
+  // the older callback runs with the newer one.
+  private var pendingCallback: (() -> Unit)? = null
 
-  // A call arriving while a previous check is still pending only clears the flag and reports back.
+  // A call arriving while a previous check is still pending submits its items in place of the pending ones.
   fun submitIfNeed(
     items: List<RibbonEpisodeViewModel>,
     callback: (() -> Unit)? = null
   ) {
-    // The items passed here are dropped, and the next call runs a full check.
+    // The items passed here replace the pending list, and the flag is cleared once they are applied.
     if (checking) {
-      checking = false
-      callback?.invoke()
+      val superseded = pendingCallback
+      pendingCallback = { superseded?.invoke(); callback?.invoke() }
+      submitList(items) {
+        checking = false
+        pendingCallback.also { pendingCallback = null }?.invoke()
+      }
       return
     }
 
     checking = true
     val currentList = currentList
-    // Only contentId is compared, so lists that differ in other fields count as the same and are
-    // not submitted.
+    // Items are compared by full equality, so lists that differ in any field are submitted.
     val same = currentList.deepEquals(items) { current, _new ->
-      (current.contentId == _new.contentId)
+      (current == _new)
     }
 
     if (!same) {
       // The flag is cleared only once the diff has been applied, so calls during the diff hit the
       // branch above.
+      pendingCallback = callback
       submitList(items) {
         checking = false
-        callback?.invoke()
+        pendingCallback.also { pendingCallback = null }?.invoke()
       }
     } else {
       checking = false
