@@ -137,13 +137,15 @@ class NormalRibbonEpisodeGridBindingAdapter : ListAdapter<RibbonEpisodeViewModel
     }
 
     companion object {
+        private val diffExecutor = Executors.newSingleThreadExecutor()
+
         /**
-         * Each adapter instance creates its own single-thread executor, so diffs of one list run
-         * one at a time, off the main thread.
+         * All adapter instances share one single-thread executor, so diffs run one at a time,
+         * off the main thread.
          */
         private fun createDiffConfig(): AsyncDifferConfig<RibbonEpisodeViewModel> {
             return AsyncDifferConfig.Builder<RibbonEpisodeViewModel>(NormalRibbonGridItemDiffCallback()).apply {
-                setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+                setBackgroundThreadExecutor(diffExecutor)
             }.build()
         }
 
