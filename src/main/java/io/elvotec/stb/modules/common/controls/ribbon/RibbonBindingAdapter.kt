@@ -15,7 +15,7 @@ import io.elvotec.stb.modules.common.controls.recyclerview.layoutmanager.CustomL
 import java.util.concurrent.Executors
 
 /**
- * Diffing runs on a single background thread owned by this adapter instance; results are applied
+ * Diffing runs on a single background thread shared by all instances of this adapter; results are applied
  * on the main thread.
  */
 class RibbonBindingAdapter :
@@ -23,10 +23,12 @@ class RibbonBindingAdapter :
         AsyncDifferConfig.Builder(
             RibbonItemDiffCallback()
         ).setBackgroundThreadExecutor(
-            Executors.newSingleThreadExecutor()
+            diffExecutor
         ).build()
     ) {
     companion object {
+        private val diffExecutor = Executors.newSingleThreadExecutor()
+
         private const val WATCHING_RIBBON = 1
         private const val NORMAL_RIBBON = 2
         private const val AD_VIEW = 3
