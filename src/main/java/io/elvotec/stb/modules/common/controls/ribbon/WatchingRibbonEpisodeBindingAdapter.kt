@@ -21,14 +21,16 @@ import io.elvotec.stb.modules.common.timer.TimerWithAction
 import java.util.concurrent.Executors
 import kotlin.math.min
 
+private val ribbonDiffExecutor = Executors.newSingleThreadExecutor()
+
 /**
- * Diffs run on one dedicated background thread, so successive submitted lists are diffed one at a
- * time, in order.
+ * Diffs run on one background thread shared by all instances, so successive submitted lists are
+ * diffed one at a time, in order.
  */
 class WatchingRibbonEpisodeBindingAdapter :
     ListAdapter<RibbonEpisodeViewModel, WatchingRibbonEpisodeBindingAdapter.BaseViewHolder>(
         AsyncDifferConfig.Builder(RibbonItemDiffCallback())
-            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            .setBackgroundThreadExecutor(ribbonDiffExecutor)
             .build()
     ) {
 
