@@ -13,16 +13,17 @@ import io.elvotec.stb.modules.common.android.ext.layoutInflater
 import io.elvotec.stb.modules.common.controls.recyclerview.layoutmanager.CustomLinearLayoutManager
 import java.util.concurrent.Executors
 
+private val watchingRibbonGridDiffExecutor = Executors.newSingleThreadExecutor()
+
 /**
- * Diffing runs on a single background thread owned by this adapter instance, as in
- * RibbonBindingAdapter.
+ * Diffing runs on a single background thread shared by all instances of this adapter.
  */
 class WatchingRibbonEpisodeGridBindingAdapter :
     ListAdapter<WatchingRibbonEpisodeViewModel, WatchingRibbonEpisodeGridBindingAdapter.BaseViewHolder>(
         AsyncDifferConfig.Builder(
             WatchingRibbonGridItemDiffCallback()
         ).setBackgroundThreadExecutor(
-            Executors.newSingleThreadExecutor()
+            watchingRibbonGridDiffExecutor
         ).build()
     ) {
     companion object {
