@@ -64,4 +64,10 @@ class VerticalViewPager @JvmOverloads constructor(
         swapXY(ev) // return touch coordinates to original reference frame for any child views
         return intercepted
     }
+
+    override fun onTouchEvent(ev: MotionEvent): Boolean {
+        val handled: Boolean = super.onTouchEvent(swapXY(ev))
+        swapXY(ev) // return touch coordinates to original reference frame
+        return handled
+    }
 }
