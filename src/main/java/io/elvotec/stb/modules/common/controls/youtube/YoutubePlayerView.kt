@@ -101,6 +101,7 @@ class YoutubePlayerView @JvmOverloads constructor(
             Lifecycle.Event.ON_DESTROY -> {
                 // Drops the player and unregisters the network callback under the same key used in
                 // init.
+                youTubePlayer?.release()
                 removeView(youTubePlayer)
                 youTubePlayer = null
                 try {
