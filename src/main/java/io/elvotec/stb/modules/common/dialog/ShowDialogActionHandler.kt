@@ -55,14 +55,17 @@ class ShowDialogActionHandler(val context: CurrentActivityProvider) : ActionHand
                                 val dialog = activity.supportFragmentManager.findFragmentByTag(tags)
                                 if (dialog != null && dialog is ConfirmDialog) {
                                     // Handlers are detached before dismissing, so closing the
-                                    // replaced dialog does not run its callbacks or complete the
-                                    // emitter of the earlier action.
+                                    // replaced dialog does not run its confirm or cancel callbacks.
+                                    // Its dismiss handler is then run once, so the earlier action's
+                                    // stream completes.
+                                    val earlierDismiss = dialog.dismiss
                                     dialog.dismiss = null
                                     dialog.cancel = null
                                     dialog.callback = null
                                     // Allowing state loss avoids an exception when the activity
                                     // has already saved its state.
                                     dialog.dismissAllowingStateLoss()
+                                    earlierDismiss?.invoke()
                                 }
                                 val confirmDialog = ConfirmDialog((action.dialog as Dialog.Confirm).dialogData)
                                 confirmDialog.dismiss = {
