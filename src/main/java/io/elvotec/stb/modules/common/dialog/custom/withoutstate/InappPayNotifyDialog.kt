@@ -64,6 +64,7 @@ class InappPayNotifyDialog(private val data: Data): BaseWithoutStateDialog<Boole
     super.onDismiss(dialog)
     // Reports true on every dismissal, whatever closed the dialog.
     callback?.invoke(true)
+    dismiss?.invoke()
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
