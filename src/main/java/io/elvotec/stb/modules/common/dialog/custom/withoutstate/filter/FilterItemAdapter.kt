@@ -16,10 +16,12 @@ import java.util.concurrent.Executors
 class FilterItemAdapter(private val multipleSelectOption: Boolean) :
     ListAdapter<FilterItemModel, FilterItemAdapter.ViewHolder>(
         AsyncDifferConfig.Builder(FilterItemDiffCallback())
-            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            .setBackgroundThreadExecutor(diffExecutor)
             .build()
     ) {
     companion object {
+        private val diffExecutor = Executors.newSingleThreadExecutor()
+
         @JvmStatic
         fun setFilterItems(
             recyclerView: RecyclerView?,
