@@ -13,12 +13,12 @@ import io.elvotec.stb.modules.common.android.ext.layoutInflater
 import java.util.concurrent.Executors
 
 /**
- * Diffs run on a single-thread executor owned by this adapter, not the main thread.
+ * Diffs run on a single-thread executor shared by all instances of this adapter, not the main thread.
  */
 class LanguageItemAdapter :
     ListAdapter<LanguageItemModel, LanguageItemAdapter.ViewHolder>(
         AsyncDifferConfig.Builder<LanguageItemModel>(LanguageItemDiffCallback())
-            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            .setBackgroundThreadExecutor(diffExecutor)
             .build()
     ) {
 
@@ -54,6 +54,8 @@ class LanguageItemAdapter :
     }
 
     companion object {
+        private val diffExecutor = Executors.newSingleThreadExecutor()
+
         @JvmStatic
         fun setLanguageItems(
             recyclerView: RecyclerView?,
