@@ -307,6 +307,7 @@ class ParentalControlActionHandler(
                     // to true before it returns here, and that value is recorded so every callback
                     // below can report whether this pass came through sign-in.
                     callbackFromLogin = action.customResult == true
+                    action.customResult = false
                     // A configured code must be confirmed; a disabled control lets the action through
                     when (UserStat.configParentalControlState) {
                         // A configured code must be entered before continuing, and that entry is
@@ -635,8 +636,10 @@ class ParentalControlActionHandler(
                 )
             )
         }.onErrorReturn {
-            // A failed setup marks the control NOT_CONFIGURED, whatever it was before.
-            UserStat.setConfigParentalControl(UserStat.ParentalControlState.NOT_CONFIGURED)
+            // A failed setup marks the control NOT_CONFIGURED unless a code was already configured.
+            if (UserStat.configParentalControlState != UserStat.ParentalControlState.CONFIGURED) {
+                UserStat.setConfigParentalControl(UserStat.ParentalControlState.NOT_CONFIGURED)
+            }
             ShowDialog(
                 Dialog.CustomDialog(
                     dialogType = BaseWithoutStateDialog.CustomDialogType.PARENTAL_CONTROLS_NOTIFY,
