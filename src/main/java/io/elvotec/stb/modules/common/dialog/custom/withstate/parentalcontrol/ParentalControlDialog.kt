@@ -473,6 +473,8 @@ class ParentalControlDialog :
                             // While a new code is being set, mismatches are reported by the OTP
                             // listener instead, so a failed result shows no error here.
                             if (state.currentActionType != ActionType.SET_CODE) {
+                                binding?.tvError?.text =
+                                    context?.getString(R.string.text_parental_controls_code_error)
                                 binding?.tvError?.visibility = View.VISIBLE
                             }
                         }
