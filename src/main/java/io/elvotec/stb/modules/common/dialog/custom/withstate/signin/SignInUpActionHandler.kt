@@ -233,7 +233,10 @@ class SignInUpActionHandler(
                                 customMsg = customMsg,
                                 referContentId = referContentId,
                                 callbackWithHasSubscription = callbackWithHasSubscription,
-                                cancelAction = cancelAction
+                                cancelAction = cancelAction,
+                                callbackOnly = callbackOnly,
+                                callbackFromUpgradeByWeb = callbackFromUpgradeByWeb,
+                                requestResetAfter = requestResetAfter
                             )
                         )
                     }
