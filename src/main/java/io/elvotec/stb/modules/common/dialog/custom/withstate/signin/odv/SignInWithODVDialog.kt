@@ -458,7 +458,7 @@ class SignInWithODVDialog(
         if (!enable) {
             // Losing focus waits 200 ms before collapsing, so a move from email to password first
             // sets userInput, and the later check sees it and keeps the expanded state.
-            NewThread.invoke(200L) {
+            NewThread.invokeMain(200) {
                 setFocusInput(userInput)
             }
         } else {
@@ -473,7 +473,7 @@ class SignInWithODVDialog(
             // The 200 ms delay lets a focus move to the password field set passInput first, so
             // setFocusInput(true) leaves the state unchanged instead of collapsing and
             // re-expanding.
-            NewThread.invoke(200L) {
+            NewThread.invokeMain(200) {
                 setFocusInput(passInput)
             }
         } else {
