@@ -55,7 +55,9 @@ class DownloadProgressResponseBody(
 
                     val diffTime = (now - lastBusTime)
                     // Example: after 512 of 2048 bytes, percent is 512 / 2048 * 100 = 25.0.
-                    val percent = totalBytesRead.toFloat() / responseBody.contentLength() * 100
+                    val contentLength = responseBody.contentLength()
+                    val percent = if (contentLength > 0) totalBytesRead.toFloat() / contentLength * 100
+                    else if (result == -1L) 100f else 0f
 
                     // Publish at most once per timeDelayBus ms, but always when the download completes
                     if (diffTime > timeDelayBus || percent >= 100) {
@@ -63,7 +65,7 @@ class DownloadProgressResponseBody(
                         progressEventBus.onNext(percent)
                     }
                 } catch (e: Exception) {
-                    result = super.read(sink, byteCount)
+                    throw e
                 }
 
                 return result
