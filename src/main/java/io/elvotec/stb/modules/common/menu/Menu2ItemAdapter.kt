@@ -11,10 +11,12 @@ import io.elvotec.stb.modules.common.android.NewThread
 import io.elvotec.stb.modules.common.android.ext.layoutInflater
 import java.util.concurrent.Executors
 
+private val menu2DiffExecutor = Executors.newSingleThreadExecutor()
+
 class Menu2ItemAdapter :
     ListAdapter<MenuItemModel, Menu2ItemAdapter.ViewHolder>(
         AsyncDifferConfig.Builder(MenuItemDiffCallback())
-            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            .setBackgroundThreadExecutor(menu2DiffExecutor)
             .build()
     ) {
     class ViewHolder(val binding: ItemMenu2OpenBinding) : RecyclerView.ViewHolder(binding.root)
