@@ -11,13 +11,15 @@ import io.elvotec.stb.modules.common.android.NewThread
 import io.elvotec.stb.modules.common.android.ext.layoutInflater
 import java.util.concurrent.Executors
 
+private val menuItemDiffExecutor = Executors.newSingleThreadExecutor()
+
 /**
  * Diffing runs on a single background thread, so successive submitList calls are diffed in order;
- * each adapter instance creates its own executor.
+ * all adapter instances share one executor.
  */
 class MenuItemAdapter : ListAdapter<MenuItemModel, MenuItemAdapter.ViewHolder>(
     AsyncDifferConfig.Builder<MenuItemModel>(MenuItemDiffCallback())
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .setBackgroundThreadExecutor(menuItemDiffExecutor)
         .build()
 ) {
 
