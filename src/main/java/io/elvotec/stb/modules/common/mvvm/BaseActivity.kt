@@ -143,6 +143,8 @@ abstract class BaseActivity<ViewModelArgsType : BaseViewModel.Args, T : ViewData
 
     private var waitingReset = false
 
+    private var attachedLanguage: String? = null
+
     override fun attachBaseContext(base: Context) {
         if (!checkLocale) {
             super.attachBaseContext(base)
@@ -158,7 +160,8 @@ abstract class BaseActivity<ViewModelArgsType : BaseViewModel.Args, T : ViewData
                     )
                 // Remembers the language this class was attached with. onResume compares against
                 // it to detect a change made elsewhere.
-                locales[this::class.java.simpleName] = ContextBaseHelper.getDefaultLanguage()
+                attachedLanguage = ContextBaseHelper.getDefaultLanguage()
+                locales[this::class.java.simpleName] = attachedLanguage!!
                 recreates.remove(this::class.java.simpleName)
                 super.attachBaseContext(newBaseContext)
             }catch (e: Exception) {
@@ -381,7 +384,7 @@ abstract class BaseActivity<ViewModelArgsType : BaseViewModel.Args, T : ViewData
         } else {
             if (checkLocale) {
                 try {
-                    val currentLang = locales[this::class.java.simpleName]
+                    val currentLang = locales[this::class.java.simpleName] ?: attachedLanguage
                     // The app language changed since this class last attached, so the activity is
                     // rebuilt to pick it up.
                     if (currentLang != ContextBaseHelper.getDefaultLanguage()) {
