@@ -119,6 +119,7 @@ abstract class BaseFragment<ViewModelArgsType : BaseViewModel.Args, T : ViewData
         viewModel.onVMStop()
 
         timerRequestFocus?.cancel()
+        requestingFocus = false
     }
 
     fun releaseFocus(fromBackPress: Boolean) {
@@ -138,8 +139,8 @@ abstract class BaseFragment<ViewModelArgsType : BaseViewModel.Args, T : ViewData
     }
 
     fun requestFocusBefore(force: Boolean = false) {
-        // requestingFocus blocks overlapping requests. It is reset only when the posted block or
-        // the timer action runs.
+        // requestingFocus blocks overlapping requests. It is reset when the posted block or
+        // the timer action runs, or when the timer is cancelled on becoming invisible.
         if ((autoRequestFocusWhenResume || force) && !requestingFocus) {
             // Only one pending focus request at a time
             requestingFocus = true
@@ -197,6 +198,7 @@ abstract class BaseFragment<ViewModelArgsType : BaseViewModel.Args, T : ViewData
     override fun onDestroyView() {
         (view as? ViewGroup)?.removeAllViews()
         super.onDestroyView()
+        currentFocus = null
         // A timer still pending here would otherwise call requestDefault after the view is gone.
         timerRequestFocus?.cancel()
     }
