@@ -15,7 +15,7 @@ class NavigateActionHandler(
     override fun handle(action: Navigate): Observable<out Action>? {
         // A mismatched Args type throws before any Intent is built or started.
         action.screen.verifyArgsType(action.args)
-        val activity: Activity? = currentActivity.get()
+        val activity: Activity? = currentActivity.get() ?: return null
         val intent = Intent(activity, action.screen.activityClazz).apply {
             putExtras(action.args.toBundle())
             // resumeAndClearTop wins when it and clearTask are both set.
