@@ -437,7 +437,7 @@ class ExoPlayerManager(
                     else -> null
                 }?.setLoadErrorHandlingPolicy(customLoadErrorHandlingPolicy)
                     ?.also { factory ->
-                        if (drm?.drmSessionInfo != null) {
+                        if (mediaItem.localConfiguration?.drmConfiguration != null) {
                             // Each created manager is stored in drmSessionManager, so the next
                             // releaseDrm or release can release it.
                             factory.setDrmSessionManagerProvider {
@@ -1476,6 +1476,8 @@ class ExoPlayerManager(
                 timerSendVideoLog?.cancel()
                 timerForceStop?.cancel()
                 timerForceSkipAds?.cancel()
+                timerCheckingProgress?.cancel()
+                timerUpdateAds?.cancel()
             } catch (e: Exception) {
             }
             NewThread.invoke {
