@@ -77,7 +77,7 @@ class AdTagLoader(
             adPositions[adMediaInfo] = adGroupIndex to adIndex
             val adCount = maxOf(adPodInfo.totalAds, adIndex + 1)
             if (state.getAdGroup(adGroupIndex).count < adCount) {
-                state = state.withAdCount(adGroupIndex, adCount)
+                state = withIgnoredGroupsSkipped(state.withAdCount(adGroupIndex, adCount))
             }
             // A break the player will not play (ignored or already skipped) is dropped by IMA too.
             if (state.getAdGroup(adGroupIndex).states[adIndex] == AdPlaybackState.AD_STATE_SKIPPED) {
@@ -161,7 +161,7 @@ class AdTagLoader(
     private val adsLoadedListener = AdsLoader.AdsLoadedListener { event: AdsManagerLoadedEvent ->
         handler.removeCallbacks(noAdsAfterTimeout)
         val manager = event.adsManager ?: return@AdsLoadedListener
-        if (released) {
+        if (released || adPlaybackState != null) {
             manager.destroy()
             return@AdsLoadedListener
         }
