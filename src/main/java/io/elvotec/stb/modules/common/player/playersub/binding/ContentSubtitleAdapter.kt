@@ -12,13 +12,15 @@ import io.elvotec.stb.modules.common.android.ext.layoutInflater
 import io.elvotec.stb.modules.common.player.playersub.models.ContentSubModel
 import java.util.concurrent.Executors
 
+private val subtitleDiffExecutor = Executors.newSingleThreadExecutor()
+
 /**
- * Diffing runs on its own background thread, so currentList updates only after each submitted list
+ * Diffing runs on a shared background thread, so currentList updates only after each submitted list
  * finishes diffing.
  */
 class ContentSubtitleAdapter : ListAdapter<ContentSubModel, ContentSubtitleAdapter.ViewHolder>(
     AsyncDifferConfig.Builder(ContentItemDiffCallback())
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .setBackgroundThreadExecutor(subtitleDiffExecutor)
         .build()
 ) {
 
