@@ -105,6 +105,14 @@ class ExecuteAsyncCallback<ResultT>(private val emitter: ObservableEmitter<Resul
                             response.code()
                         ).error
 
+                        // An empty or unreadable body on these codes falls through to the fixed
+                        // mappings below.
+                        if (response.code() in listOf(401, 403, 406) &&
+                            (errorBodyString.isBlank() || (apiError.code == -1 && apiError.errorCode == "unknown"))
+                        ) {
+                            return@use null
+                        }
+
                         // A forced logout completes the stream without an error. If instanceRef or
                         // its referent is null, no logout happens.
                         if (apiError.errorCode == "session_invalidated_because_force_logout") {
