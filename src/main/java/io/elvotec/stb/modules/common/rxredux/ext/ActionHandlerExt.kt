@@ -7,18 +7,21 @@ import io.elvotec.stb.application.redux.EmptyAction
 import io.elvotec.stb.modules.common.android.ext.logError
 
 /**
- * reified lets ofType filter by the runtime class. After an error, the stream emits one
- * EmptyAction and completes.
+ * reified lets ofType filter by the runtime class. An error from one action's stream emits one
+ * EmptyAction in its place, and later actions are still handled.
  */
 inline fun <reified ActionT : Action> ActionHandler<ActionT>.toSideEffect(): (Observable<Action>, () -> State) -> Observable<out Action> {
     val handler = this
     return { actions, _ ->
         actions.ofType(ActionT::class.java)
-            .flatMap { action -> handler.handle(action).asActions() }
-            .onErrorReturn { ex ->
-                logError("Unexpected error: ", ex)
-                // errors are logged and replaced by a no-op action instead of being passed downstream
-                EmptyAction
+            .flatMap { action ->
+                handler.handle(action).asActions()
+                    .cast(Action::class.java)
+                    .onErrorReturn { ex ->
+                        logError("Unexpected error: ", ex)
+                        // errors are logged and replaced by a no-op action instead of being passed downstream
+                        EmptyAction
+                    }
             }
     }
 }
