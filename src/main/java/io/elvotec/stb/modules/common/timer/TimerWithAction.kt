@@ -72,8 +72,8 @@ constructor(
         .observeOn(if (inMain) AndroidSchedulers.mainThread() else Schedulers.computation())
         .subscribe({
           currentAction?.invoke()
-          // Zero makes the next remaining-time calculation restart from defaultDelay.
-          currentTimeDelay = 0
+          // The next tick comes after repeatTimeMs, so remaining time counts down from it.
+          currentTimeDelay = repeatTimeMs
           currentTimeBegin = Utils.currentRealTimeMs()
         }, {
           currentTimeDelay = 0
