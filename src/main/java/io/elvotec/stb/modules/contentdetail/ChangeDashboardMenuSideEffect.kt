@@ -14,15 +14,15 @@ class ChangeDashboardMenuSideEffect(private val handler: ActionHandler<Action>,
 	(Observable<Action>, () -> State) -> Observable<Action> {
 	override fun invoke(actions: Observable<Action>, state: () -> State): Observable<Action> =
 		actions.ofType(ChangeDashboardMenu.Request::class.java)
-			.flatMap<Action> {
+			.flatMap<Action> { request ->
 				// When the handler returns null, EmptyAction is emitted so the request still
 				// yields an action.
-				handler.handle(it).asActions()
-			}
-			.onErrorReturn {
-				// Once an error reaches here the stream completes, and later menu requests are no
-				// longer handled.
-				errorHandler.logError("Unexpected error: ", it)
-				EmptyAction
+				Observable.defer<Action> { handler.handle(request).asActions() }
+					.onErrorReturn {
+						// An error here ends only this request with EmptyAction, and later menu
+						// requests are still handled.
+						errorHandler.logError("Unexpected error: ", it)
+						EmptyAction
+					}
 			}
 }
