@@ -14,15 +14,15 @@ class ChangeSubtitleSideEffect(private val handler: ActionHandler<Action>,
 	(Observable<Action>, () -> State) -> Observable<Action> {
 	override fun invoke(actions: Observable<Action>, state: () -> State): Observable<Action> =
 		actions.ofType(ChangeSubtitle.Request::class.java)
-			.flatMap<Action> {
+			.flatMap<Action> { request ->
 				// A null handler result becomes one EmptyAction, so each request still emits an
 				// action.
-				handler.handle(it).asActions()
-			}
-			.onErrorReturn {
-				// An error ends this stream after EmptyAction, so later subtitle requests go
-				// unhandled.
-				errorHandler.logError("Unexpected error: ", it)
-				EmptyAction
+				Observable.defer { handler.handle(request).asActions() }
+					.onErrorReturn {
+						// An error in one request becomes EmptyAction, so later subtitle requests
+						// are still handled.
+						errorHandler.logError("Unexpected error: ", it)
+						EmptyAction
+					}
 			}
 }
