@@ -18,11 +18,13 @@ class ClickRelatedContentInContentDetailSideEffect(
         // interleave rather than follow click order.
         return actions.ofType(ClickRelatedContentInContentDetail::class.java)
                 // a handler without a result yields EmptyAction
-                .flatMap<Action> { a -> handler.handle(a).asActions() }
-                .onErrorReturn { e ->
-                    receiver.logError("Unexpected error: ", e)
-                    // onErrorReturn emits this once and then completes the stream.
-                    EmptyAction
+                .flatMap<Action> { a ->
+                    Observable.defer { handler.handle(a).asActions() }
+                            .onErrorReturn { e ->
+                                receiver.logError("Unexpected error: ", e)
+                                // onErrorReturn emits this once and then completes this click's stream.
+                                EmptyAction
+                            }
                 }
     }
 }
