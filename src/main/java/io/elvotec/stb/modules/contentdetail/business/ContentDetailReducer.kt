@@ -34,7 +34,7 @@ class ContentDetailReducer : Reducer<ContentDetailState> {
             is LoadMoreSeason.Finish -> {
                 // Clearing to null after Finish makes the loaded season a one-shot value that is
                 // not applied again on later renders.
-                state.copy(loadMoreSeasonContent = null)
+                state.copy(loadMoreSeasonContent = null, loadMoreContentLoading = false)
             }
             is LoadMoreSeason.Request -> {
                 state.copy(loadMoreContentLoading = true)
@@ -58,7 +58,7 @@ class ContentDetailReducer : Reducer<ContentDetailState> {
                 }
             }
             is LoadMoreRelated.Finish -> {
-                state.copy(loadMoreRelatedContent = null)
+                state.copy(loadMoreRelatedContent = null, loadMoreContentLoading = false)
             }
             is LoadMoreRelated.Request -> {
                 state.copy(loadMoreContentLoading = true)
@@ -107,8 +107,7 @@ class ContentDetailReducer : Reducer<ContentDetailState> {
                         // The replacement is only made when the current detail is also a movie;
                         // otherwise the failed result is stored unchanged.
                         contentDetail = contentDetail.copy(
-                            relatedContentData = contentDetail.relatedContentData
-                                ?: (state.contentDetail as MovieContentDetailModel).relatedContentData
+                            relatedContentData = (state.contentDetail as MovieContentDetailModel).relatedContentData
                         )
                     }
                 }
