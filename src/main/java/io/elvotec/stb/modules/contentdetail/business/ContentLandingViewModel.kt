@@ -1,6 +1,7 @@
 package io.elvotec.stb.modules.contentdetail.business
 
 import android.os.Bundle
+import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
@@ -685,6 +686,7 @@ class ContentLandingViewModel(private val reduxStore: ReduxStore) :
                 else -> Unit
             }
         } catch (e: Exception) {
+            Log.e("ContentLandingViewModel", "Could not start playback", e)
         }
     }
 
