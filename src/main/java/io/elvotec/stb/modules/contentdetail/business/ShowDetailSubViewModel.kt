@@ -134,10 +134,12 @@ class ShowDetailSubViewModel(
         }
 
         true -> {
-          // The list can't be empty here, since the branch above returns when no season has
-          // episodes. This first season may still have no episodes, which leads to the
-          // trailer-only branch below.
-          showDetail.seasonList[0]
+          // Starting from the beginning uses the first season that has episodes. One exists here,
+          // since the branch above returns when no season has episodes.
+          showDetail.seasonList.firstOrNull {
+            it.episodes.isNullOrEmpty()
+              .not()
+          }
         }
       }
 
