@@ -24,8 +24,8 @@ class UpdateRatingContentHandler(
             // sent.
             UpdateRating.Result(true, action.contentId, action.rating)
         }.onErrorReturn {throwable ->
-            // the error text is passed in the second (contentId) slot
-            UpdateRating.Result(false, throwable.message ?: "")
+            // the error text is passed as errorMessage, alongside the requested contentId
+            UpdateRating.Result(false, action.contentId, errorMessage = throwable.message ?: "")
         }
         return request1
     }
