@@ -20,7 +20,7 @@ import java.util.concurrent.Executors
  */
 class ContentDetailSubtitleAdapter : ListAdapter<ContentDetailSubtitleModel, ContentDetailSubtitleAdapter.ViewHolder>(
     AsyncDifferConfig.Builder(ContentDetailSubtitleItemDiffCallback())
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .setBackgroundThreadExecutor(diffExecutor)
         .build()
 ) {
     // Marks only the item with the given subtitle id as selected
@@ -81,6 +81,9 @@ class ContentDetailSubtitleAdapter : ListAdapter<ContentDetailSubtitleModel, Con
     }
 
     companion object {
+        // One diff thread shared by every adapter instance.
+        private val diffExecutor = Executors.newSingleThreadExecutor()
+
         @BindingAdapter("contentDetailSubItems")
         @JvmStatic
         fun setContentDetailSubItems(recyclerView: RecyclerView?, items: List<ContentDetailSubtitleModel>?) {
