@@ -45,10 +45,10 @@ class SeasonPageItemAdapter :
     ListAdapter<SeasonPageItemModel, SeasonPageItemAdapter.BaseViewHolder>(
         AsyncDifferConfig.Builder<SeasonPageItemModel>(SubItemDiffCallback()).apply {
             /**
-             * Diffing runs off the main thread on one dedicated thread, so submitted lists are
-             * diffed one at a time, in the order they were submitted.
+             * Diffing runs off the main thread on one thread shared by all adapters, so submitted
+             * lists are diffed one at a time, in the order they were submitted.
              */
-            setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            setBackgroundThreadExecutor(diffExecutor)
         }.build()
     ) {
 
@@ -345,6 +345,8 @@ class SeasonPageItemAdapter :
     }
 
     companion object {
+        private val diffExecutor = Executors.newSingleThreadExecutor()
+
         @JvmStatic
         fun RecyclerView?.ribbonPageItems(data: List<SeasonPageItemModel>?) {
             // A null view or null data leaves the list unchanged. An empty list is still
