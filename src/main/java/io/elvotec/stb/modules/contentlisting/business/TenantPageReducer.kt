@@ -44,6 +44,7 @@ class TenantPageReducer : Reducer<TenantPageState> {
                 // this result belongs to the tag last set by Loading.
                 val isCurrentPage = action.tenantPageTag == state.currentLoadingPageTag
                 state.copy(
+                    loading = false,
                     currentLoadingPageTag = action.tenantPageTag,
                     ribbons = (if (!action.ribbonList.isNullOrEmpty()) {
                         action.ribbonList
