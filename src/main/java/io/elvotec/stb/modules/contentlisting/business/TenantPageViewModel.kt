@@ -561,6 +561,7 @@ class TenantPageViewModel(private val reduxStore: ReduxStore) : BaseViewModel<Te
         super.onVMStop()
         loadingSource.update(false)
         timerRequestAgain?.cancel()
+        alreadyRequestRetry = false
         reduxStore.dispatch(ClearCurrentPage.Request)
     }
 
