@@ -148,13 +148,13 @@ class YoutubeItemViewModel(
                                     .items(
                                         (ribbonDetailPageModel.items ?: listOf<Content>()).let { newContentList ->
                                             if (!loadMoreItem.reload) {
-                                                // If args holds no items, this yields null, and the
-                                                // ribbon is shown as an empty list.
-                                                currentRibbon.items?.toMutableList()?.apply {
+                                                // If args holds no items, the new items are used
+                                                // on their own.
+                                                (currentRibbon.items ?: listOf<Content>()).toMutableList().apply {
                                                     addAll(newContentList)
-                                                }?.distinctBy { it.id }
+                                                }.distinctBy { it.id }
                                             } else newContentList
-                                        }
+                                        }.also { currentRibbon.items(it) }
                                     ).items?.mapIndexed { index, item ->
                                             val vipPaidTime = UserStat.paidContents?.firstOrNull { it.contentId == item.id }?.remainingTime?.convertPaidTime()
                                             RibbonEpisodeViewModel.fromContent(
