@@ -111,7 +111,7 @@ internal class ReloadPageScreenHandler constructor(
             pageSlug, filterContentModel
         ).flatMap<Action> { tenantPage ->
             try {
-                tenantPageDao.updateCurrentFilter(action.tenantPageTag, defaultGson.toJson(action.filterContentModel))
+                tenantPageDao.updateCurrentFilter(action.tenantPageTag, defaultGson.toJson(filterContentModel))
                 tenantPageDao.updatePageSlug(action.tenantPageTag, pageSlug)
             } catch (e: Exception) {
             }
