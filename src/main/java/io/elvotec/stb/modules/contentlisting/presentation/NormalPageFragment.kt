@@ -69,6 +69,7 @@ class NormalPageFragment :
     override fun onViewComplete(savedInstanceState: Bundle?) {
         binding?.viewModel = viewModel
         currentFocus = true
+        hasBanner = true
         binding?.vpBanner?.adapter =
             NormalBannerItemAdapter(childFragmentManager)
         binding?.listRibbon?.let {
