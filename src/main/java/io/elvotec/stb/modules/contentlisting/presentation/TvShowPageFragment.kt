@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.core.view.isVisible
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import androidx.recyclerview.widget.LinearLayoutManager
 import io.elvotec.stb.R
@@ -27,6 +28,7 @@ class TvShowPageFragment : BaseFragment<TenantPageViewModel.Args, FragmentTvShow
     private var focusRibbon = false
     private var currentFocus = false
     private var filterable = false
+    private var distinctHasBanner: LiveData<*>? = null
 
     override fun getContentView(): Int = R.layout.fragment_tv_show_page
 
@@ -92,7 +94,7 @@ class TvShowPageFragment : BaseFragment<TenantPageViewModel.Args, FragmentTvShow
     }
 
     override fun addVMObserverAndListener() {
-        Transformations.distinctUntilChanged(viewModel.hasBanner).observe(this, {
+        Transformations.distinctUntilChanged(viewModel.hasBanner).also { distinctHasBanner = it }.observe(this, {
             // The field starts as true, so an initial true value causes no animation; null is
             // ignored.
             if (it == null || it == hasBanner) return@observe
@@ -117,6 +119,7 @@ class TvShowPageFragment : BaseFragment<TenantPageViewModel.Args, FragmentTvShow
     override fun onViewComplete(savedInstanceState: Bundle?) {
         binding?.viewModel = viewModel
         currentFocus = true
+        hasBanner = true
         binding?.rcvBanner?.layoutManager = CustomLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false).apply {
             autoScrollToTop = true
             focusInterceptionEnabled = true
@@ -156,6 +159,8 @@ class TvShowPageFragment : BaseFragment<TenantPageViewModel.Args, FragmentTvShow
         binding?.listRibbon?.adapter = null
         binding?.rcvBanner?.adapter = null
         viewModel.hasBanner.removeObservers(this)
+        distinctHasBanner?.removeObservers(this)
+        distinctHasBanner = null
         viewModel.selectedChannel.removeObservers(this)
         viewModel.filterable.removeObservers(this)
     }
