@@ -2,6 +2,7 @@ package io.elvotec.stb.modules.contentlisting.presentation
 
 import android.os.Bundle
 import androidx.annotation.CallSuper
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -19,12 +20,14 @@ class YoutubePageFragment : BaseFragment<YoutubeViewModel.Args, FragmentYoutubeB
 
     private val viewModelInstance by inject<YoutubeViewModel>()
 
+    private var distinctSelectedPage: LiveData<*>? = null
+
     @CallSuper
     override fun addVMObserverAndListener() {
         // Only distinct page indexes get through. The pager is moved only when it is not already
         // on that page. Without that check, the onPageSelected listener would write the same index
         // back and could loop.
-        Transformations.distinctUntilChanged(viewModel.selectedPage).observe(this) {
+        Transformations.distinctUntilChanged(viewModel.selectedPage).also { distinctSelectedPage = it }.observe(this) {
             if (binding?.vpRibbon?.currentItem != it && it != null) {
                 binding?.vpRibbon?.setCurrentItem(it)
             }
@@ -68,6 +71,8 @@ class YoutubePageFragment : BaseFragment<YoutubeViewModel.Args, FragmentYoutubeB
         this.binding?.rcvCategory?.adapter = null
         this.binding?.vpRibbon?.adapter = null
         viewModel.selectedPage.removeObservers(this)
+        distinctSelectedPage?.removeObservers(this)
+        distinctSelectedPage = null
         viewModel.selectedChannel.removeObservers(this)
     }
 
