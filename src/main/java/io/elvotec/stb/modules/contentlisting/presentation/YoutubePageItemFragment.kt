@@ -36,6 +36,7 @@ class YoutubePageItemFragment : BaseFragment<YoutubeItemViewModel.Args, Fragment
             val spanCount = if (displayDisplayType.isNormal()) 4 else 5
             binding?.rcvNormalContents?.layoutManager = CustomGridLayoutManager(requireContext(), spanCount)
             binding?.rcvNormalContents?.adapter = null
+            binding?.rcvNormalContents?.let { rv -> for (i in rv.itemDecorationCount - 1 downTo 0) if (rv.getItemDecorationAt(i) is GridItemDecoration) rv.removeItemDecorationAt(i) }
             binding?.rcvNormalContents?.addItemDecoration(GridItemDecoration(spanCount, 3.toPx().roundToInt(), false))
         }
     }
@@ -52,8 +53,9 @@ class YoutubePageItemFragment : BaseFragment<YoutubeItemViewModel.Args, Fragment
                     recyclerView.layoutManager?.itemCount?.let {
                         // pages hold 12 items; an incomplete last page means nothing more to load
                         if (it % 12 != 0) {
-                            waitingLoadMore = true
+                            return@let
                         }
+                        waitingLoadMore = true
                         NewThread.invoke {
                             // The next page index is the number of full pages already loaded; for
                             // example, 24 items request page 2.
