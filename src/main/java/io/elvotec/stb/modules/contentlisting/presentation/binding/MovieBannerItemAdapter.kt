@@ -19,9 +19,11 @@ import io.elvotec.stb.modules.contentlisting.models.TvMoviePageItemModel
 
 import java.util.concurrent.Executors
 
+private val bannerDiffExecutor = Executors.newSingleThreadExecutor()
+
 class MovieBannerItemAdapter : ListAdapter<BannerItem, MovieBannerItemAdapter.ViewHolder>(
     AsyncDifferConfig.Builder(MovieBannerItemDiffCallback())
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .setBackgroundThreadExecutor(bannerDiffExecutor)
         .build()
 ) {
     /**
@@ -29,7 +31,7 @@ class MovieBannerItemAdapter : ListAdapter<BannerItem, MovieBannerItemAdapter.Vi
      * used.
      */
     internal fun notifyChangeItem(position: Int, item: TvMoviePageItemModel) {
-        val m = currentList.map {
+        val m = (latestList ?: currentList).map {
             if (it.id == item.id) {
                 item
             } else {
@@ -40,7 +42,9 @@ class MovieBannerItemAdapter : ListAdapter<BannerItem, MovieBannerItemAdapter.Vi
     }
 
     private var disposable: Disposable? = null
+    private var latestList: List<BannerItem>? = null
     override fun submitList(list: List<BannerItem>?) {
+        latestList = list
         // Cancels any pending full-list submit so an older list cannot overwrite this newer one a
         // second later.
         disposable?.dispose()
