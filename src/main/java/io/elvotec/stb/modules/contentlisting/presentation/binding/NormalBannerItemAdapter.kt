@@ -3,6 +3,7 @@ package io.elvotec.stb.modules.contentlisting.presentation.binding
 import android.os.Bundle
 import androidx.databinding.BindingAdapter
 import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.FragmentManager
@@ -30,6 +31,8 @@ class NormalBannerItemAdapter(fragmentManager: FragmentManager, var items: List<
     }
 
     override fun getCount(): Int = this.items.size
+
+    override fun getItemPosition(`object`: Any): Int = PagerAdapter.POSITION_NONE
 
     override fun getItem(position: Int): Fragment {
         // If the item is not a NormalPageBannerItemModel or building the bundle throws, the
