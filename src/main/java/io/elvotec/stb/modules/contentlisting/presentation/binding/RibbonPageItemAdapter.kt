@@ -49,9 +49,11 @@ import io.elvotec.stb.modules.vimaiapisdk.models.ContentType
 import io.elvotec.stb.modules.vimaiapisdk.models.toTypeEnum
 import java.util.concurrent.Executors
 
+private val ribbonDiffExecutor = Executors.newSingleThreadExecutor()
+
 class RibbonPageItemAdapter : ListAdapter<RibbonPageItemModel, RibbonPageItemAdapter.BaseViewHolder>(
     AsyncDifferConfig.Builder(SubItemDiffCallback())
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .setBackgroundThreadExecutor(ribbonDiffExecutor)
         .build()
 ) {
 
@@ -70,12 +72,12 @@ class RibbonPageItemAdapter : ListAdapter<RibbonPageItemModel, RibbonPageItemAda
                     }
 
                 // Two lists count as the same when ribbon ids match and each ribbon's items match
-                // by contentId. Only then is submitList skipped, which keeps focus and scroll
+                // by contentId and live state. Only then is submitList skipped, which keeps focus and scroll
                 // position untouched.
                 val sameItems = data.deepEquals(adapter.currentList) { model, other ->
                     model.content.id == other.content.id &&
                         model.content.items.deepEquals(other.content.items) { c, d ->
-                            c.contentId == d.contentId
+                            c.contentId == d.contentId && c.live == d.live
                         }
                 }
                 if (!sameItems) {
@@ -327,7 +329,7 @@ class RibbonPageItemAdapter : ListAdapter<RibbonPageItemModel, RibbonPageItemAda
                             )
                         } else {
                             val offsetIndex = if (itemContent.items.any()) {
-                                (itemContent.items.firstOrNull()?.itemIndex ?: 0) + 1
+                                (itemContent.items.lastOrNull()?.itemIndex ?: 0) + 1
                             } else {
                                 0
                             }
@@ -560,7 +562,7 @@ class RibbonPageItemAdapter : ListAdapter<RibbonPageItemModel, RibbonPageItemAda
          * goes back to the outer adapter, which removes it.
          */
         fun bind(itemData: RibbonPageItemModel?) {
-            NewThread.invoke {
+            NewThread.invokeMain {
                 item = itemData?.copy()
 
                 if (item?.content?.items.isNullOrEmpty()) {
@@ -603,8 +605,7 @@ class RibbonPageItemAdapter : ListAdapter<RibbonPageItemModel, RibbonPageItemAda
         }
 
         /**
-         * Views are touched only on the main thread, since bind prepares the model on a worker
-         * thread.
+         * Views are touched only on the main thread.
          */
         override fun executeBinding(model: RibbonViewModel?) {
             NewThread.invokeMain {
