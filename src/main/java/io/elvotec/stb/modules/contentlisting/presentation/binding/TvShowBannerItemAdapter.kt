@@ -19,11 +19,13 @@ import java.util.concurrent.Executors
 class TvShowBannerItemAdapter() :
     ListAdapter<BannerItem, TvShowBannerItemAdapter.ViewHolder>(
         AsyncDifferConfig.Builder(TvShowBannerItemDiffCallback())
-            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            .setBackgroundThreadExecutor(diffExecutor)
             .build()
     ) {
 
     companion object {
+        private val diffExecutor = Executors.newSingleThreadExecutor()
+
         @JvmStatic
         @BindingAdapter("menuItems")
         fun setMenuItems(recyclerView: RecyclerView?, items: List<BannerItem>?) {
@@ -82,17 +84,19 @@ class TvShowBannerItemAdapter() :
     }
 
     private var disposable: Disposable? = null
+    private var fullList: List<BannerItem>? = null
 
     private fun notifyChangeItem(position: Int, item: TvMoviePageItemModel) {
         // This replaces every entry with the same id. It goes through the overridden submitList,
         // so a list of 3 or more is trimmed to 3 again for a second.
-        val newList = currentList.map { if (it.id == item.id) item else it }
+        val newList = (fullList ?: currentList).map { if (it.id == item.id) item else it }
         submitList(newList)
     }
 
     override fun submitList(list: List<BannerItem>?) {
         // This cancels a pending delayed submit, so an older full list cannot replace a newer one.
         disposable?.dispose()
+        fullList = list
         if (list.isNullOrEmpty()) {
             return super.submitList(list)
         }
