@@ -14,10 +14,12 @@ import java.util.concurrent.Executors
 class YoutubeCategoriesAdapter :
     ListAdapter<YoutubeCategoryPageItemModel, YoutubeCategoriesAdapter.ViewHolder>(
         AsyncDifferConfig.Builder(SubItemDiffCallback())
-            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            .setBackgroundThreadExecutor(diffExecutor)
             .build()
     ) {
     companion object {
+        private val diffExecutor = Executors.newSingleThreadExecutor()
+
         @JvmStatic
         @BindingAdapter("youtubeCategories")
         fun youtubeCategories(recyclerView: RecyclerView?, items: List<YoutubeCategoryPageItemModel>?) {
