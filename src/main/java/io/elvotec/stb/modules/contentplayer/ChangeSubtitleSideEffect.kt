@@ -12,12 +12,15 @@ internal class ChangeSubtitleSideEffect(
 ) : (Observable<Action>, () -> State) -> Observable<Action> {
   /**
    * Only ChangeSubtitle.Request passes. flatMap runs requests concurrently, so subtitle results
-   * may arrive out of order. Once onErrorReturn emits, the stream completes.
+   * may arrive out of order. A failing request emits its error action and later requests still run.
    */
   override fun invoke(actions: Observable<Action>, state: () -> State): Observable<Action> {
     return actions
       .ofType(ChangeSubtitle.Request::class.java)
-      .flatMap(ChangeSubtitleSideEffectHandler(handler))
-      .onErrorReturn(ChangeSubtitleSideEffectErrorHandler(errorHandler))
+      .flatMap { request ->
+        Observable.just(request)
+          .flatMap(ChangeSubtitleSideEffectHandler(handler))
+          .onErrorReturn(ChangeSubtitleSideEffectErrorHandler(errorHandler))
+      }
   }
 }
