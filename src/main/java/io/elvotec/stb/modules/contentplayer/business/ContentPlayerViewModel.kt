@@ -463,20 +463,21 @@ class ContentPlayerViewModel(private val reduxStore: ReduxStore) : BaseViewModel
     }
 
     /**
-     * The refresh runs only for DRM content that has session info or a token. The dispatched
-     * values come from the drm object read when this method is called.
+     * The refresh runs only for DRM content that has session info or a token. Each tick reads the
+     * playing item's current drm object, so a stored new token is sent on the next refresh.
      */
     private fun drmRefresh() {
         currentContentPlay?.drm?.let {
             if (it.drmSessionInfo != null || it.token != null) {
                 refreshDrmContentTimer?.let { timer ->
                     timer.start {
-                        val drmSessionInfo = it.drmSessionInfo
+                        val drm = currentContentPlay?.drm ?: it
+                        val drmSessionInfo = drm.drmSessionInfo
                         reduxStore.dispatch(
                             DrmRefresh.Request(
                                 drmSessionInfo?.operatorId,
-                                it.drmSessionInfo?.session,
-                                it.token
+                                drm.drmSessionInfo?.session,
+                                drm.token
                             )
                         )
                     }
