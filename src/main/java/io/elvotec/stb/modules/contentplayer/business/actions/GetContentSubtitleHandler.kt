@@ -445,5 +445,5 @@ internal class GetContentSubtitleHandler(
                     )
                 }
             }
-            .onErrorReturn { GetContentInfo.Result(contentId = action.contentId, status = true) }
+            .onErrorReturn { GetContentInfo.Result(contentId = action.contentId, status = false) }
 }
