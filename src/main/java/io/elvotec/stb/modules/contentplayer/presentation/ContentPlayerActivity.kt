@@ -198,8 +198,8 @@ class ContentPlayerActivity :
         } else {
           btnPause?.visibility = View.GONE
           // On pause, focus moves to the play button, which is made visible.
-          btnPlay?.requestFocus()
           btnPlay?.visibility = View.VISIBLE
+          btnPlay?.requestFocus()
           if (playFromContentDataSource)
             binding?.playerView?.showController()
         }
@@ -1264,7 +1264,7 @@ class ContentPlayerActivity :
         llLimitCcu?.visibility = View.GONE
         vLimitCcu?.visibility = View.GONE
         layoutProgress?.visibility = View.VISIBLE
-        btnReport?.visibility = View.GONE
+        btnReport?.visibility = View.VISIBLE
         btnReview?.visibility = View.VISIBLE
         tvCurrentMovieEpisode?.visibility = View.VISIBLE
         tvCurrentMovieName?.visibility = View.VISIBLE
