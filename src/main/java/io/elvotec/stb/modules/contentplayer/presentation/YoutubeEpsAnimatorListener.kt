@@ -10,7 +10,13 @@ import kotlin.jvm.functions.Function0
 class YoutubeEpsAnimatorListener(private val showing: Boolean,
                                  private val activity: ContentPlayerActivity,
                                  private val callback: Function0<Unit>?) : AnimatorListenerAdapter() {
+    private var cancelled = false
+
     override fun onAnimationEnd(animation: Animator) {
+        if (cancelled) {
+            cancelled = false
+            return
+        }
         // Focus and focusability changes touch views, so they run on the main thread.
         NewThread.invokeMain {
             val binding = activity.binding
@@ -39,6 +45,7 @@ class YoutubeEpsAnimatorListener(private val showing: Boolean,
      * A cancel leaves focus unchanged and runs on the calling thread.
      */
     override fun onAnimationCancel(animation: Animator) {
+        cancelled = true
         activity.animatingEps = false
         callback?.invoke()
     }
