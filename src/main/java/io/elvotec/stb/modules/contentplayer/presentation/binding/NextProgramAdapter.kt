@@ -14,13 +14,15 @@ import io.elvotec.stb.modules.contentplayer.models.NextProgramModel
 import java.util.concurrent.Executors
 import kotlin.math.roundToInt
 
+private val nextProgramDiffExecutor = Executors.newSingleThreadExecutor()
+
 /**
- * Adapter for next-program items. Diffing runs on a single background thread that belongs to this
- * adapter.
+ * Adapter for next-program items. Diffing runs on a single background thread that is shared by
+ * all instances of this adapter.
  */
 class NextProgramAdapter: ListAdapter<NextProgramModel, NextProgramAdapter.ViewHolder>(
     AsyncDifferConfig.Builder(ContentDetailSubtitleItemDiffCallback())
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .setBackgroundThreadExecutor(nextProgramDiffExecutor)
         .build()
 ) {
 
@@ -63,6 +65,9 @@ class NextProgramAdapter: ListAdapter<NextProgramModel, NextProgramAdapter.ViewH
                 // as spacing.
                 view.layoutManager = GridLayoutManager(view.context, 2)
                 val spacing = Dp(40f).toPx(view.context).roundToInt()
+                for (i in view.itemDecorationCount - 1 downTo 0) {
+                    if (view.getItemDecorationAt(i) is GridItemDecoration) view.removeItemDecorationAt(i)
+                }
                 view.addItemDecoration(GridItemDecoration(2, spacing, false))
                 adapter = NextProgramAdapter()
                 view.adapter = adapter
