@@ -16,7 +16,7 @@ import java.util.concurrent.Executors
  */
 class RelatedItemAdapter: ListAdapter<RibbonEpisodeViewModel, RelatedItemAdapter.ViewHolder>(
     AsyncDifferConfig.Builder(ContentDetailSubtitleItemDiffCallback())
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .setBackgroundThreadExecutor(backgroundExecutor)
         .build()
 ) {
 
@@ -36,6 +36,8 @@ class RelatedItemAdapter: ListAdapter<RibbonEpisodeViewModel, RelatedItemAdapter
     class ViewHolder(val binding: ItemRelatedContentBinding) : RecyclerView.ViewHolder(binding.root)
 
     companion object {
+
+        private val backgroundExecutor = Executors.newSingleThreadExecutor()
 
         @JvmStatic
         fun setNextContentItems(view: RecyclerView?, items: List<RibbonEpisodeViewModel>?) {
