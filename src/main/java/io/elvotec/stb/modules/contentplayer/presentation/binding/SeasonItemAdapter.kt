@@ -17,13 +17,15 @@ import io.elvotec.stb.modules.common.player.ContentDataModel
 import java.util.concurrent.Executors
 import kotlin.math.roundToInt
 
+private val seasonItemDiffExecutor = Executors.newSingleThreadExecutor()
+
 /**
  * Season episode list. Each row loads its own background image and takes focus when it is the one
  * marked as playing.
  */
 class SeasonItemAdapter: ListAdapter<ContentDataModel, SeasonItemAdapter.ViewHolder>(
     AsyncDifferConfig.Builder(ContentDetailSubtitleItemDiffCallback())
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .setBackgroundThreadExecutor(seasonItemDiffExecutor)
         .build()
 ) {
 
