@@ -18,9 +18,9 @@ class YoutubeSeasonItemAdapter : ListAdapter<ContentDataModel, YoutubeSeasonItem
         ContentDetailSubtitleItemDiffCallback()
     ).apply {
         /**
-         * Each adapter instance runs its diffs on its own single background thread.
+         * All adapter instances run their diffs on one shared single background thread.
          */
-        setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        setBackgroundThreadExecutor(diffExecutor)
     }.build()
 ) {
 
@@ -75,6 +75,8 @@ class YoutubeSeasonItemAdapter : ListAdapter<ContentDataModel, YoutubeSeasonItem
     }
 
     companion object {
+
+        private val diffExecutor = Executors.newSingleThreadExecutor()
 
         @JvmStatic
         fun RecyclerView?.setNextContentItems(items: List<ContentDataModel>?) {
