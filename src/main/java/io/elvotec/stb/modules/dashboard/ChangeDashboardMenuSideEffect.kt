@@ -22,12 +22,15 @@ class ChangeDashboardMenuSideEffect(
         // sources.
         return actions.ofType(
             ChangeDashboardMenu.Request::class.java
-        ).flatMap { action -> handler.handle(action).asActions() }
-            .onErrorReturn { ex ->
-                logHandler.logError("Unexpected error: ", ex)
-                // The failure is logged and EmptyAction is emitted in place of the error, then the
-                // stream completes.
-                EmptyAction
-            }
+        ).flatMap { action ->
+            handler.handle(action).asActions()
+                .cast(Action::class.java)
+                .onErrorReturn { ex ->
+                    logHandler.logError("Unexpected error: ", ex)
+                    // The failure is logged and EmptyAction is emitted in place of the error, then
+                    // this request's stream completes while later requests are still handled.
+                    EmptyAction
+                }
+        }
     }
 }
