@@ -14,10 +14,13 @@ internal class CheckingProgressSideEffect(
   private val errorHandler: ActionHandler<Action>
 ) : (Observable<Action>, () -> State) -> Observable<Action> {
   override fun invoke(actions: Observable<Action>, state: () -> State): Observable<Action> {
-    // On any error this emits EmptyAction and completes, so later requests are no longer handled.
+    // On an error in one request this emits EmptyAction for it, and later requests are still handled.
     return actions
       .ofType(CheckingProgress.Request::class.java)
-      .flatMap(CheckingProgressHandleAction(handler))
-      .onErrorReturn(CheckingProgressLogError(errorHandler))
+      .flatMap { request ->
+        Observable.just(request)
+          .flatMap(CheckingProgressHandleAction(handler))
+          .onErrorReturn(CheckingProgressLogError(errorHandler))
+      }
   }
 }
