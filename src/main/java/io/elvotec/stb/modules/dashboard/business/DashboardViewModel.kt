@@ -770,6 +770,9 @@ class DashboardViewModel constructor(
         menuViewModel = null
         super.onVMClear()
         onVMReset()
+        waitingCounter?.cancel()
+        timerAutoNextContent?.cancel()
+        timerToReloadGap?.cancel()
         checkingSubsTimer = null
         checkingInternetTimer = null
         reloadMenuTimer = null
@@ -994,6 +997,7 @@ class DashboardViewModel constructor(
         if ((channel?.epgStart ?: 0L) > now) {
             requestGapContent(channel)
         } else {
+            waitingContentSource.update(false)
             channel?.let {
                 reduxStore.dispatch(LoadContentDetail.Request(it.channelId ?: "", true))
             }
