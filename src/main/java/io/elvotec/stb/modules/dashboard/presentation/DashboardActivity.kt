@@ -336,7 +336,10 @@ class DashboardActivity : BaseActivity<DashboardViewModel.Args, ActivityDashboar
         if (currentFragment != null) {
             switch = false
             if (currentPage is CurrentDashboardPage.ContentListing) {
-                if (currentPage.tenantPage.tenantDisplayStyle == TenantDisplayStyle.NORMAL) {
+                if (currentPage.tenantPage.tenantDisplayStyle.isLivePage()) {
+                    currentFragment.arguments =
+                        LiveTenantViewModel.Args(currentPage.tenantPage).toBundle()
+                } else if (currentPage.tenantPage.tenantDisplayStyle == TenantDisplayStyle.NORMAL) {
                     currentFragment.arguments =
                         TenantPageViewModel.Args(currentPage.tenantPage).toBundle()
                 } else {
@@ -428,6 +431,8 @@ class DashboardActivity : BaseActivity<DashboardViewModel.Args, ActivityDashboar
             // finishes.
             if(currentPage !is CurrentDashboardPage.ContentListing || currentPage.menuItemType != MenuItemType.TENANT_HOME) {
                 this.requestHideMenuWhenAction = true
+            } else {
+                this.requestHideMenuWhenAction = false
             }
             switchPage(currentFragment, currentPage, onlyShow)
         }
