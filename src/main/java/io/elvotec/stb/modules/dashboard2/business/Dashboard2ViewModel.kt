@@ -1474,6 +1474,7 @@ class Dashboard2ViewModel(
                 }
 
                 if (curatedLive && autoChangeValue != null && currentTimeMs < targetContent.start) {
+                    currentSelectedContentIndex = autoChangeValue
                     startWaiting(targetContent)
                 } else {
                     updateContentIndex(autoChangeValue)
