@@ -123,6 +123,7 @@ class Dashboard2Activity : BaseActivity<Dashboard2ViewModel.Args, ActivityDashbo
             } else if (data is Int && data == 1) {
                 playerManager?.reset(false, true)
             } else {
+                preChannelSelected = null
                 viewModel.channelSelected(null as ChannelSelected?)
                 playerManager?.reset()
             }
