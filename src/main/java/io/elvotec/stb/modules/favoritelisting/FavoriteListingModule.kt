@@ -59,45 +59,55 @@ object FavoriteListingModule {
                 listOf(
                     { actions, _ ->
                         actions.ofType(LoadFavoriteContent.Request::class.java)
-                            .flatMap { action -> loadHandler.handle(action) ?: Observable.just<Action>(EmptyAction) }
-                            .onErrorReturn { ex ->
-                                loadHandler.logError("Unexpected error: ", ex)
-                                // onErrorReturn sits after flatMap, so it also catches exceptions
-                                // thrown by handle() itself. After EmptyAction is emitted, this
-                                // side effect's stream completes.
-                                EmptyAction
+                            .flatMap { action ->
+                                Observable.defer<Action> { loadHandler.handle(action) ?: Observable.just<Action>(EmptyAction) }
+                                    .onErrorReturn { ex ->
+                                        loadHandler.logError("Unexpected error: ", ex)
+                                        // onErrorReturn sits after defer, so it also catches exceptions
+                                        // thrown by handle() itself. After EmptyAction is emitted, only
+                                        // this request's stream completes.
+                                        EmptyAction
+                                    }
                             }
                     },
                     { actions, _ ->
                         actions.ofType(PlayContent.Request::class.java)
-                            .flatMap { action -> playHandler.handle(action) ?: Observable.just<Action>(EmptyAction) }
-                            .onErrorReturn { ex ->
-                                playHandler.logError("Unexpected error: ", ex)
-                                EmptyAction
+                            .flatMap { action ->
+                                Observable.defer<Action> { playHandler.handle(action) ?: Observable.just<Action>(EmptyAction) }
+                                    .onErrorReturn { ex ->
+                                        playHandler.logError("Unexpected error: ", ex)
+                                        EmptyAction
+                                    }
                             }
                     },
                     { actions, _ ->
                         actions.ofType(UpdateFavorite.Request::class.java)
-                            .flatMap { action -> updateHandler.handle(action) ?: Observable.just<Action>(EmptyAction) }
-                            .onErrorReturn { ex ->
-                                updateHandler.logError("Unexpected error: ", ex)
-                                EmptyAction
+                            .flatMap { action ->
+                                Observable.defer<Action> { updateHandler.handle(action) ?: Observable.just<Action>(EmptyAction) }
+                                    .onErrorReturn { ex ->
+                                        updateHandler.logError("Unexpected error: ", ex)
+                                        EmptyAction
+                                    }
                             }
                     },
                     { actions, _ ->
                         actions.ofType(ClearCurrentPage.Request::class.java)
-                            .flatMap { action -> clearHandler.handle(action) ?: Observable.just<Action>(EmptyAction) }
-                            .onErrorReturn { ex ->
-                                clearHandler.logError("Unexpected error: ", ex)
-                                EmptyAction
+                            .flatMap { action ->
+                                Observable.defer<Action> { clearHandler.handle(action) ?: Observable.just<Action>(EmptyAction) }
+                                    .onErrorReturn { ex ->
+                                        clearHandler.logError("Unexpected error: ", ex)
+                                        EmptyAction
+                                    }
                             }
                     },
                     { actions, _ ->
                         actions.ofType(PlayLiveContent.Request::class.java)
-                            .flatMap { action -> playLiveHandler.handle(action) ?: Observable.just<Action>(EmptyAction) }
-                            .onErrorReturn { ex ->
-                                playLiveHandler.logError("Unexpected error: ", ex)
-                                EmptyAction
+                            .flatMap { action ->
+                                Observable.defer<Action> { playLiveHandler.handle(action) ?: Observable.just<Action>(EmptyAction) }
+                                    .onErrorReturn { ex ->
+                                        playLiveHandler.logError("Unexpected error: ", ex)
+                                        EmptyAction
+                                    }
                             }
                     }
                 )
