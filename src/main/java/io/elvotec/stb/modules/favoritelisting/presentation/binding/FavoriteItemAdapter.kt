@@ -17,9 +17,9 @@ class FavoriteItemAdapter : ListAdapter<FavoriteItemModel, FavoriteItemAdapter.V
     FavoriteItemDiffCallback()
 ).apply {
     /**
-     * Diffs run on one dedicated background thread, so successive updates are diffed in order.
+     * Diffs run on one shared background thread, so successive updates are diffed in order.
      */
-    setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+    setBackgroundThreadExecutor(diffExecutor)
 }.build()) {
 
     private var disposable: Disposable? = null
@@ -74,6 +74,8 @@ class FavoriteItemAdapter : ListAdapter<FavoriteItemModel, FavoriteItemAdapter.V
     }
 
     companion object {
+        private val diffExecutor = Executors.newSingleThreadExecutor()
+
         @JvmStatic
         fun setMenuItems(recyclerView: RecyclerView?, items: List<FavoriteItemModel>?) {
             if (recyclerView == null) return
