@@ -45,8 +45,7 @@ class CheckingInternetHandler :
                     }
                 } else {
                     // A pending Checking can still arrive after this, but it is dropped at the
-                    // hasCheckingInternet check.
-                    checkingInternet = false
+                    // hasCheckingInternet check, which also clears checkingInternet.
                     Observable.just(EmptyAction)
                 }
             }
@@ -55,6 +54,7 @@ class CheckingInternetHandler :
                 if (hasCheckingInternet) {
                     InternetHelper.isInternetAvailable().map { CheckingInternet.Result(it) }
                 } else {
+                    checkingInternet = false
                     Observable.just(EmptyAction)
                 }
             }
@@ -80,6 +80,7 @@ class CheckingInternetHandler :
                         }
                     )
                 } else {
+                    checkingInternet = false
                     Observable.just(EmptyAction)
                 }
             }
