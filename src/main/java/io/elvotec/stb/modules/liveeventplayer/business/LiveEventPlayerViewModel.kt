@@ -39,6 +39,7 @@ class LiveEventPlayerViewModel(private val reduxStore: ReduxStore) :
     private val contentLinkSource = MutableLiveData<ContentDataModel>()
     private val contentDrmProfile: MutableLiveData<DrmRequest> = MutableLiveData<DrmRequest>()
     private val contentDetailSource = MutableLiveData<Content?>()
+    val requestBack = MutableLiveData<Boolean>()
     /**
      * Observers are not notified again when an equal detail is set.
      */
@@ -60,9 +61,10 @@ class LiveEventPlayerViewModel(private val reduxStore: ReduxStore) :
                     // A DrmRequest for another content id changes nothing, but the stored detail
                     // is still emitted.
                     if (contentDataModel.contentId == contentDataDetail?.contentId) {
-                        // only the DRM profile of the copy is kept
+                        // the copy carrying the DRM profile replaces the stored detail
                         contentDataDetail?.copy(drm = contentDataModel.drm)?.let { copied ->
                             drm = copied.drm
+                            contentDataDetail = copied
                         }
                     }
                     // This may be null if the detail has not loaded yet.
@@ -95,6 +97,10 @@ class LiveEventPlayerViewModel(private val reduxStore: ReduxStore) :
     init {
         automaticDisposable.add(
             reduxStore.subscribeToStatePath({ it.liveEventPlayerState }) {
+                if (it.requestBack) {
+                    reduxStore.dispatch(DrmRefresh.Finish)
+                    requestBack.update(true)
+                }
                 // The new token goes to both the cached profile and the pending DrmRequest, so
                 // later refresh and end requests carry it.
                 if (it.updateDrmToken) {
@@ -219,14 +225,15 @@ class LiveEventPlayerViewModel(private val reduxStore: ReduxStore) :
         val mDrm = drm ?: return
         if (mDrm.drmSessionInfo == null && mDrm.token == null) return
 
-        // The request uses the profile captured when this method runs, not tokens that arrive
-        // after the timer starts.
+        // Each tick reads the profile held now, so a token that arrives after the timer starts is
+        // used.
         refreshDrmContentTimer?.start(done = {
+            val currentDrm = drm ?: mDrm
             reduxStore.dispatch(
                 DrmRefresh.Request(
-                    mDrm.drmSessionInfo?.operatorId,
-                    mDrm.drmSessionInfo?.session,
-                    mDrm.token
+                    currentDrm.drmSessionInfo?.operatorId,
+                    currentDrm.drmSessionInfo?.session,
+                    currentDrm.token
                 )
             )
         })
