@@ -17,7 +17,11 @@ class LiveEventPlayerReducer : Reducer<LiveEventPlayerState> {
     override fun reduce(state: LiveEventPlayerState, action: Action) = when (action) {
         is DrmRefresh.Finish -> state.copy(
             updateDrmToken = false,
-            newDrmToken = null
+            newDrmToken = null,
+            requestBack = false
+        )
+        is DrmRefresh.CancelSession -> state.copy(
+            requestBack = true
         )
         is DrmRefresh.Result -> state.copy(
             updateDrmToken = true,

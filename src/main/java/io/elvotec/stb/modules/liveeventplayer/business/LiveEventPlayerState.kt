@@ -19,5 +19,6 @@ data class LiveEventPlayerState(
     val adTag: String? = null,
     val customMsg: String? = null,
     val updateDrmToken: Boolean = false,
-    val newDrmToken: String? = null
+    val newDrmToken: String? = null,
+    val requestBack: Boolean = false
 ) : State

@@ -45,7 +45,7 @@ class DrmRefreshHandler(
                             val str = Dialog.Message.ResourceId(R.string.text_drm_code_400_msg, emptyList())
                             val confirm = Dialog.Confirm(
                                 ConfirmDialog.Data(message = str),
-                                io.elvotec.stb.modules.liveplayer.business.actions.DrmRefresh.CancelSession
+                                DrmRefresh.CancelSession
                             )
                             val dialog = ShowDialog(
                                 confirm
@@ -56,7 +56,7 @@ class DrmRefreshHandler(
                             val str = Dialog.Message.ResourceId(R.string.text_drm_code_401_msg, emptyList())
                             val confirm = Dialog.Confirm(
                                 ConfirmDialog.Data(message = str),
-                                io.elvotec.stb.modules.liveplayer.business.actions.DrmRefresh.CancelSession
+                                DrmRefresh.CancelSession
                             )
                             val dialog = ShowDialog(
                                 confirm
