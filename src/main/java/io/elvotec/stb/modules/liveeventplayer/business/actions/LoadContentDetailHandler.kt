@@ -38,12 +38,10 @@ class LoadContentDetailHandler(
         return Observable.zip(
             contentApiService.getContentAsDetail(action.contentId)
                 .executeAsync()
-                .map { it }
-                .onErrorReturn { Content() },
+                .map { it },
             contentApiService.getContentAsView(action.contentId)
                 .executeAsync()
-                .map { it }
-                .onErrorReturn { Content() },
+                .map { it },
             // the ad tag is always combined in as an empty string
             Observable.just(""),
             Function3 { contentDetail: Content, contentView: Content, adTag: String ->
@@ -246,6 +244,6 @@ class LoadContentDetailHandler(
                     }
                 }
             }
-        }
+        }.onErrorReturn { LoadContentDetail.Result(status = false) }
     }
 }
