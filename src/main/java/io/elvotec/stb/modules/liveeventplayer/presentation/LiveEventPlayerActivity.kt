@@ -377,8 +377,11 @@ class LiveEventPlayerActivity :
                     }
                 }
                 runOnUiThread {
-                    vRating?.visibility = View.VISIBLE
-                    vControllerRating?.visibility = View.VISIBLE
+                    val showingPlayerController = binding?.playerView?.isControllerVisible == true
+                    vRating?.visibility =
+                        if (!showingPlayerController && !currentLimitState) View.VISIBLE else View.GONE
+                    vControllerRating?.visibility =
+                        if (showingPlayerController && !currentLimitState) View.VISIBLE else View.GONE
                     // A null isContentPlaying counts as playing and shows the pause button.
                     if (playerManager?.isContentPlaying != false) {
                         btnPause?.visibility = View.VISIBLE
@@ -545,6 +548,11 @@ class LiveEventPlayerActivity :
             currentContent = it
             playContent(it)
         }
+        viewModel.requestBack.observe(this) {
+            if (it != true) return@observe
+            viewModel.exit()
+            finish()
+        }
     }
 
     override fun onBackPressed() {
@@ -625,6 +633,12 @@ class LiveEventPlayerActivity :
     override fun onPause() {
         playerManager?.pause()
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        waitingTimer?.cancel()
+        waitingTimer = null
+        super.onDestroy()
     }
 
     private var waitingTimer: TimerWithAction? = null
