@@ -1059,11 +1059,13 @@ class LivePlayerViewModel(val reduxStore: ReduxStore) : BaseViewModel<LivePlayer
             return
         }
         refreshDrmContentTimer?.start {
+            // Each tick reads the DRM profile held now, so a refreshed token or a new profile is used.
+            val currentDrm = this@LivePlayerViewModel.drm ?: drm
             reduxStore.dispatch(
                 DrmRefresh.Request(
-                    drm.drmSessionInfo?.operatorId,
-                    drm.drmSessionInfo?.session,
-                    drm.token
+                    currentDrm.drmSessionInfo?.operatorId,
+                    currentDrm.drmSessionInfo?.session,
+                    currentDrm.token
                 )
             )
         }
