@@ -56,7 +56,7 @@ class SendReportRequestHandler(private val tenantApiService: TenantApiService) :
                 }
                 .onErrorResumeNext { _: Throwable ->
                     Observable.just<Action>(
-                        if (!requesting)
+                        if (requesting)
                             DelayAction(2000L, TimeUnit.MILLISECONDS, action.copy(innerAction = true))
                         else
                             EmptyAction
