@@ -193,8 +193,9 @@ class LivePlayerActivity :
                 }
             } else {
                 runOnUiThread {
-                    vRating?.visibility = View.VISIBLE
-                    vControllerRating?.visibility = View.VISIBLE
+                    val controllerVisible = binding?.playerView?.isControllerVisible == true
+                    vRating?.visibility = if (!controllerVisible && !currentLimitState) View.VISIBLE else View.GONE
+                    vControllerRating?.visibility = if (controllerVisible && !currentLimitState) View.VISIBLE else View.GONE
                     // A countdown deferred by an ad starts now, unless one is already running.
                     if (waitingAdComplete && ageRatingWarningTimer?.running != true) {
                         waitingAdComplete = false
@@ -398,8 +399,8 @@ class LivePlayerActivity :
             }
         } else {
             // Force-pause is released before resume so the resume is not blocked.
-            playerManager?.forcePause(false)
-            playerManager?.resume()
+            if (!blackout) playerManager?.forcePause(false)
+            if (!blackout && !requestPauseContent) playerManager?.resume()
             runOnUiThread {
                 binding?.playerView?.preventControllerHide(false)
                 vLimitCcu?.visibility = View.GONE
