@@ -12,9 +12,11 @@ import io.elvotec.stb.modules.common.android.ext.getLayoutInflater
 import io.elvotec.stb.modules.liveplayer.models.ScheduleContentModel
 import java.util.concurrent.Executors
 
+private val scheduleContentDiffExecutor = Executors.newSingleThreadExecutor()
+
 class ScheduleContentAdapter : ListAdapter<ScheduleContentModel, ScheduleContentAdapter.ViewHolder>(
     AsyncDifferConfig.Builder<ScheduleContentModel>(ScheduleContentItemDiffCallback())
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .setBackgroundThreadExecutor(scheduleContentDiffExecutor)
         .build()
 ) {
     companion object {
@@ -115,7 +117,10 @@ class ScheduleContentAdapter : ListAdapter<ScheduleContentModel, ScheduleContent
             if (canSelect) {
                 // Live-channel items are selectable only while live or when they can be rewatched.
                 if (!item.liveChannel || item.live || item.reWatchAble) {
-                    item.onSelect(position)
+                    val currentPosition = holder.adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        item.onSelect(currentPosition)
+                    }
                 }
             }
         }
