@@ -11,9 +11,11 @@ import io.elvotec.stb.modules.common.android.ext.layoutInflater
 import io.elvotec.stb.modules.liveplayer.models.ScheduleDateModel
 import java.util.concurrent.Executors
 
+private val scheduleDateDiffExecutor = Executors.newSingleThreadExecutor()
+
 class ScheduleDateAdapter : ListAdapter<ScheduleDateModel, ScheduleDateAdapter.ViewHolder>(
     AsyncDifferConfig.Builder(ScheduleDateItemDiffCallback())
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .setBackgroundThreadExecutor(scheduleDateDiffExecutor)
         .build()
 ) {
     class ViewHolder(
@@ -34,7 +36,8 @@ class ScheduleDateAdapter : ListAdapter<ScheduleDateModel, ScheduleDateAdapter.V
         if (item.selected) NewThread.invokeMain(250) { holder.binding.tvItem.requestFocus() }
         holder.binding.tvItem.setOnClickListener {
             // Clicking the date that is already selected does nothing.
-            if (!item.selected) item.onSelect.invoke(position)
+            val currentPosition = holder.adapterPosition
+            if (!item.selected && currentPosition != RecyclerView.NO_POSITION) item.onSelect.invoke(currentPosition)
         }
         holder.binding.executePendingBindings()
     }
