@@ -55,42 +55,50 @@ object LiveTenantModule {
             LoadPageScreenHandler(liveTenantPageDao).let { h ->
                 { actions: Observable<Action>, state: () -> State ->
                     actions.ofType(LoadLivePageScreen.Request::class.java)
-                        .flatMap { h.handle(it) ?: Observable.just(EmptyAction) }
-                        .onErrorReturn {
-                            // The error is logged here because onErrorReturn replaces it, and
-                            // downstream only ever sees EmptyAction.
-                            h.logError("Unexpected error: ", it)
-                            EmptyAction
+                        .flatMap {
+                            Observable.defer<Action> { h.handle(it) ?: Observable.just(EmptyAction) }
+                                .onErrorReturn {
+                                    // The error is logged here because onErrorReturn replaces it, and
+                                    // downstream only ever sees EmptyAction.
+                                    h.logError("Unexpected error: ", it)
+                                    EmptyAction
+                                }
                         }
                 }
             },
             AudioDefaultChangeHandler().let { h ->
                 { actions: Observable<Action>, state: () -> State ->
                     actions.ofType(AudioDefaultChange.Request::class.java)
-                        .flatMap { h.handle(it) ?: Observable.just(EmptyAction) }
-                        .onErrorReturn {
-                            h.logError("Unexpected error: ", it)
-                            EmptyAction
+                        .flatMap {
+                            Observable.defer<Action> { h.handle(it) ?: Observable.just(EmptyAction) }
+                                .onErrorReturn {
+                                    h.logError("Unexpected error: ", it)
+                                    EmptyAction
+                                }
                         }
                 }
             },
             CheckingAutoSettingHandler().let { h ->
                 { actions: Observable<Action>, state: () -> State ->
                     actions.ofType(CheckingAutoSetting.Request::class.java)
-                        .flatMap { h.handle(it) ?: Observable.just(EmptyAction) }
-                        .onErrorReturn {
-                            h.logError("Unexpected error: ", it)
-                            EmptyAction
+                        .flatMap {
+                            Observable.defer<Action> { h.handle(it) ?: Observable.just(EmptyAction) }
+                                .onErrorReturn {
+                                    h.logError("Unexpected error: ", it)
+                                    EmptyAction
+                                }
                         }
                 }
             },
             PlayLiveContentHandler().let { h ->
                 { actions: Observable<Action>, state: () -> State ->
                     actions.ofType(PlayLiveContent.Request::class.java)
-                        .flatMap { h.handle(it) ?: Observable.just(EmptyAction) }
-                        .onErrorReturn {
-                            h.logError("Unexpected error: ", it)
-                            EmptyAction
+                        .flatMap {
+                            Observable.defer<Action> { h.handle(it) ?: Observable.just(EmptyAction) }
+                                .onErrorReturn {
+                                    h.logError("Unexpected error: ", it)
+                                    EmptyAction
+                                }
                         }
                 }
             },
@@ -100,12 +108,14 @@ object LiveTenantModule {
             ).let { h ->
                 { actions: Observable<Action>, state: () -> State ->
                     actions.ofType(ReloadLivePageScreen.Request::class.java)
-                        .flatMap { h.handle(it) ?: Observable.just(EmptyAction) }
-                        .onErrorReturn {
-                            // This handler uses the same liveTenantPageDao instance that
-                            // LoadPageScreenHandler receives.
-                            h.logError("Unexpected error: ", it)
-                            EmptyAction
+                        .flatMap {
+                            Observable.defer<Action> { h.handle(it) ?: Observable.just(EmptyAction) }
+                                .onErrorReturn {
+                                    // This handler uses the same liveTenantPageDao instance that
+                                    // LoadPageScreenHandler receives.
+                                    h.logError("Unexpected error: ", it)
+                                    EmptyAction
+                                }
                         }
                 }
             }
