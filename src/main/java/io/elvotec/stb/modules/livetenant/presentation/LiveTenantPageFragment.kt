@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -91,6 +92,7 @@ class LiveTenantPageFragment : BaseFragment<LiveTenantViewModel.Args, FragmentLi
     }
 
     private var timeLineDisposable: Disposable? = null
+    private var timeLineDistinct: LiveData<*>? = null
 
     var preventUpdate = false
     var scrollWhenInit = false
@@ -463,7 +465,9 @@ class LiveTenantPageFragment : BaseFragment<LiveTenantViewModel.Args, FragmentLi
         }
         // Repeated equal values are dropped, so the progress bar and mute are not re-run for the
         // same time.
-        Transformations.distinctUntilChanged(viewModel.currentTimeLineChange).observe(this, currentTimelineObserver)
+        timeLineDistinct = Transformations.distinctUntilChanged(viewModel.currentTimeLineChange).also {
+            it.observe(this, currentTimelineObserver)
+        }
 
         val requestStopBackgroundPlayerObserver: Observer<Boolean?> = Observer {
             if (it == true) {
@@ -481,6 +485,8 @@ class LiveTenantPageFragment : BaseFragment<LiveTenantViewModel.Args, FragmentLi
         super.removeVMObserverAndListener()
         viewModel.currentChannel.removeObservers(this)
         viewModel.currentTimeLineChange.removeObservers(this)
+        timeLineDistinct?.removeObservers(this)
+        timeLineDistinct = null
         viewModel.requestStopBackgroundPlayer.removeObservers(this)
     }
 
@@ -523,7 +529,7 @@ class LiveTenantPageFragment : BaseFragment<LiveTenantViewModel.Args, FragmentLi
             // ms later to the current ribbon, or to the first one if none is set.
             binding?.vMenuKeepFocus?.isFocusable = true
             binding?.vMenuKeepFocus?.requestFocus()
-            NewThread.invoke(1000) {
+            NewThread.invokeMain(1000) {
                 if (ribbonIndex >= 0) {
                     binding?.rcvMenu?.navigateTo(ribbonIndex)
                 } else {
@@ -592,6 +598,7 @@ class LiveTenantPageFragment : BaseFragment<LiveTenantViewModel.Args, FragmentLi
         currentChildLayout = null
         currentRibbonSelected = null
         timeLineDisposable?.dispose()
+        timerReload?.cancel()
         super.onDestroy()
     }
 
