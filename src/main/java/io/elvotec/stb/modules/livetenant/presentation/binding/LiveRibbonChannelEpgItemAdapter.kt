@@ -31,13 +31,15 @@ class LiveRibbonChannelEpgItemAdapter(
     AsyncDifferConfig.Builder<LiveRibbonChannelEpgItemModel>(ItemDiffCallback())
         .apply {
             /**
-             * Each adapter instance gets its own single-thread executor.
+             * All adapter instances share one single-thread executor.
              */
-            setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            setBackgroundThreadExecutor(diffExecutor)
         }
         .build()
 ) {
     companion object {
+        private val diffExecutor = Executors.newSingleThreadExecutor()
+
         @JvmStatic
         @BindingAdapter("liveChannelEpgItems")
         fun liveChannelEpgItems(
