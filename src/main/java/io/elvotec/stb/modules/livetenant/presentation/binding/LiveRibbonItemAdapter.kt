@@ -37,7 +37,7 @@ class LiveRibbonItemAdapter(
 ) :
     ListAdapter<LiveRibbonItemModel, LiveRibbonItemAdapter.ViewHolder>(
         AsyncDifferConfig.Builder(ItemDiffCallback())
-            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            .setBackgroundThreadExecutor(diffExecutor)
             .build()
     ) {
     private var currentTime: Long? =
@@ -53,6 +53,8 @@ class LiveRibbonItemAdapter(
     private var delayPopup: Boolean = false
     private var preSelectChannel: String? = null
     private var preSelected: ChannelSelected? = null
+    private var pendingList: List<LiveRibbonItemModel>? = null
+    private var pendingSubmit: Disposable? = null
 
     init {
         disposable =
@@ -85,17 +87,18 @@ class LiveRibbonItemAdapter(
         }
         this.preSelected = preSelected
         // index of the requested channel
-        val oldIndex = currentList.indexOfFirst {
+        val baseList = pendingList ?: currentList
+        val oldIndex = baseList.indexOfFirst {
             it is LiveRibbonItemModel.Channel && it.channelId == preSelected?.channelId && it.ribbonIndex == preSelected?.ribbonIndex && it.ribbonId == preSelected?.ribbonId
         }
         val currentIndex =
-            currentList.indexOfFirst { it is LiveRibbonItemModel.Channel && it.selected }
+            baseList.indexOfFirst { it is LiveRibbonItemModel.Channel && it.selected }
         if (oldIndex == currentIndex) {
             callback.invoke(oldIndex, false)
             return
         }
         // mark only the requested channel as selected
-        val newChannelList = currentList.mapIndexed { index, it ->
+        val newChannelList = baseList.mapIndexed { index, it ->
             it.copyObject(oldIndex == index && it is LiveRibbonItemModel.Channel)
         }
         allowPopup = true
@@ -347,6 +350,7 @@ class LiveRibbonItemAdapter(
                             )
                         if ((currentTime != it.currentTimeLine.currentTime || prevTime != it.currentTimeLine.preTime) && it.currentTimeLine.currentTime != null) {
                             waitingBindingTimer?.dispose()
+                            waitingBinding = false
                             // With no preTime, the previous current time is used as the start of
                             // the scroll.
                             prevTime = it.currentTimeLine.preTime ?: currentTime
@@ -492,6 +496,8 @@ class LiveRibbonItemAdapter(
     }
 
     companion object {
+        private val diffExecutor = Executors.newSingleThreadExecutor()
+
         @JvmStatic
         @BindingAdapter(value = ["app:liveRibbonItemModels"], requireAll = true)
         fun liveRibbonItemModels(
@@ -506,6 +512,7 @@ class LiveRibbonItemAdapter(
             }
         }
 
+        @JvmStatic
         @BindingAdapter(value = ["app:channelSelectedTrigger", "app:channelSelectedCallback"])
         fun channelSelected(
             view: RecyclerView?,
@@ -587,15 +594,21 @@ class LiveRibbonItemAdapter(
     /**
      * Lists of more than 10 items are shown in two steps: the first 10 go in at once and the full
      * list follows 2500 ms later, so the first rows appear before the whole diff is done. Null,
-     * empty or lists of up to 10 items are submitted directly.
+     * empty or lists of up to 10 items, and any list given while a full list is still pending,
+     * are submitted directly.
      */
     override fun submitList(list: List<LiveRibbonItemModel>?) {
-        if (list.isNullOrEmpty() || list.size <= 10) {
+        val wasPending = pendingList != null
+        pendingSubmit?.dispose()
+        pendingList = null
+        if (wasPending || list.isNullOrEmpty() || list.size <= 10) {
             super.submitList(list)
             return
         }
+        pendingList = list
         super.submitList(list.take(10))
-        NewThread.invokeMain(2500L) {
+        pendingSubmit = NewThread.invokeMain(2500L) {
+            pendingList = null
             super.submitList(list)
         }
     }
