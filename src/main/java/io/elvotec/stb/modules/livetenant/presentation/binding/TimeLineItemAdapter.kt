@@ -1,5 +1,6 @@
 package io.elvotec.stb.modules.livetenant.presentation.binding
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.AsyncDifferConfig
@@ -17,16 +18,18 @@ import io.elvotec.stb.modules.livetenant.models.LivePageTimeLine
 import java.util.concurrent.Executors
 
 /**
- * Diffing runs on one dedicated background thread, so list comparisons stay off the main thread
+ * Diffing runs on one shared background thread, so list comparisons stay off the main thread
  * and run one after another in submission order.
  */
 class TimeLineItemAdapter :
     ListAdapter<LivePageTimeLine, TimeLineItemAdapter.ViewHolder>(
         AsyncDifferConfig.Builder(ItemDiffCallback())
-            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            .setBackgroundThreadExecutor(diffExecutor)
             .build()
     ) {
     companion object {
+        private val diffExecutor = Executors.newSingleThreadExecutor()
+
         @JvmStatic
         @BindingAdapter("timelineItems")
         fun timelineItems(recyclerView: RecyclerView?, items: List<LivePageTimeLine>?) {
@@ -78,9 +81,25 @@ class TimeLineItemAdapter :
     private var parent: RecyclerView? = null
 
     /**
-     * Each new adapter subscribes on construction. The subscription is disposed on detach.
+     * Each new adapter subscribes on construction. The subscription is disposed on detach or when
+     * the RecyclerView leaves its window, and renewed when it returns to a window.
      */
     init {
+        subscribe()
+    }
+
+    private val windowListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            subscribe()
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            disposable?.dispose()
+        }
+    }
+
+    private fun subscribe() {
+        if (disposable?.isDisposed == false) return
         disposable =
             ElvotecStbApplication.reduxStore?.subscribeToStatePath(
                 { state -> state.liveTenantState },
@@ -138,10 +157,12 @@ class TimeLineItemAdapter :
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         parent = recyclerView
+        recyclerView.addOnAttachStateChangeListener(windowListener)
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
+        recyclerView.removeOnAttachStateChangeListener(windowListener)
         disposable?.dispose()
     }
 }
