@@ -85,6 +85,9 @@ class NoSubscriptionViewModel(
 
     private var countdownCounter: CountdownCounter? = null
 
+    // Last seen checking flag, so only a check that has just finished is acted on.
+    private var lastChecking: Boolean? = null
+
     init {
         connectToStore()
     }
@@ -92,7 +95,9 @@ class NoSubscriptionViewModel(
     private fun connectToStore() {
         automaticDisposable.addAll(
             reduxStore.subscribeToStatePath({ it.noSubscriptionState }) { state ->
-                if (state.checking == false) {
+                val checkFinished = state.checking == false && lastChecking != false
+                lastChecking = state.checking
+                if (checkFinished) {
                     if (state.accountValidation == true) {
                         reduxStore.dispatch(GoToDashboardScreen)
                     } else {
