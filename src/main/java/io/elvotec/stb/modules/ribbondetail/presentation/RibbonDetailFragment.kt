@@ -40,6 +40,10 @@ class RibbonDetailFragment :
             binding?.rcvRibbonItems?.layoutManager =
                 CustomGridLayoutManager(requireContext(), spanCount)
             binding?.rcvRibbonItems?.adapter = null
+            binding?.rcvRibbonItems?.let { rv ->
+                for (i in rv.itemDecorationCount - 1 downTo 0)
+                    if (rv.getItemDecorationAt(i) is GridItemDecoration) rv.removeItemDecorationAt(i)
+            }
             binding?.rcvRibbonItems?.addItemDecoration(
                 GridItemDecoration(spanCount, 3.toPx().roundToInt(), false)
             )
