@@ -21,13 +21,13 @@ import io.elvotec.stb.modules.common.popup.PopupHelper
 import java.util.concurrent.Executors
 
 /**
- * Diffs run on one dedicated background thread, so successive lists are diffed in the order they
+ * Diffs run on one shared background thread, so successive lists are diffed in the order they
  * were submitted.
  */
 class RibbonDetailItemAdapter :
         ListAdapter<RibbonEpisodeViewModel, RibbonDetailItemAdapter.BaseViewHolder>(
                 AsyncDifferConfig.Builder(RibbonItemDiffCallback())
-                        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+                        .setBackgroundThreadExecutor(diffExecutor)
                         .build()
         ) {
     private var size: Int = 0
@@ -68,6 +68,11 @@ class RibbonDetailItemAdapter :
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         val episodeViewModel = getItem(position)
         holder.bind(episodeViewModel)
+    }
+
+    override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
+        super.onViewDetachedFromWindow(holder)
+        holder.onViewDetachedFromWindow()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
@@ -354,6 +359,7 @@ class RibbonDetailItemAdapter :
         private const val LIVE_POSTER_TYPE = 1
         private const val OFF_NORMAL_TYPE = 2
         private const val OFF_POSTER_TYPE = 3
+        private val diffExecutor = Executors.newSingleThreadExecutor()
 
         @JvmStatic
         fun setRibbonEntityItems(recyclerView: RecyclerView?, items: List<RibbonEpisodeViewModel>?) {
