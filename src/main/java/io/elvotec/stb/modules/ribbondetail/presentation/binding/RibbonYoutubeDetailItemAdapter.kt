@@ -17,13 +17,14 @@ import java.util.concurrent.Executors
 class RibbonYoutubeDetailItemAdapter : ListAdapter<RibbonYoutubeItemModel, RibbonYoutubeDetailItemAdapter.BaseViewHolder>(
     // diffing runs on a dedicated background thread
     AsyncDifferConfig.Builder(RibbonItemDiffCallback())
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .setBackgroundThreadExecutor(DIFF_EXECUTOR)
         .build()
 ) {
 
     companion object {
         private const val OFF_POSTER_TYPE = 3
         private const val OFF_NORMAL_TYPE = 2
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
 
         @BindingAdapter("ribbonYoutubeEntityItems")
         @JvmStatic
