@@ -58,15 +58,22 @@ class SctvHospiatlityLauncherActivity : FragmentActivity() {
             runOnUiThread { binding?.tvFile?.isEnabled = true }
         if (it == null)
             return@registerForActivityResult
-        val file = it.toString()
+        val file = getFileName(it) ?: it.toString()
 
         if (!file.endsWith(".yaml", true)) {
             val msg = getString(R.string.text_sctv_hospitality_wrong_file_ext)
             return@registerForActivityResult getConfigFileError(msg)
         }
         try {
-            val reader = YamlReader(FileReader(contentResolver.openFileDescriptor(it, "r")?.fileDescriptor))
-            val config = reader.read()
+            val descriptor = contentResolver.openFileDescriptor(it, "r")
+            val reader = YamlReader(FileReader(descriptor?.fileDescriptor))
+            val config = try {
+                reader.read()
+            } finally {
+                // The file is read by now, so a failing close does not reject it.
+                runCatching { reader.close() }
+                runCatching { descriptor?.close() }
+            }
             val launcherConfig = (config as Map<*, *>)["launcherConfig"] as? Map<*, *>
                 ?: return@registerForActivityResult getConfigFileError(getString(R.string.text_sctv_hospitality_valid_file_error, "1"))
             val hotelName = launcherConfig["hotelName"]
@@ -250,7 +257,7 @@ class SctvHospiatlityLauncherActivity : FragmentActivity() {
                 binding?.tvFile?.isEnabled = false
                 getConfig.launch("*/*", null)
             } catch (e: Throwable) {
-
+                getConfigFileError(e.localizedMessage ?: e.message ?: "")
             }
         }
         binding?.tvSetup?.setOnClickListener {
@@ -343,43 +350,51 @@ class SctvHospiatlityLauncherActivity : FragmentActivity() {
             var count = 1
             val results = HashMap<String, String>()
             var listener = { result: Pair<String, String> ->
-                results[result.first] = result.second
-                runOnUiThread { binding?.pbBar?.progress = results.size }
-                if (results.size == count - 1)
-                    checkingResult(room, apps, results)
+                synchronized(results) {
+                    results[result.first] = result.second
+                    runOnUiThread { binding?.pbBar?.progress = results.size }
+                    if (results.size == count - 1)
+                        checkingResult(room, apps, results)
+                }
             }
             var onError = { url: String ->
                 inProgress = false
                 showDownloadError(url)
             }
-            startDownload(count, room.backgroundImageUrl ?: "", "backgroundImageUrl", listener, onError)
-            if (room.hotelLogoUrl?.isNotEmpty() == true) {
-                listener = { result: Pair<String, String> ->
-                    results[result.first] = result.second
-                    runOnUiThread { binding?.pbBar?.progress = results.size }
-                    if (results.size == count - 1)
-                        checkingResult(room, apps, results)
+            synchronized(results) {
+                startDownload(count, room.backgroundImageUrl ?: "", "backgroundImageUrl", listener, onError)
+                if (room.hotelLogoUrl?.isNotEmpty() == true) {
+                    listener = { result: Pair<String, String> ->
+                        synchronized(results) {
+                            results[result.first] = result.second
+                            runOnUiThread { binding?.pbBar?.progress = results.size }
+                            if (results.size == count - 1)
+                                checkingResult(room, apps, results)
+                        }
+                    }
+                    onError = { url: String ->
+                        inProgress = false
+                        showDownloadError(url)
+                    }
+                    startDownload(++count, room.hotelLogoUrl, "hotelLogoUrl", listener, onError)
                 }
-                onError = { url: String ->
-                    inProgress = false
-                    showDownloadError(url)
+                apps.forEachIndexed { _, item ->
+                    listener = { result: Pair<String, String> ->
+                        synchronized(results) {
+                            results[result.first] = result.second
+                            runOnUiThread { binding?.pbBar?.progress = results.size }
+                            if (results.size == count - 1)
+                                checkingResult(room, apps, results)
+                        }
+                    }
+                    onError = { url: String ->
+                        inProgress = false
+                        showDownloadError(url)
+                    }
+                    startDownload(++count, item.appLogoUrl ?: "", item.appName ?: "", listener, onError)
                 }
-                startDownload(++count, room.hotelLogoUrl, "hotelLogoUrl", listener, onError)
+                binding?.pbBar?.max = ++count
             }
-            apps.forEachIndexed { _, item ->
-                listener = { result: Pair<String, String> ->
-                    results[result.first] = result.second
-                    runOnUiThread { binding?.pbBar?.progress = results.size }
-                    if (results.size == count - 1)
-                        checkingResult(room, apps, results)
-                }
-                onError = { url: String ->
-                    inProgress = false
-                    showDownloadError(url)
-                }
-                startDownload(++count, item.appLogoUrl ?: "", item.appName ?: "", listener, onError)
-            }
-            binding?.pbBar?.max = ++count
         }
     }
 
@@ -395,12 +410,20 @@ class SctvHospiatlityLauncherActivity : FragmentActivity() {
                 val fileName = getFileName(Uri.parse(url)) ?: ""
                 val dir = getExternalFilesDir("Downloads")
                 val file = File(dir, "${desc}_${fileName.replace("-", "_")}")
-                val out = FileOutputStream(file)
-                while (inReader.read(buff).also { byteRead = it } > 0) {
-                    out.write(buff, 0, byteRead)
+                val out = try {
+                    FileOutputStream(file)
+                } catch (e: Throwable) {
+                    inReader.close()
+                    throw e
                 }
-                out.close()
-                inReader.close()
+                try {
+                    while (inReader.read(buff).also { byteRead = it } > 0) {
+                        out.write(buff, 0, byteRead)
+                    }
+                } finally {
+                    out.close()
+                    inReader.close()
+                }
                 listener(desc to file.toURI().toString())
             } catch (e: MalformedURLException) {
                 onError(url ?: "")
