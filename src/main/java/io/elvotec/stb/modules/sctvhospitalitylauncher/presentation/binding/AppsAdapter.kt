@@ -80,7 +80,12 @@ class AppsAdapter: RecyclerView.Adapter<AppsAdapter.ViewHolder>() {
                     .override(350)
                     .submit()
                 // get() blocks this worker thread; the view is then updated on the main looper.
-                val drawable = iconLogoImg.get()
+                val drawable = try {
+                    iconLogoImg.get()
+                } catch (e: Exception) {
+                    logInfo("loadImage => failed")
+                    return@Thread
+                }
                 if (drawable != null) {
                     Handler(Looper.getMainLooper()).post { binding.ivAppIcon.setImageDrawable(drawable) }
                 } else {
