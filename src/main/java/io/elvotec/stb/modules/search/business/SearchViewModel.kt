@@ -212,7 +212,9 @@ class SearchViewModel constructor(
 
             searchResult
                 .debounce(1500, TimeUnit.MILLISECONDS)
-                .distinctUntilChanged()
+                .distinctUntilChanged { previous, next ->
+                    previous == next && next == currentSelectRibbonSource.value
+                }
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(
