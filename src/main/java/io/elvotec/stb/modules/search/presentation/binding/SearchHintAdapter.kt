@@ -11,13 +11,15 @@ import io.elvotec.stb.modules.common.android.ext.getLayoutInflater
 import io.elvotec.stb.modules.search.models.SearchHintModel
 import java.util.concurrent.Executors
 
+private val searchHintDiffExecutor = Executors.newSingleThreadExecutor()
+
 /**
  * Diffing runs on a single background thread, so comparing long hint lists never blocks the main
- * thread. Each adapter instance creates its own executor.
+ * thread. All adapter instances share one executor.
  */
 class SearchHintAdapter : ListAdapter<SearchHintModel, SearchHintAdapter.ViewHolder>(
 	AsyncDifferConfig.Builder(SearchHintDiffCallback())
-		.setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+		.setBackgroundThreadExecutor(searchHintDiffExecutor)
 		.build()
 ) {
 
