@@ -12,12 +12,12 @@ import io.elvotec.stb.modules.search.models.SearchRibbonItemModel
 import java.util.concurrent.Executors
 
 /**
- * Diffing runs on a single background thread of its own, created per adapter instance, so ribbon
+ * Diffing runs on a single background thread shared by all adapter instances, so ribbon
  * list comparisons stay off the main thread.
  */
 class SearchRibbonItemAdapter : ListAdapter<SearchRibbonItemModel, SearchRibbonItemAdapter.ViewHolder>(
 	AsyncDifferConfig.Builder(SearchRibbonItemDiffCallback())
-		.setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+		.setBackgroundThreadExecutor(diffExecutor)
 		.build()
 ) {
 
@@ -52,6 +52,8 @@ class SearchRibbonItemAdapter : ListAdapter<SearchRibbonItemModel, SearchRibbonI
 		}
 	}
 	companion object {
+		private val diffExecutor = Executors.newSingleThreadExecutor()
+
 		/**
 		 * Set menu items to RecyclerView with SearchRibbonItemAdapter
 		 */
