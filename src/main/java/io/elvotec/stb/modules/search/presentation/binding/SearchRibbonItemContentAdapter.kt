@@ -15,9 +15,11 @@ import io.elvotec.stb.modules.common.android.ext.getLayoutInflater
 import io.elvotec.stb.modules.search.models.SearchRibbonItemContentModel
 import java.util.concurrent.Executors
 
+private val ribbonDiffExecutor = Executors.newSingleThreadExecutor()
+
 class SearchRibbonItemContentAdapter : ListAdapter<SearchRibbonItemContentModel, SearchRibbonItemContentAdapter.ViewHolder>(
 	AsyncDifferConfig.Builder(ContentDetailSubtitleItemDiffCallback())
-		.setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+		.setBackgroundThreadExecutor(ribbonDiffExecutor)
 		.build()
 ) {
 
