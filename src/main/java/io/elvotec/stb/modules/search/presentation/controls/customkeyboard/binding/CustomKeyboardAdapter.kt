@@ -11,13 +11,15 @@ import io.elvotec.stb.modules.common.android.ext.getLayoutInflater
 import io.elvotec.stb.modules.search.presentation.controls.customkeyboard.model.KeyboardItemModel
 import java.util.concurrent.Executors
 
+private val keyboardDiffExecutor = Executors.newSingleThreadExecutor()
+
 /**
- * Each adapter instance creates its own single-thread executor for diffing submitted lists.
+ * All adapter instances share one single-thread executor for diffing submitted lists.
  */
 class CustomKeyboardAdapter :
     ListAdapter<KeyboardItemModel, CustomKeyboardAdapter.ViewHolder>(
         AsyncDifferConfig.Builder<KeyboardItemModel>(KeyboardItemDiffCallback())
-            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            .setBackgroundThreadExecutor(keyboardDiffExecutor)
             .build()
     ) {
     companion object {
