@@ -12,13 +12,15 @@ import io.elvotec.stb.modules.common.android.ext.layoutInflater
 import io.elvotec.stb.modules.selectprofile.models.UserProfile
 import java.util.concurrent.Executors
 
+private val userProfileDiffExecutor = Executors.newSingleThreadExecutor()
+
 /**
- * Diffs for submitted lists are computed on this adapter's own single-thread executor, so they run
+ * Diffs for submitted lists are computed on a single-thread executor shared by these adapters, so they run
  * off the main thread one after another.
  */
 class UserProfileItemAdapter : ListAdapter<UserProfile, UserProfileItemAdapter.ViewHolder>(
   AsyncDifferConfig.Builder(UserProfileItemDiffCallback())
-    .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+    .setBackgroundThreadExecutor(userProfileDiffExecutor)
     .build()
 ) {
 
