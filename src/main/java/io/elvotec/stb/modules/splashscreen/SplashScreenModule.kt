@@ -69,72 +69,96 @@ object SplashScreenModule {
         override val sideEffects: List<(Observable<Action>, () -> State) -> Observable<out Action>> = listOf(
             { actions, _ ->
                 actions.ofType(CheckingStateForSTB.Request::class.java)
-                    .flatMap { initStateHandler.handle(it) ?: Observable.just(EmptyAction) }
-                    .onErrorReturn { ex ->
-                        initStateHandler.logError("Unexpected error: ", ex)
-                        // A handler error is logged under that handler and turned into
-                        // EmptyAction, so it does not reach the rest of the side-effect stream. A
-                        // null from handle() also becomes EmptyAction, because flatMap needs an
-                        // Observable.
-                        EmptyAction
+                    .flatMap {
+                        Observable.defer<Action> { initStateHandler.handle(it) ?: Observable.just(EmptyAction) }
+                            .cast(Action::class.java)
+                            .onErrorReturn { ex ->
+                                initStateHandler.logError("Unexpected error: ", ex)
+                                // A handler error is logged under that handler and turned into
+                                // EmptyAction, so it does not reach the rest of the side-effect stream. A
+                                // null from handle() also becomes EmptyAction, because flatMap needs an
+                                // Observable.
+                                EmptyAction
+                            }
                     }
             },
             { actions, _ ->
                 actions.ofType(CheckingStateForATV.Request::class.java)
-                    .flatMap { initStateHandlerForAtv.handle(it) ?: Observable.just(EmptyAction) }
-                    .onErrorReturn { ex ->
-                        initStateHandlerForAtv.logError("Unexpected error: ", ex)
-                        EmptyAction
+                    .flatMap {
+                        Observable.defer<Action> { initStateHandlerForAtv.handle(it) ?: Observable.just(EmptyAction) }
+                            .cast(Action::class.java)
+                            .onErrorReturn { ex ->
+                                initStateHandlerForAtv.logError("Unexpected error: ", ex)
+                                EmptyAction
+                            }
                     }
             },
             { actions, _ ->
                 actions.ofType(GoToLoginScreen::class.java)
-                    .flatMap { loginScreenHandler.handle(it) ?: Observable.just(EmptyAction) }
-                    .onErrorReturn { ex ->
-                        loginScreenHandler.logError("Unexpected error: ", ex)
-                        EmptyAction
+                    .flatMap {
+                        Observable.defer<Action> { loginScreenHandler.handle(it) ?: Observable.just(EmptyAction) }
+                            .cast(Action::class.java)
+                            .onErrorReturn { ex ->
+                                loginScreenHandler.logError("Unexpected error: ", ex)
+                                EmptyAction
+                            }
                     }
             },
             { actions, _ ->
                 actions.ofType(GoToDashboardScreen::class.java)
-                    .flatMap { dashboardScreenHandler.handle(it) ?: Observable.just(EmptyAction) }
-                    .onErrorReturn { ex ->
-                        dashboardScreenHandler.logError("Unexpected error: ", ex)
-                        EmptyAction
+                    .flatMap {
+                        Observable.defer<Action> { dashboardScreenHandler.handle(it) ?: Observable.just(EmptyAction) }
+                            .cast(Action::class.java)
+                            .onErrorReturn { ex ->
+                                dashboardScreenHandler.logError("Unexpected error: ", ex)
+                                EmptyAction
+                            }
                     }
             },
             { actions, _ ->
                 actions.ofType(GoToSettingWifiScreen::class.java)
-                    .flatMap { settingWifiHandler.handle(it) ?: Observable.just(EmptyAction) }
-                    .onErrorReturn { ex ->
-                        settingWifiHandler.logError("Unexpected error: ", ex)
-                        EmptyAction
+                    .flatMap {
+                        Observable.defer<Action> { settingWifiHandler.handle(it) ?: Observable.just(EmptyAction) }
+                            .cast(Action::class.java)
+                            .onErrorReturn { ex ->
+                                settingWifiHandler.logError("Unexpected error: ", ex)
+                                EmptyAction
+                            }
                     }
             },
             { actions, _ ->
                 actions.ofType(GoToNoSubscriptionScreen::class.java)
-                    .flatMap { noSubscriptionHandler.handle(it) ?: Observable.just(EmptyAction) }
-                    .onErrorReturn { ex ->
-                        noSubscriptionHandler.logError("Unexpected error: ", ex)
-                        EmptyAction
+                    .flatMap {
+                        Observable.defer<Action> { noSubscriptionHandler.handle(it) ?: Observable.just(EmptyAction) }
+                            .cast(Action::class.java)
+                            .onErrorReturn { ex ->
+                                noSubscriptionHandler.logError("Unexpected error: ", ex)
+                                EmptyAction
+                            }
                     }
             },
             { actions, _ ->
                 actions.ofType(CheckingStart::class.java)
-                    .flatMap { startCheckHandler.handle(it) ?: Observable.just(EmptyAction) }
-                    .onErrorReturn { ex ->
-                        startCheckHandler.logError("Unexpected error: ", ex)
-                        // CheckingStart is handled on its own, apart from the two
-                        // platform-specific state checks.
-                        EmptyAction
+                    .flatMap {
+                        Observable.defer<Action> { startCheckHandler.handle(it) ?: Observable.just(EmptyAction) }
+                            .cast(Action::class.java)
+                            .onErrorReturn { ex ->
+                                startCheckHandler.logError("Unexpected error: ", ex)
+                                // CheckingStart is handled on its own, apart from the two
+                                // platform-specific state checks.
+                                EmptyAction
+                            }
                     }
             },
             { actions, _ ->
                 actions.ofType(LogoutAndClearDataAction::class.java)
-                    .flatMap { logoutHandler.handle(it) ?: Observable.just(EmptyAction) }
-                    .onErrorReturn { ex ->
-                        logoutHandler.logError("Unexpected error: ", ex)
-                        EmptyAction
+                    .flatMap {
+                        Observable.defer<Action> { logoutHandler.handle(it) ?: Observable.just(EmptyAction) }
+                            .cast(Action::class.java)
+                            .onErrorReturn { ex ->
+                                logoutHandler.logError("Unexpected error: ", ex)
+                                EmptyAction
+                            }
                     }
             }
         )
