@@ -122,6 +122,7 @@ class CheckingInitStateHandler(
         }.onErrorResumeNext { it: Throwable ->
             // A profile failure is reported as having no token.
             UserStat.getUserStat(true)
+            CheckingUtil.checkingState = false
             result.copy(accountValidation = false).just()
         }
     }
