@@ -139,12 +139,17 @@ internal class CustomLoggerInterceptor(private val level: Int = 1) : Interceptor
         val response = chain.proceed(request)
         val tookMs = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startNs)
         val responseBody = response.body
-        // string() reads the whole body into memory and consumes it. The response is rebuilt with
-        // a fresh body so the caller still gets readable content.
-        val responseBodyStr = responseBody?.string()
+        // bytes() reads the whole body into memory and consumes it. The response is rebuilt with
+        // a fresh body holding the same bytes so the caller still gets readable content.
+        val responseBytes = responseBody?.bytes()
+        val responseType = responseBody?.contentType()
+        val responseBodyStr = responseBytes?.let { bytes ->
+            val buffer = Buffer().write(bytes)
+            if (buffer.plaintext()) buffer.readString(responseType?.charset(Charsets.UTF_8) ?: Charsets.UTF_8) else ""
+        }
         val httpResponse = response
             .newBuilder()
-            .body(responseBodyStr?.toResponseBody(responseBody?.contentType()))
+            .body(responseBytes?.let { asResponseBody(Buffer().write(it), responseType, it.size.toLong()) })
             .build()
         // These two headers are dropped so they aren't repeated next to the body-derived lines in
         // str1.
