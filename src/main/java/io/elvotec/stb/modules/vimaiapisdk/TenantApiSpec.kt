@@ -62,7 +62,7 @@ interface TenantApiSpec {
         @Path("tenant_slug")
         tenantSlug: String = "sctv",
         @Query("position")
-        position: String = "medium_rectangle "
+        position: String = "medium_rectangle"
     ): Call<List<AdsBanner>>
 
     @POST("tenants/{tenant_slug}/allowed_countries/")
