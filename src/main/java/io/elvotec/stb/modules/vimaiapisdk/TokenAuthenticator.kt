@@ -73,8 +73,8 @@ class TokenAuthenticator: Authenticator {
                     }
                 }
             }
-        // The unchanged request is retried as-is, up to OkHttp's follow-up limit.
-        return response.request
+        // Without a token to refresh, give up and let the 401 through.
+        return null
     }
     private fun isRequestWithAccessToken(response: Response): Boolean {
         val header = response.request.header("Authorization")
