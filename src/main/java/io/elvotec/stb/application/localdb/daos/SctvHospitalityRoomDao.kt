@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 
 import io.elvotec.stb.application.localdb.entities.SctvHospitalityRoomModel
 
@@ -18,6 +19,7 @@ interface SctvHospitalityRoomDao {
     @Query("DELETE FROM sctv_hospitality_room")
     fun clearAll()
 
+    @Transaction
     fun insert(vararg roomModel: SctvHospitalityRoomModel) {
         clearAll()
         insertAll(*roomModel)

@@ -104,10 +104,16 @@ public final class SctvHospitalityRoomDao_Impl implements SctvHospitalityRoomDao
         }
     }
 
-    // Delegates to the interface's default implementation.
+    // Delegates to the interface's default implementation, in one transaction.
     @Override
     public void insert(SctvHospitalityRoomModel... roomModel) {
-        SctvHospitalityRoomDao.DefaultImpls.insert(this, roomModel);
+        db.beginTransaction();
+        try {
+            SctvHospitalityRoomDao.DefaultImpls.insert(this, roomModel);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
     }
 
     @Override
