@@ -28,6 +28,15 @@ class AppDatabaseTest {
         assertEquals(1, dao.all().count { it.operatorId == 7 })
     }
 
+    /** Clearing a session that has no stored row leaves the tokens of the others. */
+    @Test
+    fun clearingAnUnknownDrmSessionKeepsTheOthers() {
+        val dao = db.drmSessionDao()
+        dao.insertOrUpdate(DrmSession(7, "s1", token = "t1"))
+        dao.clear("s2", 8)
+        assertEquals("t1", dao.find("s1", 7)?.token)
+    }
+
     /** updateData changes only a row stored in the language it is given. */
     @Test
     fun liveTenantPageUpdatesOnlyInItsLanguage() {

@@ -1,15 +1,20 @@
 package io.elvotec.stb.modules.vimaiapisdk
 
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
+import io.elvotec.stb.modules.common.models.AppError
+import io.elvotec.stb.modules.common.retrofit2.extensions.executeAsync
 import io.elvotec.stb.modules.vimaiapisdk.models.isBoxSubscription
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.QueueDispatcher
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.TimeUnit
 
 /**
  * A 401 makes the authenticator refresh the stored token once and repeat the request with the new
@@ -39,6 +44,25 @@ class TokenAuthenticatorTest {
         assertEquals(listOf("new-token", "r1"),
             listOf(prefs.get("PREFERENCES_TOKEN", String::class), prefs.get("PREFERENCES_REFRESH_TOKEN", String::class)))
         assertEquals(listOf("VIP", 2, true), listOf(plan.name, plan.subTier.tier, plan.isBoxSubscription))
+    }
+
+    /** Without a stored token a 401 is not repeated: it comes back once, as an authentication error. */
+    @Test
+    fun unauthorizedRequestWithoutATokenIsAnAuthenticationError() {
+        val dispatcher = server.dispatcher as QueueDispatcher
+        dispatcher.setFailFast(MockResponse().setResponseCode(401))
+        try {
+            ContextBaseHelper.preferenceHelper["PREFERENCES_TOKEN"] = ""
+
+            val error = DefaultTenantApiService().getCurrentPlan().executeAsync().test()
+                .awaitDone(10, TimeUnit.SECONDS).errors().single() as AppError
+
+            assertEquals("/tenants/sctv/account/get_actived_subscription_plan/", server.takeRequest().requestUrl!!.encodedPath)
+            assertNull(server.takeRequest(1, TimeUnit.SECONDS))
+            assertEquals("user_authentication_exception", error.errorCode)
+        } finally {
+            dispatcher.setFailFast(false)
+        }
     }
 
     companion object {
