@@ -18,10 +18,10 @@ class ReportItemAdapter : ListAdapter<ReportItemModel, ReportItemAdapter.ViewHol
     AsyncDifferConfig.Builder(ReportItemDiffCallback())
         .apply {
             /**
-             * Each adapter gets its own single-thread executor, so list diffs run off the main
+             * All adapters share one single-thread executor, so list diffs run off the main
              * thread one at a time, in order.
              */
-            setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            setBackgroundThreadExecutor(diffExecutor)
         }
         .build()
 ) {
@@ -48,6 +48,8 @@ class ReportItemAdapter : ListAdapter<ReportItemModel, ReportItemAdapter.ViewHol
     class ViewHolder(val binding: ItemReportSourceBinding) : RecyclerView.ViewHolder(binding.root)
 
     companion object {
+        private val diffExecutor = Executors.newSingleThreadExecutor()
+
         @JvmStatic
         @BindingAdapter("setReportItems")
         fun setReportItems(recyclerView: RecyclerView?, items: List<ReportItemModel>?) {
