@@ -274,6 +274,17 @@ class DialogFamiliesTest : StubServerJobBase() {
         answers.assertValues(SignOutAction.Request).assertComplete()
     }
 
+    /** A second Confirm replaces the one showing: the first caller's stream ends unanswered, OK answers the second. */
+    @Test
+    fun aSecondConfirmEndsTheFirstCallersStream() {
+        val data = ConfirmDialog.Data(message = Dialog.Message.Value("Sign out?"))
+        val earlier = open(ShowDialog(Dialog.Confirm(data, confirmAction = SignOutAction.Start)))
+        val later = open(ShowDialog(Dialog.Confirm(data, confirmAction = SignOutAction.Request)))
+        earlier.assertNoValues().assertComplete()
+        click(Dialog.Confirm::class.java.simpleName, R.id.tv_ok)
+        later.assertValues(SignOutAction.Request).assertComplete()
+    }
+
     /** C3 as far as it runs: a signed-in viewer is sent to subscribe on the web, and OK there answers the caller's cancel. */
     @Test
     fun payPerContentForASignedInViewerEndsAtTheWebNotice() {

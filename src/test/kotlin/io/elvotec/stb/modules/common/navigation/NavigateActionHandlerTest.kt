@@ -37,6 +37,13 @@ class NavigateActionHandlerTest {
         assertTrue(current.isFinishing)
     }
 
+    /** With no current activity, navigation starts nothing and does not fail. */
+    @Test
+    fun withNoCurrentActivityNothingStarts() {
+        val noActivity = NavigateActionHandler(object : CurrentActivityProvider { override fun get() = null })
+        assertNull(noActivity.handle(Navigate(Screen.CONTENT_DETAIL, args = ContentLandingViewModel.Args("c42", false))))
+    }
+
     /** Args of another screen's type stop the navigation before anything starts. */
     @Test(expected = RuntimeException::class)
     fun argsOfAnotherScreenAreRefused() {
