@@ -16,12 +16,13 @@ class ChangeSubtitleSideEffect(
 ) : Function2<Observable<Action>, () -> State, Observable<Action>> by { actions, state ->
     actions
         .ofType(ChangeSubtitle.Request::class.java)
-        .flatMap { action -> extSideEffect.handle(action).asActions() }
-        .onErrorReturn { ex ->
-            appSideEffect.logError("Unexpected error: ", ex)
-            // An error thrown by handle or raised by its returned stream reaches here through
-            // flatMap; onErrorReturn emits this once and then completes, so later Request actions
-            // go unhandled.
-            EmptyAction
+        .flatMap { action ->
+            Observable.defer<Action> { extSideEffect.handle(action).asActions() }
+                .onErrorReturn { ex ->
+                    appSideEffect.logError("Unexpected error: ", ex)
+                    // An error thrown by handle or raised by its returned stream ends only this
+                    // request with EmptyAction, so later Request actions are still handled.
+                    EmptyAction
+                }
         }
     }
