@@ -16,12 +16,12 @@ import java.util.concurrent.Executors
 import kotlin.math.roundToInt
 
 /**
- * Diffing runs on one background thread per adapter instance, so lists submitted in a row are
- * compared off the main thread and in order.
+ * Diffing runs on one background thread shared by every adapter instance, so lists submitted in
+ * a row are compared off the main thread and in order.
  */
 class MoreLikeThisItemAdapter : ListAdapter<MoreLikeThisItemModel, MoreLikeThisItemAdapter.ViewHolder>(
     AsyncDifferConfig.Builder<MoreLikeThisItemModel>(ItemDiffCallback())
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .setBackgroundThreadExecutor(diffExecutor)
         .build()
 ) {
     class ViewHolder(val binding: ItemNewLiveMoreLikeThisBinding) : RecyclerView.ViewHolder(binding.root)
@@ -63,6 +63,7 @@ class MoreLikeThisItemAdapter : ListAdapter<MoreLikeThisItemModel, MoreLikeThisI
     }
 
     companion object {
+        private val diffExecutor = Executors.newSingleThreadExecutor()
         private val maxImgSize = 320f.toPx().toInt()
 
         @JvmStatic

@@ -12,7 +12,7 @@ import java.util.concurrent.Executors
 
 class SubtitleItemAdapter : ListAdapter<ContentSubModel, SubtitleItemAdapter.ViewHolder>(
     AsyncDifferConfig.Builder<ContentSubModel>(ItemDiffCallback())
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .setBackgroundThreadExecutor(diffExecutor)
         .build()
 ) {
 
@@ -52,6 +52,9 @@ class SubtitleItemAdapter : ListAdapter<ContentSubModel, SubtitleItemAdapter.Vie
     }
 
     companion object {
+        // One diff thread shared by every adapter instance.
+        private val diffExecutor = Executors.newSingleThreadExecutor()
+
         @JvmStatic
         fun liveItemSubtitles(
             recyclerView: RecyclerView?,
