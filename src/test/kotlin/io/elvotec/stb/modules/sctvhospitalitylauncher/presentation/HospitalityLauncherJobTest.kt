@@ -2,10 +2,16 @@ package io.elvotec.stb.modules.sctvhospitalitylauncher.presentation
 
 import android.app.Activity
 import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import io.elvotec.stb.databinding.ActivitySctvHospitalityLauncherScreenBinding
@@ -96,6 +102,54 @@ class HospitalityLauncherJobTest {
 
         binding.rcvApps.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(tvApp.packageName, shadowOf(activity).nextStartedActivity?.component?.packageName)
+    }
+
+    /** A picker that returns a content URI without the file name: the file is still taken by its display name. */
+    @Test
+    fun yamlPickedThroughAContentUriIsImported() {
+        val app = RuntimeEnvironment.getApplication()
+        PickedFile.file = File(app.cacheDir, "picked.yaml").apply {
+            writeText(
+                """
+                launcherConfig:
+                  hotelName: Harbour Inn
+                  roomNumber: "0815"
+                  welcomeText: Welcome
+                  hotelLogoUrl: logo.png
+                  backgroundImageUrl: background.png
+                  hotelAddress: 2 Quay Street
+                  apps:
+                    - name: TV App
+                      packageId: com.example.tvapp
+                      appLogoUrl: tvapp.png
+                """.trimIndent()
+            )
+        }
+        Robolectric.setupContentProvider(PickedFile::class.java, "io.elvotec.test.picked")
+
+        val activity = Robolectric.buildActivity(SctvHospiatlityLauncherActivity::class.java).setup().get()
+        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val binding = DataBindingUtil.getBinding<ActivitySctvHospitalityLauncherScreenBinding>(root)!!
+        binding.tvFile.performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().setData(Uri.parse("content://io.elvotec.test.picked/document/42")))
+        ShadowLooper.idleMainLooper()
+        assertEquals("0815", get<SctvHospitalityRoomDao>(SctvHospitalityRoomDao::class.java).find()?.roomNumber)
+        assertTrue(binding.tvSetup.isEnabled)
+    }
+
+    /** A document provider as a file picker uses: the name only in DISPLAY_NAME, not in the URI. */
+    class PickedFile : ContentProvider() {
+        companion object { var file: File? = null }
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(file?.name)) }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
     }
 
     /** Issue 21: the home intent resolves to the hotel launcher; the app's launcher stays the splash screen. */
