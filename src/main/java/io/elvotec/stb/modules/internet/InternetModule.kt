@@ -27,12 +27,14 @@ object InternetModule {
             CheckingInternetHandler().let { handler ->
                 listOf { actions, state ->
                     actions.ofType(CheckingInternet::class.java)
-                        .flatMap { handler.handle(it) ?: Observable.just(EmptyAction) }
-                        .onErrorReturn {
-                            // RxJava's onErrorReturn emits EmptyAction in place of the error, and
-                            // then this side-effect stream completes.
-                            handler.logError("Unexpected error: ", it)
-                            EmptyAction
+                        .flatMap {
+                            Observable.defer<Action> { handler.handle(it) ?: Observable.just(EmptyAction) }
+                                .onErrorReturn {
+                                    // RxJava's onErrorReturn emits EmptyAction in place of the error; only
+                                    // this request's stream completes.
+                                    handler.logError("Unexpected error: ", it)
+                                    EmptyAction
+                                }
                         }
                 }
             }

@@ -62,65 +62,78 @@ object WifiConfigurationModule {
         override val sideEffects: List<(Observable<Action>, () -> State) -> Observable<out Action>> = listOf<(Observable<Action>, () -> State) -> Observable<out Action>>(
                 { actions, state ->
                     actions.ofType(GoToDashboardScreen::class.java)
-                            .flatMap { action -> (goToDashboardScreenHandler.handle(action) ?: Observable.just(EmptyAction as Action) ) }
-                            .onErrorReturn {
-                                // A handler error is logged and replaced by EmptyAction, so it
-                                // never reaches the store; onErrorReturn then completes this side
-                                // effect's stream.
-                                err -> goToDashboardScreenHandler.logError("Unexpected error: ", err)
-                                // A null from handle is likewise replaced by a single EmptyAction.
-                                EmptyAction
+                            .flatMap { action ->
+                                Observable.defer<Action> { goToDashboardScreenHandler.handle(action) ?: Observable.just(EmptyAction) }
+                                    .onErrorReturn {
+                                        // A handler error is logged and replaced by EmptyAction, so it
+                                        // never reaches the store; only this request's stream completes.
+                                        err -> goToDashboardScreenHandler.logError("Unexpected error: ", err)
+                                        // A null from handle is likewise replaced by a single EmptyAction.
+                                        EmptyAction
+                                    }
                             }
                 },
                 { actions, state ->
                     actions.ofType(GoToLoginScreen::class.java)
-                            .flatMap { action -> (goToLoginScreenHandler.handle(action) ?: Observable.just(EmptyAction as Action) ) }
-                            .onErrorReturn {
-                                err -> goToLoginScreenHandler.logError("Unexpected error: ", err)
-                                EmptyAction
+                            .flatMap { action ->
+                                Observable.defer<Action> { goToLoginScreenHandler.handle(action) ?: Observable.just(EmptyAction) }
+                                    .onErrorReturn {
+                                        err -> goToLoginScreenHandler.logError("Unexpected error: ", err)
+                                        EmptyAction
+                                    }
                             }
                 },
                 { actions, state ->
                     actions.ofType(CheckingLogin.Request::class.java)
-                        .flatMap { action -> (checkingLoginHandler.handle(action) ?: Observable.just(EmptyAction as Action) ) }
-                        .onErrorReturn {
-                                // Only CheckingLogin.Request and its subtypes reach this handler.
-                                err -> checkingLoginHandler.logError("Unexpected error: ", err)
-                            EmptyAction
+                        .flatMap { action ->
+                            Observable.defer<Action> { checkingLoginHandler.handle(action) ?: Observable.just(EmptyAction) }
+                                .onErrorReturn {
+                                        // Only CheckingLogin.Request and its subtypes reach this handler.
+                                        err -> checkingLoginHandler.logError("Unexpected error: ", err)
+                                    EmptyAction
+                                }
                         }
                 },
                 { actions, state ->
                     actions.ofType(ChangeLanguageCode::class.java)
-                            .flatMap { action -> (changeLanguageCodeHandler.handle(action) ?: Observable.just(EmptyAction as Action) ) }
-                            .onErrorReturn {
-                                err -> changeLanguageCodeHandler.logError("Unexpected error: ", err)
-                                EmptyAction
+                            .flatMap { action ->
+                                Observable.defer<Action> { changeLanguageCodeHandler.handle(action) ?: Observable.just(EmptyAction) }
+                                    .onErrorReturn {
+                                        err -> changeLanguageCodeHandler.logError("Unexpected error: ", err)
+                                        EmptyAction
+                                    }
                             }
                 },
                 { actions, state ->
                     actions.ofType(GetAppLanguage.Request::class.java)
-                            .flatMap { action -> (getAppLanguageHandler.handle(action) ?: Observable.just(EmptyAction as Action) ) }
-                            .onErrorReturn {
-                                err -> getAppLanguageHandler.logError("Unexpected error: ", err)
-                                EmptyAction
+                            .flatMap { action ->
+                                Observable.defer<Action> { getAppLanguageHandler.handle(action) ?: Observable.just(EmptyAction) }
+                                    .onErrorReturn {
+                                        err -> getAppLanguageHandler.logError("Unexpected error: ", err)
+                                        EmptyAction
+                                    }
                             }
                 },
                 { actions, state ->
                     actions.ofType(UpdateCurrentWifiConnected.Request::class.java)
-                            .flatMap { action -> (updateCurrentWifiConnectedHandler.handle(action) ?: Observable.just(EmptyAction as Action) ) }
-                            .onErrorReturn {
-                                err -> updateCurrentWifiConnectedHandler.logError("Unexpected error: ", err)
-                                EmptyAction
+                            .flatMap { action ->
+                                Observable.defer<Action> { updateCurrentWifiConnectedHandler.handle(action) ?: Observable.just(EmptyAction) }
+                                    .onErrorReturn {
+                                        err -> updateCurrentWifiConnectedHandler.logError("Unexpected error: ", err)
+                                        EmptyAction
+                                    }
                             }
                 },
                 { actions, state ->
                     actions.ofType(ForceEnablePermission::class.java)
-                        .flatMap { action -> (forceEnablePermissionHandler.handle(action) ?: Observable.just(EmptyAction as Action) ) }
-                        .onErrorReturn {
-                                // Permission handling follows the same rule: the error is logged
-                                // and EmptyAction is emitted in its place.
-                                err -> forceEnablePermissionHandler.logError("Unexpected error: ", err)
-                            EmptyAction
+                        .flatMap { action ->
+                            Observable.defer<Action> { forceEnablePermissionHandler.handle(action) ?: Observable.just(EmptyAction) }
+                                .onErrorReturn {
+                                        // Permission handling follows the same rule: the error is logged
+                                        // and EmptyAction is emitted in its place.
+                                        err -> forceEnablePermissionHandler.logError("Unexpected error: ", err)
+                                    EmptyAction
+                                }
                         }
                 }
         )
