@@ -134,6 +134,7 @@ class MoviePageFragment :
     override fun onViewComplete(savedInstanceState: Bundle?) {
         binding?.viewModel = viewModel
         currentFocus = true
+        hasBanner = true
         binding?.rcvBanner?.apply {
             layoutManager =
                 CustomLinearLayoutManager(this@MoviePageFragment.context, RecyclerView.HORIZONTAL, false).apply {
