@@ -5,6 +5,7 @@ import io.elvotec.stb.StubServerJobBase
 import io.elvotec.stb.application.localdb.AppDatabase
 import io.elvotec.stb.application.localdb.entities.TenantPage
 import io.elvotec.stb.modules.common.dialog.custom.withoutstate.filter.FilterContentModel
+import io.elvotec.stb.modules.common.dialog.custom.withoutstate.filter.FilterSourceModel
 import io.elvotec.stb.modules.common.json.defaultGson
 import io.elvotec.stb.modules.common.rxredux.ext.DelayAction
 import io.elvotec.stb.modules.contentlisting.business.actions.ClearFilterRequest
@@ -93,5 +94,21 @@ class PageRulesTest : StubServerJobBase() {
         val cleared = ClearFilterRequestHandler().handle(ClearFilterRequest.Start("movies", "movies-filter"))
             .toList().blockingGet().single() as ReloadPageScreen.Request
         assertEquals(null, cleared.filterContentModel)
+    }
+
+    /** A page's saved filter (and its choices) is used by the reload that follows its cached load, and stays saved for the next start. */
+    @Test
+    fun savedFilterSurvivesTheReload() {
+        val dao = db.tenantPageDao()
+        dao.insertAll(TenantPage("movies-saved", "movies", "[]", "[]"))
+        dao.updateFilter("movies-saved", defaultGson.toJson(FilterSourceModel(genres = listOf(FilterSourceModel.Item("drama", "Drama")))))
+        dao.updateCurrentFilter("movies-saved", defaultGson.toJson(FilterContentModel(
+            genres = hashSetOf(FilterContentModel.Item("drama", "Drama", false))
+        )))
+        val start = { LoadPageScreenHandler(dao).handle(LoadPageScreen.Request("movies", "movies-saved"))!!.toList().blockingGet() }
+        val reload = (start()[1] as DelayAction).actionList.single() as ReloadPageScreen.Request
+        ReloadPageScreenHandler(DefaultTenantPageApiService(), dao).handle(reload).blockingLast()
+        assertTrue(received("tenant_pages/movies/ribbons").last().contains("genre_slug=drama"))
+        assertEquals(listOf("drama"), (start()[0] as LoadPageScreen.Result).filter?.genres?.map { it.value })
     }
 }
