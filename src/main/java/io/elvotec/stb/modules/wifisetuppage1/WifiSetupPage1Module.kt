@@ -57,48 +57,58 @@ object WifiSetupPage1Module {
                     { actions, state ->
                         actions
                             .ofType(LoadWifiContent::class.java)
-                            .flatMap { loadWifiContentHandler.handle(it) ?: Observable.just(EmptyAction) }
-                            .onErrorReturn { loadWifiContentHandler.logError("Unexpected error: ", it); EmptyAction }
+                            .flatMap { action ->
+                                Observable.defer<Action> { loadWifiContentHandler.handle(action) ?: Observable.just<Action>(EmptyAction) }
+                                    .onErrorReturn { loadWifiContentHandler.logError("Unexpected error: ", it); EmptyAction }
+                            }
                     },
                     { actions, state ->
                         actions
                             .ofType(GetCurrentConnect.Request::class.java)
-                            .flatMap { getCurrentConnectHandler.handle(it) ?: Observable.just(EmptyAction) }
-                            .onErrorReturn { getCurrentConnectHandler.logError("Unexpected error: ", it); EmptyAction }
+                            .flatMap { action ->
+                                Observable.defer<Action> { getCurrentConnectHandler.handle(action) ?: Observable.just<Action>(EmptyAction) }
+                                    .onErrorReturn { getCurrentConnectHandler.logError("Unexpected error: ", it); EmptyAction }
+                            }
                     },
                     { actions, state ->
                         actions
                             .ofType(CancelLoadWifiContent.Request::class.java)
-                            .flatMap { cancelLoadWifiContentHandler.handle(it).toObservable() }
-                            .onErrorReturn {
-                                // A null from handle() becomes EmptyAction, so every request
-                                // produces at least one action downstream.
-                                cancelLoadWifiContentHandler.logError(
-                                    "Unexpected error: ",
-                                    it
-                                ); EmptyAction
+                            .flatMap { action ->
+                                Observable.defer<Action> { cancelLoadWifiContentHandler.handle(action).toObservable() }
+                                    .onErrorReturn {
+                                        // A null from handle() becomes EmptyAction, so every request
+                                        // produces at least one action downstream.
+                                        cancelLoadWifiContentHandler.logError(
+                                            "Unexpected error: ",
+                                            it
+                                        ); EmptyAction
+                                    }
                             }
                     },
                     { actions, state ->
                         actions
                             .ofType(GotoStep2.Request::class.java)
-                            .flatMap { gotoStep2Handler.handle(it) ?: Observable.just(EmptyAction) }
-                            .onErrorReturn {
-                                gotoStep2Handler.logError(
-                                    "Unexpected error: ",
-                                    it
-                                ); EmptyAction
+                            .flatMap { action ->
+                                Observable.defer<Action> { gotoStep2Handler.handle(action) ?: Observable.just<Action>(EmptyAction) }
+                                    .onErrorReturn {
+                                        gotoStep2Handler.logError(
+                                            "Unexpected error: ",
+                                            it
+                                        ); EmptyAction
+                                    }
                             }
                     },
                     { actions, state ->
                         actions
                             .ofType(RequestEnableHardware.Request::class.java)
-                            .flatMap { requestEnableHardwareHandler.handle(it) ?: Observable.just(EmptyAction) }
-                            .onErrorReturn {
-                                requestEnableHardwareHandler.logError(
-                                    "Unexpected error: ",
-                                    it
-                                ); EmptyAction
+                            .flatMap { action ->
+                                Observable.defer<Action> { requestEnableHardwareHandler.handle(action) ?: Observable.just<Action>(EmptyAction) }
+                                    .onErrorReturn {
+                                        requestEnableHardwareHandler.logError(
+                                            "Unexpected error: ",
+                                            it
+                                        ); EmptyAction
+                                    }
                             }
                     }
                 )

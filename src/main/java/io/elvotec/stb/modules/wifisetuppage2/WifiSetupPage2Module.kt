@@ -56,36 +56,44 @@ object WifiSetupPage2Module {
         override val sideEffects: List<(Observable<Action>, () -> State) -> Observable<out Action>> = listOf(
             { actions: Observable<Action>, state: () -> State ->
                 actions.ofType(RequestConnectWifi.Request::class.java)
-                    .flatMap { requestConnectWifiActionHandler.handle(it) ?: Observable.just(EmptyAction) }
-                    .onErrorReturn {
-                        // The error is logged against the handler that raised it and replaced by
-                        // EmptyAction, so it never reaches the store's subscriber as onError.
-                        requestConnectWifiActionHandler.logError("Unexpected error: ", it)
-                        EmptyAction
+                    .flatMap { action ->
+                        Observable.defer<Action> { requestConnectWifiActionHandler.handle(action) ?: Observable.just<Action>(EmptyAction) }
+                            .onErrorReturn {
+                                // The error is logged against the handler that raised it and replaced by
+                                // EmptyAction, so it never reaches the store's subscriber as onError.
+                                requestConnectWifiActionHandler.logError("Unexpected error: ", it)
+                                EmptyAction
+                            }
                     }
             },
             { actions: Observable<Action>, state: () -> State ->
                 actions.ofType(CancelRequestConnectWifi.Request::class.java)
-                    .flatMap { cancelRequestConnectWifiActionHandler.handle(it) ?: Observable.just(EmptyAction) }
-                    .onErrorReturn {
-                        cancelRequestConnectWifiActionHandler.logError("Unexpected error: ", it)
-                        EmptyAction
+                    .flatMap { action ->
+                        Observable.defer<Action> { cancelRequestConnectWifiActionHandler.handle(action) ?: Observable.just<Action>(EmptyAction) }
+                            .onErrorReturn {
+                                cancelRequestConnectWifiActionHandler.logError("Unexpected error: ", it)
+                                EmptyAction
+                            }
                     }
             },
             { actions: Observable<Action>, state: () -> State ->
                 actions.ofType(GotoStep1.Request::class.java)
-                    .flatMap { gotoStep1ActionHandler.handle(it) ?: Observable.just(EmptyAction) }
-                    .onErrorReturn {
-                        gotoStep1ActionHandler.logError("Unexpected error: ", it)
-                        EmptyAction
+                    .flatMap { action ->
+                        Observable.defer<Action> { gotoStep1ActionHandler.handle(action) ?: Observable.just<Action>(EmptyAction) }
+                            .onErrorReturn {
+                                gotoStep1ActionHandler.logError("Unexpected error: ", it)
+                                EmptyAction
+                            }
                     }
             },
             { actions: Observable<Action>, state: () -> State ->
                 actions.ofType(GotoStep3.Request::class.java)
-                    .flatMap { gotoStep3ActionHandler.handle(it) ?: Observable.just(EmptyAction) }
-                    .onErrorReturn {
-                        gotoStep3ActionHandler.logError("Unexpected error: ", it)
-                        EmptyAction
+                    .flatMap { action ->
+                        Observable.defer<Action> { gotoStep3ActionHandler.handle(action) ?: Observable.just<Action>(EmptyAction) }
+                            .onErrorReturn {
+                                gotoStep3ActionHandler.logError("Unexpected error: ", it)
+                                EmptyAction
+                            }
                     }
             },
         )

@@ -37,31 +37,33 @@ object WifiSetupPage3Module {
                 listOf(
                         { actions: Observable<Action>, _ ->
                             actions.ofType(GetInternetConfigurationInfo.Request::class.java)
-                                    .flatMap {
+                                    .flatMap { action ->
                                         // A null result from the handler becomes EmptyAction, so
                                         // flatMap always gets a stream.
-                                        getInternetConfigurationInfo.handle(it)
-                                                ?: Observable.just(EmptyAction)
-                                    }
-                                    .onErrorReturn {
-                                        // A failure ends this effect: EmptyAction is emitted and
-                                        // then the chain completes. Later requests of this type
-                                        // never reach the handler.
-                                        getInternetConfigurationInfo.logError("Unexpected error: ", it)
-                                        EmptyAction
+                                        Observable.defer<Action> {
+                                            getInternetConfigurationInfo.handle(action)
+                                                    ?: Observable.just<Action>(EmptyAction)
+                                        }.onErrorReturn {
+                                            // A failure ends only this request: EmptyAction is
+                                            // emitted, and later requests of this type still
+                                            // reach the handler.
+                                            getInternetConfigurationInfo.logError("Unexpected error: ", it)
+                                            EmptyAction
+                                        }
                                     }
                         },
                         { actions: Observable<Action>, _ ->
                             actions.ofType(FinishConfigurationWifi.Request::class.java)
-                                    .flatMap {
-                                        finishConfigurationWifi.handle(it)
-                                                ?: Observable.just(EmptyAction)
-                                    }
-                                    .onErrorReturn {
-                                        // Same rule as above: after one failure, later finish
-                                        // requests are no longer handled.
-                                        finishConfigurationWifi.logError("Unexpected error: ", it)
-                                        EmptyAction
+                                    .flatMap { action ->
+                                        Observable.defer<Action> {
+                                            finishConfigurationWifi.handle(action)
+                                                    ?: Observable.just<Action>(EmptyAction)
+                                        }.onErrorReturn {
+                                            // Same rule as above: after one failure, later finish
+                                            // requests are still handled.
+                                            finishConfigurationWifi.logError("Unexpected error: ", it)
+                                            EmptyAction
+                                        }
                                     }
                         }
                 )
