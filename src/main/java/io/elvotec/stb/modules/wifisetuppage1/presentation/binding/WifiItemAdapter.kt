@@ -17,14 +17,15 @@ import io.elvotec.stb.modules.common.models.WifiSecurityType
 import io.elvotec.stb.modules.wifisetuppage1.models.ItemWifiModel
 import java.util.concurrent.Executors
 
-// Diffing runs on a dedicated single background thread
+// Diffing runs on one shared single background thread
 class WifiItemAdapter: ListAdapter<ItemWifiModel, WifiItemAdapter.ViewHolder>(
     AsyncDifferConfig.Builder(WifiItemDiffCallback())
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .setBackgroundThreadExecutor(diffExecutor)
         .build()
 ) {
 
     companion object {
+        private val diffExecutor = Executors.newSingleThreadExecutor()
 
         @JvmStatic
         @BindingAdapter("itemWifi")
