@@ -109,4 +109,17 @@ class LivePlayerViewModelRulesTest {
         assertEquals(DrmEnd.Request("s1", 7, "t1"), store.actions.last { it is DrmEnd.Request })
         assertEquals(1, store.actions.count { it is DrmRefresh.Request })
     }
+
+    @Test
+    fun drmKeepAliveSendsTheRefreshedToken() {
+        val drm = DrmProfile(DRMSessionInfo().session("s1").operatorId(7), "t1")
+        val detail = ContentDetailResponse(Gson().fromJson("""{"id":"ch1"}""", Content::class.java), drm, null, null, null)
+        store.onState!!(LivePlayerState(contentDetail = detail, requestDetail = true))
+        vm.contentPlaying()
+        clock.advanceTimeBy(60, TimeUnit.SECONDS)
+        // The refresh answers with a new token; the next keep-alive carries it.
+        store.onState!!(LivePlayerState(contentDetail = detail, updateDrmToken = true, newDrmToken = "t2"))
+        clock.advanceTimeBy(60, TimeUnit.SECONDS)
+        assertEquals(DrmRefresh.Request(7, "s1", "t2"), store.actions.last { it is DrmRefresh.Request })
+    }
 }

@@ -230,4 +230,16 @@ class LivePlayerJobTest : StubServerJobBase() {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.ctl_blackout).visibility)
         assertFalse(player(activity)!!.playWhenReady)
     }
+
+    /** LP8: a concurrent-stream limit lifted while the programme is blacked out leaves the player paused. */
+    @Test
+    fun limitLiftedDuringBlackoutKeepsThePlayerPaused() {
+        signIn()
+        val activity = open("bl1", "Blackout Loop", ContentType.CURATED_LIVE).get()
+        assertTrue(waitFor { activity.blackout && player(activity)?.playWhenReady == false })
+        activity.onLimitCCU(true, 1)
+        activity.onLimitCCU(false, 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(player(activity)!!.playWhenReady)
+    }
 }
