@@ -27,6 +27,9 @@ import io.elvotec.stb.modules.contentplayer.business.ContentPlayerState
 import io.elvotec.stb.modules.contentplayer.business.ContentPlayerViewModel
 import io.elvotec.stb.modules.contentplayer.business.actions.DrmRefresh
 import io.elvotec.stb.modules.contentplayer.business.actions.DrmRefreshHandler
+import io.elvotec.stb.modules.contentplayer.business.actions.SendReport
+import io.elvotec.stb.modules.contentplayer.business.actions.SendReportRequestHandler
+import io.elvotec.stb.modules.common.rxredux.ext.DelayAction
 import io.elvotec.stb.modules.vimaiapisdk.CoreDrmApiService
 import io.elvotec.stb.modules.vimaiapisdk.DefaultTenantApiService
 import io.elvotec.stb.modules.vimaiapisdk.DefaultUserApiService
@@ -212,6 +215,34 @@ class ContentPlayerJobTest : StubServerJobBase() {
         issues.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_name).performClick()
         waitFor { received("POST /tenants/sctv/contents/m1/report").isNotEmpty() }
         assertTrue(received("POST /tenants/sctv/contents/m1/report").single().contains("Video does not play"))
+    }
+
+    /** CP6 rule: a report-template list that fails to load is asked for again while the report flow is open. */
+    @Test
+    fun failedReportTemplatesAreRetriedWhileTheFlowIsOpen() {
+        val host = MockWebServer().apply { enqueue(MockResponse().setResponseCode(500)) }
+        System.setProperty("elvotec.api.base", host.url("/").toString())
+        val handler = SendReportRequestHandler(DefaultTenantApiService())
+        System.setProperty("elvotec.api.base", StubServer.baseUrl())
+
+        val actions = handler.handle(SendReport.Request("m1"))!!.toList().blockingGet()
+        handler.handle(SendReport.Cancel(true))
+        host.shutdown()
+        val retry = actions.last() as? DelayAction
+        assertEquals(listOf<Any>(SendReport.Request("m1", innerAction = true)), retry?.actionList?.toList())
+    }
+
+    /** CP6 rule: once a concurrent-stream limit is lifted, the report button is back on the controller. */
+    @Test
+    fun reportButtonReturnsWhenTheStreamLimitIsLifted() {
+        val activity = open(args("m1"))
+        prepared(activity)
+        val report = activity.findViewById<View>(R.id.btn_report)
+        activity.onLimitCCU(limit = true, 2)
+        waitFor { report.visibility == View.GONE }
+        activity.onLimitCCU(limit = false, 2)
+        waitFor { report.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, report.visibility)
     }
 
     /** CP7: locked pay-per-view content shows the upgrade button; for a signed-in viewer it leads to the web notice. */
