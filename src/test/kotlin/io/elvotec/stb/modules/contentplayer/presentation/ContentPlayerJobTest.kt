@@ -263,8 +263,7 @@ class ContentPlayerJobTest : StubServerJobBase() {
     fun drmSessionIsPingedKeptAliveAndEnded() {
         signIn(withPlan = true)
         val activity = open(args("m2"))
-        // What the activity hands to the player: the stream and the pinged session. Building the
-        // Widevine media item needs the device's MediaDrm, which Robolectric lacks.
+        // What the activity hands to the player: the stream and the pinged session.
         waitFor { activity.viewModel.content.value?.drm?.token != null }
         val content = activity.viewModel.content.value!!
         assertTrue(content.url, content.url.contains("/media/m2/"))
@@ -273,10 +272,12 @@ class ContentPlayerJobTest : StubServerJobBase() {
         val dao = GlobalContext.get().get<DrmSessionDao>()
         assertEquals("m2", dao.all().single { it.token != null }.contentId)
 
-        // The device starts playing; the refresh timer runs on a test clock.
+        // The device starts playing; the refresh timer runs on a test clock. Without the device's MediaDrm the stream
+        // is built without DRM and may have started playing by itself, so the refresh is started again on the clock.
         val clock = TestScheduler()
         RxJavaPlugins.setComputationSchedulerHandler { clock }
         startPlaying(activity)
+        activity.viewModel.elvotecDrm("refresh", 1)
         RxJavaPlugins.setComputationSchedulerHandler(null)
         clock.advanceTimeBy(60, TimeUnit.SECONDS)
         waitFor { received("GET /csl/ping?token=").isNotEmpty() }
