@@ -410,19 +410,12 @@ class SctvHospiatlityLauncherActivity : FragmentActivity() {
                 val fileName = getFileName(Uri.parse(url)) ?: ""
                 val dir = getExternalFilesDir("Downloads")
                 val file = File(dir, "${desc}_${fileName.replace("-", "_")}")
-                val out = try {
-                    FileOutputStream(file)
-                } catch (e: Throwable) {
-                    inReader.close()
-                    throw e
-                }
-                try {
-                    while (inReader.read(buff).also { byteRead = it } > 0) {
-                        out.write(buff, 0, byteRead)
+                inReader.use {
+                    FileOutputStream(file).use { out ->
+                        while (inReader.read(buff).also { byteRead = it } > 0) {
+                            out.write(buff, 0, byteRead)
+                        }
                     }
-                } finally {
-                    out.close()
-                    inReader.close()
                 }
                 listener(desc to file.toURI().toString())
             } catch (e: MalformedURLException) {
