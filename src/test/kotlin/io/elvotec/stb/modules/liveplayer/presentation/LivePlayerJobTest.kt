@@ -235,11 +235,13 @@ class LivePlayerJobTest : StubServerJobBase() {
     @Test
     fun limitLiftedDuringBlackoutKeepsThePlayerPaused() {
         signIn()
-        val activity = open("bl1", "Blackout Loop", ContentType.CURATED_LIVE).get()
+        val controller = open("bl1", "Blackout Loop", ContentType.CURATED_LIVE)
+        val activity = controller.get()
         assertTrue(waitFor { activity.blackout && player(activity)?.playWhenReady == false })
         activity.onLimitCCU(true, 1)
         activity.onLimitCCU(false, 1)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(player(activity)!!.playWhenReady)
+        controller.pause().stop().destroy()
     }
 }
