@@ -86,7 +86,7 @@ class ContentDetailJobTest : StubServerJobBase() {
     @Test
     fun movieDetailShowsTheMovie() {
         val activity = open("m1")
-        waitFor { activity.binding?.tvTitle?.text?.toString() == "The River Keeper" }
+        waitFor { activity.binding?.tvTitle?.text?.toString() == "The River Keeper" && received("/contents/m1/view") }
         assertEquals("The River Keeper", activity.binding?.tvTitle?.text?.toString())
         assertTrue(StubServer.backend().received().any { it.contains("/contents/m1/view") })
     }
@@ -94,7 +94,7 @@ class ContentDetailJobTest : StubServerJobBase() {
     @Test
     fun showDetailListsItsSeasons() {
         val activity = open("s1")
-        waitFor { activity.binding?.listSeason?.visibility == View.VISIBLE }
+        waitFor { activity.binding?.listSeason?.visibility == View.VISIBLE && received("/contents/s1/seasons") }
         assertEquals(View.VISIBLE, activity.binding?.listSeason?.visibility)
         assertTrue(StubServer.backend().received().any { it.contains("/contents/s1/seasons") })
     }
@@ -142,8 +142,10 @@ class ContentDetailJobTest : StubServerJobBase() {
     @Test
     fun nextSeasonPageIsRequested() {
         val activity = loaded("s1")
-        (seasonRow(activity)!!.layoutManager as CustomLinearLayoutManager).interactionCallback!!.focusEnd(0, 12)
-        waitFor { received("/seasons/s1-season-1") }
+        val row = seasonRow(activity)!!
+        StubServer.backend().clearReceived()
+        (row.layoutManager as CustomLinearLayoutManager).interactionCallback!!.focusEnd(0, 12)
+        waitFor { StubServer.backend().received().any { it.startsWith("GET /tenants/") && it.contains("/seasons/s1-season-1") && it.contains("page=1") } }
         assertTrue(StubServer.backend().received().any { it.startsWith("GET /tenants/") && it.contains("/seasons/s1-season-1") && it.contains("page=1") })
     }
 
@@ -152,7 +154,7 @@ class ContentDetailJobTest : StubServerJobBase() {
         val activity = loaded("m1", signedIn = true)
         waitFor { activity.viewModel.isFavorite().value != null }
         activity.viewModel.addToFavourite()
-        waitFor { StubServer.backend().received().any { it.startsWith("POST /backend/cm/favorite") } }
+        waitFor { StubServer.backend().received().any { it.startsWith("POST /backend/cm/favorite") && it.contains("m1") } }
         assertTrue(StubServer.backend().received().any { it.startsWith("POST /backend/cm/favorite") && it.contains("m1") })
     }
 
@@ -172,7 +174,7 @@ class ContentDetailJobTest : StubServerJobBase() {
         waitFor { (activity.viewModel.getSubItems().value?.size ?: 0) > 1 }
         val sub = activity.viewModel.getSubItems().value!!.first { !it.subId.isNullOrEmpty() }
         sub.onItemSelected(sub)
-        waitFor { received("POST /backend_usc/subtitle") }
+        waitFor { StubServer.backend().received().any { it.startsWith("POST /backend_usc/subtitle") && it.contains(sub.subId!!) } }
         assertTrue(StubServer.backend().received().any { it.startsWith("POST /backend_usc/subtitle") && it.contains(sub.subId!!) })
     }
 
@@ -183,7 +185,7 @@ class ContentDetailJobTest : StubServerJobBase() {
         waitFor { (activity.viewModel.getSubItems().value?.size ?: 0) > 1 }
         val sub = activity.viewModel.getSubItems().value!!.first { !it.subId.isNullOrEmpty() && !it.isSelected }
         sub.onItemSelected(sub)
-        waitFor { received("POST /backend_usc/subtitle") }
+        waitFor { StubServer.backend().received().any { it.startsWith("POST /backend_usc/subtitle") && it.contains("\"content_id\":\"s1-e1\"") } }
         assertTrue(StubServer.backend().received().any { it.startsWith("POST /backend_usc/subtitle") && it.contains("\"content_id\":\"s1-e1\"") })
         val again = open("s1")
         waitFor { again.viewModel.getSubItems().value.orEmpty().any { it.subId == sub.subId && it.isSelected } }
@@ -196,7 +198,7 @@ class ContentDetailJobTest : StubServerJobBase() {
         signIn()
         DefaultContentApiService().updateProgress("m1", UpdateProgressForContentRequest().progress(2850)).execute()
         val activity = open("m1")
-        waitFor { activity.binding!!.pbResumeBar.progress == 50 && activity.binding!!.tvMetadata.text.isNotEmpty() }
+        waitFor { activity.binding!!.pbResumeBar.progress == 50 && activity.binding!!.tvMetadata.text.toString().endsWith("| 95' | 2021") }
         assertTrue(activity.binding!!.tvMetadata.text.toString().endsWith("| 95' | 2021"))
         assertEquals(50, activity.binding!!.pbResumeBar.progress)
     }
@@ -221,7 +223,7 @@ class ContentDetailJobTest : StubServerJobBase() {
         val activity = loaded("m1", signedIn = true)
         activity.binding!!.vMainMenu.menuItemLogout.performClick()
         shown<ConfirmDialog>(activity)!!.requireView().findViewById<View>(io.elvotec.stb.R.id.tv_ok).performClick()
-        waitFor { received("/accounts/logout") && !UserStat.userStat.signIn }
+        waitFor { StubServer.backend().received().any { it.startsWith("POST /tenants/") && it.contains("/accounts/logout") } && !UserStat.userStat.signIn }
         assertTrue(StubServer.backend().received().any { it.startsWith("POST /tenants/") && it.contains("/accounts/logout") })
         assertFalse(UserStat.userStat.signIn)
     }

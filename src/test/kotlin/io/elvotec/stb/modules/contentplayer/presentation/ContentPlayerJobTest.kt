@@ -110,6 +110,8 @@ class ContentPlayerJobTest : StubServerJobBase() {
         prepared(activity)
         val uri = uri(activity)
         assertTrue(uri, uri.startsWith(StubServer.baseUrl()) && uri.contains("m1"))
+        // The key is asked for beside the content, not before it: a prepared player does not mean it has arrived.
+        waitFor { received("GET /tenants/sctv/configs/mux_env_key").isNotEmpty() && Const.AppValue.muxKeyConfig == "stub-mux-env-key" }
         assertEquals("stub-mux-env-key", Const.AppValue.muxKeyConfig)
         assertEquals(1, received("GET /tenants/sctv/configs/mux_env_key").size)
         val ads = player(activity)?.currentMediaItem?.localConfiguration?.adsConfiguration?.adTagUri.toString()
@@ -142,14 +144,18 @@ class ContentPlayerJobTest : StubServerJobBase() {
         signIn()
         val activity = open(args("m3"))
         prepared(activity)
+        // The list and its button come through their own LiveData hops, beside the content the player is prepared with.
+        val button = activity.findViewById<View>(R.id.btn_subtitle)
+        waitFor { activity.viewModel.currentSubs.value?.map { it.id } == listOf("m3-sub-en") && button.visibility == View.VISIBLE }
         assertEquals(listOf("m3-sub-en"), activity.viewModel.currentSubs.value?.map { it.id })
         assertEquals(1, received("GET /backend_usc/subtitle/?content_id=m3").size)
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btn_subtitle).visibility)
+        assertEquals(View.VISIBLE, button.visibility)
 
         activity.viewModel.subAction()
-        waitFor { activity.viewModel.showSubController.value == true }
         val sub = activity.findViewById<View>(R.id.sub_view) as ViewGroup
         val rows = DataBindingUtil.getBinding<ControlPlayerSubBinding>(sub.getChildAt(0))!!.rcvSub
+        // The menu is bound, shown and laid out after the flag is set: the pick needs its row on screen.
+        waitFor { activity.viewModel.showSubController.value == true && rows.findViewHolderForAdapterPosition(1) != null }
         rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_item).performClick()
         waitFor { received("POST /backend_usc/subtitle").isNotEmpty() }
         assertTrue(received("POST /backend_usc/subtitle").single().contains("m3-sub-en"))

@@ -101,7 +101,8 @@ class DashboardJobTest : StubServerJobBase() {
         waitFor { shown().any { it is SearchFragment } }
         val search = shown().first { it is SearchFragment } as SearchFragment
         search.viewModel.onCustomKeyAcceptListener(query)
-        waitFor { search.viewModel.hasSearchContent.value == true }
+        waitFor { search.viewModel.hasSearchContent.value == true &&
+            (search.viewModel.ribbonSearchItemFullContents.value ?: search.viewModel.ribbonSearchItemContents.value).orEmpty().isNotEmpty() }
         return search
     }
 
@@ -118,7 +119,7 @@ class DashboardJobTest : StubServerJobBase() {
     fun switchingPageLoadsIt() {
         val movies = openDashboard().first { it.slug == "movies" }
         select(movies)
-        waitFor { received("tenant_pages/movies/ribbons") }
+        waitFor { received("tenant_pages/movies/ribbons") && shown().any { it.tag == movies.pageKey } }
         assertTrue(shown().any { it.tag == movies.pageKey })
     }
 

@@ -22,6 +22,7 @@ import io.elvotec.stb.modules.vimaiapisdk.DefaultUserApiService
 import io.elvotec.stb.modules.wificonfiguration.presentation.WifiConfigurationActivity
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -50,6 +51,13 @@ class DashboardMenuJobTest : StubServerJobBase() {
     fun startAsGuest() {
         UserStat.getUserStat(true)
         StubServer.backend().clearReceived()
+    }
+
+    @After override fun stopKoin() {
+        // The dashboard is closed, so a job of this test still running (a subscription check or a logout that resets
+        // the dashboard) cannot recreate it inside the next test, where it would take the dialogs and screens.
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        org.koin.core.context.stopKoin()
     }
 
     override fun waitFor(check: () -> Boolean): Boolean {
@@ -170,12 +178,8 @@ class DashboardMenuJobTest : StubServerJobBase() {
     @Test
     fun contactUsShowsTheContactInfo() {
         openDashboard()
-        // Clicked again while nothing shows, as a user would: in this shared test JVM the first click's dialog
-        // sometimes never appears (seen before the mends too).
-        waitFor {
-            if (dialog("CONTACT_INFO") == null) menu.tvContactUs.performClick()
-            dialog("CONTACT_INFO") != null
-        }
+        menu.tvContactUs.performClick()
+        waitFor { dialog("CONTACT_INFO") != null }
         assertNotNull(dialog("CONTACT_INFO"))
     }
 
@@ -187,7 +191,7 @@ class DashboardMenuJobTest : StubServerJobBase() {
         assertEquals(true, ContextBaseHelper.preferenceHelper.get("PREFERENCES_ENABLE_PREVIEW", Boolean::class, false))
         waitFor { activity.viewModel.getEnablePreviewMode().value == true }
         movies.onSelected!!.invoke(movies)
-        waitFor { received("tenant_pages/movies/ribbons") }
+        waitFor { StubServer.backend().received().any { it.contains("tenant_pages/movies/ribbons") && it.contains("[x-enable-content-preview]") } }
         assertTrue(StubServer.backend().received().any { it.contains("tenant_pages/movies/ribbons") && it.contains("[x-enable-content-preview]") })
     }
 

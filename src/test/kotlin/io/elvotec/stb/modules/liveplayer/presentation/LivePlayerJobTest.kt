@@ -150,9 +150,10 @@ class LivePlayerJobTest : StubServerJobBase() {
         waitFor { !activity.showMenu && !activity.animating }
         assertTrue(downTo(activity, R.id.btn_subtitle))
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
-        waitFor { vm.showSubController.value == true }
         val sub = activity.findViewById<ViewGroup>(R.id.sub_view)
         val rows = DataBindingUtil.getBinding<ControlPlayerSubBinding>(sub.getChildAt(0))!!.rcvSub
+        // The menu is bound, shown and laid out after the flag is set: the pick needs its row on screen.
+        waitFor { vm.showSubController.value == true && rows.findViewHolderForAdapterPosition(1) != null }
         // Opening the channel posts back the subtitle the server holds for it: only the pick's post counts.
         StubServer.backend().clearReceived()
         rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_item).performClick()
@@ -177,7 +178,7 @@ class LivePlayerJobTest : StubServerJobBase() {
         assertTrue(downTo(activity, R.id.btn_report))
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         val fragments = activity.supportFragmentManager
-        waitFor { fragments.findFragmentByTag("SEND_REPORT")?.view?.findViewById<RecyclerView>(R.id.rcv_issue)?.childCount ?: 0 > 0 }
+        waitFor { fragments.findFragmentByTag("SEND_REPORT")?.view?.findViewById<RecyclerView>(R.id.rcv_issue)?.findViewHolderForAdapterPosition(1) != null }
         val issues = fragments.findFragmentByTag("SEND_REPORT")!!.requireView().findViewById<RecyclerView>(R.id.rcv_issue)
         issues.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_name).performClick()
         waitFor { received("POST /tenants/sctv/contents/ch1/report").isNotEmpty() }
@@ -188,12 +189,16 @@ class LivePlayerJobTest : StubServerJobBase() {
     @Test
     fun progressIsSaved() {
         signIn()
-        val activity = open("ch1", "Demo One").get()
+        val controller = open("ch1", "Demo One")
+        val activity = controller.get()
         prepared(activity)
         activity.viewModel.updateProgress()
         waitFor { received("POST /backend/cm/content/ch1/progress").isNotEmpty() }
         // The player itself also reports after five seconds of play.
         assertTrue(received("POST /backend/cm/content/ch1/progress").all { it.contains("5") })
+        // The stub counts the viewer's open stream sessions across the class: this one ends before the next test opens ch1.
+        controller.pause().stop().destroy()
+        waitFor { received("GET /cwl/end").isNotEmpty() }
     }
 
     /** LP8: a premium channel for a viewer without the plan asks to upgrade; OK there leaves the player. */

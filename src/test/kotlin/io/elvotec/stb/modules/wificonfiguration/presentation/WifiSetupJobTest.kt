@@ -41,7 +41,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowWifiInfo
 import stubs.server.StubServer
@@ -98,7 +97,7 @@ class WifiSetupJobTest : StubServerJobBase() {
 
     /** Page 3 shows the IP and gateway; finishing goes on to the next screen. */
     private fun finishFromPage3(): String? {
-        waitFor { (content() as? WifiSetupPage3Fragment)?.binding?.tvIp?.text?.contains("192.168.1.20") == true }
+        waitFor { (content() as? WifiSetupPage3Fragment)?.binding?.let { it.tvIp.text.contains("192.168.1.20") && it.tvGateway.text.contains("192.168.1.1") } == true }
         val page3 = (content() as WifiSetupPage3Fragment).binding!!
         assertTrue(page3.tvGateway.text.contains("192.168.1.1"))
         page3.tvFinish.performClick()
@@ -147,12 +146,14 @@ class WifiSetupJobTest : StubServerJobBase() {
         // Wi-Fi and location are on, so "select Wi-Fi" moves on to the scan; the scan answers.
         waitFor { (content() as? WifiSetupMainPageFragment)?.view != null }
         (content() as WifiSetupMainPageFragment).binding!!.llSelectWifi.performClick()
-        waitFor { content() is WifiSetupPage1Fragment }
+        // Page 1 asks for the scan off the main thread: the scan answers once its receiver is registered.
+        waitFor { content() is WifiSetupPage1Fragment && shadowOf(app).hasReceiverForIntent(Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)) }
         app.sendBroadcast(Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
         val list = (content() as WifiSetupPage1Fragment).binding!!
         waitFor { list.rcvListWifi.findViewHolderForAdapterPosition(0) != null }
         DataBindingUtil.getBinding<ItemWifiBinding>(list.rcvListWifi.findViewHolderForAdapterPosition(0)!!.itemView)!!.tvSsid.performClick()
-        ShadowLooper.idleMainLooper()
+        // The click selects the row (its new list is diffed off the main thread, then bound): the password shows then.
+        waitFor { list.rcvListWifi.findViewHolderForAdapterPosition(0)?.let { DataBindingUtil.getBinding<ItemWifiBinding>(it.itemView)?.item?.onSelected } == true }
         val row = DataBindingUtil.getBinding<ItemWifiBinding>(list.rcvListWifi.findViewHolderForAdapterPosition(0)!!.itemView)!!
         row.edPassword.setText("hotel-pass")
         row.ivConnect.performClick()
