@@ -171,7 +171,8 @@ class ContentDetailJobTest : StubServerJobBase() {
     @Test
     fun subtitleChoiceIsSent() {
         val activity = loaded("m1", signedIn = true)
-        waitFor { (activity.viewModel.getSubItems().value?.size ?: 0) > 1 }
+        // A pick made while the detail is still loading is dropped (onSubtitleSelected), so the pick waits for the load too.
+        waitFor { (activity.viewModel.getSubItems().value?.size ?: 0) > 1 && activity.viewModel.getLoading().value == false }
         val sub = activity.viewModel.getSubItems().value!!.first { !it.subId.isNullOrEmpty() }
         sub.onItemSelected(sub)
         waitFor { StubServer.backend().received().any { it.startsWith("POST /backend_usc/subtitle") && it.contains(sub.subId!!) } }
@@ -182,7 +183,8 @@ class ContentDetailJobTest : StubServerJobBase() {
     @Test
     fun episodeSubtitleChoiceIsKept() {
         val activity = loaded("s1", signedIn = true)
-        waitFor { (activity.viewModel.getSubItems().value?.size ?: 0) > 1 }
+        // A pick made while the detail is still loading is dropped (onSubtitleSelected), so the pick waits for the load too.
+        waitFor { (activity.viewModel.getSubItems().value?.size ?: 0) > 1 && activity.viewModel.getLoading().value == false }
         val sub = activity.viewModel.getSubItems().value!!.first { !it.subId.isNullOrEmpty() && !it.isSelected }
         sub.onItemSelected(sub)
         waitFor { StubServer.backend().received().any { it.startsWith("POST /backend_usc/subtitle") && it.contains("\"content_id\":\"s1-e1\"") } }
