@@ -68,7 +68,8 @@ object NewThread {
 
     /**
      * Main-thread twin of invoke: runs inline only when already on the main thread with zero
-     * delay, otherwise waits reactDelay ms and posts to the main looper.
+     * delay, otherwise waits reactDelay ms and posts to the main looper. With zero delay the post
+     * is made from the caller's thread, so actions from one thread run in the order given.
      */
     fun invokeMain(reactDelay: Long = 0, action: () -> Unit): Disposable? {
         if (reactDelay == 0L && Looper.myLooper() == Looper.getMainLooper()) {
@@ -82,10 +83,11 @@ object NewThread {
             }
             return null
         }
+        val scheduler = if (reactDelay == 0L) Schedulers.trampoline() else Schedulers.newThread()
         var disposable: Disposable? = null
         disposable = Observable
-            .timer(reactDelay, TimeUnit.MILLISECONDS, Schedulers.newThread())
-            .subscribeOn(Schedulers.newThread())
+            .timer(reactDelay, TimeUnit.MILLISECONDS, scheduler)
+            .subscribeOn(scheduler)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 disposable?.dispose()

@@ -975,7 +975,7 @@ class ExoPlayerManager(
             exoPlayer?.stop()
             exoPlayer?.clearMediaItems()
             currentPlayingUrl = getCurrentUrl() ?: ""
-            exoPlayer?.playWhenReady = runWhenPrepared
+            exoPlayer?.playWhenReady = runWhenPrepared && !forcePause
             exoPlayer?.setMediaSource(mediaSource)
             exoPlayer?.prepare()
         }
@@ -1442,7 +1442,7 @@ class ExoPlayerManager(
     }
 
     override fun readyContentWithStartOffset(timeSkip: Long) {
-        // Only acts while a curated-live item waits for its offset. It always starts playing.
+        // Only acts while a curated-live item waits for its offset. It starts playing unless force-paused.
         if (!waitingForRequestSkip) return
         waitingForRequestSkip = false
         skipContent = timeSkip

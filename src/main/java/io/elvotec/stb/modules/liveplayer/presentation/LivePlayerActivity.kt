@@ -1000,8 +1000,8 @@ class LivePlayerActivity :
         viewModel.blackout.distinctUntilChanged().observe(this) {
             it ?: return@observe
             blackout = it
-            // Force-pause follows blackout in both directions.
-            playerManager?.forcePause(blackout)
+            // Force-pause follows blackout in both directions, and stays while the viewer limit holds.
+            playerManager?.forcePause(blackout || currentLimitState)
             if (blackout) {
                 translateView(false)
                 if (timeSkip > 0)
@@ -1019,6 +1019,7 @@ class LivePlayerActivity :
                     // Cleared so the skip is applied only once.
                     timeSkip = 0
                 }
+                if (!currentLimitState && !requestPauseContent) playerManager?.resume()
             }
         }
 
