@@ -229,7 +229,7 @@ class LivePlayerJobTest : StubServerJobBase() {
     fun blackedOutProgrammeShowsTheBlackout() {
         signIn()
         val activity = open("bl1", "Blackout Loop", ContentType.CURATED_LIVE).get()
-        waitFor { activity.blackout }
+        assertTrue(waitFor { activity.blackout && player(activity)?.currentMediaItem != null })
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.blackout)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.ctl_blackout).visibility)

@@ -1,0 +1,28 @@
+package io.elvotec.stb.modules.common.android
+
+import android.os.Looper
+import androidx.lifecycle.MutableLiveData
+import io.elvotec.stb.modules.common.android.ext.update
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LiveDataUpdateTest {
+    /** The view models set their sources from worker threads: the main thread sees them in the order they were set. */
+    @Test
+    fun updatesFromAWorkerThreadLandInOrder() {
+        val data = MutableLiveData<Int>()
+        val seen = mutableListOf<Int?>()
+        data.observeForever { seen += it }
+        Thread { (1..100).forEach { data.update(it) } }.apply { start() }.join()
+        val end = System.currentTimeMillis() + 10_000
+        while (seen.size < 100 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals((1..100).toList(), seen)
+    }
+}
