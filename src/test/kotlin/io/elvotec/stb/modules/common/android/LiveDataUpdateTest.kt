@@ -18,11 +18,7 @@ class LiveDataUpdateTest {
         val seen = mutableListOf<Int?>()
         data.observeForever { seen += it }
         Thread { (1..100).forEach { data.update(it) } }.apply { start() }.join()
-        val end = System.currentTimeMillis() + 10_000
-        while (seen.size < 100 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals((1..100).toList(), seen)
     }
 }
