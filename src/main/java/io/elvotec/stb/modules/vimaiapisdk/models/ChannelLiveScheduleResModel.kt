@@ -78,9 +78,6 @@ fun ChannelLiveScheduleRes.toLiveChannelItemModel(
                         if (timeRange.size > 1) {
                             start = timeRange.last().first
                         }
-                        if (timeRange.size > 1) {
-                            timeRange = timeRange.drop(1)
-                        }
                         timeRange.forEach { rang ->
                             listEpgModel.add(
                                 LiveRibbonChannelEpgItemModel(
@@ -225,7 +222,7 @@ fun ChannelLiveScheduleRes.toLiveChannelItemModel(
             channelIcon = logo?.url,
             channelLink = linkPlay,
             channelContentType = toTypeEnum(),
-            restrictContentAvailable = restriction == 0,
+            restrictContentAvailable = (restriction ?: 0) == 0,
             vipChannel = false,
             channelItems = listEpgModel,
             selected = (lastEpgModelNeedCountDown != null),
