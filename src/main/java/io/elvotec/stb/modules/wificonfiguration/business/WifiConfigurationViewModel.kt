@@ -210,6 +210,7 @@ class WifiConfigurationViewModel(private val reduxStore: ReduxStore) :
         super.onVMClear()
         reduxStore.dispatch(Reset)
         checkingInternetTimer?.cancel()
+        disposableCheckingInternet?.dispose()
         // Once nulled, the timer calls above and in onCompleteInitial become no-ops.
         checkingInternetTimer = null
     }
