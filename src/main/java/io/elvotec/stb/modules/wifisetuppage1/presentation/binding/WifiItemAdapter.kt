@@ -71,9 +71,8 @@ class WifiItemAdapter: ListAdapter<ItemWifiModel, WifiItemAdapter.ViewHolder>(
 
     override fun getItemId(position: Int): Long {
         val item = getItem(position)
-        // The id mixes ssid, security type name and position, so the same network at another index
-        // yields a different id.
-        val key = item.ssid + item.wifiType.name + position
+        // The id mixes ssid and security type name, so the same network keeps its id at any index.
+        val key = item.ssid + item.wifiType.name
         return key.hashCode().toLong()
     }
 
