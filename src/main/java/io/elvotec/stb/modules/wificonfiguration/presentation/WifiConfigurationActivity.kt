@@ -1,7 +1,6 @@
 package io.elvotec.stb.modules.wificonfiguration.presentation
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
@@ -229,8 +228,9 @@ class WifiConfigurationActivity :
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         try {
-            // Only a successful result from the panel tells the fragment it may proceed.
-            if (result.resultCode == Activity.RESULT_OK) {
+            // The panel and settings screens give no OK result, so on return the fragment is told
+            // it may proceed whenever Wi-Fi is now on.
+            if (InternetHelper.isWifiEnable) {
                 (supportFragmentManager.findFragmentById(R.id.fragment_wifi_content) as? BaseFragment<*, *>)?.apply {
                     onRequestFromPermissionAccept(true)
                 }

@@ -1,6 +1,7 @@
 package io.elvotec.stb.modules.wificonfiguration.presentation
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.LocationManager
@@ -132,6 +133,22 @@ class WifiSetupJobTest : StubServerJobBase() {
         waitFor { generateSequence { shadowOf(app).nextStartedActivity }.forEach { actions.add(it.action) }; actions.size >= 2 }
         assertTrue(actions.toString(), Settings.Panel.ACTION_INTERNET_CONNECTIVITY in actions)
         assertTrue(actions.toString(), Settings.ACTION_LOCATION_SOURCE_SETTINGS in actions)
+    }
+
+    @Test
+    fun wifiTurnedOnInThePanelGoesOnToTheNetworkList() {
+        device(granted = true, wifiOn = false, locationOn = true)
+        open()
+        waitFor { (content() as? WifiSetupMainPageFragment)?.view != null }
+        (content() as WifiSetupMainPageFragment).binding!!.llSelectWifi.performClick()
+        var panel: Intent? = null
+        waitFor { shadowOf(activity).nextStartedActivity?.also { panel = it } != null }
+        assertEquals(Settings.Panel.ACTION_INTERNET_CONNECTIVITY, panel?.action)
+        // The panel never answers OK: the user turns Wi-Fi on there and comes back.
+        wifi.isWifiEnabled = true
+        shadowOf(activity).receiveResult(panel, Activity.RESULT_CANCELED, null)
+        waitFor { content() is WifiSetupPage1Fragment }
+        assertTrue(content().toString(), content() is WifiSetupPage1Fragment)
     }
 
     @Test
