@@ -77,7 +77,8 @@ import org.robolectric.Shadows.shadowOf
 /** C2-C6: each dialog family opens as its caller opens it and answers with the action its caller gave. */
 @RunWith(RobolectricTestRunner::class)
 class DialogFamiliesTest : StubServerJobBase() {
-    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    // The app's tracker of the current screen is made first (the app makes it on a worker thread), so it sees this one open.
+    private val activity = ContextBaseHelper.currentActivityProvider.run { Robolectric.buildActivity(FragmentActivity::class.java).setup().get() }
     private val dialogs = ShowDialogActionHandler(object : CurrentActivityProvider { override fun get() = activity })
     private val parental = ParentalControlActionHandler(DefaultTenantApiService())
 
