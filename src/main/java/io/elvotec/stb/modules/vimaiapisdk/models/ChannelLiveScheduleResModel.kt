@@ -74,7 +74,7 @@ fun ChannelLiveScheduleRes.toLiveChannelItemModel(
                         }
                         var end = start + (60 * 60 * 2)
                         end = if (end < epgStart) end else epgStart
-                        var timeRange = Utils.getRangeTime(start, end)
+                        val timeRange = Utils.getRangeTime(start, end)
                         if (timeRange.size > 1) {
                             start = timeRange.last().first
                         }
