@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 import java.util.concurrent.TimeUnit
 
-/** SP1, SP2, L1, NS1, NS2: the start screens as the Application runs them, against the stub server. */
+/** The start screens as the Application runs them, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     companion object {

@@ -74,7 +74,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** C2-C6: each dialog family opens as its caller opens it and answers with the action its caller gave. */
+/** Each dialog family opens as its caller opens it and answers with the action its caller gave. */
 @RunWith(RobolectricTestRunner::class)
 class DialogFamiliesTest : StubServerJobBase() {
     // The app's tracker of the current screen is made first (the app makes it on a worker thread), so it sees this one open.
@@ -286,7 +286,7 @@ class DialogFamiliesTest : StubServerJobBase() {
         later.assertValues(SignOutAction.Request).assertComplete()
     }
 
-    /** C3 as far as it runs: a signed-in viewer is sent to subscribe on the web, and OK there answers the caller's cancel. */
+    /** Pay per content as far as it runs: a signed-in viewer is sent to subscribe on the web, and OK there answers the caller's cancel. */
     @Test
     fun payPerContentForASignedInViewerEndsAtTheWebNotice() {
         signInViewer()
@@ -303,7 +303,7 @@ class DialogFamiliesTest : StubServerJobBase() {
         assertEquals(true, cancel.result)
     }
 
-    /** C6: a forced-logout answer from the server asks the user, then logs out and opens the dashboard. */
+    /** A forced-logout answer from the server asks the user, then logs out and opens the dashboard. */
     @Test
     fun forcedLogoutLogsOutAndGoesHome() {
         signInViewer()

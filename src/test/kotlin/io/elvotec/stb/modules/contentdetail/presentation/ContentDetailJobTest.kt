@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
-/** CD1-CD3, CD5-CD11: the detail screen as Navigate opens it, against the stub server. */
+/** The detail screen as Navigate opens it, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class ContentDetailJobTest : StubServerJobBase() {
     private fun open(contentId: String): ContentDetailActivity {
@@ -179,7 +179,7 @@ class ContentDetailJobTest : StubServerJobBase() {
         assertTrue(StubServer.backend().received().any { it.startsWith("POST /backend_usc/subtitle") && it.contains(sub.subId!!) })
     }
 
-    /** CD7 on a show: the choice is saved for the episode and is still chosen on reopen. */
+    /** A subtitle choice on a show is saved for the episode and is still chosen on reopen. */
     @Test
     fun episodeSubtitleChoiceIsKept() {
         val activity = loaded("s1", signedIn = true)
@@ -194,7 +194,7 @@ class ContentDetailJobTest : StubServerJobBase() {
         assertTrue(again.viewModel.getSubItems().value!!.first { it.subId == sub.subId }.isSelected)
     }
 
-    /** CD1: the metadata line shows the runtime the server sent; the resume bar shows the part watched. */
+    /** The metadata line shows the runtime the server sent; the resume bar shows the part watched. */
     @Test
     fun metadataAndResumeBarShowWhatTheServerSent() {
         signIn()
@@ -249,7 +249,6 @@ class ContentDetailJobTest : StubServerJobBase() {
         assertFalse(terms!!.extras!!.getBoolean("IS_POLICY", true))
     }
 
-    /** CD10 */
     @Test
     fun menuSwitchProfileOpensTheProfileChoice() {
         val activity = loaded("m1", signedIn = true)
@@ -282,7 +281,7 @@ class ContentDetailJobTest : StubServerJobBase() {
         assertEquals(related.name, activity.binding?.tvTitle?.text?.toString())
     }
 
-    /** CD4: a live item in the related row opens the live player (the detail asks for movies, so the row's item is made a channel). */
+    /** A live item in the related row opens the live player (the detail asks for movies, so the row's item is made a channel). */
     @Test
     fun liveRelatedItemOpensTheLivePlayer() {
         val activity = loaded("c1")

@@ -54,7 +54,7 @@ import stubs.server.StubServer
 import java.util.concurrent.TimeUnit
 
 /**
- * CP1-CP11: the player opened with the args Navigate passes (from the content detail screen),
+ * The player opened with the args Navigate passes (from the content detail screen),
  * against the stub server. Decoding is the device's part: a prepared player on the right media
  * item is the result; where a job waits for playback time, the test calls what the player's
  * callback calls.
@@ -103,7 +103,7 @@ class ContentPlayerJobTest : StubServerJobBase() {
     private fun playerText(activity: ContentPlayerActivity, id: Int) =
         activity.findViewById<CustomPlayerView>(R.id.player_view).findViewById<TextView>(id).text.toString()
 
-    /** CP1 (movie). CP9: the Mux key is fetched as the player opens. CP11: the ad tag from video_ads. */
+    /** A movie plays; the Mux key is fetched as the player opens, and the ad tag comes from video_ads. */
     @Test
     fun playMoviePreparesItsStream() {
         val activity = open(args("m1"))
@@ -118,7 +118,7 @@ class ContentPlayerJobTest : StubServerJobBase() {
         assertTrue(ads, ads.startsWith(StubServer.baseUrl() + "ads/vast.xml") && ads.contains("content_id=m1"))
     }
 
-    /** CP1 (episode): a season's episode opened from the detail screen plays that episode. */
+    /** A season's episode opened from the detail screen plays that episode. */
     @Test
     fun playEpisodeOfItsSeason() {
         val activity = open(args("s1", "s1-season-1", 1, ContentType.SHOW))
@@ -127,7 +127,7 @@ class ContentPlayerJobTest : StubServerJobBase() {
         assertEquals("Coastal Stories", playerText(activity, R.id.tv_current_movie_name))
     }
 
-    /** CP1 (trailer): the trailer index picks the trailer ahead of the movie, and plays the trailer's own stream. */
+    /** The trailer index picks the trailer ahead of the movie, and plays the trailer's own stream. */
     @Test
     fun playTrailerOfTheMovie() {
         val activity = open(args("m1", trailer = 0))
@@ -138,7 +138,7 @@ class ContentPlayerJobTest : StubServerJobBase() {
         assertNull(player(activity)?.currentMediaItem?.localConfiguration?.adsConfiguration)
     }
 
-    /** CP2, CP3: a signed-in viewer gets the subtitles listed and picks one in the subtitle menu. */
+    /** A signed-in viewer gets the subtitles listed and picks one in the subtitle menu. */
     @Test
     fun subtitlesAreListedAndTheChosenOneIsSaved() {
         signIn()
@@ -169,7 +169,7 @@ class ContentPlayerJobTest : StubServerJobBase() {
         assertEquals("m3-sub-en", chosen())
     }
 
-    /** CP3 by remote: once playing, the D-pad reaches the subtitle button and OK on it opens the subtitle menu. */
+    /** Subtitles by remote: once playing, the D-pad reaches the subtitle button and OK on it opens the subtitle menu. */
     @Test
     fun remoteOpensTheSubtitleMenu() {
         val activity = open(args("m1"))
@@ -183,7 +183,7 @@ class ContentPlayerJobTest : StubServerJobBase() {
         assertEquals(true, activity.viewModel.showSubController.value)
     }
 
-    /** CP4: the progress the player reports after five seconds of play is saved for the viewer. */
+    /** The progress the player reports after five seconds of play is saved for the viewer. */
     @Test
     fun progressIsSaved() {
         signIn()
@@ -194,7 +194,7 @@ class ContentPlayerJobTest : StubServerJobBase() {
         assertTrue(received("POST /backend/cm/content/m1/progress").single().contains("42"))
     }
 
-    /** CP5: the related contents are listed beside the player, and reaching their end asks for more. */
+    /** The related contents are listed beside the player, and reaching their end asks for more. */
     @Test
     fun relatedContentsAreListedAndLoadMore() {
         val activity = open(args("m1"))
@@ -208,7 +208,7 @@ class ContentPlayerJobTest : StubServerJobBase() {
         assertEquals(asked + 1, received("GET /tenants/sctv/contents/m1/related_contents").size)
     }
 
-    /** CP6: report opens the issue list; picking an issue sends the report for the content. */
+    /** Report opens the issue list; picking an issue sends the report for the content. */
     @Test
     fun reportAProblem() {
         signIn()
@@ -223,7 +223,7 @@ class ContentPlayerJobTest : StubServerJobBase() {
         assertTrue(received("POST /tenants/sctv/contents/m1/report").single().contains("Video does not play"))
     }
 
-    /** CP6 rule: a report-template list that fails to load is asked for again while the report flow is open. */
+    /** A report-template list that fails to load is asked for again while the report flow is open. */
     @Test
     fun failedReportTemplatesAreRetriedWhileTheFlowIsOpen() {
         val host = MockWebServer().apply { enqueue(MockResponse().setResponseCode(500)) }
@@ -238,7 +238,7 @@ class ContentPlayerJobTest : StubServerJobBase() {
         assertEquals(listOf<Any>(SendReport.Request("m1", innerAction = true)), retry?.actionList?.toList())
     }
 
-    /** CP6 rule: once a concurrent-stream limit is lifted, the report button is back on the controller. */
+    /** Once a concurrent-stream limit is lifted, the report button is back on the controller. */
     @Test
     fun reportButtonReturnsWhenTheStreamLimitIsLifted() {
         val activity = open(args("m1"))
@@ -251,7 +251,7 @@ class ContentPlayerJobTest : StubServerJobBase() {
         assertEquals(View.VISIBLE, report.visibility)
     }
 
-    /** CP7: locked pay-per-view content shows the upgrade button; for a signed-in viewer it leads to the web notice. */
+    /** Locked pay-per-view content shows the upgrade button; for a signed-in viewer it leads to the web notice. */
     @Test
     fun payForLockedContent() {
         signIn("0907654321", "nosub-pass")
@@ -264,7 +264,7 @@ class ContentPlayerJobTest : StubServerJobBase() {
         assertEquals("", uri(activity))
     }
 
-    /** CP8: the DRM session is pinged and stored, kept alive with its token each minute of play, and ended on back. */
+    /** The DRM session is pinged and stored, kept alive with its token each minute of play, and ended on back. */
     @Test
     fun drmSessionIsPingedKeptAliveAndEnded() {
         signIn(withPlan = true)
@@ -295,7 +295,7 @@ class ContentPlayerJobTest : StubServerJobBase() {
         assertTrue(dao.all().all { it.token == null })
     }
 
-    /** CP8 rule: an expired session token (426) is refreshed, stored, and handed to this player's state. */
+    /** An expired session token (426) is refreshed, stored, and handed to this player's state. */
     @Test
     fun expiredDrmTokenIsRefreshedForThePlayer() {
         val drmHost = MockWebServer().apply {
@@ -315,7 +315,7 @@ class ContentPlayerJobTest : StubServerJobBase() {
         drmHost.shutdown()
     }
 
-    /** CP10: back leaves the player for the content's detail screen. */
+    /** Back leaves the player for the content's detail screen. */
     @Test
     fun backReturnsToTheContentDetail() {
         val activity = open(args("m1"))
@@ -327,7 +327,7 @@ class ContentPlayerJobTest : StubServerJobBase() {
         assertEquals("m1", started?.extras?.getString("CONTENT_ID"))
     }
 
-    /** CP11: a rated movie without ads shows its age-rating warning as it starts. */
+    /** A rated movie without ads shows its age-rating warning as it starts. */
     @Test
     fun ageRatingWarningShows() {
         signIn(withPlan = true)
@@ -338,7 +338,7 @@ class ContentPlayerJobTest : StubServerJobBase() {
         assertEquals("N\u1ed8I DUNG 16+", activity.findViewById<TextView>(R.id.tv_warning_title).text.toString())
     }
 
-    /** CP11: a YouTube clip opens the YouTube controls and loads its video once the page's player is ready. */
+    /** A YouTube clip opens the YouTube controls and loads its video once the page's player is ready. */
     @Test
     fun youtubeClipLoadsInTheYoutubePlayer() {
         val activity = open(ContentPlayerViewModel.Args("c2", null, false, ContentType.CLIP, -1))

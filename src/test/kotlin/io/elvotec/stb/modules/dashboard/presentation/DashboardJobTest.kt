@@ -60,7 +60,7 @@ class DashboardJobTest : StubServerJobBase() {
 
     private fun shown(): List<Fragment> = activity.supportFragmentManager.fragments.filter { it.isAdded && !it.isHidden }
 
-    /** D1: opens the dashboard and waits for its menu and home page. */
+    /** Opens the dashboard and waits for its menu and home page. */
     private fun openDashboard(): List<MenuItemModel> {
         val intent = Intent(RuntimeEnvironment.getApplication(), DashboardActivity::class.java)
             .putExtras(DashboardViewModel.Args.toBundle())
@@ -123,7 +123,7 @@ class DashboardJobTest : StubServerJobBase() {
         assertTrue(shown().any { it.tag == movies.pageKey })
     }
 
-    /** D12, CL4, RD1, RD2: the stub's long home ribbon pages on at its end and then shows "view more", which opens the
+    /** The stub's long home ribbon pages on at its end and then shows "view more", which opens the
      *  ribbon page; that pages on and opens an item's detail. */
     @Test
     fun viewMoreOpensRibbonPagesAndOpensItem() {
@@ -155,7 +155,7 @@ class DashboardJobTest : StubServerJobBase() {
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
     }
 
-    /** S1: the query is sent and its results show; an empty query (as the code treats it) clears them with no request. */
+    /** The query is sent and its results show; an empty query (as the code treats it) clears them with no request. */
     @Test
     fun searchSendsTheQuery() {
         val search = searchFor()
@@ -166,7 +166,6 @@ class DashboardJobTest : StubServerJobBase() {
         assertEquals(1, StubServer.backend().received().count { it.contains("/search") })
     }
 
-    /** S2 */
     @Test
     fun searchResultOpensItsDetail() {
         val vm = searchFor().viewModel
@@ -177,7 +176,7 @@ class DashboardJobTest : StubServerJobBase() {
         assertEquals(result.content.id, started?.extras?.getString("CONTENT_ID"))
     }
 
-    /** S1: a pay-per-view title (a price object, payment type "tvod") is found too. */
+    /** A pay-per-view title (a price object, payment type "tvod") is found too. */
     @Test
     fun searchListsPayPerViewTitle() {
         val vm = searchFor("harbor").viewModel
@@ -192,7 +191,6 @@ class DashboardJobTest : StubServerJobBase() {
         assertTrue(received("GET /backend/cm/favorite"))
     }
 
-    /** F2 */
     @Test
     fun favouriteOpensItsDetail() {
         signIn()
@@ -206,7 +204,6 @@ class DashboardJobTest : StubServerJobBase() {
         assertEquals("m3", started?.extras?.getString("CONTENT_ID"))
     }
 
-    /** CL2 */
     @Test
     fun youtubePageListsItsRibbons() {
         select(openDashboard().first { it.slug == "clips" })
@@ -216,7 +213,7 @@ class DashboardJobTest : StubServerJobBase() {
         assertEquals(listOf("All clips"), page.viewModel.categories.value!!.map { it.name })
     }
 
-    /** CL3: a click on an item of a page's ribbon opens its detail. */
+    /** A click on an item of a page's ribbon opens its detail. */
     @Test
     fun pageItemOpensItsDetail() {
         openDashboard()
@@ -225,7 +222,7 @@ class DashboardJobTest : StubServerJobBase() {
         assertEquals(ContentDetailActivity::class.java.name, startedActivity()?.component?.className)
     }
 
-    /** CL6: the filter button loads the page's filter choices; a genre applied reloads the page with it. */
+    /** The filter button loads the page's filter choices; a genre applied reloads the page with it. */
     @Test
     fun filterReloadsThePageWithAGenre() {
         select(openDashboard().first { it.slug == "movies" })
@@ -240,7 +237,7 @@ class DashboardJobTest : StubServerJobBase() {
         assertTrue(StubServer.backend().received().any { it.contains("movies/ribbons") && it.contains("genre_slug=") })
     }
 
-    /** CL7: long press on a "continue watching" item, confirm the removal: the progress is deleted. */
+    /** Long press on a "continue watching" item, confirm the removal: the progress is deleted. */
     @Test
     fun continueWatchingItemIsRemoved() {
         signInHavingWatched()
@@ -255,7 +252,7 @@ class DashboardJobTest : StubServerJobBase() {
         assertTrue(received("DELETE /backend/cm/content/m2/progress"))
     }
 
-    /** RD3: the "continue watching" ribbon page removes an item the same way. */
+    /** The "continue watching" ribbon page removes an item the same way. */
     @Test
     fun ribbonPageRemovesAWatchingItem() {
         signInHavingWatched()
@@ -271,7 +268,7 @@ class DashboardJobTest : StubServerJobBase() {
         assertTrue(received("DELETE /backend/cm/content/${item.contentId}/progress"))
     }
 
-    /** LT1: in this app style the menu opens live pages as listings, so the live page is opened as a restored page would be. */
+    /** In this app style the menu opens live pages as listings, so the live page is opened as a restored page would be. */
     @Test
     fun livePageLoadsItsSchedule() {
         val live = openDashboard().first { it.slug == "live-tv" } as MenuItemModel.TenantPage

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
 /**
- * The live page as DashboardActivity hosts it (LT2-LT4, D13). In this app style the menu opens live pages as
+ * The live page as DashboardActivity hosts it. In this app style the menu opens live pages as
  * listings, so the live page is opened as a restored page would be.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -67,7 +67,7 @@ class DashboardLivePageJobTest : StubServerJobBase() {
         return page
     }
 
-    /** LT2 + D13: the selected channel (the default one on load) plays in the background of the page, under its ribbon menu. */
+    /** The selected channel (the default one on load) plays in the background of the page, under its ribbon menu. */
     @Test
     fun selectedChannelPlaysInTheBackground() {
         val page = openLivePage()
@@ -80,7 +80,7 @@ class DashboardLivePageJobTest : StubServerJobBase() {
         assertEquals(channel.channelId, activity.viewModel.contentLink.value?.parentId)
     }
 
-    /** LT3: without a key press for liveNavigateSecs (platform config, as the splash loads it) the live player opens. */
+    /** Without a key press for liveNavigateSecs (platform config, as the splash loads it) the live player opens. */
     @Test
     fun liveGridOpensThePlayerAfterTheNavigationTime() {
         CheckingStartHandler(DefaultTenantApiService()).handle(CheckingStart).blockingFirst()
@@ -91,7 +91,7 @@ class DashboardLivePageJobTest : StubServerJobBase() {
         assertEquals(channel.channelId, started?.extras?.getString("CHANNEL_ID"))
     }
 
-    /** LT4: the mute button toggles the default audio, which the background player follows. */
+    /** The mute button toggles the default audio, which the background player follows. */
     @Test
     fun muteButtonTurnsDefaultAudioOn() {
         val page = openLivePage()

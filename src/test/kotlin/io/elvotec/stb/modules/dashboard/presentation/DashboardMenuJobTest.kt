@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 import java.util.concurrent.TimeUnit
 
-/** The side-menu jobs of the dashboard (D3-D10, D14, D15, PR1): clicks on the menu's bound views, against the stub server. */
+/** The side-menu jobs of the dashboard: clicks on the menu's bound views, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardMenuJobTest : StubServerJobBase() {
     private lateinit var controller: ActivityController<DashboardActivity>
@@ -102,7 +102,6 @@ class DashboardMenuJobTest : StubServerJobBase() {
         return started
     }
 
-    /** D3 */
     @Test
     fun signInOpensTheSignInChoice() {
         openDashboard()
@@ -111,7 +110,7 @@ class DashboardMenuJobTest : StubServerJobBase() {
         assertTrue(activity.supportFragmentManager.fragments.any { it is SignInSelectTypeDialog })
     }
 
-    /** D4: confirm -> logout request; the user stays as a guest. */
+    /** Confirm -> logout request; the user stays as a guest. */
     @Test
     fun signOutLogsOutAndLeavesAGuest() {
         signIn()
@@ -125,7 +124,7 @@ class DashboardMenuJobTest : StubServerJobBase() {
         assertFalse(UserStat.userStat.signIn)
     }
 
-    /** PR1: the signed-in account's line opens the profile choice. */
+    /** The signed-in account's line opens the profile choice. */
     @Test
     fun switchProfileOpensTheProfileChoice() {
         signIn()
@@ -135,7 +134,6 @@ class DashboardMenuJobTest : StubServerJobBase() {
         assertEquals(SelectProfileActivity::class.java.name, startedActivity()?.component?.className)
     }
 
-    /** D5 */
     @Test
     fun goPremiumShowsTheSubscriptionNotice() {
         openDashboard()
@@ -144,7 +142,7 @@ class DashboardMenuJobTest : StubServerJobBase() {
         assertNotNull(dialog("UPGRADE_SUBSCRIPTION_ON_WEB") ?: dialog("BLOCK_SUBSCRIPTION"))
     }
 
-    /** D6: the locales come from the platform config, as the splash screen loads them. */
+    /** The locales come from the platform config, as the splash screen loads them. */
     @Test
     fun languageChoiceIsStored() {
         CheckingStartHandler(DefaultTenantApiService()).handle(CheckingStart).blockingFirst()
@@ -158,7 +156,6 @@ class DashboardMenuJobTest : StubServerJobBase() {
         assertEquals("en", ContextBaseHelper.preferenceHelper.get("PREFERENCES_CURRENT_LANGUAGE", String::class))
     }
 
-    /** D7 */
     @Test
     fun wifiOpensTheWifiScreen() {
         openDashboard()
@@ -166,7 +163,6 @@ class DashboardMenuJobTest : StubServerJobBase() {
         assertEquals(WifiConfigurationActivity::class.java.name, startedActivity()?.component?.className)
     }
 
-    /** D8 */
     @Test
     fun privacyPolicyOpensThePolicyScreen() {
         openDashboard()
@@ -174,7 +170,6 @@ class DashboardMenuJobTest : StubServerJobBase() {
         assertEquals(OdvPolicyActivity::class.java.name, startedActivity()?.component?.className)
     }
 
-    /** D9 */
     @Test
     fun contactUsShowsTheContactInfo() {
         openDashboard()
@@ -183,7 +178,7 @@ class DashboardMenuJobTest : StubServerJobBase() {
         assertNotNull(dialog("CONTACT_INFO"))
     }
 
-    /** D10: ten quick clicks on the version turn preview on; later requests carry the preview header. */
+    /** Ten quick clicks on the version turn preview on; later requests carry the preview header. */
     @Test
     fun tenVersionClicksTurnPreviewOn() {
         val movies = openDashboard().first { it.slug == "movies" }
@@ -195,7 +190,7 @@ class DashboardMenuJobTest : StubServerJobBase() {
         assertTrue(StubServer.backend().received().any { it.contains("tenant_pages/movies/ribbons") && it.contains("[x-enable-content-preview]") })
     }
 
-    /** D14: every 60 s (timers started on resume) a signed-in user's subscription is checked again. */
+    /** Every 60 s (timers started on resume) a signed-in user's subscription is checked again. */
     @Test
     fun subscriptionIsCheckedEveryMinute() {
         signIn()
@@ -217,7 +212,7 @@ class DashboardMenuJobTest : StubServerJobBase() {
         }
     }
 
-    /** D15: Back with the menu open offers the exit dialog; the update progress shows in the menu. */
+    /** Back with the menu open offers the exit dialog; the update progress shows in the menu. */
     @Test
     fun backWithTheMenuOpenOffersExit() {
         openDashboard()

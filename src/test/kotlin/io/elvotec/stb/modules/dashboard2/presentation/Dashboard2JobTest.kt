@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 import java.net.URL
 
-/** DB2: the TV-guide dashboard loads its menu, plays a channel's running programme from its EPG and marks it
+/** The TV-guide dashboard loads its menu, plays a channel's running programme from its EPG and marks it
  *  favourite; a coming programme waits with more like this, which opens a detail. */
 @RunWith(RobolectricTestRunner::class)
 class Dashboard2JobTest : StubServerJobBase() {
@@ -98,7 +98,7 @@ class Dashboard2JobTest : StubServerJobBase() {
         assertTrue(viewModel.isFavorite.value == true)
     }
 
-    /** DB2: a channel picked on the search page plays in the screen's player. */
+    /** A channel picked on the search page plays in the screen's player. */
     @Test
     fun searchPageChannelPlays() {
         val page = openPage { it is MenuItemModel.Search2 }

@@ -27,8 +27,8 @@ import org.threeten.bp.OffsetDateTime
 import stubs.server.StubServer
 
 /**
- * LE1-LE3: a live event that has already started, opened with the args Navigate passes, against
- * the stub server. LE1 ends with the player prepared on the event's stream.
+ * A live event that has already started, opened with the args Navigate passes, against
+ * the stub server. The first test ends with the player prepared on the event's stream.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveEventPlayerJobTest : StubServerJobBase() {
@@ -74,7 +74,7 @@ class LiveEventPlayerJobTest : StubServerJobBase() {
         assertTrue(uri, uri.startsWith(StubServer.baseUrl()) && uri.contains("ev1"))
     }
 
-    /** LE2: the event's concurrent-stream session is pinged as it opens, kept alive once playing, and ended when the viewer leaves. */
+    /** The event's concurrent-stream session is pinged as it opens, kept alive once playing, and ended when the viewer leaves. */
     @Test
     fun streamSessionIsPingedAndEnded() {
         signIn()
@@ -90,7 +90,7 @@ class LiveEventPlayerJobTest : StubServerJobBase() {
         assertEquals(1, received("GET /cwl/end").size)
     }
 
-    /** LE3: report opens the issue list; picking an issue sends the report for the event. */
+    /** Report opens the issue list; picking an issue sends the report for the event. */
     @Test
     fun reportAProblem() {
         signIn()

@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController
 import stubs.server.StubServer
 
 /**
- * LP1-LP8: the live channel opened with the args Navigate passes, against the stub server.
+ * The live channel opened with the args Navigate passes, against the stub server.
  */
 @RunWith(RobolectricTestRunner::class)
 class LivePlayerJobTest : StubServerJobBase() {
@@ -74,7 +74,7 @@ class LivePlayerJobTest : StubServerJobBase() {
 
     private fun startPlaying(activity: LivePlayerActivity) = startPlaying(player(activity)!!)
 
-    /** LP1: the channel plays its stream. LP7: its concurrent-stream session is pinged, kept alive once playing, and ended when the viewer leaves. */
+    /** The channel plays its stream. Its concurrent-stream session is pinged, kept alive once playing, and ended when the viewer leaves. */
     @Test
     fun watchChannelPreparesItsStream() {
         signIn()
@@ -97,7 +97,7 @@ class LivePlayerJobTest : StubServerJobBase() {
         assertEquals(1, received("GET /cwl/end").size)
     }
 
-    /** LP2: the guide lists today's programmes, picking another day asks for that day's, and a past programme there plays its catch-up link. */
+    /** The guide lists today's programmes, picking another day asks for that day's, and a past programme there plays its catch-up link. */
     @Test
     fun epgPagesByDate() {
         val activity = open("ch1", "Demo One").get()
@@ -123,7 +123,7 @@ class LivePlayerJobTest : StubServerJobBase() {
         assertTrue(received("GET /media/ch1/index.m3u8?start=").isNotEmpty())
     }
 
-    /** LP3: a curated channel asks for its live info and the running item's subtitle as it prepares. */
+    /** A curated channel asks for its live info and the running item's subtitle as it prepares. */
     @Test
     fun curatedChannelGetsItsLiveInfo() {
         signIn()
@@ -135,7 +135,7 @@ class LivePlayerJobTest : StubServerJobBase() {
         assertTrue(uri(), uri().contains("/media/cl1/"))
     }
 
-    /** LP4: the programme's subtitles are offered from the remote and the one picked is saved. */
+    /** The programme's subtitles are offered from the remote and the one picked is saved. */
     @Test
     fun subtitleIsChanged() {
         signIn()
@@ -167,7 +167,7 @@ class LivePlayerJobTest : StubServerJobBase() {
         controller.pause().stop().destroy()
     }
 
-    /** LP5: report, reached with the remote, opens the issue list; picking an issue sends the report for the channel. */
+    /** Report, reached with the remote, opens the issue list; picking an issue sends the report for the channel. */
     @Test
     fun reportAProblem() {
         signIn()
@@ -185,7 +185,7 @@ class LivePlayerJobTest : StubServerJobBase() {
         assertTrue(received("POST /tenants/sctv/contents/ch1/report").single().contains("Audio and video out of sync"))
     }
 
-    /** LP6: the progress the player reports after five seconds of play is saved for the channel. */
+    /** The progress the player reports after five seconds of play is saved for the channel. */
     @Test
     fun progressIsSaved() {
         signIn()
@@ -201,7 +201,7 @@ class LivePlayerJobTest : StubServerJobBase() {
         waitFor { received("GET /cwl/end").isNotEmpty() }
     }
 
-    /** LP8: a premium channel for a viewer without the plan asks to upgrade; OK there leaves the player. */
+    /** A premium channel for a viewer without the plan asks to upgrade; OK there leaves the player. */
     @Test
     fun premiumChannelAsksToUpgrade() {
         signIn("0907654321", "nosub-pass")
@@ -214,7 +214,7 @@ class LivePlayerJobTest : StubServerJobBase() {
         assertEquals(null, player(activity)?.currentMediaItem)
     }
 
-    /** LP3: in a gap of a curated channel's schedule the player waits for the next programme and fills the gap with a clip. */
+    /** In a gap of a curated channel's schedule the player waits for the next programme and fills the gap with a clip. */
     @Test
     fun curatedGapIsFilledWithAClip() {
         signIn()
@@ -224,7 +224,7 @@ class LivePlayerJobTest : StubServerJobBase() {
         assertTrue(received("GET /media/c1/index.m3u8").isNotEmpty())
     }
 
-    /** LP8: the running programme of a curated channel is blacked out: the blackout shows over a paused player. */
+    /** The running programme of a curated channel is blacked out: the blackout shows over a paused player. */
     @Test
     fun blackedOutProgrammeShowsTheBlackout() {
         signIn()
@@ -236,7 +236,7 @@ class LivePlayerJobTest : StubServerJobBase() {
         assertFalse(player(activity)!!.playWhenReady)
     }
 
-    /** LP8: a concurrent-stream limit lifted while the programme is blacked out leaves the player paused. */
+    /** A concurrent-stream limit lifted while the programme is blacked out leaves the player paused. */
     @Test
     fun limitLiftedDuringBlackoutKeepsThePlayerPaused() {
         signIn()

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
-/** OP1, OP2: the policy screen that Screen.POLICY opens, against the stub server. */
+/** The policy screen that Screen.POLICY opens, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class OdvPolicyJobTest : StubServerJobBase() {
     private val navigate = Navigate(Screen.POLICY, OdvPolicyViewModel.Args(true))

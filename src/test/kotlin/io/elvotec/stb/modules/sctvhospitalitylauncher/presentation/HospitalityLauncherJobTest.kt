@@ -34,7 +34,7 @@ import stubs.server.StubServer
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** H1-H4: import a hotel YAML file, set it up, show the hotel, clock and apps, launch an app. */
+/** Import a hotel YAML file, set it up, show the hotel, clock and apps, launch an app. */
 @RunWith(RobolectricTestRunner::class)
 class HospitalityLauncherJobTest {
     @org.junit.After fun stopKoin() = org.koin.core.context.stopKoin()
@@ -152,7 +152,7 @@ class HospitalityLauncherJobTest {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
     }
 
-    /** Issue 21: the home intent resolves to the hotel launcher; the app's launcher stays the splash screen. */
+    /** The home intent resolves to the hotel launcher; the app's launcher stays the splash screen. */
     @Test
     fun homeIntentResolvesToTheHotelLauncher() {
         val app = RuntimeEnvironment.getApplication()

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** S3: a query that matches nothing says so on the search page. */
+/** A query that matches nothing says so on the search page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp")
 class SearchNoResultTest : StubServerJobBase() {

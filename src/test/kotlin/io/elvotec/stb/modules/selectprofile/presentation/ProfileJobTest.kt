@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 import java.time.Duration
 
-/** PR1 and PR2: choose a profile, then view it, against the stub server. */
+/** Choose a profile, then view it, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobTest : StubServerJobBase() {
     @Before

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowWifiInfo
 import stubs.server.StubServer
 import java.net.InetAddress
 
-/** W1-W6: permission, Wi-Fi and location on, scan and pick a network, connect, IP info and finish, language. */
+/** Permission, Wi-Fi and location on, scan and pick a network, connect, IP info and finish, language. */
 @RunWith(RobolectricTestRunner::class)
 class WifiSetupJobTest : StubServerJobBase() {
     @org.junit.After override fun stopKoin() {

@@ -30,7 +30,7 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /**
- * C1: SignInAction.Request -> type choice -> code dialog (backend/cas/login/stb) or email dialog
+ * SignInAction.Request -> type choice -> code dialog (backend/cas/login/stb) or email dialog
  * (accounts/logins/email), against the stub server. The actions the handlers emit are routed by type, as the app's side effects route them.
  */
 @RunWith(RobolectricTestRunner::class)
