@@ -8,7 +8,7 @@ import com.bumptech.glide.manager.RequestManagerRetriever;
 
 /**
  * The app's generated Glide module: Glide builds its request managers as the app's GlideRequests
- * (through the factory e.b.a.a).
+ * (through GeneratedRequestManagerFactory).
  */
 @SuppressWarnings("deprecation")
 final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
@@ -18,6 +18,6 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
   @Override
   @NonNull
   RequestManagerRetriever.RequestManagerFactory getRequestManagerFactory() {
-    return new e.b.a.a();
+    return new GeneratedRequestManagerFactory();
   }
 }

@@ -1,4 +1,4 @@
-package l.a.a.a;
+package org.apache.commons.io;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -6,7 +6,6 @@ import java.io.IOException;
 import java.math.BigInteger;
 import java.util.Objects;
 
-import org.apache.commons.io.FileUtils;
 import org.apache.commons.io.file.Counters;
 import org.apache.commons.io.file.PathUtils;
 import org.apache.commons.io.file.StandardDeleteOption;
@@ -15,8 +14,8 @@ import org.apache.commons.io.function.IOConsumer;
 /**
  * Deletes a File through PathUtils.delete. Any IOException is rethrown with the path.
  */
-public final class c_2 implements IOConsumer {
-    public static final c_2 a = new c_2();
+public final class ForceDeleteConsumer implements IOConsumer {
+    public static final ForceDeleteConsumer INSTANCE = new ForceDeleteConsumer();
 
     @Override
     public final void accept(Object obj) throws IOException {

@@ -1,9 +1,7 @@
-package e.b.a;
+package com.bumptech.glide;
 
 import android.content.Context;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerRetriever;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
@@ -13,7 +11,7 @@ import io.elvotec.stb.application.GlideRequests;
 /**
  * Creates the app's GlideRequests as the request manager.
  */
-public final class a implements RequestManagerRetriever.RequestManagerFactory {
+public final class GeneratedRequestManagerFactory implements RequestManagerRetriever.RequestManagerFactory {
   /**
    * Builds a fresh GlideRequests on each call, passing all four arguments through unchanged.
    */
