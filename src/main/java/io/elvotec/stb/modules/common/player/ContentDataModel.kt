@@ -3,6 +3,7 @@ package io.elvotec.stb.modules.common.player
 import io.elvotec.api.models.AgeRatingBasic
 import io.elvotec.api.models.Content
 import io.elvotec.stb.modules.common.apphelper.UserStat
+import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
 import io.elvotec.stb.modules.common.models.ContentSource
 import io.elvotec.stb.modules.common.models.isContent
 import io.elvotec.stb.modules.common.models.isSource
@@ -82,3 +83,9 @@ data class ContentDataModel(
             || (contentSource.isContent() && url.isNotEmpty())
 
 }
+
+/**
+ * Returns the subtitle choice saved for this content, since the preference key includes contentId.
+ */
+fun ContentDataModel.currentSubtitle(): String? =
+    ContextBaseHelper.preferenceHelper.get("PREFERENCES_SUB_SELECTED-%s".format(contentId), String::class)
