@@ -15,7 +15,7 @@ class ChangeLanguageCodeSideEffect constructor(
         // The class token is ChangeLanguageCode itself, not a nested Request. handler goes only to
         // the action step; receiver only to failure logging.
         return actions.ofType(ChangeLanguageCode::class.java)
-            .flatMap(Dashboard2ModuleReduxSpecialInlinedToSideEffect4Handler(handler))
+            .flatMap(ChangeLanguageCodeActionFunction(handler))
             .onErrorReturn(ChangeLanguageCodeErrorFunction(receiver))
     }
 }

@@ -7,21 +7,21 @@ import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 import io.elvotec.stb.modules.common.rxredux.ext.asActions
 import io.elvotec.stb.modules.common.rxredux.ext.State
-import io.elvotec.stb.modules.dashboard2.business.actions.GoToContentDetail
+import io.elvotec.stb.modules.dashboard2.business.actions.GetChannelContentScheduler
 
 /**
- * Side effect for GoToContentDetail.Request only; every other action type is filtered out. The
+ * Side effect for GetChannelContentScheduler.Request only; other actions are filtered out. The
  * receiver is used only as the target of logError.
  */
-class Dashboard2ModuleReduxSpecialInlinedToSideEffect17(private val handler: ActionHandler<Action>, private val receiver: ActionHandler<Action>) : (Observable<Action>, () -> State) -> Observable<Action> {
+class GetChannelContentSchedulerSideEffect(private val handler: ActionHandler<Action>, private val receiver: ActionHandler<Action>) : (Observable<Action>, () -> State) -> Observable<Action> {
 	/**
 	 * flatMap merges handler results, so outputs of overlapping requests may interleave. An error
 	 * from any of them emits one EmptyAction, then the stream completes.
 	 */
 	override fun invoke(actions: Observable<Action>, state: () -> State): Observable<Action> {
 		// Unhandled requests and errors both fall back to EmptyAction; errors are logged first.
-		return actions.ofType(GoToContentDetail.Request::class.java)
-				.flatMap{ action: GoToContentDetail.Request ->  handler.handle(action).asActions() }
+		return actions.ofType(GetChannelContentScheduler.Request::class.java)
+				.flatMap{ action: GetChannelContentScheduler.Request ->  handler.handle(action).asActions() }
 				.onErrorReturn{ e: Throwable -> receiver.logError("Unexpected error: ", e); EmptyAction }
 	}
 }

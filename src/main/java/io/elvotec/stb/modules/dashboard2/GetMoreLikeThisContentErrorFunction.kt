@@ -5,7 +5,7 @@ import io.elvotec.stb.modules.common.android.ext.logError
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 
-class SideEffect9ErrorFunction constructor(private val receiver: ActionHandler<Action>) :
+class GetMoreLikeThisContentErrorFunction constructor(private val receiver: ActionHandler<Action>) :
     (Throwable) -> Action {
     /**
      * Never rethrows: any Throwable is logged through receiver and mapped to EmptyAction.

@@ -9,11 +9,11 @@ import io.elvotec.stb.modules.dashboard2.business.actions.GetMoreLikeThisContent
 
 /**
  * Side effect that passes [GetMoreLikeThisContent.Request] actions to [handler]
- * and turns a failed stream into an action built by [thisToSideEffect].
+ * and turns a failed stream into an action built by [errorHandler].
  */
-class ReduxSideEffect(
+class GetMoreLikeThisContentSideEffect(
     val handler: ActionHandler<Action>,
-    val thisToSideEffect: ActionHandler<Action>
+    val errorHandler: ActionHandler<Action>
 ) : (Observable<Action>, () -> State) -> Observable<Action> {
     override fun invoke(
         actions: Observable<Action>,
@@ -23,6 +23,6 @@ class ReduxSideEffect(
         // supplier is never read.
         return actions.ofType(GetMoreLikeThisContent.Request::class.java)
             .flatMap { action -> handler.handle(action).asActions() }
-            .onErrorReturn { error -> thisToSideEffect.handleError(error) }
+            .onErrorReturn { error -> errorHandler.handleError(error) }
     }
 }
