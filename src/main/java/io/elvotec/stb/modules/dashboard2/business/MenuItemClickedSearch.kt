@@ -5,7 +5,7 @@ import io.elvotec.stb.modules.common.controls.recyclerview.FixedPositionAndFocus
 /**
  * Returns menuItemClicked bound to the given model; same as home page.
  */
-internal fun ((Dashboard2ViewModel) -> ((FixedPositionAndFocusRecyclerView.BaseItemModel) -> Unit)).createDefaultMenuItemClickedResults5() = {
+internal fun ((Dashboard2ViewModel) -> ((FixedPositionAndFocusRecyclerView.BaseItemModel) -> Unit)).createDefaultMenuItemClickedSearch() = {
     it: Dashboard2ViewModel
--> it::menuItemClicked
+        -> it::menuItemClicked
 }

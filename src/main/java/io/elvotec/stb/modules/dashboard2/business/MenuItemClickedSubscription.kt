@@ -5,7 +5,7 @@ import io.elvotec.stb.modules.common.controls.recyclerview.FixedPositionAndFocus
 /**
  * Returns menuItemClicked bound to the given model; same as home page.
  */
-internal fun ((Dashboard2ViewModel) -> ((FixedPositionAndFocusRecyclerView.BaseItemModel) -> Unit)).createDefaultMenuItemClickedResults7() = {
-    it: Dashboard2ViewModel
--> it::menuItemClicked
+internal fun ((Dashboard2ViewModel) -> ((FixedPositionAndFocusRecyclerView.BaseItemModel) -> Unit)).createDefaultMenuItemClickedSubscription() = {
+    it: Dashboard2ViewModel ->
+    it::menuItemClicked
 }
