@@ -9,7 +9,7 @@ import io.elvotec.stb.modules.common.menu.MenuItemModel
 class OnMenuItemClicked(receiver: Any) :
     kotlin.jvm.internal.FunctionReference(1, receiver, DashboardViewModel::class.java, "onMenuItemClicked", "onMenuItemClicked(Lio/elvotec/stb/modules/common/menu/MenuItemModel;)V", 0),
     (MenuItemModel) -> Any? {
-    override fun invoke(p1: MenuItemModel) {
-        (this.receiver as DashboardViewModel).onMenuItemClicked(p1)
+    override fun invoke(menuItem: MenuItemModel) {
+        (this.receiver as DashboardViewModel).onMenuItemClicked(menuItem)
     }
 }

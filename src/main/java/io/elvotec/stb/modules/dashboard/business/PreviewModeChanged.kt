@@ -6,7 +6,7 @@ package io.elvotec.stb.modules.dashboard.business
 class PreviewModeChanged(receiver: Any) :
     kotlin.jvm.internal.FunctionReference(1, receiver, DashboardViewModel::class.java, "previewModeChanged", "previewModeChanged(Z)V", 0),
     (Boolean) -> Any? {
-    override fun invoke(p1: Boolean) {
-        (this.receiver as DashboardViewModel).previewModeChanged(p1)
+    override fun invoke(enable: Boolean) {
+        (this.receiver as DashboardViewModel).previewModeChanged(enable)
     }
 }

@@ -6,7 +6,7 @@ package io.elvotec.stb.modules.dashboard.business
 class PrivatePolicyClicked(receiver: Any) :
     kotlin.jvm.internal.FunctionReference(1, receiver, DashboardViewModel::class.java, "privatePolicyClicked", "privatePolicyClicked(Z)V", 0),
     (Boolean) -> Any? {
-    override fun invoke(p1: Boolean) {
-        (this.receiver as DashboardViewModel).privatePolicyClicked(p1)
+    override fun invoke(isPolicy: Boolean) {
+        (this.receiver as DashboardViewModel).privatePolicyClicked(isPolicy)
     }
 }

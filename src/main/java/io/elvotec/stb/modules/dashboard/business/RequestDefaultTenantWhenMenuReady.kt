@@ -9,7 +9,7 @@ import io.elvotec.stb.modules.common.menu.MenuItemModel
 class RequestDefaultTenantWhenMenuReady(receiver: Any) :
     kotlin.jvm.internal.FunctionReference(1, receiver, DashboardViewModel::class.java, "requestDefaultTenantWhenMenuReady", "requestDefaultTenantWhenMenuReady(Lio/elvotec/stb/modules/common/menu/MenuItemModel;)V", 0),
     (MenuItemModel) -> Any? {
-    override fun invoke(p1: MenuItemModel) {
-        (this.receiver as DashboardViewModel).requestDefaultTenantWhenMenuReady(p1)
+    override fun invoke(menuItem: MenuItemModel) {
+        (this.receiver as DashboardViewModel).requestDefaultTenantWhenMenuReady(menuItem)
     }
 }

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 private class Dashboard2ViewModelInjector(
-    private val thisInject: ComponentCallbacks,
+    private val componentCallbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : () -> Dashboard2ViewModel {
@@ -17,7 +17,7 @@ private class Dashboard2ViewModelInjector(
      * unchanged.
      */
     override fun invoke(): Dashboard2ViewModel {
-        return thisInject.getKoin().get(
+        return componentCallbacks.getKoin().get(
             Reflection.getOrCreateKotlinClass(Dashboard2ViewModel::class.java),
             qualifier,
             parameters

@@ -56,12 +56,12 @@ class PlayerControlsBinder(
                 activity.viewModel.changeFavorite()
             }
             // Highlight the label that matches the current favorite state
-            favorite.setOnFocusChangeListener { view, b ->
+            favorite.setOnFocusChangeListener { view, hasFocus ->
                 if (favorite.isActivated) {
                     activity.binding?.cpvPlayer?.findViewById<View>(R.id.tv_add_favorite_not_playable)?.isSelected = false
-                    activity.binding?.cpvPlayer?.findViewById<View>(R.id.tv_remove_favorite_not_playable)?.isSelected = b
+                    activity.binding?.cpvPlayer?.findViewById<View>(R.id.tv_remove_favorite_not_playable)?.isSelected = hasFocus
                 } else {
-                    activity.binding?.cpvPlayer?.findViewById<View>(R.id.tv_add_favorite_not_playable)?.isSelected = b
+                    activity.binding?.cpvPlayer?.findViewById<View>(R.id.tv_add_favorite_not_playable)?.isSelected = hasFocus
                     activity.binding?.cpvPlayer?.findViewById<View>(R.id.tv_remove_favorite_not_playable)?.isSelected = false
                 }
             }
@@ -70,8 +70,8 @@ class PlayerControlsBinder(
             info.setOnClickListener {
                 activity.showPopupContentInfo(ctlControlActionNotPlayable, false)
             }
-            info.setOnFocusChangeListener { view, b ->
-                activity.binding?.cpvPlayer?.findViewById<View>(R.id.tv_info_not_playable)?.isSelected = b
+            info.setOnFocusChangeListener { view, hasFocus ->
+                activity.binding?.cpvPlayer?.findViewById<View>(R.id.tv_info_not_playable)?.isSelected = hasFocus
             }
         }
         activity.binding?.cpvPlayer?.findViewById<View>(R.id.iv_subtitle_not_playable)?.also {
@@ -79,8 +79,8 @@ class PlayerControlsBinder(
             it.setOnClickListener {
                 activity.viewModel.subAction()
             }
-            it.setOnFocusChangeListener { view, b ->
-                activity.binding?.cpvPlayer?.findViewById<View>(R.id.tv_subtitle_not_playable)?.isSelected = b
+            it.setOnFocusChangeListener { view, hasFocus ->
+                activity.binding?.cpvPlayer?.findViewById<View>(R.id.tv_subtitle_not_playable)?.isSelected = hasFocus
             }
         }
 
@@ -94,13 +94,13 @@ class PlayerControlsBinder(
             }
 
             // Highlight the label that matches the current favorite state
-            favorite.setOnFocusChangeListener { view, b ->
+            favorite.setOnFocusChangeListener { view, hasFocus ->
                 if (favorite.isActivated) {
-                    activity.binding?.cpvPlayer?.findViewById<View>(R.id.tv_remove_favorite)?.isSelected = b
+                    activity.binding?.cpvPlayer?.findViewById<View>(R.id.tv_remove_favorite)?.isSelected = hasFocus
                     activity.binding?.cpvPlayer?.findViewById<View>(R.id.tv_add_favorite)?.isSelected = false
                 } else {
                     activity.binding?.cpvPlayer?.findViewById<View>(R.id.tv_remove_favorite)?.isSelected = false
-                    activity.binding?.cpvPlayer?.findViewById<View>(R.id.tv_add_favorite)?.isSelected = b
+                    activity.binding?.cpvPlayer?.findViewById<View>(R.id.tv_add_favorite)?.isSelected = hasFocus
                 }
             }
         }
@@ -108,8 +108,8 @@ class PlayerControlsBinder(
             info.setOnClickListener {
                 activity.showPopupContentInfo(ctlControlAction, true)
             }
-            info.setOnFocusChangeListener { view, b ->
-                activity.binding?.cpvPlayer?.findViewById<View>(R.id.tv_info)?.isSelected = b
+            info.setOnFocusChangeListener { view, hasFocus ->
+                activity.binding?.cpvPlayer?.findViewById<View>(R.id.tv_info)?.isSelected = hasFocus
             }
         }
         activity.binding?.cpvPlayer?.findViewById<View>(R.id.iv_subtitle)?.also {
@@ -117,8 +117,8 @@ class PlayerControlsBinder(
             it.setOnClickListener {
                 activity.viewModel.subAction()
             }
-            it.setOnFocusChangeListener { view, b ->
-                activity.binding?.cpvPlayer?.findViewById<View>(R.id.tv_subtitle)?.isSelected = b
+            it.setOnFocusChangeListener { view, hasFocus ->
+                activity.binding?.cpvPlayer?.findViewById<View>(R.id.tv_subtitle)?.isSelected = hasFocus
             }
         }
         activity.ctlProgress = activity.binding?.cpvPlayer?.findViewById(R.id.ctl_progress)
@@ -136,8 +136,8 @@ class PlayerControlsBinder(
                 activity.pressPlayPause = true
                 activity.playerManager?.pause()
             }
-            it.setOnFocusChangeListener { view, b ->
-                activity.binding?.cpvPlayer?.findViewById<View>(R.id.tv_pause)?.isSelected = b
+            it.setOnFocusChangeListener { view, hasFocus ->
+                activity.binding?.cpvPlayer?.findViewById<View>(R.id.tv_pause)?.isSelected = hasFocus
             }
         }
         activity.binding?.cpvPlayer?.findViewById<View>(R.id.exo_play_content)?.also {
@@ -149,14 +149,14 @@ class PlayerControlsBinder(
                 activity.pressPlayPause = true
                 activity.playerManager?.resume()
             }
-            it.setOnFocusChangeListener { view, b ->
-                activity.binding?.cpvPlayer?.findViewById<View>(R.id.tv_play)?.isSelected = b
+            it.setOnFocusChangeListener { view, hasFocus ->
+                activity.binding?.cpvPlayer?.findViewById<View>(R.id.tv_play)?.isSelected = hasFocus
             }
         }
         activity.binding?.cpvPlayer?.findViewById<View>(R.id.ib_ffwd)?.also {
             activity.btnFfwd = it
-            it.setOnFocusChangeListener { view, b ->
-                activity.binding?.cpvPlayer?.findViewById<View>(R.id.tv_ffwd)?.isSelected = b
+            it.setOnFocusChangeListener { view, hasFocus ->
+                activity.binding?.cpvPlayer?.findViewById<View>(R.id.tv_ffwd)?.isSelected = hasFocus
             }
             // Returning false leaves the long press unconsumed, so releasing still delivers a
             // click. That click cancels the repeating timer and seeks one more step.
@@ -198,8 +198,8 @@ class PlayerControlsBinder(
                 activity.contentFfwdAndRewindTimer?.cancel()
                 activity.playerManager?.rewind()
             }
-            it.setOnFocusChangeListener { view, b ->
-                activity.binding?.cpvPlayer?.findViewById<View>(R.id.tv_rewind)?.isSelected = b
+            it.setOnFocusChangeListener { view, hasFocus ->
+                activity.binding?.cpvPlayer?.findViewById<View>(R.id.tv_rewind)?.isSelected = hasFocus
             }
         }
         activity.binding?.cpvPlayer?.findViewById<View>(R.id.btn_pre_content)?.also {
@@ -208,8 +208,8 @@ class PlayerControlsBinder(
                 // false selects the previous program; the next button passes true.
                 activity.viewModel.programAction(false)
             }
-            it.setOnFocusChangeListener { view, b ->
-                activity.binding?.cpvPlayer?.findViewById<View>(R.id.tv_pre_content)?.isSelected = b
+            it.setOnFocusChangeListener { view, hasFocus ->
+                activity.binding?.cpvPlayer?.findViewById<View>(R.id.tv_pre_content)?.isSelected = hasFocus
             }
         }
         activity.binding?.cpvPlayer?.findViewById<View>(R.id.btn_next_content)?.also {
@@ -217,8 +217,8 @@ class PlayerControlsBinder(
             it.setOnClickListener {
                 activity.viewModel.programAction(true)
             }
-            it.setOnFocusChangeListener { view, b ->
-                activity.binding?.cpvPlayer?.findViewById<View>(R.id.tv_next_content)?.isSelected = b
+            it.setOnFocusChangeListener { view, hasFocus ->
+                activity.binding?.cpvPlayer?.findViewById<View>(R.id.tv_next_content)?.isSelected = hasFocus
             }
         }
         // Runs only after every view above is bound; a null callback is skipped.
