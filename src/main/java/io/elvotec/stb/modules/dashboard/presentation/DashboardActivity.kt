@@ -207,15 +207,15 @@ class DashboardActivity : BaseActivity<DashboardViewModel.Args, ActivityDashboar
     }
 
     private fun getLastFocus(root: ViewGroup?, vFocus: View?, callback: (view: View?) -> Unit) {
-        var w = vFocus
+        var view = vFocus
 
         // The saved view is kept only if root contains a view with the same id. A view without an
         // id, or one that has left root, becomes null, and closeMenu then falls back to focusing
         // layoutContent.
-        if (w != null && root?.findViewById<View>(w.id) == null) {
-            w = null
+        if (view != null && root?.findViewById<View>(view.id) == null) {
+            view = null
         }
-        callback(w)
+        callback(view)
     }
 
     private fun initPlayer(callback: (() -> Unit)? = null) {
@@ -577,8 +577,7 @@ class DashboardActivity : BaseActivity<DashboardViewModel.Args, ActivityDashboar
         })
 
         // Equal consecutive values from contentLink are dropped before reaching the observer.
-        val dis = Transformations.distinctUntilChanged(viewModel.contentLink)
-        dis.observe(this, { new ->
+        Transformations.distinctUntilChanged(viewModel.contentLink).observe(this, { new ->
             if (new != null) {
                 // This branch is reached when the same content comes back after a null emission.
                 // distinctUntilChanged drops direct repeats, and null never clears currentContent.
@@ -610,8 +609,7 @@ class DashboardActivity : BaseActivity<DashboardViewModel.Args, ActivityDashboar
             openMenuFirst = savedInstanceState.getBoolean("openMenuFirst", false)
             // A page that was missing or not serializable as CurrentDashboardPage restores the
             // same way as a fresh start, except that the store is not reset.
-            val evtObj = savedInstanceState.getSerializable("currentDisplayedPage")
-            val currentPage = evtObj as? CurrentDashboardPage
+            val currentPage = savedInstanceState.getSerializable("currentDisplayedPage") as? CurrentDashboardPage
             if (currentPage != null) {
                 viewModel.updateCurrentPage(true, currentPage)
             } else {

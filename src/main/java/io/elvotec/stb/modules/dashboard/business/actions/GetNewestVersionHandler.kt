@@ -13,7 +13,6 @@ class GetNewestVersionHandler(
     override fun handle(action: GetNewestVersion.Request): Observable<out Action> {
         // The file is read when handle runs, not on subscribe, so any later subscriber still sees
         // that earlier value.
-        val result = GetNewestVersion.Result(newVersionDownloader.getCurrentApkDownloadedFile())
-        return ObservableJust(result)
+        return ObservableJust(GetNewestVersion.Result(newVersionDownloader.getCurrentApkDownloadedFile()))
     }
 }
