@@ -6,7 +6,7 @@ import io.elvotec.stb.R
 
 internal class RibbonDownFocus(
     private val fragment: LiveTenantPageFragment,
-    private val ribbonNavigationListener: LiveTenantPageFragmentInitViewListener10
+    private val ribbonNavigationListener: RibbonNavigationListener
 ) : () -> Unit {
     override fun invoke() {
         val rcvChannel = fragment.binding?.rcvRibbonItems?.findViewHolderForAdapterPosition(fragment.ribbonChildIndex)?.itemView?.findViewById<RecyclerView>(R.id.rcv_channel)

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReference
 /**
  * Bound reference to onChildFocused, with the same cast rule. The view argument may be null.
  */
-class LiveTenantPageFragmentInitViewListener3 constructor(receiver: Any?) :
+class OnChildFocusedReference constructor(receiver: Any?) :
     FunctionReference(
         2,
         receiver,
@@ -15,7 +15,7 @@ class LiveTenantPageFragmentInitViewListener3 constructor(receiver: Any?) :
         "onChildFocused(Landroid/view/View;Z)V",
         0
     ), Function2<View?, Boolean, Any?> {
-    override operator fun invoke(p1: View?, p2: Boolean) {
-        (this.receiver as LiveTenantPageFragment).onChildFocused(p1, p2)
+    override operator fun invoke(view: View?, focus: Boolean) {
+        (this.receiver as LiveTenantPageFragment).onChildFocused(view, focus)
     }
 }

@@ -10,7 +10,7 @@ import io.elvotec.stb.modules.common.controls.BaseViewGroup
  * Key handler for the live ribbon. Up and down move between channels; left and right only flash
  * the arrow indicators.
  */
-class LiveTenantPageFragmentInitViewListener10(
+class RibbonNavigationListener(
     private val page: LiveTenantPageFragment
 ) : BaseViewGroup.SimpleListener() {
     /**

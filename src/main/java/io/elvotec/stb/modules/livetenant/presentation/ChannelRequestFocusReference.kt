@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReference
  * Bound reference to channelRequestFocus. The receiver must be a LiveTenantPageFragment, or invoke
  * throws ClassCastException.
  */
-class LiveTenantPageFragmentInitViewListener2 constructor(receiver: Any?) :
+class ChannelRequestFocusReference constructor(receiver: Any?) :
     FunctionReference(
         2,
         receiver,
@@ -16,7 +16,7 @@ class LiveTenantPageFragmentInitViewListener2 constructor(receiver: Any?) :
         "channelRequestFocus(Landroidx/recyclerview/widget/RecyclerView;I)V",
         0
     ), Function2<RecyclerView, Int, Any?> {
-    override operator fun invoke(p1: RecyclerView, p2: Int) {
-        (this.receiver as LiveTenantPageFragment).channelRequestFocus(p1, p2)
+    override operator fun invoke(childLayout: RecyclerView, direction: Int) {
+        (this.receiver as LiveTenantPageFragment).channelRequestFocus(childLayout, direction)
     }
 }

@@ -1,15 +1,13 @@
 package io.elvotec.stb.modules.livetenant.presentation
 
 import android.view.View
-import kotlin.jvm.internal.Lambda
-
 import io.elvotec.stb.modules.common.android.NewThread
 import io.elvotec.stb.modules.common.binding.viewHeight
 
-class LiveTenantPageFragmentOnChildFocused1(
+class ChannelRowFocusChange(
         private val focus: Boolean,
-        private val `this$0`: LiveTenantPageFragment,
-        private val v: View?) : Lambda<Unit>(0), Function0<Unit> {
+        private val fragment: LiveTenantPageFragment,
+        private val v: View?) : () -> Unit {
     /**
      * On focus, the previous channel row shrinks to 51 and the new one grows to 110. Losing focus
      * shrinks the row back to 51.
@@ -17,22 +15,22 @@ class LiveTenantPageFragmentOnChildFocused1(
     override fun invoke() {
         if (focus) {
             // A real focus cancels the pending initial scroll.
-            `this$0`.scrollWhenInitDisposable?.dispose()
-            `this$0`.channelFocusView?.viewHeight(51f)
+            fragment.scrollWhenInitDisposable?.dispose()
+            fragment.channelFocusView?.viewHeight(51f)
             v?.viewHeight(110f)
-            `this$0`.channelFocusView = v
+            fragment.channelFocusView = v
             // The first focus shows the popup at once without scrolling. Later focuses scroll
             // after 100 ms, unless currentBackground is set.
-            if (`this$0`.preventScrollFirst) {
-                `this$0`.preventScrollFirst = false
-                `this$0`.liveRibbonItemAdapter?.requestPopup()
+            if (fragment.preventScrollFirst) {
+                fragment.preventScrollFirst = false
+                fragment.liveRibbonItemAdapter?.requestPopup()
             } else {
-                if (`this$0`.currentBackground) {
+                if (fragment.currentBackground) {
                     return
                 }
-                `this$0`.scrollItemAfterFocusDisposable =
+                fragment.scrollItemAfterFocusDisposable =
                     NewThread.invokeMain(100,
-                            LiveTenantPageFragmentOnChildFocused11(`this$0`))
+                            ScrollToFocusedChannel(fragment))
             }
         } else {
             v?.viewHeight(51f)
