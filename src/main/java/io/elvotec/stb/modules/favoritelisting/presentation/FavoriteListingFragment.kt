@@ -23,7 +23,7 @@ class FavoriteListingFragment : BaseFragment<FavoriteListingViewModel.Args, Frag
         viewModel.selectedChannel.observe(this, Observer {
             if (it == null) return@Observer
             for (callback in callbackListeners) {
-                (callback as CallbackListener).callbackObject(it)
+                callback.callbackObject(it)
             }
         })
     }

@@ -5,21 +5,20 @@ import io.elvotec.stb.modules.livetenant.presentation.binding.LiveRibbonItemAdap
 
 internal class ChannelSelectedCallback(
     private val fragment: LiveTenantPageFragment,
-    private val any: ChannelSelected?
+    private val channelSelected: ChannelSelected?
 ) : () -> Unit {
     override fun invoke() {
         fragment.callbackListeners.forEach {
             if(fragment.currentBackground) {
                 // While the page is in the background, listeners get a copy flagged isBackground;
                 // a null selection stays null.
-                it.callbackObject(any?.copy(isBackground = true))
+                it.callbackObject(channelSelected?.copy(isBackground = true))
             }else{
-                it.callbackObject(any)
+                it.callbackObject(channelSelected)
             }
         }
         // The ribbon highlight updates only on a resumed page with a non-null selection.
-        if(!fragment.preventUpdate && any != null && fragment.isResumed){
-            val channelSelected = any
+        if(!fragment.preventUpdate && channelSelected != null && fragment.isResumed){
             LiveRibbonItemAdapter.channelSelected(
                 fragment.binding?.rcvRibbonItems,
                 channelSelected,ChannelFocusCallback(fragment)
