@@ -245,8 +245,8 @@ class TenantPageViewModel(private val reduxStore: ReduxStore) : BaseViewModel<Te
                             adItem = false,
                             providerSlug = banner.metadata?.provider?.name,
                             restrictionAvailable = banner.restrictionAvailable(),
-                            contentRatingUrl = banner.metadata?.contentRatings?.firstOrNull { i ->
-                                i.type == 0 && (i.minAge?.toInt() ?: -1) >= 0
+                            contentRatingUrl = banner.metadata?.contentRatings?.firstOrNull { rating ->
+                                rating.type == 0 && (rating.minAge?.toInt() ?: -1) >= 0
                             }?.imageUrl,
                             startOn = banner.startOn,
                             duration = banner.duration?.toLong(),
@@ -291,8 +291,8 @@ class TenantPageViewModel(private val reduxStore: ReduxStore) : BaseViewModel<Te
                                 adItem = false,
                                 providerSlug = banner.metadata?.provider?.name,
                                 restrictionAvailable = banner.restrictionAvailable(),
-                                contentRatingUrl = banner.metadata?.contentRatings?.firstOrNull { i ->
-                                    i.type == 0 && (i.minAge?.toInt() ?: -1) >= 0
+                                contentRatingUrl = banner.metadata?.contentRatings?.firstOrNull { rating ->
+                                    rating.type == 0 && (rating.minAge?.toInt() ?: -1) >= 0
                                 }?.imageUrl,
                                 startOn = banner.startOn,
                                 duration = banner.duration?.toLong(),
@@ -397,8 +397,8 @@ class TenantPageViewModel(private val reduxStore: ReduxStore) : BaseViewModel<Te
                         adItem = false,
                         providerSlug = banner.metadata?.provider?.name,
                         restrictionAvailable = banner.restrictionAvailable(),
-                        contentRatingUrl = banner.metadata?.contentRatings?.firstOrNull { i ->
-                            i.type == 0 && (i.minAge?.toInt() ?: -1) >= 0
+                        contentRatingUrl = banner.metadata?.contentRatings?.firstOrNull { rating ->
+                            rating.type == 0 && (rating.minAge?.toInt() ?: -1) >= 0
                         }?.imageUrl,
                         startOn = banner.startOn,
                         duration = banner.duration?.toLong(),
@@ -440,8 +440,8 @@ class TenantPageViewModel(private val reduxStore: ReduxStore) : BaseViewModel<Te
                             adItem = false,
                             providerSlug = banner.metadata?.provider?.name,
                             restrictionAvailable = banner.restrictionAvailable(),
-                            contentRatingUrl = banner.metadata?.contentRatings?.firstOrNull { i ->
-                                i.type == 0 && (i.minAge?.toInt() ?: -1) >= 0
+                            contentRatingUrl = banner.metadata?.contentRatings?.firstOrNull { rating ->
+                                rating.type == 0 && (rating.minAge?.toInt() ?: -1) >= 0
                             }?.imageUrl,
                             startOn = banner.startOn,
                             duration = banner.duration?.toLong(),

@@ -67,8 +67,8 @@ class RibbonPageItemAdapter : ListAdapter<RibbonPageItemModel, RibbonPageItemAda
                 // Reuses the adapter already on the view so each new list is diffed against the
                 // current one instead of rebuilding every row.
                 val adapter = (it.adapter as? RibbonPageItemAdapter)
-                    ?: RibbonPageItemAdapter().also { sa ->
-                        it.adapter = sa
+                    ?: RibbonPageItemAdapter().also { newAdapter ->
+                        it.adapter = newAdapter
                     }
 
                 // Two lists count as the same when ribbon ids match and each ribbon's items match
@@ -76,8 +76,8 @@ class RibbonPageItemAdapter : ListAdapter<RibbonPageItemModel, RibbonPageItemAda
                 // position untouched.
                 val sameItems = data.deepEquals(adapter.currentList) { model, other ->
                     model.content.id == other.content.id &&
-                        model.content.items.deepEquals(other.content.items) { c, d ->
-                            c.contentId == d.contentId && c.live == d.live
+                        model.content.items.deepEquals(other.content.items) { item, otherItem ->
+                            item.contentId == otherItem.contentId && item.live == otherItem.live
                         }
                 }
                 if (!sameItems) {
@@ -95,8 +95,8 @@ class RibbonPageItemAdapter : ListAdapter<RibbonPageItemModel, RibbonPageItemAda
                                 (it.layoutManager as LinearLayoutManager).let { lm ->
                                     lm.findViewByPosition(lm.findFirstCompletelyVisibleItemPosition())
                                 }?.let { child ->
-                                    child.findViewWithTag<RecyclerView>("recycler_main_view")?.let { r ->
-                                        (r.layoutManager as? LinearLayoutManager)?.let { rlm ->
+                                    child.findViewWithTag<RecyclerView>("recycler_main_view")?.let { channelList ->
+                                        (channelList.layoutManager as? LinearLayoutManager)?.let { rlm ->
                                             rlm.findViewByPosition(rlm.findFirstCompletelyVisibleItemPosition())
                                         }
                                     }
@@ -270,19 +270,19 @@ class RibbonPageItemAdapter : ListAdapter<RibbonPageItemModel, RibbonPageItemAda
         private fun observeWhenAttached(): Disposable? {
             observableContent = true
             itemPaidDisposable =
-                ElvotecStbApplication.reduxStore?.subscribeToStatePath({ path -> path.contentDetailState }) { s ->
-                    if (s.requestReload) {
-                        val contentId = s.contentModel?.id
+                ElvotecStbApplication.reduxStore?.subscribeToStatePath({ path -> path.contentDetailState }) { detailState ->
+                    if (detailState.requestReload) {
+                        val contentId = detailState.contentModel?.id
                         val hasContent = item?.content?.items?.find { ribbonItem ->
                             ribbonItem.contentId == contentId
                         } != null
                         if (hasContent) bind(item)
                     }
                 }
-            return ElvotecStbApplication.reduxStore?.subscribeToStatePath({ path -> path.tenantPageState }) { s ->
-                if (s.currentLoadingPageTag == item?.pageData?.pageKey) {
+            return ElvotecStbApplication.reduxStore?.subscribeToStatePath({ path -> path.tenantPageState }) { pageState ->
+                if (pageState.currentLoadingPageTag == item?.pageData?.pageKey) {
                     val currentPageData =
-                        s.currentPages.firstOrNull { it.pageKey == item?.pageData?.pageKey }
+                        pageState.currentPages.firstOrNull { it.pageKey == item?.pageData?.pageKey }
 
                     // A page whose slug changed is copied in and the ribbon reloads with the new
                     // slug.
@@ -292,7 +292,7 @@ class RibbonPageItemAdapter : ListAdapter<RibbonPageItemModel, RibbonPageItemAda
                     }
 
 
-                    (s.removeWatchingContentState)
+                    (pageState.removeWatchingContentState)
                         ?.takeIf { state ->
                             state.status && (state.ribbonId == item?.content?.id)
                         }
@@ -307,7 +307,7 @@ class RibbonPageItemAdapter : ListAdapter<RibbonPageItemModel, RibbonPageItemAda
                             }
                         }
 
-                    s.ribbonLoadMoreItemModels.firstOrNull {
+                    pageState.ribbonLoadMoreItemModels.firstOrNull {
                         it.ribbonId == item?.content?.id
                     }?.let { load ->
                         ElvotecStbApplication.reduxStore?.dispatch(LoadRibbonDetailContent.Finish(load.ribbonId))
