@@ -52,46 +52,43 @@ public class ItemMenu2BindingImpl extends ItemMenu2Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MenuItemModel Model = mItemModel;
-        boolean IsMainVisible0 = false;
-        boolean IsFakeVisible0 = false;
-        boolean IsActived0 = false;
-        boolean IsNoName0 = false;
-        boolean IsFake0 = false;
-        java.lang.String MenuName = null;
-        BindingImageSource MenuIcon = null;
+        MenuItemModel itemModel = mItemModel;
+        boolean itemModelNotFakeItem = false;
+        boolean itemModelSelected = false;
+        boolean itemModelShowName = false;
+        boolean itemModelFakeItem = false;
+        java.lang.String itemModelMenuName = null;
+        BindingImageSource itemModelMenuIcon = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // With a null model every value keeps its default: false flags, and a null name
                 // and icon.
-                if (Model != null) {
-                    // read Model.fakeItem
-                    IsFake0 = Model.getFakeItem();
-                    // read Model.menuIcon
-                    MenuIcon = Model.getMenuIcon();
-                    // read Model.menuName
-                    MenuName = Model.getMenuName();
-                    // read Model.selected
-                    IsActived0 = Model.getSelected();
-                    // read Model.showName
-                    IsNoName0 = Model.getShowName();
+                if (itemModel != null) {
+                    // read itemModel.fakeItem
+                    itemModelFakeItem = itemModel.getFakeItem();
+                    // read itemModel.menuIcon
+                    itemModelMenuIcon = itemModel.getMenuIcon();
+                    // read itemModel.menuName
+                    itemModelMenuName = itemModel.getMenuName();
+                    // read itemModel.selected
+                    itemModelSelected = itemModel.getSelected();
+                    // read itemModel.showName
+                    itemModelShowName = itemModel.getShowName();
                 }
 
 
-                // read !Model.fakeItem
-                IsMainVisible0 = !IsFake0;
-                // read Model.fakeItem
-                IsFakeVisible0 = IsFake0;
+                // read !itemModel.fakeItem
+                itemModelNotFakeItem = !itemModelFakeItem;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingsKt.setInvisible(this.ctlMainMenu, IsMainVisible0);
-            ViewBindingsKt.setActivated(this.ctlRootMenu, IsActived0);
-            ViewBindingsKt.setActivated(this.ivItemIcon, IsActived0);
-            ImageBindingsKt.setBindingSrc(this.ivItemIcon, MenuIcon, 0, null, null, false);
-            ViewBindingsKt.setVisible(this.tvName, IsNoName0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, MenuName);
-            ViewBindingsKt.setVisible(this.vFake, IsFakeVisible0);
+            ViewBindingsKt.setInvisible(this.ctlMainMenu, itemModelNotFakeItem);
+            ViewBindingsKt.setActivated(this.ctlRootMenu, itemModelSelected);
+            ViewBindingsKt.setActivated(this.ivItemIcon, itemModelSelected);
+            ImageBindingsKt.setBindingSrc(this.ivItemIcon, itemModelMenuIcon, 0, null, null, false);
+            ViewBindingsKt.setVisible(this.tvName, itemModelShowName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemModelMenuName);
+            ViewBindingsKt.setVisible(this.vFake, itemModelFakeItem);
         }
     }
 
@@ -114,12 +111,12 @@ public class ItemMenu2BindingImpl extends ItemMenu2Binding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object Variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 2 is the variable id this layout routes to setItemModel. Any other id returns false, so
         // the caller knows it does not belong here.
         if (2 == variableId) {
-            setItemModel((MenuItemModel) Variable
+            setItemModel((MenuItemModel) variable
             );
         } else {
             variableSet = false;

@@ -46,36 +46,36 @@ public class ItemMenu2OpenBindingImpl extends ItemMenu2OpenBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MenuItemModel Model = mItemModel;
-        boolean IsActived0 = false;
-        java.lang.String MenuName = null;
-        BindingImageSource MenuIcon = null;
-        int MenuId = 0;
+        MenuItemModel itemModel = mItemModel;
+        boolean itemModelSelected = false;
+        java.lang.String itemModelMenuName = null;
+        BindingImageSource itemModelMenuIcon = null;
+        int itemModelMenuItemId = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // A null model leaves the root id at 0, the name and icon null, and the row not
                 // activated.
-                if (Model != null) {
-                    // read Model.menuName
-                    MenuName = Model.getMenuName();
-                    // read Model.selected
-                    IsActived0 = Model.getSelected();
+                if (itemModel != null) {
+                    // read itemModel.menuName
+                    itemModelMenuName = itemModel.getMenuName();
+                    // read itemModel.selected
+                    itemModelSelected = itemModel.getSelected();
 
-                    // read Model.menuIcon
-                    MenuIcon = Model.getMenuIcon();
-                    // read Model.menuItemId
-                    MenuId = Model.getMenuItemId();
+                    // read itemModel.menuIcon
+                    itemModelMenuIcon = itemModel.getMenuIcon();
+                    // read itemModel.menuItemId
+                    itemModelMenuItemId = itemModel.getMenuItemId();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingsKt.setActivated(this.ivItemIcon, IsActived0);
-            ImageBindingsKt.setBindingSrc(this.ivItemIcon, MenuIcon, 0, null, null, false);
+            ViewBindingsKt.setActivated(this.ivItemIcon, itemModelSelected);
+            ImageBindingsKt.setBindingSrc(this.ivItemIcon, itemModelMenuIcon, 0, null, null, false);
             // The root's view id follows the model on every rebind. Two rows with the same
             // menuItemId therefore share an id.
-            this.mboundView0.setId(MenuId);
-            ViewBindingsKt.setActivated(this.mboundView0, IsActived0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, MenuName);
+            this.mboundView0.setId(itemModelMenuItemId);
+            ViewBindingsKt.setActivated(this.mboundView0, itemModelSelected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemModelMenuName);
         }
     }
 
@@ -98,10 +98,10 @@ public class ItemMenu2OpenBindingImpl extends ItemMenu2OpenBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object Variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
-            setItemModel((MenuItemModel) Variable
+            setItemModel((MenuItemModel) variable
             );
         } else {
             variableSet = false;

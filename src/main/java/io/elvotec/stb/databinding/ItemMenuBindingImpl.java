@@ -45,33 +45,33 @@ public class ItemMenuBindingImpl extends ItemMenuBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MenuItemModel Model = mItemModel;
-        boolean IsActived0 = false;
-        java.lang.String MenuName = null;
-        BindingImageSource MenuIcon = null;
-        int MenuId = 0;
+        MenuItemModel itemModel = mItemModel;
+        boolean itemModelSelected = false;
+        java.lang.String itemModelMenuName = null;
+        BindingImageSource itemModelMenuIcon = null;
+        int itemModelMenuItemId = 0;
 
         // A null model gives id 0, no icon, a null name and a row that is not activated.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                if (Model != null) {
-                    // read Model.menuName
-                    MenuName = Model.getMenuName();
-                    // read Model.selected
-                    IsActived0 = Model.getSelected();
+                if (itemModel != null) {
+                    // read itemModel.menuName
+                    itemModelMenuName = itemModel.getMenuName();
+                    // read itemModel.selected
+                    itemModelSelected = itemModel.getSelected();
 
-                    // read Model.menuIcon
-                    MenuIcon = Model.getMenuIcon();
-                    // read Model.menuItemId
-                    MenuId = Model.getMenuItemId();
+                    // read itemModel.menuIcon
+                    itemModelMenuIcon = itemModel.getMenuIcon();
+                    // read itemModel.menuItemId
+                    itemModelMenuItemId = itemModel.getMenuItemId();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mboundView0.setId(MenuId);
-            ViewBindingsKt.setActivated(this.mboundView0, IsActived0);
-            ViewBindingsKt.setActivated(this.mboundView1, IsActived0);
-            ImageBindingsKt.setBindingSrc(this.mboundView1, MenuIcon, 0, null, null, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, MenuName);
+            this.mboundView0.setId(itemModelMenuItemId);
+            ViewBindingsKt.setActivated(this.mboundView0, itemModelSelected);
+            ViewBindingsKt.setActivated(this.mboundView1, itemModelSelected);
+            ImageBindingsKt.setBindingSrc(this.mboundView1, itemModelMenuIcon, 0, null, null, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemModelMenuName);
         }
         // icon size follows the screen height, set only on a full rebind
         if ((dirtyFlags & 0x2L) != 0) {
@@ -102,10 +102,10 @@ public class ItemMenuBindingImpl extends ItemMenuBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object Variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
-            setItemModel((MenuItemModel) Variable
+            setItemModel((MenuItemModel) variable
             );
         } else {
             variableSet = false;

@@ -44,19 +44,19 @@ public class ItemMenuCollapsedBindingImpl extends ItemMenuCollapsedBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MenuItemModel Model = mItemModel;
-        BindingImageSource MenuIcon = null;
+        MenuItemModel itemModel = mItemModel;
+        BindingImageSource itemModelMenuIcon = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // With a null model the icon source passed on is null.
-                if (Model != null) {
-                    // read Model.menuIcon
-                    MenuIcon = Model.getMenuIcon();
+                if (itemModel != null) {
+                    // read itemModel.menuIcon
+                    itemModelMenuIcon = itemModel.getMenuIcon();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingsKt.setBindingSrc(this.ivMenuItem, MenuIcon, 0, null, null, false);
+            ImageBindingsKt.setBindingSrc(this.ivMenuItem, itemModelMenuIcon, 0, null, null, false);
         }
     }
 
@@ -79,10 +79,10 @@ public class ItemMenuCollapsedBindingImpl extends ItemMenuCollapsedBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object Variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
-            setItemModel((MenuItemModel) Variable
+            setItemModel((MenuItemModel) variable
             );
         } else {
             variableSet = false;

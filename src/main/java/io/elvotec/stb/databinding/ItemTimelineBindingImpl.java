@@ -102,17 +102,17 @@ public class ItemTimelineBindingImpl extends ItemTimelineBinding  {
             mDirtyFlags = 0;
         }
         LivePageTimeLine itemModel = mItemModel;
-        java.lang.String ItemModelTimeLine = null;
+        java.lang.String itemModelTimeLine = null;
 
         // A null itemModel leaves the text value null.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (itemModel != null) {
                     // read itemModel.timeLine
-                    ItemModelTimeLine = itemModel.getTimeLine();
+                    itemModelTimeLine = itemModel.getTimeLine();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.textView, ItemModelTimeLine);
+            TextViewBindingAdapter.setText(this.textView, itemModelTimeLine);
         }
         // The width call depends on no variable, so it runs only on a full invalidate and not on
         // every model change.

@@ -45,11 +45,10 @@ public class ViewMainMenu2BindingImpl extends ViewMainMenu2Binding implements On
     private final View.OnClickListener mCallback36;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // Indexes 7 to 10 are views that only have an id. Indexes 0 to 6 are the bound views,
         // found through their layout tags.
-        sparseIntArray.put(R.id.layout_menu, 7);
+        sViewsWithIds.put(R.id.layout_menu, 7);
         sViewsWithIds.put(R.id.ll_term_of_use, 8);
         sViewsWithIds.put(R.id.v_center, 9);
         sViewsWithIds.put(R.id.ctl_os_layout, 10);
@@ -63,23 +62,23 @@ public class ViewMainMenu2BindingImpl extends ViewMainMenu2Binding implements On
 
     @Override
     public final void _internalCallbackOnClick(int id, View view) {
-        Menu2ViewModel menu2ViewModel;
-        boolean z = false;
+        Menu2ViewModel viewModel;
+        boolean listenerNotNull = false;
         if (id != 1) {
             if (id != 2) {
-                if (id == 3 && (menu2ViewModel = this.mViewModel) != null) {
-                    Function0<Unit> contactInfo = menu2ViewModel.getContactInfo();
-                    z = (contactInfo != null);
-                    if (z) {
+                if (id == 3 && (viewModel = this.mViewModel) != null) {
+                    Function0<Unit> contactInfo = viewModel.getContactInfo();
+                    listenerNotNull = (contactInfo != null);
+                    if (listenerNotNull) {
                         contactInfo.invoke();
                     }
                 }
             } else {
-                Menu2ViewModel menu2ViewModel2 = this.mViewModel;
-                if (menu2ViewModel2 != null) {
-                    Function1<Boolean, Unit> privatePolicyClicked = menu2ViewModel2.getPrivatePolicyClicked();
-                    z = (privatePolicyClicked != null);
-                    if (z) {
+                Menu2ViewModel termsViewModel = this.mViewModel;
+                if (termsViewModel != null) {
+                    Function1<Boolean, Unit> privatePolicyClicked = termsViewModel.getPrivatePolicyClicked();
+                    listenerNotNull = (privatePolicyClicked != null);
+                    if (listenerNotNull) {
                         // The terms-of-use click reuses the privacy-policy lambda, passing false.
                         // The privacy-policy click below passes true.
                         privatePolicyClicked.invoke(false);
@@ -87,12 +86,12 @@ public class ViewMainMenu2BindingImpl extends ViewMainMenu2Binding implements On
                 }
             }
         } else {
-            Menu2ViewModel menu2ViewModel3 = this.mViewModel;
-            if (menu2ViewModel3 != null) {
-                Function1<Boolean, Unit> privatePolicyClicked2 = menu2ViewModel3.getPrivatePolicyClicked();
-                z = (privatePolicyClicked2 != null);
-                if (z) {
-                    privatePolicyClicked2.invoke(true);
+            Menu2ViewModel policyViewModel = this.mViewModel;
+            if (policyViewModel != null) {
+                Function1<Boolean, Unit> privatePolicyClicked = policyViewModel.getPrivatePolicyClicked();
+                listenerNotNull = (privatePolicyClicked != null);
+                if (listenerNotNull) {
+                    privatePolicyClicked.invoke(true);
                 }
             }
         }
@@ -172,70 +171,70 @@ public class ViewMainMenu2BindingImpl extends ViewMainMenu2Binding implements On
 
     @Override
     public void executeBindings() {
-        long j;
-        String str;
-        List<MenuItemModel> list;
-        String str2;
-        String str3;
-        Boolean bool;
+        long dirtyFlags;
+        String viewModelMenuPageChangedGetValue;
+        List<MenuItemModel> viewModelMenuItemsGetValue;
+        String viewModelOsVersionGetValue;
+        String viewModelAppVersionGetValue;
+        Boolean viewModelRequestFocusMenuGetValue;
         // The flags are copied and cleared under the lock. A change that arrives during the rest
         // of this pass sets a fresh bit and triggers another pass.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Menu2ViewModel menu2ViewModel = this.mViewModel;
+        Menu2ViewModel viewModel = this.mViewModel;
         // 0x7f covers all seven bits. With none set, every value stays null and only work that
         // checks no bits would run.
-        if ((0x7fL & j) != 0) {
+        if ((0x7fL & dirtyFlags) != 0) {
             // 0x61 combines the menuPageChanged bit with the view-model and full-rebind bits. A
             // new view model re-registers slot 0 onto its LiveData. A null view model registers
             // null, which drops the old observer.
-            if ((j & 0x61) != 0) {
-                LiveData<String> menuPageChanged = menu2ViewModel != null ? menu2ViewModel.getMenuPageChanged() : null;
+            if ((dirtyFlags & 0x61) != 0) {
+                LiveData<String> menuPageChanged = viewModel != null ? viewModel.getMenuPageChanged() : null;
                 updateLiveDataRegistration(0, menuPageChanged);
-                str = menuPageChanged != null ? menuPageChanged.getValue() : null;
+                viewModelMenuPageChangedGetValue = menuPageChanged != null ? menuPageChanged.getValue() : null;
             } else {
-                str = null;
+                viewModelMenuPageChangedGetValue = null;
             }
-            if ((j & 0x62) != 0) {
-                LiveData<List<MenuItemModel>> menuItems = menu2ViewModel != null ? menu2ViewModel.getMenuItems() : null;
+            if ((dirtyFlags & 0x62) != 0) {
+                LiveData<List<MenuItemModel>> menuItems = viewModel != null ? viewModel.getMenuItems() : null;
                 updateLiveDataRegistration(1, menuItems);
-                list = menuItems != null ? menuItems.getValue() : null;
+                viewModelMenuItemsGetValue = menuItems != null ? menuItems.getValue() : null;
             } else {
-                list = null;
+                viewModelMenuItemsGetValue = null;
             }
-            if ((j & 0x64) != 0) {
-                LiveData<String> osVersion = menu2ViewModel != null ? menu2ViewModel.getOsVersion() : null;
+            if ((dirtyFlags & 0x64) != 0) {
+                LiveData<String> osVersion = viewModel != null ? viewModel.getOsVersion() : null;
                 updateLiveDataRegistration(2, osVersion);
-                str2 = osVersion != null ? osVersion.getValue() : null;
+                viewModelOsVersionGetValue = osVersion != null ? osVersion.getValue() : null;
             } else {
-                str2 = null;
+                viewModelOsVersionGetValue = null;
             }
-            if ((j & 0x68) != 0) {
-                LiveData<String> appVersion = menu2ViewModel != null ? menu2ViewModel.getAppVersion() : null;
+            if ((dirtyFlags & 0x68) != 0) {
+                LiveData<String> appVersion = viewModel != null ? viewModel.getAppVersion() : null;
                 updateLiveDataRegistration(3, appVersion);
-                str3 = appVersion != null ? appVersion.getValue() : null;
+                viewModelAppVersionGetValue = appVersion != null ? appVersion.getValue() : null;
             } else {
-                str3 = null;
+                viewModelAppVersionGetValue = null;
             }
-            if ((j & 0x70) != 0) {
-                LiveData<Boolean> requestFocusMenu = menu2ViewModel != null ? menu2ViewModel.getRequestFocusMenu() : null;
+            if ((dirtyFlags & 0x70) != 0) {
+                LiveData<Boolean> requestFocusMenu = viewModel != null ? viewModel.getRequestFocusMenu() : null;
                 updateLiveDataRegistration(4, requestFocusMenu);
-                bool = requestFocusMenu != null ? requestFocusMenu.getValue() : null;
+                viewModelRequestFocusMenuGetValue = requestFocusMenu != null ? requestFocusMenu.getValue() : null;
             } else {
-                bool = null;
+                viewModelRequestFocusMenuGetValue = null;
             }
         } else {
-            bool = null;
-            str = null;
-            list = null;
-            str2 = null;
-            str3 = null;
+            viewModelRequestFocusMenuGetValue = null;
+            viewModelMenuPageChangedGetValue = null;
+            viewModelMenuItemsGetValue = null;
+            viewModelOsVersionGetValue = null;
+            viewModelAppVersionGetValue = null;
         }
         // Listeners and the 0.185f width scale are applied only on a full rebind (invalidateAll).
         // Swapping the view model does not reapply them.
-        if ((j & 0x40) != 0) {
+        if ((dirtyFlags & 0x40) != 0) {
             ViewBindingsKt.customWidthScaleWithWidthScreen(this.bflRoot, 0.185f, false, null);
             this.tvContactUs.setOnClickListener(this.mCallback38);
             this.tvPrivatePolicy.setOnClickListener(this.mCallback36);
@@ -243,25 +242,22 @@ public class ViewMainMenu2BindingImpl extends ViewMainMenu2Binding implements On
         }
         // The list is pushed before the page-change and focus updates in the same pass. A null
         // list is passed on when the view model or its value is null.
-        if ((0x62 & j) != 0) {
-            Menu2ItemAdapter.menu2ItemsOpen(this.rcvMenu, list);
+        if ((0x62 & dirtyFlags) != 0) {
+            Menu2ItemAdapter.menu2ItemsOpen(this.rcvMenu, viewModelMenuItemsGetValue);
         }
-        if ((j & 0x61) != 0) {
-            Menu2ItemAdapter.menu2PageChanged(this.rcvMenu, str);
+        if ((dirtyFlags & 0x61) != 0) {
+            Menu2ItemAdapter.menu2PageChanged(this.rcvMenu, viewModelMenuPageChangedGetValue);
         }
-        if ((0x70 & j) != 0) {
-            Menu2ItemAdapter.requestFocusTenantPage(this.rcvMenu, bool);
+        if ((0x70 & dirtyFlags) != 0) {
+            Menu2ItemAdapter.requestFocusTenantPage(this.rcvMenu, viewModelRequestFocusMenuGetValue);
         }
-        if ((j & 0x68) != 0) {
-            TextView tvAppVersion = this.tvAppVersion;
-            Integer appVersionRes = R.string.app_version;
-            Boolean bool2 = Boolean.TRUE;
+        if ((dirtyFlags & 0x68) != 0) {
             // The version string is formatted through R.string.app_version. Both trailing flags
             // are passed as true.
-            TextViewBindingKt.contentFromCustomFormat(tvAppVersion, appVersionRes, str3, bool2, bool2);
+            TextViewBindingKt.contentFromCustomFormat(this.tvAppVersion, R.string.app_version, viewModelAppVersionGetValue, Boolean.TRUE, Boolean.TRUE);
         }
-        if ((j & 0x64) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOsVersion, str2);
+        if ((dirtyFlags & 0x64) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOsVersion, viewModelOsVersionGetValue);
         }
     }
 
@@ -294,8 +290,8 @@ public class ViewMainMenu2BindingImpl extends ViewMainMenu2Binding implements On
     }
 
     @Override
-    public void setViewModel(Menu2ViewModel menu2ViewModel) {
-        this.mViewModel = menu2ViewModel;
+    public void setViewModel(Menu2ViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 0x20 is part of every per-field mask, so the next pass re-reads and re-registers
             // all five LiveData values from the new model.
