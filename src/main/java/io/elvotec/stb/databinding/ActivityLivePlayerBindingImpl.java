@@ -501,12 +501,8 @@ public class ActivityLivePlayerBindingImpl extends ActivityLivePlayerBinding {
 
                 // Runs only on a full rebind. ctlWarning and rtTime get a constant false that no
                 // view model change re-applies.
-                androidx.constraintlayout.widget.ConstraintLayout showView = (androidx.constraintlayout.widget.ConstraintLayout) this.ctlWarning;
-                java.lang.Boolean showInvisible = (java.lang.Boolean) false;
-                io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(showView, showInvisible);
-                android.view.View showView1 = (android.view.View) this.rtTime;
-                java.lang.Boolean showInvisible1 = (java.lang.Boolean) false;
-                io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(showView1, showInvisible1);
+                io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.ctlWarning, false);
+                io.elvotec.stb.modules.common.binding.ViewBindingsKt.setVisible(this.rtTime, false);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 

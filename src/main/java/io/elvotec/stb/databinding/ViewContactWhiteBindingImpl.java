@@ -40,18 +40,14 @@ public class ViewContactWhiteBindingImpl extends ViewContactWhiteBinding {
 ) {
         super(bindingComponent, root, 0
         );
-        LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-        this.mboundView0 = linearLayout0;
+        this.mboundView0 = (LinearLayout) bindings[0];
         // The tag is cleared once the view is held in a field.
         this.mboundView0.setTag(null);
-        TextView textView1 = (TextView) bindings[1];
-        this.mboundView1 = textView1;
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        TextView textView2 = (TextView) bindings[2];
-        this.mboundView2 = textView2;
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        TextView textView3 = (TextView) bindings[3];
-        this.mboundView3 = textView3;
+        this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -37,8 +37,7 @@ public class ViewEndlessrecyclerviewBindingImpl extends ViewEndlessrecyclerviewB
             , (BaseRecyclerView) bindings[2]
             , (View) bindings[1]
         );
-        ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
-        this.mboundView0 = constraintLayout0;
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -21,11 +21,10 @@ public class ViewPlayContentInfoBindingImpl extends ViewPlayContentInfoBinding {
     private final ConstraintLayout mboundView0;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // Indexes 1 to 3 are id-only views. Index 0 is the root, which mapBindings fills from the
         // view itself.
-        sparseIntArray.put(R.id.tv_detail, 1);
+        sViewsWithIds.put(R.id.tv_detail, 1);
         sViewsWithIds.put(R.id.tv_name, 2);
         sViewsWithIds.put(R.id.tv_desc, 3);
     }

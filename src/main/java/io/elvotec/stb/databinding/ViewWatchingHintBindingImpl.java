@@ -21,10 +21,9 @@ public class ViewWatchingHintBindingImpl extends ViewWatchingHintBinding {
     private long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // Slot 0 is always the root, so tv_detail takes slot 1 and the array needs 2 slots.
-        sparseIntArray.put(R.id.tv_detail, 1);
+        sViewsWithIds.put(R.id.tv_detail, 1);
     }
 
     public ViewWatchingHintBindingImpl(DataBindingComponent bindingComponent, View view) {
@@ -66,10 +65,9 @@ public class ViewWatchingHintBindingImpl extends ViewWatchingHintBinding {
         super(bindingComponent, view, 0, (TextView) bindings[1]);
         // All bits set, so hasPendingBindings is already true before invalidateAll runs.
         this.mDirtyFlags = -1L;
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        this.mboundView0 = constraintLayout;
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         // The root tag is cleared before setRootTag stores this binding on the view.
-        constraintLayout.setTag(null);
+        this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -22,10 +22,9 @@ public class ViewWatchingRemoveBindingImpl extends ViewWatchingRemoveBinding {
     private long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // Slots follow the root at 0: v_bg 1, iv_delete 2, v_first 3, v_second 4, tv_detail 5.
-        sparseIntArray.put(R.id.v_bg, 1);
+        sViewsWithIds.put(R.id.v_bg, 1);
         sViewsWithIds.put(R.id.iv_delete, 2);
         sViewsWithIds.put(R.id.v_first, 3);
         sViewsWithIds.put(R.id.v_second, 4);
@@ -70,9 +69,8 @@ public class ViewWatchingRemoveBindingImpl extends ViewWatchingRemoveBinding {
         super(bindingComponent, view, 0, (ImageView) bindings[2], (TextView) bindings[5], (View) bindings[1], (View) bindings[3], (View) bindings[4]);
         // All bits set, so a rebind is reported pending from construction.
         this.mDirtyFlags = -1L;
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        this.mboundView0 = constraintLayout;
-        constraintLayout.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
