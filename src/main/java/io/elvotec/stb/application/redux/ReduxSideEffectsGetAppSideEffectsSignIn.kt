@@ -9,7 +9,7 @@ import io.elvotec.stb.modules.common.rxredux.ext.State
 // Sends sign-in actions to the handler; a failure is logged and turned into EmptyAction.
 class ReduxSideEffectsGetAppSideEffectsSignIn(
     private val handler: ActionHandler<Action>,
-    private val thisToSideEffect: ActionHandler<Action>
+    private val loggingHandler: ActionHandler<Action>
 ) :
     (Observable<Action>, () -> State) -> Observable<Action> {
     /**
@@ -20,6 +20,6 @@ class ReduxSideEffectsGetAppSideEffectsSignIn(
         actions.ofType(SignInAction::class.java).flatMap(
             ReduxSideEffectsGetAppSideEffectsSignInHandle(handler)
         ).onErrorReturn(
-            ReduxSideEffectsGetAppSideEffectsSignInError(thisToSideEffect)
+            ReduxSideEffectsGetAppSideEffectsSignInError(loggingHandler)
         )
 }

@@ -4,13 +4,13 @@ import io.elvotec.stb.modules.common.android.ext.logError
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 
-class ReduxSideEffectsGetAppSideEffectsSignInError(private val thisToSideEffect: ActionHandler<Action>) :
+class ReduxSideEffectsGetAppSideEffectsSignInError(private val loggingHandler: ActionHandler<Action>) :
     (Throwable) -> Action {
     /**
      * Runs once per stream. The EmptyAction it returns is the last item before completion.
      */
     override fun invoke(ex: Throwable): Action {
-        thisToSideEffect.logError("Unexpected error: ", ex)
+        loggingHandler.logError("Unexpected error: ", ex)
         return EmptyAction
     }
 }

@@ -1,24 +1,24 @@
 package io.elvotec.stb.application.redux
 
 import io.reactivex.Observable
-import io.elvotec.stb.modules.common.apphelper.appconfig.GetPing
+import io.elvotec.stb.modules.common.apphelper.drm.ClearDrmSession
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 import io.elvotec.stb.modules.common.rxredux.ext.State
 
-internal class ReduxSideEffectsToSideEffect17 constructor(
+internal class ClearDrmSessionSideEffect constructor(
     private val handler: ActionHandler<Action>,
-    private val thisToSideEffect: ActionHandler<Action>
+    private val loggingHandler: ActionHandler<Action>
 ) : (Observable<Action>, () -> State) -> Observable<Action> {
     override fun invoke(
         actions: Observable<Action>,
         state: () -> State
     ): Observable<Action> {
-        // Only GetPing.Request passes ofType. Results from flatMap may interleave; after an error,
+        // Only ClearDrmSession passes ofType. Results from flatMap may interleave; after an error,
         // one EmptyAction is emitted and this stream completes.
         return actions
-            .ofType(GetPing.Request::class.java)
-            .flatMap(ReduxSideEffectsToSideEffect17Action(handler))
-            .onErrorReturn(ReduxSideEffectsToSideEffect17Error(thisToSideEffect))
+            .ofType(ClearDrmSession::class.java)
+            .flatMap(ClearDrmSessionSideEffectAction(handler))
+            .onErrorReturn(ClearDrmSessionSideEffectError(loggingHandler))
     }
 }

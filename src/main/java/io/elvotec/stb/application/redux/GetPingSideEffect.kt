@@ -1,24 +1,24 @@
 package io.elvotec.stb.application.redux
 
 import io.reactivex.Observable
-import io.elvotec.stb.modules.common.apphelper.drm.ClearDrmSession
+import io.elvotec.stb.modules.common.apphelper.appconfig.GetPing
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 import io.elvotec.stb.modules.common.rxredux.ext.State
 
-internal class ReduxSideEffectsToSideEffect19 constructor(
+internal class GetPingSideEffect constructor(
     private val handler: ActionHandler<Action>,
-    private val thisToSideEffect: ActionHandler<Action>
+    private val loggingHandler: ActionHandler<Action>
 ) : (Observable<Action>, () -> State) -> Observable<Action> {
     override fun invoke(
         actions: Observable<Action>,
         state: () -> State
     ): Observable<Action> {
-        // Only ClearDrmSession passes ofType. Results from flatMap may interleave; after an error,
+        // Only GetPing.Request passes ofType. Results from flatMap may interleave; after an error,
         // one EmptyAction is emitted and this stream completes.
         return actions
-            .ofType(ClearDrmSession::class.java)
-            .flatMap(ReduxSideEffectsToSideEffect19Action(handler))
-            .onErrorReturn(ReduxSideEffectsToSideEffect19Error(thisToSideEffect))
+            .ofType(GetPing.Request::class.java)
+            .flatMap(GetPingSideEffectAction(handler))
+            .onErrorReturn(GetPingSideEffectError(loggingHandler))
     }
 }
