@@ -46,8 +46,8 @@ class ConfigKoinStarter(
             // module is left out still compiles, but it fails with a missing-definition error the
             // first time one of its types is resolved, not at startup.
             modules(
-                module(moduleDeclaration = ConfigKoinDefinition1),
-                module(moduleDeclaration = ConfigKoinDefinition2),
+                module(moduleDeclaration = ConfigKoinDataDefinition),
+                module(moduleDeclaration = ConfigKoinReduxDefinition),
                 ContentListingModule.Koin.koinModule,
                 ContentDetailModule.Koin.koinModule,
                 ContentPlayerModule.Koin.koinModule,

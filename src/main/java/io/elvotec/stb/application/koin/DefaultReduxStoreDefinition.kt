@@ -5,7 +5,7 @@ import io.elvotec.stb.application.redux.ReduxReducer
 import io.elvotec.stb.application.redux.ReduxSideEffects
 
 object DefaultReduxStoreDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> DefaultReduxStore {
-    override fun invoke(scope: org.koin.core.scope.Scope, it: org.koin.core.parameter.ParametersHolder): DefaultReduxStore {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.ParametersHolder): DefaultReduxStore {
         // Builds the store from the side effects and reducer looked up by class. Named arguments
         // fix which value goes to which parameter.
         return DefaultReduxStore(

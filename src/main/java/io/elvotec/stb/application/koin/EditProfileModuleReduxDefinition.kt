@@ -8,7 +8,7 @@ import io.elvotec.stb.modules.vimaiapisdk.TenantApiService
  */
 object EditProfileModuleReduxDefinition :
     (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> EditProfileModule.Redux {
-    override fun invoke(scope: org.koin.core.scope.Scope, it: org.koin.core.parameter.ParametersHolder): EditProfileModule.Redux {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.ParametersHolder): EditProfileModule.Redux {
         return EditProfileModule.Redux(
             tenantApiService = scope.get(TenantApiService::class, null, null),
         )

@@ -37,25 +37,25 @@ object KoinConfigDataModule : (Module) -> Unit {
             single {
                 AppDatabase.getInstance(androidContext())
             }
-            // The cast is what tells get() to resolve AppDatabase. The DAO is registered under the
+            // get<AppDatabase>() resolves the database. The DAO is registered under the
             // return type of tenantPageDao(), which is the type the Redux factories ask for.
             single {
-                (get() as AppDatabase).tenantPageDao()
+                get<AppDatabase>().tenantPageDao()
             }
             single {
-                (get() as AppDatabase).ribbonDetailDao()
+                get<AppDatabase>().ribbonDetailDao()
             }
             single {
-                (get() as AppDatabase).liveTenantPageDao()
+                get<AppDatabase>().liveTenantPageDao()
             }
             single {
-                (get() as AppDatabase).drmSessionDao()
+                get<AppDatabase>().drmSessionDao()
             }
             single {
-                (get() as AppDatabase).sctvHospitalityAppDao()
+                get<AppDatabase>().sctvHospitalityAppDao()
             }
             single {
-                (get() as AppDatabase).sctvHospitalityRoomDao()
+                get<AppDatabase>().sctvHospitalityRoomDao()
             }
 
             // The bind makes a request for SharePreferenceHelper return this same instance.

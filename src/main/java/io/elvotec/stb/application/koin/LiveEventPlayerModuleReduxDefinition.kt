@@ -8,7 +8,7 @@ import io.elvotec.stb.modules.vimaiapisdk.UserApiService
 
 object LiveEventPlayerModuleReduxDefinition :
     (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> LiveEventPlayerModule.Redux {
-    override fun invoke(scope: org.koin.core.scope.Scope, it: org.koin.core.parameter.ParametersHolder): LiveEventPlayerModule.Redux {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.ParametersHolder): LiveEventPlayerModule.Redux {
         // DrmSessionDao is needed alongside three API services. Named arguments bind each lookup
         // to its parameter, so reordering these lines changes nothing.
         return LiveEventPlayerModule.Redux(

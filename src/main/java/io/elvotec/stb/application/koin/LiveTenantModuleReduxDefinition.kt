@@ -6,7 +6,7 @@ import io.elvotec.stb.modules.vimaiapisdk.ContentApiService
 import io.elvotec.stb.modules.vimaiapisdk.TenantPageApiService
 
 object LiveTenantModuleReduxDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> LiveTenantModule.Redux {
-    override fun invoke(scope: org.koin.core.scope.Scope, it: org.koin.core.parameter.ParametersHolder): LiveTenantModule.Redux {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.ParametersHolder): LiveTenantModule.Redux {
         // Two remote API services are combined with the local LiveTenantPageDao. Because the
         // arguments are named, this order can differ from the constructor's.
         return LiveTenantModule.Redux(

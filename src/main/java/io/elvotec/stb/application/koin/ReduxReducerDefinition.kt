@@ -28,7 +28,7 @@ import io.elvotec.stb.modules.wifisetuppage3.business.WifiSetupPage3Reducer
  * Collects one reducer per module into the combined ReduxReducer.
  */
 object ReduxReducerDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> ReduxReducer {
-    override fun invoke(scope: org.koin.core.scope.Scope, it: org.koin.core.parameter.ParametersHolder): ReduxReducer {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.ParametersHolder): ReduxReducer {
         // Named arguments pair each parameter with its lookup, so order here is free.
         // SctvHospitality, AppUpdate and Internet appear among the side-effect Reduxes but have no
         // entry in this reducer set.

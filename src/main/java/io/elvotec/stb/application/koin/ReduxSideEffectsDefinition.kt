@@ -40,7 +40,7 @@ import io.elvotec.stb.modules.wifisetuppage3.WifiSetupPage3Module
  * takes.
  */
 object ReduxSideEffectsDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> ReduxSideEffects {
-    override fun invoke(scope: org.koin.core.scope.Scope, it: org.koin.core.parameter.ParametersHolder): ReduxSideEffects {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.ParametersHolder): ReduxSideEffects {
         // These arguments are positional, so the list must follow ReduxSideEffects' constructor
         // order exactly. Most entries have distinct types, so a wrong order usually stops
         // compilation, but only where a parameter's type does not also accept the misplaced value.

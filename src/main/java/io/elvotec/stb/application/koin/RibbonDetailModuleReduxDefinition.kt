@@ -8,7 +8,7 @@ import io.elvotec.stb.modules.vimaiapisdk.TenantApiService
 import io.elvotec.stb.modules.vimaiapisdk.TenantPageApiService
 
 object RibbonDetailModuleReduxDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> RibbonDetailModule.Redux {
-    override fun invoke(scope: org.koin.core.scope.Scope, it: org.koin.core.parameter.ParametersHolder): RibbonDetailModule.Redux {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.ParametersHolder): RibbonDetailModule.Redux {
         // Named arguments tie each lookup to its parameter, so these five may be listed in any
         // order. Remote API services and the local RibbonDetailDao and TenantPageDao are passed
         // side by side.

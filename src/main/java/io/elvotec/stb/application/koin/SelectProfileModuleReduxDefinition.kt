@@ -9,7 +9,7 @@ import io.elvotec.stb.modules.vimaiapisdk.TenantApiService
  */
 object SelectProfileModuleReduxDefinition :
     (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> SelectProfileModule.Redux {
-    override fun invoke(scope: org.koin.core.scope.Scope, it: org.koin.core.parameter.ParametersHolder): SelectProfileModule.Redux {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.ParametersHolder): SelectProfileModule.Redux {
         return SelectProfileModule.Redux(
             tenantApiService = scope.get(TenantApiService::class, null, null),
         )

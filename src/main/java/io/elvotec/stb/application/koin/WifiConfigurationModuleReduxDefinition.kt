@@ -9,7 +9,7 @@ import io.elvotec.stb.modules.wificonfiguration.WifiConfigurationModule
  */
 object WifiConfigurationModuleReduxDefinition :
     (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> WifiConfigurationModule.Redux {
-    override fun invoke(scope: org.koin.core.scope.Scope, it: org.koin.core.parameter.ParametersHolder): WifiConfigurationModule.Redux {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.ParametersHolder): WifiConfigurationModule.Redux {
         return WifiConfigurationModule.Redux(
             currentActivityProvider = scope.get(CurrentActivityProvider::class, null, null)
         )

@@ -7,7 +7,7 @@ import io.elvotec.stb.modules.wifisetupmainpage.WifiSetupMainPageModule
  */
 object WifiSetupMainPageModuleReduxDefinition :
     (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> WifiSetupMainPageModule.Redux {
-    override fun invoke(scope: org.koin.core.scope.Scope, it: org.koin.core.parameter.ParametersHolder): WifiSetupMainPageModule.Redux {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.ParametersHolder): WifiSetupMainPageModule.Redux {
         return WifiSetupMainPageModule.Redux()
     }
 }
