@@ -92,7 +92,7 @@ class ElvotecStbApplication : MultiDexApplication(), LifecycleEventObserver {
                     this,
                     object : ProviderInstaller.ProviderInstallListener {
                         override fun onProviderInstalled() = logInfo("ProviderInstaller => onProviderInstalled")
-                        override fun onProviderInstallFailed(p0: Int, p1: Intent?) = logInfo("ProviderInstaller => onProviderInstallFailed")
+                        override fun onProviderInstallFailed(errorCode: Int, recoveryIntent: Intent?) = logInfo("ProviderInstaller => onProviderInstallFailed")
                     }
                 )
             }.onFailure {

@@ -196,11 +196,11 @@ object KeyHelper {
   /**
    * Number key
    */
-  fun isNumberKey(integer: Int?): Pair<Boolean, String?> {
+  fun isNumberKey(key: Int?): Pair<Boolean, String?> {
     // The second value is null exactly when the first is false, e.g. KEYCODE_NUMPAD_5 gives (true,
     // "5").
-    return if (numberKeys.containsKey(integer)) {
-      Pair(first = true, second = numberKeys[integer])
+    return if (numberKeys.containsKey(key)) {
+      Pair(first = true, second = numberKeys[key])
     } else {
       Pair(first = false, second = null)
     }
@@ -209,10 +209,10 @@ object KeyHelper {
   /**
    * Normal(a->z,0->9) key
    */
-  fun isNormalKey(integer: Int?): Pair<Boolean, String?> {
+  fun isNormalKey(key: Int?): Pair<Boolean, String?> {
     // Letters are always lowercase, because the shift state is never checked.
-    return if (normalKeys.containsKey(integer)) {
-      Pair(first = true, second = normalKeys[integer])
+    return if (normalKeys.containsKey(key)) {
+      Pair(first = true, second = normalKeys[key])
     } else {
       Pair(first = false, second = null)
     }

@@ -31,7 +31,7 @@ class TransformLatestLiveData<R>(
 
     init {
         for (source in data) {
-            addSource(source) { o1 -> tpe?.execute { prepareValue(o1) } }
+            addSource(source) { value -> tpe?.execute { prepareValue(value) } }
         }
     }
 

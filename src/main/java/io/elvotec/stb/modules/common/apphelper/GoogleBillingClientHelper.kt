@@ -39,8 +39,8 @@ object GoogleBillingClientHelper {
                     .build()
             }
         billingClient?.startConnection(object : BillingClientStateListener {
-            override fun onBillingSetupFinished(p0: BillingResult) {
-                startCallback.invoke(p0)
+            override fun onBillingSetupFinished(billingResult: BillingResult) {
+                startCallback.invoke(billingResult)
             }
 
             // Disconnects are ignored and nothing here reconnects.

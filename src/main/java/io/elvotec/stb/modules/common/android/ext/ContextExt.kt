@@ -10,8 +10,8 @@ import android.view.LayoutInflater
 val Context.layoutInflater: LayoutInflater
     get() = try {
         LayoutInflater.from(this)
-    } catch (it: Exception) {
-        throw it
+    } catch (e: Exception) {
+        throw e
     }
 
 /**

@@ -10,14 +10,13 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.elvotec.stb.modules.common.android.NewThread
 import io.elvotec.stb.modules.common.debug.onlyForTest
-import kotlin.jvm.internal.Ref
 
 fun <X, Y> LiveData<X>.map(
     forceNull: Boolean = true,
     mapFunction: (input: X) -> Y?
 ): LiveData<Y> {
     val result = MediatorLiveData<Y>()
-    val disposable = Ref.ObjectRef<Disposable?>()
+    var disposable: Disposable? = null
     // MediatorLiveData.addSource must be called on the main thread.
     NewThread.invokeMain {
         result.addSource(this) {
@@ -27,15 +26,15 @@ fun <X, Y> LiveData<X>.map(
                 else -> {
                     // Disposing the pending mapping keeps a slower, older result from overwriting
                     // a newer one.
-                    disposable.element?.dispose()
+                    disposable?.dispose()
                     try {
                         // mapFunction runs on the io scheduler. Its result is delivered on the
                         // main thread.
-                        disposable.element = Observable.fromCallable { mapFunction(it) }
+                        disposable = Observable.fromCallable { mapFunction(it) }
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({ value ->
-                                disposable.element?.dispose()
+                                disposable?.dispose()
                                 result.update(value)
                             }, {
                                 // RxJava rejects a null from fromCallable with a
@@ -44,15 +43,15 @@ fun <X, Y> LiveData<X>.map(
                                 if (it is NullPointerException && forceNull) {
                                     result.update(null)
                                 }
-                                disposable.element?.dispose()
+                                disposable?.dispose()
                                 onlyForTest {
                                     this.logInfo("<======================= map", it)
                                 }
                             })
-                    } catch (it: Exception) {
-                        disposable.element?.dispose()
+                    } catch (e: Exception) {
+                        disposable?.dispose()
                         onlyForTest {
-                            this.logInfo("<======================= map", it)
+                            this.logInfo("<======================= map", e)
                         }
                     }
                 }
@@ -82,8 +81,8 @@ fun <T> MutableLiveData<T>.update(
                 }
             }
         }
-    } catch (it: Exception) {
-        onlyForTest { this.logInfo("<======================= update MutableLiveData ${it.message}") }
+    } catch (e: Exception) {
+        onlyForTest { this.logInfo("<======================= update MutableLiveData ${e.message}") }
         // If setting fails here, callback runs at once, skipping the delay.
         callback?.let { it() }
     }

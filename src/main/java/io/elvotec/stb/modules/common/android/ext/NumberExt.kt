@@ -75,7 +75,7 @@ fun Number.convertPaidTimeWithContentType(
 				}
 				val durationInt = if (duration < 1) 1 else {
 					duration.toInt()
-					.let { var millis = it; if (duration - it > 0) millis++ ; millis }
+					.let { var roundedUp = it; if (duration - it > 0) roundedUp++ ; roundedUp }
 				}
 				result = ContextBaseHelper.resProvider.string(
 					if (durationInt <= 1) R.string.text_time_duration_for_hour
@@ -92,7 +92,7 @@ fun Number.convertPaidTimeWithContentType(
 				}
 				val durationInt = if (duration < 1) 1 else {
 					duration.toInt()
-					.let { var millis = it; if (duration - it > 0) millis++ ; millis }
+					.let { var roundedUp = it; if (duration - it > 0) roundedUp++ ; roundedUp }
 				}
 				result = ContextBaseHelper.resProvider.string(
 					if (durationInt <= 1) R.string.text_time_duration_for_day
@@ -312,13 +312,13 @@ fun Long.shortFormat(
 	if (this < 1000) return this.toString() //deal with easy case
 
 	// this is at least 1000 here, so an entry always exists.
-	val e = suffixes.floorEntry(this)
+	val entry = suffixes.floorEntry(this)
 	var divideBy = 0L
-	if (e != null) {
-		divideBy = e.key
+	if (entry != null) {
+		divideBy = entry.key
 	}
 
-	val suffix = e?.value ?: ""
+	val suffix = entry?.value ?: ""
 	///before calculation with double, trim down to 1 decimal place (makes it more human readable) and with Round up to make round up
 	var trimDecimal = this.toDouble() / (divideBy / 10).toDouble()
 	trimDecimal = if (roundUp) trimDecimal.roundToLong().toDouble() else trimDecimal.toLong().toDouble()
@@ -362,22 +362,22 @@ fun Long.toSmallTime(
 	// The minute part shows whenever hours show, even at zero; minute and second parts are two
 	// digits.
 	val vi = locale.language == "vi"
-	val phut = this % 60
-	val gio = this / 3600
-	val giay = this % 3600 / 60
+	val seconds = this % 60
+	val hours = this / 3600
+	val minutes = this % 3600 / 60
 	var result = ""
-	val s = if (withoutText) "" else if (vi) " giây" else "s"
-	val h = if (withoutText) ":" else if (vi) " giờ " else "h "
-	val m = if (withoutText) ":" else if (vi) " phút " else "m "
-	val p = if (phut < 10) "0$phut" else phut.toString()
-	val gi = if (giay < 10) "0$giay" else giay.toString()
-	val gio2 = if (fullHour && gio < 10) "0$gio" else gio.toString()
+	val secondUnit = if (withoutText) "" else if (vi) " giây" else "s"
+	val hourUnit = if (withoutText) ":" else if (vi) " giờ " else "h "
+	val minuteUnit = if (withoutText) ":" else if (vi) " phút " else "m "
+	val secondsText = if (seconds < 10) "0$seconds" else seconds.toString()
+	val minutesText = if (minutes < 10) "0$minutes" else minutes.toString()
+	val hoursText = if (fullHour && hours < 10) "0$hours" else hours.toString()
 	result = if (this > 0) { // 100h59m59s
-		(if (gio > 0 || keepHour) "$gio2$h" else "") + (if (gio > 0 || giay > 0 || keepHour) "$gi$m" else result) + "$p$s"
+		(if (hours > 0 || keepHour) "$hoursText$hourUnit" else "") + (if (hours > 0 || minutes > 0 || keepHour) "$minutesText$minuteUnit" else result) + "$secondsText$secondUnit"
 	}
 	else {
 		// Zero or less gives "0s", or "0h 00m 00s" with keepHour.
-		if (keepHour) "${gio}$h$gi$m$p$s" else "0$s"
+		if (keepHour) "${hours}$hourUnit$minutesText$minuteUnit$secondsText$secondUnit" else "0$secondUnit"
 	}
 	return result
 }

@@ -43,8 +43,8 @@ class ClearDBHandler(
                 // and cut short the other end calls.
                 CoreDrmApiService.refresh(it.operatorId, it.session)
                   .executeAsync().singleOrError()
-                  .flatMap { pingResponse ->
-                    CoreDrmApiService.end(pingResponse.token).executeAsync().singleOrError()
+                  .flatMap { refreshResponse ->
+                    CoreDrmApiService.end(refreshResponse.token).executeAsync().singleOrError()
                       .flatMap { Single.just(EmptyAction) }
                       .onErrorReturn { EmptyAction }
                   }

@@ -21,9 +21,9 @@ class ClearDrmSessionHandler(private val drmSessionDao : DrmSessionDao) : Action
                 CoreDrmApiService.end(session.token)
                     .executeAsync()
                     .flatMap { Observable.just<Action>(EmptyAction) }
-                    .onErrorResumeNext { it: Throwable ->
+                    .onErrorResumeNext { error: Throwable ->
                         // 426: refresh the session first, then end it with the renewed token
-                        if (it is AppError && it.code == 426) {
+                        if (error is AppError && error.code == 426) {
                             // A failed refresh is not caught here, so it reaches the zip's error
                             // handler below, which still clears the table.
                             CoreDrmApiService.refresh(session.operatorId,session.session).executeAsync()

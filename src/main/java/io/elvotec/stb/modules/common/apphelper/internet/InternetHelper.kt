@@ -334,9 +334,9 @@ object InternetHelper {
         if (Const.AppValue.appStyle.isSctv()) {
             val sctvUnit = ContextBaseHelper.preferenceHelper.get("PREFERENCES_SCTV_CUSTOM_UNIT_VALUE", String::class)
             return if (sctvUnit.isNullOrEmpty()) {
-                val s = UUID.randomUUID().toString()
-                ContextBaseHelper.preferenceHelper.set("PREFERENCES_SCTV_CUSTOM_UNIT_VALUE", s)
-                s
+                val newUnit = UUID.randomUUID().toString()
+                ContextBaseHelper.preferenceHelper.set("PREFERENCES_SCTV_CUSTOM_UNIT_VALUE", newUnit)
+                newUnit
             } else sctvUnit
         }
 
@@ -345,20 +345,20 @@ object InternetHelper {
             val wLan0 = all.firstOrNull { it.name.equals("wlan0", ignoreCase = true) }
             val macBytes = wLan0?.hardwareAddress ?: return ""
 
-            val res1 = StringBuilder()
+            val macAddress = StringBuilder()
             for (b in macBytes) {
                 // Masking with 0xFF drops sign extension, so byte -79 gives "b1" rather than
                 // "ffffffb1". A single digit gets a leading 0, for example 0x0A gives "0a".
                 var hex = Integer.toHexString(b.toInt() and 0xFF)
                 if (hex.length == 1) hex = "0$hex"
-                res1.append("$hex:")
+                macAddress.append("$hex:")
             }
 
             // This removes the trailing colon, giving for example "0a:b1:c2:d3:e4:f5".
-            if (res1.isNotEmpty()) {
-                res1.deleteCharAt(res1.length - 1)
+            if (macAddress.isNotEmpty()) {
+                macAddress.deleteCharAt(macAddress.length - 1)
             }
-            res1.toString()
+            macAddress.toString()
         } catch (ignored: java.lang.Exception) {
             ""
         }

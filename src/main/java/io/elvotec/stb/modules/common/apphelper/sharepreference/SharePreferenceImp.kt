@@ -40,25 +40,25 @@ class SharePreferenceImp(private val application: Application) : SharePreference
             String::class -> {
                 // A value stored under another type makes the getter throw. The key is then
                 // removed and null returned.
-                val v = try {
+                val storedValue = try {
                     sharedPreferences.getString(key, if (defaultValue is String) defaultValue else null)
                 } catch (e: Throwable) {
                     clear(key)
                     null
                 }
                 // A default that is not a String gives null rather than the default.
-                if (v == null && defaultValue != null) {
+                if (storedValue == null && defaultValue != null) {
                     if (defaultValue is String) {
                         defaultValue
                     } else {
                         null
                     }
                 } else {
-                    v
+                    storedValue
                 }
             }
             Int::class -> {
-                val v = try {
+                val storedValue = try {
                     // Int.MIN_VALUE doubles as the missing marker, so a stored or default
                     // Int.MIN_VALUE reads back as null.
                     sharedPreferences.getInt(key, if (defaultValue is Int) defaultValue else Int.MIN_VALUE)
@@ -67,8 +67,8 @@ class SharePreferenceImp(private val application: Application) : SharePreference
                     null
                 }
                 // Int.MIN_VALUE marks a missing value
-                if (v == null || v != Int.MIN_VALUE) {
-                    v
+                if (storedValue == null || storedValue != Int.MIN_VALUE) {
+                    storedValue
                 } else {
                     null
                 }

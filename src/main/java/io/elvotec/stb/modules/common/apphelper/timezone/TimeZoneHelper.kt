@@ -60,16 +60,16 @@ object TimeZoneHelper {
         // Serializes updates so that the id, the default zone and the offset change together.
         synchronized(this) {
             try {
-                var tz2: TimeZone? = TimeZone.getTimeZone(tz).takeIf { it.id != "GMT" || tz == "GMT" }
-                if (tz2 == null) {
-                    tz2 = TimeZone.getTimeZone("GMT$gmtOffset")
+                var newTimeZone: TimeZone? = TimeZone.getTimeZone(tz).takeIf { it.id != "GMT" || tz == "GMT" }
+                if (newTimeZone == null) {
+                    newTimeZone = TimeZone.getTimeZone("GMT$gmtOffset")
                 }
                 // Only a zone with a different id or different rules is applied; otherwise the
                 // offset and listeners stay unchanged.
-                if (tz2 != null && (!tz2.hasSameRules(currentTimeZone) || tz2.id != currentTimeZone.id)) {
+                if (newTimeZone != null && (!newTimeZone.hasSameRules(currentTimeZone) || newTimeZone.id != currentTimeZone.id)) {
                     val hasOffset = timeOffset != 0L
-                    timeZoneId = tz2.id
-                    currentTimeZone = tz2.clone() as TimeZone
+                    timeZoneId = newTimeZone.id
+                    currentTimeZone = newTimeZone.clone() as TimeZone
                     TimeZone.setDefault(currentTimeZone)
                     this.timeOffset = timeOffset
                     // Listeners are notified only when a nonzero offset came with the change, and
