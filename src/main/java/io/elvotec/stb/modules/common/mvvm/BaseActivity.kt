@@ -419,8 +419,7 @@ abstract class BaseActivity<ViewModelArgsType : BaseViewModel.Args, T : ViewData
 
         this.removeVMObserverAndListener()
 
-        val root = binding?.root
-        (root as? ViewGroup)?.removeAllViews()
+        (binding?.root as? ViewGroup)?.removeAllViews()
         binding = null
         super.onDestroy()
     }

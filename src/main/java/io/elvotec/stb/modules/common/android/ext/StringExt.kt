@@ -155,8 +155,7 @@ fun String.dateConvertToDate(
     return try {
         // Null on any parse failure, unlike toStringDateFormat, which returns the input unchanged.
         val parse = format.parse(this)
-        val newString = parse?.let { toFormatSimple.format(it) }
-        newString
+        parse?.let { toFormatSimple.format(it) }
     } catch (e: Exception) {
         null
     }
@@ -252,9 +251,7 @@ fun String.toStringDateFormat(from: String, format: String, useGlobalLocale: Boo
         }
         val fromDateFormat = SimpleDateFormat(from, locale)
 
-        val toFormat = SimpleDateFormat(format, locale).format((fromDateFormat.parse(this)))
-
-        toFormat
+        SimpleDateFormat(format, locale).format((fromDateFormat.parse(this)))
     } catch (e: Exception) {
         this
     }
@@ -264,7 +261,7 @@ fun String.toUri(): Uri = Uri.parse(this)
 
 fun String.unescape(): String {
     try {
-        val c = StringWriter(this.length * 2)
+        val writer = StringWriter(this.length * 2)
         var stringMap = HashMap<String, String>()
 
         stringMap["\\\\"] = "\\"
@@ -283,8 +280,8 @@ fun String.unescape(): String {
             LookupTranslator(EntityArrays.JAVA_CTRL_CHARS_UNESCAPE),
             LookupTranslator(Collections.unmodifiableMap<CharSequence, CharSequence>(stringMap)),
         )
-        unescape.translate(this, c)
-        return c.toString()
+        unescape.translate(this, writer)
+        return writer.toString()
     } catch (e: IOException) {
         // Writing to a StringWriter is not expected to fail, so the checked exception is rethrown
         // unchecked.

@@ -19,8 +19,7 @@ fun ImageView.setImageSource(
         // Loads with the application context. With no current activity nothing is loaded and the
         // callback is never called.
         ContextBaseHelper.currentActivityProvider.get()?.applicationContext?.let { context ->
-            val glide = Glide.with(context)
-            glide.loadInto(src, this, glideLoadConfig ?: GlideLoadConfig(), callback)
+            Glide.with(context).loadInto(src, this, glideLoadConfig ?: GlideLoadConfig(), callback)
         }
     } else {
         // An Int is taken as a resource id and a Drawable is set directly; neither path calls the
@@ -31,8 +30,7 @@ fun ImageView.setImageSource(
             this.setImageDrawable(src)
         } else {
             ContextBaseHelper.currentActivityProvider.get()?.applicationContext?.let { context ->
-                val glide = Glide.with(context)
-                glide.loadInto(src, this, glideLoadConfig ?: GlideLoadConfig(), callback)
+                Glide.with(context).loadInto(src, this, glideLoadConfig ?: GlideLoadConfig(), callback)
             }
         }
     }
