@@ -6,6 +6,7 @@ import io.elvotec.stb.application.ElvotecStbApplication
 import io.elvotec.stb.modules.common.android.ext.logError
 import io.elvotec.stb.modules.common.models.AppError
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -32,7 +33,7 @@ class ExecuteAsyncCallback<ResultT>(private val emitter: ObservableEmitter<Resul
                 }
             // Only network failures carry a string resource. Other failures pass the throwable's
             // message, or an empty string.
-            val (stringId, s) = if (errorCode == "internet_exception") {
+            val (stringId, message) = if (errorCode == "internet_exception") {
                 Pair(
                     first = io.elvotec.stb.R.string.text_no_internet,
                     second = "Cannot connect to the server. Please check your internet connection"
@@ -48,7 +49,7 @@ class ExecuteAsyncCallback<ResultT>(private val emitter: ObservableEmitter<Resul
                     code = -1,
                     errorCode = errorCode,
                     messageId = stringId,
-                    message = s
+                    message = message
                 )
             )
             emitter.onComplete()
@@ -107,7 +108,7 @@ class ExecuteAsyncCallback<ResultT>(private val emitter: ObservableEmitter<Resul
 
                         // An empty or unreadable body on these codes falls through to the fixed
                         // mappings below.
-                        if (response.code() in listOf(401, 403, 406) &&
+                        if (response.code() in listOf(HttpURLConnection.HTTP_UNAUTHORIZED, HttpURLConnection.HTTP_FORBIDDEN, HttpURLConnection.HTTP_NOT_ACCEPTABLE) &&
                             (errorBodyString.isBlank() || (apiError.code == -1 && apiError.errorCode == "unknown"))
                         ) {
                             return@use null
@@ -132,7 +133,7 @@ class ExecuteAsyncCallback<ResultT>(private val emitter: ObservableEmitter<Resul
                             )
                             emitter.onComplete()
                         }
-                    } ?: if (response.code() == 403 || response.code() == 401) {
+                    } ?: if (response.code() == HttpURLConnection.HTTP_FORBIDDEN || response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                         emitter.onError(
                             AppError(
                                 code = response.code(),
@@ -140,7 +141,7 @@ class ExecuteAsyncCallback<ResultT>(private val emitter: ObservableEmitter<Resul
                             )
                         )
                         emitter.onComplete()
-                    } else if (response.code() == 406) {
+                    } else if (response.code() == HttpURLConnection.HTTP_NOT_ACCEPTABLE) {
                         emitter.onError(
                             AppError(
                                 code = response.code(),
