@@ -11,7 +11,7 @@ import io.elvotec.stb.modules.login.business.LoginViewModel
  * also replaces the current screen.
  */
 object LogoutNavigateOnError: (Throwable) -> Action {
-    override fun invoke(it: Throwable): Action {
+    override fun invoke(error: Throwable): Action {
         return Navigate(
             screen = Screen.LOGIN,
             args = LoginViewModel.Args,

@@ -11,7 +11,7 @@ import io.elvotec.stb.modules.login.business.LoginViewModel
  * stacking on top of it.
  */
 object LogoutNavigateOnSuccess: (Boolean) -> Action {
-    override fun invoke(it: Boolean): Action {
+    override fun invoke(result: Boolean): Action {
         return Navigate(
             screen = Screen.LOGIN,
             args = LoginViewModel.Args,

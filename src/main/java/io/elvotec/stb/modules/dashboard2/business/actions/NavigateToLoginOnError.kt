@@ -10,7 +10,7 @@ import io.elvotec.stb.modules.login.business.LoginViewModel
  * The throwable is ignored, so an error leads to the same login navigation as success.
  */
 class NavigateToLoginOnError : (Throwable) -> Action {
-	override fun invoke(res: Throwable): Action =
+	override fun invoke(error: Throwable): Action =
 		Navigate(
 			screen = Screen.LOGIN,
 			data = LoginViewModel.Args,

@@ -10,7 +10,7 @@ import io.elvotec.stb.modules.login.business.LoginViewModel
  * The Boolean is ignored; this always opens login and replaces the top screen.
  */
 class NavigateToLoginOnSuccess : (Boolean) -> Action {
-	override fun invoke(res: Boolean): Action =
+	override fun invoke(result: Boolean): Action =
 		Navigate(
 			screen = Screen.LOGIN,
 			data = LoginViewModel.Args,
