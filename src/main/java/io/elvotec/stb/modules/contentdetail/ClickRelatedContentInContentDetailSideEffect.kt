@@ -18,8 +18,8 @@ class ClickRelatedContentInContentDetailSideEffect(
         // interleave rather than follow click order.
         return actions.ofType(ClickRelatedContentInContentDetail::class.java)
                 // a handler without a result yields EmptyAction
-                .flatMap<Action> { a ->
-                    Observable.defer { handler.handle(a).asActions() }
+                .flatMap<Action> { action ->
+                    Observable.defer { handler.handle(action).asActions() }
                             .onErrorReturn { e ->
                                 receiver.logError("Unexpected error: ", e)
                                 // onErrorReturn emits this once and then completes this click's stream.

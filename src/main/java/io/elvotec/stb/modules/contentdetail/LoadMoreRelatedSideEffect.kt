@@ -20,7 +20,7 @@ class LoadMoreRelatedSideEffect(
     override operator fun invoke(actions: Observable<Action>, state: () -> State): Observable<Action> {
         return actions.ofType(LoadMoreRelated.Request::class.java)
             // a handler without a result yields EmptyAction
-            .flatMap<Action> { a -> handler.handle(a).asActions() }
+            .flatMap<Action> { action -> handler.handle(action).asActions() }
             .onErrorReturn { e ->
                 receiver.logError("Unexpected error: ", e)
                 // An error from any handler result emits this once, and then onErrorReturn

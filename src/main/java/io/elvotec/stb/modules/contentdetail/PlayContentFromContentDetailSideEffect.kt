@@ -18,7 +18,7 @@ class PlayContentFromContentDetailSideEffect(
         // action is dropped here.
         return actions.ofType(PlayContentFromContentDetail::class.java)
             // a handler without a result yields EmptyAction
-            .flatMap<Action> { a -> handler.handle(a).asActions() }
+            .flatMap<Action> { action -> handler.handle(action).asActions() }
             .onErrorReturn { e ->
                 receiver.logError("Unexpected error: ", e)
                 // An error from any handler result emits this once, and then onErrorReturn

@@ -11,7 +11,7 @@ import io.elvotec.stb.modules.contentdetail.business.actions.UpdatePreviewMode
 
 class UpdatePreviewModeSideEffect(
     private val handler: ActionHandler<Action>,
-    private val thisToSideEffect: ActionHandler<Action>
+    private val logger: ActionHandler<Action>
 ) : (Observable<Action>, () -> State) -> Observable<Action> {
 
     /**
@@ -23,7 +23,7 @@ class UpdatePreviewModeSideEffect(
             .flatMap { handler.handle(it).asActions() }
             .onErrorReturn {
                 // After an error, this stream emits EmptyAction and then completes.
-                thisToSideEffect.logError("Unexpected error: ", it)
+                logger.logError("Unexpected error: ", it)
                 EmptyAction
             }
 }

@@ -20,7 +20,7 @@ class UpdateRatingSideEffect(
     override operator fun invoke(actions: Observable<Action>, state: () -> State): Observable<Action> {
         return actions.ofType(UpdateRating.Request::class.java)
             // a handler without a result yields EmptyAction
-            .flatMap<Action> { a -> handler.handle(a).asActions() }
+            .flatMap<Action> { action -> handler.handle(action).asActions() }
             .onErrorReturn { e ->
                 receiver.logError("Unexpected error: ", e)
                 // onErrorReturn emits this single fallback and then completes, so nothing follows

@@ -5,15 +5,15 @@ import io.elvotec.stb.modules.common.android.ext.logError
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 
-class ContentDetailSideEffect21ErrorHandler(
-    private val thisToSideEffect: ActionHandler<Action>
+class ContentDetailSideEffectErrorHandler(
+    private val logger: ActionHandler<Action>
 ) : (Throwable) -> Action {
 
     /**
      * Logs the failure and maps it to EmptyAction, so callers always get an action back.
      */
     override fun invoke(error: Throwable): Action {
-        thisToSideEffect.logError("Unexpected error: ", error)
+        logger.logError("Unexpected error: ", error)
         return EmptyAction
     }
 }

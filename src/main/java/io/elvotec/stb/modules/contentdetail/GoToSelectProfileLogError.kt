@@ -5,7 +5,7 @@ import io.elvotec.stb.modules.common.android.ext.logError
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 
-class ContentDetailModuleReduxSpecialInlinedToSideEffect15LogError(private val logger: ActionHandler<Action>) :
+class GoToSelectProfileLogError(private val logger: ActionHandler<Action>) :
     Function1<Throwable, Action> {
   /**
    * The error is logged through logger, not rethrown; EmptyAction is emitted in its place.

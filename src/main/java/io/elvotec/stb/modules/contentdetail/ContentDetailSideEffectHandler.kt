@@ -7,7 +7,7 @@ import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 import io.elvotec.stb.modules.common.rxredux.ext.asActions
 
-class ContentDetailSideEffect21Handler(
+class ContentDetailSideEffectHandler(
     private val handler: ActionHandler<Action>
 ) : (Action) -> ObservableSource<out Action> {
 

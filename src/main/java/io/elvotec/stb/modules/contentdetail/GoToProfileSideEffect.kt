@@ -6,7 +6,7 @@ import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 import io.elvotec.stb.modules.common.rxredux.ext.State
 import io.elvotec.stb.modules.contentdetail.business.actions.GoToProfile
 
-class ContentDetailModuleReduxSpecialInlinedToSideEffect16(
+class GoToProfileSideEffect(
     private val handler: ActionHandler<Action>,
     private val logger: ActionHandler<Action>
 ) : Function2<Observable<Action>, Function0<State?>, Observable<Action>> {
@@ -15,7 +15,7 @@ class ContentDetailModuleReduxSpecialInlinedToSideEffect16(
     // Only GoToProfile actions get past the filter; all others are dropped. After any error,
     // EmptyAction is the last item and this chain completes, handling nothing more.
     return actions.ofType(GoToProfile::class.java)
-        .flatMap(ContentDetailModuleReduxSpecialInlinedToSideEffect16Handle(handler))
-        .onErrorReturn(ContentDetailModuleReduxSpecialInlinedToSideEffect16LogError(logger))
+        .flatMap(GoToProfileHandleAction(handler))
+        .onErrorReturn(GoToProfileLogError(logger))
   }
 }

@@ -11,7 +11,7 @@ import io.elvotec.stb.modules.common.rxredux.ext.asActions
  * Handles one action at a time; although the return type is nullable, the value returned is never
  * null.
  */
-class ContentDetailModuleReduxSpecialInlinedToSideEffect14Handle(private val handler: ActionHandler<Action>) :
+class ClearActionHandleAction(private val handler: ActionHandler<Action>) :
     Function1<Action, ObservableSource<out Action>?> {
   // Falls back to a single EmptyAction when the handler returns no stream
   override fun invoke(action: Action): ObservableSource<out Action>? = handler.handle(action).asActions()

@@ -4,18 +4,18 @@ import io.reactivex.Observable
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 import io.elvotec.stb.modules.common.rxredux.ext.State
-import io.elvotec.stb.modules.contentdetail.business.actions.GoToPolicyScreen
+import io.elvotec.stb.modules.contentdetail.business.actions.ClearAction
 
-class ContentDetailModuleReduxSpecialInlinedToSideEffect12(
+class ClearActionSideEffect(
     private val handler: ActionHandler<Action>,
     private val logger: ActionHandler<Action>
 ) : Function2<Observable<Action>, Function0<State?>, Observable<Action>> {
   // Runs matching actions through the handler; any error becomes an EmptyAction
   override fun invoke(actions: Observable<Action>, state: Function0<State?>): Observable<Action> {
-    // Only GoToPolicyScreen actions get past the filter; all others are dropped. After any error,
-    // EmptyAction is the last item and this chain completes, handling nothing further.
-    return actions.ofType(GoToPolicyScreen::class.java)
-        .flatMap(ContentDetailModuleReduxSpecialInlinedToSideEffect12Handle(handler))
-        .onErrorReturn(ContentDetailModuleReduxSpecialInlinedToSideEffect12LogError(logger))
+    // Only ClearAction.Request passes; other ClearAction kinds and all other actions are dropped.
+    // After any error, EmptyAction is the last item and this chain completes.
+    return actions.ofType(ClearAction.Request::class.java)
+        .flatMap(ClearActionHandleAction(handler))
+        .onErrorReturn(ClearActionLogError(logger))
   }
 }

@@ -6,7 +6,7 @@ import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 import io.elvotec.stb.modules.common.rxredux.ext.State
 import io.elvotec.stb.modules.contentdetail.business.actions.GoToSettingScreen
 
-class ContentDetailModuleReduxSpecialInlinedToSideEffect13(
+class GoToSettingScreenSideEffect(
     private val handler: ActionHandler<Action>,
     private val logger: ActionHandler<Action>
 ) : Function2<Observable<Action>, Function0<State?>, Observable<Action>> {
@@ -15,7 +15,7 @@ class ContentDetailModuleReduxSpecialInlinedToSideEffect13(
     // Only GoToSettingScreen actions get past the filter; all others are dropped. After any error,
     // EmptyAction is the last item and this chain completes, handling nothing further.
     return actions.ofType(GoToSettingScreen::class.java)
-        .flatMap(ContentDetailModuleReduxSpecialInlinedToSideEffect13Handle(handler))
-        .onErrorReturn(ContentDetailModuleReduxSpecialInlinedToSideEffect13LogError(logger))
+        .flatMap(GoToSettingScreenHandleAction(handler))
+        .onErrorReturn(GoToSettingScreenLogError(logger))
   }
 }
