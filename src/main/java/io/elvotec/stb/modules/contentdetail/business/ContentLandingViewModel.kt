@@ -154,7 +154,7 @@ class ContentLandingViewModel(private val reduxStore: ReduxStore) :
 
     private val youtubeBackdropImageUri =
         Transformations.distinctUntilChanged(contentModelSource).map {
-            ContentLandingViewModelYoutubeBackdropImageUri1.INSTANCE(it)
+            ContentLandingViewModelYoutubeBackdropDrawable.INSTANCE(it)
         }
 
     private val directors = Transformations.distinctUntilChanged(contentModelSource).map {

@@ -1,12 +1,11 @@
 package io.elvotec.stb.modules.contentdetail.business
 
-import kotlin.jvm.internal.Lambda
 import io.elvotec.api.models.Content
 import io.elvotec.stb.R
 import io.elvotec.stb.modules.vimaiapisdk.models.getBackdrop
 import io.elvotec.stb.modules.vimaiapisdk.models.source
 
-class ContentLandingViewModelYoutubeBackdropImageUri1 : Lambda<Int?>(1), Function1<Content?, Int?> {
+class ContentLandingViewModelYoutubeBackdropDrawable : Function1<Content?, Int?> {
 	override fun invoke(content: Content?): Int? {
 		if (content == null) return null
 		val source = content.source()
@@ -17,6 +16,6 @@ class ContentLandingViewModelYoutubeBackdropImageUri1 : Lambda<Int?>(1), Functio
 
 	companion object {
 		@JvmField
-		val INSTANCE = ContentLandingViewModelYoutubeBackdropImageUri1()
+		val INSTANCE = ContentLandingViewModelYoutubeBackdropDrawable()
 	}
 }

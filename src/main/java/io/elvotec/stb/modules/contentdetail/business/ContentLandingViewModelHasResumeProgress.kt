@@ -1,9 +1,8 @@
 package io.elvotec.stb.modules.contentdetail.business
 
-import kotlin.jvm.internal.Lambda
 import io.elvotec.stb.modules.contentdetail.models.ContentDetailModel
 
-class ContentLandingViewModelResumeContent1 : Lambda<Boolean>(1), Function1<ContentDetailModel?, Boolean> {
+class ContentLandingViewModelHasResumeProgress : Function1<ContentDetailModel?, Boolean> {
 	override fun invoke(model: ContentDetailModel?): Boolean {
 		if (model == null) return false
 		// Single content checks its own progress; otherwise the current season's current episode.
@@ -13,6 +12,6 @@ class ContentLandingViewModelResumeContent1 : Lambda<Boolean>(1), Function1<Cont
 
 	companion object {
 		@JvmField
-		val INSTANCE = ContentLandingViewModelResumeContent1()
+		val INSTANCE = ContentLandingViewModelHasResumeProgress()
 	}
 }

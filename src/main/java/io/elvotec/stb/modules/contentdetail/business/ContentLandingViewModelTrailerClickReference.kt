@@ -3,7 +3,7 @@ package io.elvotec.stb.modules.contentdetail.business
 import kotlin.jvm.internal.FunctionReferenceImpl
 import io.elvotec.stb.modules.common.controls.ribbon.RibbonEpisodeViewModel
 
-class ContentLandingViewModelTrailerClick1(receiver: Any?): FunctionReferenceImpl(
+class ContentLandingViewModelTrailerClickReference(receiver: Any?): FunctionReferenceImpl(
 	1,
 	receiver,
 	ContentLandingViewModel::class.java,
@@ -16,6 +16,6 @@ class ContentLandingViewModelTrailerClick1(receiver: Any?): FunctionReferenceImp
 	 * Forwards to onTrailerClick on the bound receiver. The cast throws ClassCastException unless
 	 * the receiver is a ContentLandingViewModel.
 	 */
-	override fun invoke(p0: RibbonEpisodeViewModel): Unit =
-        (this.receiver as ContentLandingViewModel).onTrailerClick(p0)
+	override fun invoke(trailer: RibbonEpisodeViewModel): Unit =
+        (this.receiver as ContentLandingViewModel).onTrailerClick(trailer)
 }

@@ -1,9 +1,8 @@
 package io.elvotec.stb.modules.contentdetail.business
 
-import kotlin.jvm.internal.Lambda
 import io.elvotec.api.models.Content
 
-class ContentLandingViewModelTitle1 : Lambda<String>(1), Function1<Content?, String> {
+class ContentLandingViewModelTitleOrEmpty : Function1<Content?, String> {
 	/**
 	 * Null content and a null title both give an empty title.
 	 */
@@ -11,6 +10,6 @@ class ContentLandingViewModelTitle1 : Lambda<String>(1), Function1<Content?, Str
 
 	companion object {
 		@JvmField
-		val INSTANCE = ContentLandingViewModelTitle1()
+		val INSTANCE = ContentLandingViewModelTitleOrEmpty()
 	}
 }

@@ -3,7 +3,7 @@ package io.elvotec.stb.modules.contentdetail.business
 import kotlin.jvm.internal.FunctionReferenceImpl
 import io.elvotec.stb.modules.contentdetail.models.ContentDetailSubtitleModel
 
-class ContentLandingViewModelSubtitleSelected3(receiver: Any?) : FunctionReferenceImpl(
+class ContentLandingViewModelSubtitleSelectedForOtherContent(receiver: Any?) : FunctionReferenceImpl(
 	1,
 	receiver,
 	ContentLandingViewModel::class.java,
@@ -16,6 +16,6 @@ class ContentLandingViewModelSubtitleSelected3(receiver: Any?) : FunctionReferen
 	 * Forwards to onSubtitleSelected on the bound receiver. The cast throws ClassCastException
 	 * unless the receiver is a ContentLandingViewModel.
 	 */
-	override fun invoke(p0: ContentDetailSubtitleModel): Unit =
-        (this.receiver as ContentLandingViewModel).onSubtitleSelected(p0)
+	override fun invoke(subtitle: ContentDetailSubtitleModel): Unit =
+        (this.receiver as ContentLandingViewModel).onSubtitleSelected(subtitle)
 }
