@@ -33,15 +33,15 @@ class MovieDetailSubViewModel(
      * removed from its own related list.
      */
     val relatedContents: LiveData<List<RibbonEpisodeViewModel>?> =
-        relatedContentsSource.map { re ->
+        relatedContentsSource.map { related ->
             contentDetail.value?.asMovieDetailModel()
-                ?.let { cd ->
-                    if (cd.contentDetail.toTypeEnum().isSingleContent()) re?.filter { it.contentId != cd.contentDetail.id }
+                ?.let { movieDetail ->
+                    if (movieDetail.contentDetail.toTypeEnum().isSingleContent()) related?.filter { it.contentId != movieDetail.contentDetail.id }
                         ?.map {
                             // Null when the user has no paid entry for this item. The card then
                             // keeps the two-line title and no time text.
                             val paidTime = UserStat.paidContents
-                                ?.find { pci -> pci.contentId == it.contentId }
+                                ?.find { paidContent -> paidContent.contentId == it.contentId }
                                 ?.remainingTime?.convertPaidTime()
                             it.copy(
                                 onClick = ::onContentClicked,
@@ -86,25 +86,25 @@ class MovieDetailSubViewModel(
 
     fun onPlayClicked(onStartBegin: Boolean, hasResume: Boolean, withTrailerIndex: Int = -1) {
         // Does nothing until a detail has loaded.
-        val cd = contentDetail.value ?: return
-        val source = cd.contentDetail.source()
+        val detail = contentDetail.value ?: return
+        val source = detail.contentDetail.source()
         // Starting from the beginning always gives 0. Otherwise saved progress 90 becomes 90000
         // for content sources and stays 90 for others.
-        val time = (if (onStartBegin) 0L else cd.contentView.progress?.toLong() ?: 0L) * (if (source.isContent()) 1000 else 1)
+        val time = (if (onStartBegin) 0L else detail.contentView.progress?.toLong() ?: 0L) * (if (source.isContent()) 1000 else 1)
         FirebaseHelper.sendAnalyticEvent("click", listOf(
             Pair("content_type", "button"),
             Pair("item_name", (if (onStartBegin && hasResume) "Move to first movie" else "Play").toSlug()),
-            Pair("program_name", cd.contentDetail.slug),
-            Pair("content_provider", cd.contentDetail.metadata?.provider?.name ?: ""),
-            Pair("category", cd.contentDetail.contentCategories?.firstOrNull()?.slug ?: ""),
+            Pair("program_name", detail.contentDetail.slug),
+            Pair("content_provider", detail.contentDetail.metadata?.provider?.name ?: ""),
+            Pair("category", detail.contentDetail.contentCategories?.firstOrNull()?.slug ?: ""),
         ))
         if (source.isSource()) {
             ElvotecStbApplication.reduxStore?.dispatch(PlayContentSource.Request(
-                cd.contentDetail.id, time, cd.type, trailerIndex = withTrailerIndex
+                detail.contentDetail.id, time, detail.type, trailerIndex = withTrailerIndex
             ))
         } else {
             ElvotecStbApplication.reduxStore?.dispatch(
-                PlayContentFromContentDetail(cd.contentDetail.id, time, 0, cd.type, trailerIndex = withTrailerIndex, playAble = cd.contentDetail.freeForUse())
+                PlayContentFromContentDetail(detail.contentDetail.id, time, 0, detail.type, trailerIndex = withTrailerIndex, playAble = detail.contentDetail.freeForUse())
             )
         }
     }

@@ -6,8 +6,8 @@ class RetrySetupErrorListener(
     /**
      * Reports a retry failure: clears inProgress, then shows the message.
      */
-    override fun invoke(p1: String) {
+    override fun invoke(message: String) {
         activity.inProgress = false
-        activity.showDownloadError(p1)
+        activity.showDownloadError(message)
     }
 }

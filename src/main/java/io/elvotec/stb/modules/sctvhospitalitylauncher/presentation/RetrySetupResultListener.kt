@@ -15,8 +15,8 @@ class RetrySetupResultListener(
     /**
      * Results are keyed by first, so a repeated key overwrites and does not advance progress.
      */
-    override fun invoke(p1: Pair<String, String>) {
-        results[p1.first] = p1.second
+    override fun invoke(result: Pair<String, String>) {
+        results[result.first] = result.second
         activity.runOnUiThread {
             activity.binding?.pbBar?.progress = results.size
         }

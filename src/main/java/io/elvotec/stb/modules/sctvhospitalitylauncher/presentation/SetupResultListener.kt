@@ -12,9 +12,9 @@ class SetupResultListener(
     private val apps: List<SctvHospitalityAppModel>
 ) : (Pair<String, String>) -> Unit {
 
-    override fun invoke(p1: Pair<String, String>) {
+    override fun invoke(result: Pair<String, String>) {
         // Results are keyed by first, so a repeated key overwrites and does not advance progress.
-        results[p1.first] = p1.second
+        results[result.first] = result.second
         activity.runOnUiThread {
             activity.binding?.pbBar?.progress = results.size
         }

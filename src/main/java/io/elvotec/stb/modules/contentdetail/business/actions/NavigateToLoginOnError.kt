@@ -11,7 +11,7 @@ import io.elvotec.stb.modules.login.business.LoginViewModel
  * ignored.
  */
 object NavigateToLoginOnError : (Throwable) -> Action {
-    override fun invoke(p1: Throwable): Action {
+    override fun invoke(error: Throwable): Action {
         return Navigate(
             Screen.LOGIN,
             LoginViewModel.Args,

@@ -11,7 +11,7 @@ import io.elvotec.stb.modules.login.business.LoginViewModel
  * the same way.
  */
 object NavigateToLoginOnSuccess : (Boolean) -> Action {
-    override fun invoke(p1: Boolean): Action {
+    override fun invoke(result: Boolean): Action {
         return Navigate(
             Screen.LOGIN,
             LoginViewModel.Args,
