@@ -107,7 +107,7 @@ class ContentDetailReducer : Reducer<ContentDetailState> {
                         // The replacement is only made when the current detail is also a movie;
                         // otherwise the failed result is stored unchanged.
                         contentDetail = contentDetail.copy(
-                            relatedContentData = (state.contentDetail as MovieContentDetailModel).relatedContentData
+                            relatedContentData = state.contentDetail.relatedContentData
                         )
                     }
                 }

@@ -321,8 +321,7 @@ class ContentDetailActivity : BaseActivity<ContentLandingViewModel.Args, Activit
                 focusInterceptionEnabled = true
             }
 
-        val manager = packageManager
-        manager.getLaunchIntentForPackage("com.abupdate.fota_demo_iot")
+        packageManager.getLaunchIntentForPackage("com.abupdate.fota_demo_iot")
         viewModel.firmwareUpdate(false)
     }
 

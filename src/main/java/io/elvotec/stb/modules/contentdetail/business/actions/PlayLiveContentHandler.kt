@@ -24,9 +24,9 @@ class PlayLiveContentHandler : ActionHandler<PlayLiveContent.Request> {
         // Otherwise it is built and dropped without being displayed.
         SCTVLoginDialog().also { dialog ->
             dialog.callback = {
-                (this as ObservableEmitter<Action>).onNext(
+                this.onNext(
                     SignInAction.Request(false, false, null, null, null, null, null, true, null) {
-                        (this as ObservableEmitter<Action>).onNext(
+                        this.onNext(
                             if (action.contentType.isLiveEvent()) {
                                 // These arguments match the Navigate actions built in handle, so
                                 // change both places together.
@@ -56,12 +56,12 @@ class PlayLiveContentHandler : ActionHandler<PlayLiveContent.Request> {
                                 )
                             }
                         )
-                        (this as ObservableEmitter<Action>).onComplete()
+                        this.onComplete()
                     }
                 )
             }
-            // Cancelling emits no sign-in request and no navigation before calling a().
-            dialog.cancel = { (this as ObservableEmitter<Action>).onComplete() }
+            // Cancelling emits no sign-in request and no navigation before calling onComplete().
+            dialog.cancel = { this.onComplete() }
         }.also { dialog ->
             ContextBaseHelper.currentActivityProvider.get()?.supportFragmentManager?.also { fm ->
                 dialog.show(fm, "SCTVLoginDialog")

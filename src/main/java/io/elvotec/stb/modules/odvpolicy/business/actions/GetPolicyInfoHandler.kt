@@ -9,9 +9,7 @@ import io.elvotec.stb.modules.vimaiapisdk.TenantApiService
 class GetPolicyInfoHandler(private val tenantApiService: TenantApiService) :
         ActionHandler<GetPolicyInfo.Request> {
     override fun handle(action: GetPolicyInfo.Request): Observable<out Action> {
-        val isGetPolicy = action.getPolicy
-        val call = tenantApiService.getDocument(if (isGetPolicy) "1" else "0")
-        return call
+        return tenantApiService.getDocument(if (action.getPolicy) "1" else "0")
             .executeAsync()
             .map<Action> {
                 // Null content becomes an empty string, so content is never null here.
