@@ -50,7 +50,13 @@ import java.net.URL
 import org.koin.android.ext.android.inject
 
 class SctvHospiatlityLauncherActivity : FragmentActivity() {
-    private val sequenceKeyAction = listOf(19, 20, 19, 20, 19, 20, 19, 20, 19, 20)
+    private val sequenceKeyAction = listOf(
+        KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_DOWN,
+        KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_DOWN,
+        KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_DOWN,
+        KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_DOWN,
+        KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_DOWN
+    )
     private var timerCheckingPress = TimerWithAction(500L)
     private val keysPressed = mutableListOf<Int>()
     private val getConfig = registerForActivityResult(ActivityResultContracts.GetContent()) {
@@ -187,9 +193,9 @@ class SctvHospiatlityLauncherActivity : FragmentActivity() {
                     return true
                 }
             }
-            if ((event.keyCode === KeyEvent.KEYCODE_DPAD_DOWN || event.keyCode === KeyEvent.KEYCODE_DPAD_UP) && !configState) {
+            if ((event.keyCode == KeyEvent.KEYCODE_DPAD_DOWN || event.keyCode == KeyEvent.KEYCODE_DPAD_UP) && !configState) {
                 keysPressed.add(event.keyCode)
-                if (event.keyCode === KeyEvent.KEYCODE_DPAD_DOWN && keysPressed == sequenceKeyAction) {
+                if (event.keyCode == KeyEvent.KEYCODE_DPAD_DOWN && keysPressed == sequenceKeyAction) {
                     keysPressed.clear()
                     setConfigState(true)
                     binding?.configLayout?.isVisible = true
