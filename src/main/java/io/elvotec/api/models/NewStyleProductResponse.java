@@ -110,22 +110,22 @@ public class NewStyleProductResponse {
   /**
    * Returns this so calls can be chained.
    */
-  public NewStyleProductResponse id(String str) {
-    this.id = str;
+  public NewStyleProductResponse id(String id) {
+    this.id = id;
     return this;
   }
 
-  public NewStyleProductResponse name(String str) {
-    this.name = str;
+  public NewStyleProductResponse name(String name) {
+    this.name = name;
     return this;
   }
 
-  public void setId(String str) {
-    this.id = str;
+  public void setId(String id) {
+    this.id = id;
   }
 
-  public void setName(String str) {
-    this.name = str;
+  public void setName(String name) {
+    this.name = name;
   }
 
   @Override

@@ -40,13 +40,13 @@ public class NotifyTranscodeFinishedRequest {
     return o.toString().replace("\n", "\n    ");
   }
 
-  public NotifyTranscodeFinishedRequest callbackId(String str) {
-    this.callbackId = str;
+  public NotifyTranscodeFinishedRequest callbackId(String callbackId) {
+    this.callbackId = callbackId;
     return this;
   }
 
-  public NotifyTranscodeFinishedRequest epgId(String str) {
-    this.epgId = str;
+  public NotifyTranscodeFinishedRequest epgId(String epgId) {
+    this.epgId = epgId;
     return this;
   }
 
@@ -108,42 +108,42 @@ public class NotifyTranscodeFinishedRequest {
         this.outputUri);
   }
 
-  public NotifyTranscodeFinishedRequest outputUri(String str) {
-    this.outputUri = str;
+  public NotifyTranscodeFinishedRequest outputUri(String outputUri) {
+    this.outputUri = outputUri;
     return this;
   }
 
-  public NotifyTranscodeFinishedRequest playlistResourceId(String str) {
-    this.playlistResourceId = str;
+  public NotifyTranscodeFinishedRequest playlistResourceId(String playlistResourceId) {
+    this.playlistResourceId = playlistResourceId;
     return this;
   }
 
-  public void setCallbackId(String str) {
-    this.callbackId = str;
+  public void setCallbackId(String callbackId) {
+    this.callbackId = callbackId;
   }
 
-  public void setEpgId(String str) {
-    this.epgId = str;
+  public void setEpgId(String epgId) {
+    this.epgId = epgId;
   }
 
-  public void setOutputUri(String str) {
-    this.outputUri = str;
+  public void setOutputUri(String outputUri) {
+    this.outputUri = outputUri;
   }
 
-  public void setPlaylistResourceId(String str) {
-    this.playlistResourceId = str;
+  public void setPlaylistResourceId(String playlistResourceId) {
+    this.playlistResourceId = playlistResourceId;
   }
 
-  public void setStandardMetadata(String str) {
-    this.standardMetadata = str;
+  public void setStandardMetadata(String standardMetadata) {
+    this.standardMetadata = standardMetadata;
   }
 
-  public void setTranscodeId(String str) {
-    this.transcodeId = str;
+  public void setTranscodeId(String transcodeId) {
+    this.transcodeId = transcodeId;
   }
 
-  public NotifyTranscodeFinishedRequest standardMetadata(String str) {
-    this.standardMetadata = str;
+  public NotifyTranscodeFinishedRequest standardMetadata(String standardMetadata) {
+    this.standardMetadata = standardMetadata;
     return this;
   }
 
@@ -169,8 +169,8 @@ public class NotifyTranscodeFinishedRequest {
         builder, toIndentedString(this.outputUri), "\n", "}");
   }
 
-  public NotifyTranscodeFinishedRequest transcodeId(String str) {
-    this.transcodeId = str;
+  public NotifyTranscodeFinishedRequest transcodeId(String transcodeId) {
+    this.transcodeId = transcodeId;
     return this;
   }
 }

@@ -27,8 +27,8 @@ public class OrderTenantPagesRequest {
    * Adds to whichever list is held now. After a null list is set, this throws
    * NullPointerException.
    */
-  public OrderTenantPagesRequest addOrderTenantPagesItem(String str) {
-    this.orderTenantPages.add(str);
+  public OrderTenantPagesRequest addOrderTenantPagesItem(String orderTenantPagesItem) {
+    this.orderTenantPages.add(orderTenantPagesItem);
     return this;
   }
 
@@ -56,13 +56,13 @@ public class OrderTenantPagesRequest {
   /**
    * Stores the caller's list itself, so later changes on either side show through.
    */
-  public OrderTenantPagesRequest orderTenantPages(List<String> list) {
-    this.orderTenantPages = list;
+  public OrderTenantPagesRequest orderTenantPages(List<String> orderTenantPages) {
+    this.orderTenantPages = orderTenantPages;
     return this;
   }
 
-  public void setOrderTenantPages(List<String> list) {
-    this.orderTenantPages = list;
+  public void setOrderTenantPages(List<String> orderTenantPages) {
+    this.orderTenantPages = orderTenantPages;
   }
 
   @Override

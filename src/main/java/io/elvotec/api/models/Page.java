@@ -63,17 +63,17 @@ public class Page {
       }
     }
 
-    BannerStyleEnum(String str) {
-      this.value = str;
+    BannerStyleEnum(String value) {
+      this.value = value;
     }
 
     /**
      * Linear, case-sensitive scan. Returns null for null or unknown input. For example,
      * "MOVIE_PAGE_STYLE" gives MOVIE_PAGE_STYLE, while "movie_page_style" gives null.
      */
-    public static BannerStyleEnum fromValue(String str) {
+    public static BannerStyleEnum fromValue(String text) {
       for (BannerStyleEnum bannerStyleEnum : values()) {
-        if (String.valueOf(bannerStyleEnum.value).equals(str)) {
+        if (String.valueOf(bannerStyleEnum.value).equals(text)) {
           return bannerStyleEnum;
         }
       }
@@ -128,16 +128,16 @@ public class Page {
       }
     }
 
-    DisplayStyleEnum(String str) {
-      this.value = str;
+    DisplayStyleEnum(String value) {
+      this.value = value;
     }
 
     /**
      * Returns null for null or any string that matches no value, comparing case-sensitively.
      */
-    public static DisplayStyleEnum fromValue(String str) {
+    public static DisplayStyleEnum fromValue(String text) {
       for (DisplayStyleEnum displayStyleEnum : values()) {
-        if (String.valueOf(displayStyleEnum.value).equals(str)) {
+        if (String.valueOf(displayStyleEnum.value).equals(text)) {
           return displayStyleEnum;
         }
       }

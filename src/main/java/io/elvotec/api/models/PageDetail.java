@@ -27,8 +27,8 @@ public class PageDetail {
 
         private String value;
 
-        BannerStyleEnum(String str) {
-            this.value = str;
+        BannerStyleEnum(String value) {
+            this.value = value;
         }
 
         public String getValue() {
@@ -90,8 +90,8 @@ public class PageDetail {
 
         private String value;
 
-        DisplayStyleEnum(String str) {
-            this.value = str;
+        DisplayStyleEnum(String value) {
+            this.value = value;
         }
 
         public String getValue() {

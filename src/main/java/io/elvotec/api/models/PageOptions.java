@@ -29,8 +29,8 @@ public class PageOptions {
 
         private String value;
 
-        ContentNavigationOptionEnum(String str) {
-            this.value = str;
+        ContentNavigationOptionEnum(String value) {
+            this.value = value;
         }
 
         public String getValue() {

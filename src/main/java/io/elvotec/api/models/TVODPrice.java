@@ -118,17 +118,17 @@ public class TVODPrice {
             }
         }
 
-        TypeEnum(String str) {
-            this.value = str;
+        TypeEnum(String value) {
+            this.value = value;
         }
 
         /**
          * Linear scan with an exact, case-sensitive match. For example, "normal" gives NORMAL,
          * while "Normal" or null give null.
          */
-        public static TypeEnum fromValue(String str) {
+        public static TypeEnum fromValue(String text) {
             for (TypeEnum anEnum : values()) {
-                if (String.valueOf(anEnum.value).equals(str)) {
+                if (String.valueOf(anEnum.value).equals(text)) {
                     return anEnum;
                 }
             }
@@ -444,8 +444,8 @@ public class TVODPrice {
         this.status = status;
     }
 
-    public void setType(TypeEnum typeEnum) {
-        this.type = typeEnum;
+    public void setType(TypeEnum type) {
+        this.type = type;
     }
 
     public TVODPrice status(Integer status) {
@@ -484,8 +484,8 @@ public class TVODPrice {
         return TextHelper.appendThreeAndBuild(builder, toIndentedString(this.nameVi), "\n", "}");
     }
 
-    public TVODPrice type(TypeEnum typeEnum) {
-        this.type = typeEnum;
+    public TVODPrice type(TypeEnum type) {
+        this.type = type;
         return this;
     }
 }

@@ -48,16 +48,16 @@ public class TVODPricePaidContent {
             }
         }
 
-        TypeEnum(String str) {
-            this.value = str;
+        TypeEnum(String value) {
+            this.value = value;
         }
 
         /**
          * Case-sensitive exact match. Null or unknown input returns null.
          */
-        public static TypeEnum fromValue(String str) {
+        public static TypeEnum fromValue(String text) {
             for (TypeEnum anEnum : values()) {
-                if (String.valueOf(anEnum.value).equals(str)) {
+                if (String.valueOf(anEnum.value).equals(text)) {
                     return anEnum;
                 }
             }
