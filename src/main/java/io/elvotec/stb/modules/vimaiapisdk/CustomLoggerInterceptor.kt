@@ -112,25 +112,25 @@ internal class CustomLoggerInterceptor(private val level: Int = 1) : Interceptor
         if (level == 0) return chain.proceed(request)
         val requestBody = request.body
         val type = requestBody?.contentType()
-        val begin1 = when (type == null) {
+        val contentTypeLine = when (type == null) {
             true -> ""
             else -> StringBuilder("Content-Type: ").append(type).toString()
         }
-        val str1 = if (begin1.isEmpty()) begin1 else {
+        val bodyHeaderLines = if (contentTypeLine.isEmpty()) contentTypeLine else {
             // A length of -1 means unknown, so that line is left out. Neither line appears when
             // there is no content type.
-            val begin2 = when (requestBody == null || requestBody.contentLength() != -1L) {
+            val contentLengthLine = when (requestBody == null || requestBody.contentLength() != -1L) {
                 true -> StringBuilder("Content-Length: ").append(requestBody?.contentLength()).toString()
                 else -> ""
             }
-            "\n$begin1\n$begin2"
+            "\n$contentTypeLine\n$contentLengthLine"
         }
         val requestBodyStr = bodyToString(requestBody)
-        val str2 = StringBuilder("--> ")
+        val requestLine = StringBuilder("--> ")
             .append(request.method).append(' ')
             .append(request.url).append(if (connection != null) StringBuilder()
                 .append(' ').append(connection.protocol()).toString() else "")
-            .append(if (str1.isEmpty()) "" else str1)
+            .append(if (bodyHeaderLines.isEmpty()) "" else bodyHeaderLines)
             .toString()
 
         // RESPONSE
@@ -152,7 +152,7 @@ internal class CustomLoggerInterceptor(private val level: Int = 1) : Interceptor
             .body(responseBytes?.let { asResponseBody(Buffer().write(it), responseType, it.size.toLong()) })
             .build()
         // These two headers are dropped so they aren't repeated next to the body-derived lines in
-        // str1.
+        // bodyHeaderLines.
         val requestHeaders = request.headers
             .toMultimap()
             .map { (headerKey, headerValues) ->
@@ -176,9 +176,9 @@ internal class CustomLoggerInterceptor(private val level: Int = 1) : Interceptor
             }
             .flatten()
             .joinToString(separator = "\n")
-        val str3 = makeResponse(responseBodyStr)
-        val str4 = StringBuilder().append('\n')
-            .append(str2).append(
+        val responseBodyLines = makeResponse(responseBodyStr)
+        val logMessage = StringBuilder().append('\n')
+            .append(requestLine).append(
                 when (level == 2 || level == 3) {
                     true -> "\n$requestHeaders"
                     false -> ""
@@ -198,13 +198,13 @@ internal class CustomLoggerInterceptor(private val level: Int = 1) : Interceptor
                 }
             ).append(
                 when (level == 3) {
-                    true -> "\n$str3"
+                    true -> "\n$responseBodyLines"
                     false -> ""
                 }
             )
             .toString()
         // Writes one combined entry for each request and response pair.
-        logInfo(message = str4, tag = "custom_okhttp")
+        logInfo(message = logMessage, tag = "custom_okhttp")
         return httpResponse
     }
 }

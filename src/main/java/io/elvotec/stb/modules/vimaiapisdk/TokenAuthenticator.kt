@@ -37,12 +37,12 @@ class TokenAuthenticator: Authenticator {
                         .header("Authorization", newAccessToken)
                         .build()
                 else {
-                    val refresh_token = ContextBaseHelper.preferenceHelper.get(
+                    val storedRefreshToken = ContextBaseHelper.preferenceHelper.get(
                         "PREFERENCES_REFRESH_TOKEN",
                         String::class
                     )
                     val newTokenResponse = try {
-                        userApiService.refreshToken(refresh_token).execute()
+                        userApiService.refreshToken(storedRefreshToken).execute()
                     } catch (e: Exception) {
                         return null
                     }

@@ -17,7 +17,7 @@ import io.elvotec.stb.modules.livetenant.models.LiveRibbonItemModel
 fun ChannelLiveScheduleRes.toLiveChannelItemModel(
     channelIndex: Int,
     ribbonId: String,
-    starTime: Long,
+    startTime: Long,
     endTime: Long,
     needCountDown: Boolean,
     callbackRequest: (LiveRibbonItemModel.Channel, LiveRibbonChannelEpgItemModel) -> Unit
@@ -29,7 +29,7 @@ fun ChannelLiveScheduleRes.toLiveChannelItemModel(
         var epgItemIndex = 0
         var epgItemIndexIncrement = 1
         // end of the last range added, where the next blank gap starts
-        var lastEndTime = starTime
+        var lastEndTime = startTime
         var typeEnum = toTypeEnum()
         // Epoch seconds, the unit the countdown check compares range bounds against.
         val currentTimestamp = Utils.currentRealTimeMs().div(1000)
@@ -53,9 +53,9 @@ fun ChannelLiveScheduleRes.toLiveChannelItemModel(
 
         epgs?.forEach { epg ->
             if ((epg.startAt ?: 0) < endTime) {
-                // Clip the programme to the window [starTime, endTime].
+                // Clip the programme to the window [startTime, endTime].
                 val epgStart = (epg.startAt ?: 0).let { start ->
-                    if (start > starTime) start else starTime
+                    if (start > startTime) start else startTime
                 }
                 val epgEnd = (epg.endAt ?: 0).let { end -> if (end < endTime) end else endTime }
                 // fill the gap before this epg with blank items, two hours at a time
@@ -78,7 +78,7 @@ fun ChannelLiveScheduleRes.toLiveChannelItemModel(
                         if (timeRange.size > 1) {
                             start = timeRange.last().first
                         }
-                        timeRange.forEach { rang ->
+                        timeRange.forEach { range ->
                             listEpgModel.add(
                                 LiveRibbonChannelEpgItemModel(
                                     epgIndex = epgItemIndex++,
@@ -87,10 +87,10 @@ fun ChannelLiveScheduleRes.toLiveChannelItemModel(
                                     0,
                                     epgName = "",
                                     epgTag = "",
-                                    epgStartTime = rang.first,
-                                    epgStartTimeReal = rang.first,
-                                    epgEndTime = rang.second,
-                                    epgEndTimeReal = rang.second,
+                                    epgStartTime = range.first,
+                                    epgStartTimeReal = range.first,
+                                    epgEndTime = range.second,
+                                    epgEndTimeReal = range.second,
                                     epgIcon = null,
                                     epgIconTitle = null,
                                     epgDesc = null,
@@ -174,7 +174,7 @@ fun ChannelLiveScheduleRes.toLiveChannelItemModel(
                 updatedEpgEnd = if (updatedEpgEnd < endTime) updatedEpgEnd else endTime
                 Utils.getRangeTime(
                     epgEndTime, updatedEpgEnd
-                ).forEach { rang ->
+                ).forEach { range ->
                     listEpgModel.add(
                         LiveRibbonChannelEpgItemModel(
                             epgIndex = epgItemIndex++,
@@ -183,10 +183,10 @@ fun ChannelLiveScheduleRes.toLiveChannelItemModel(
                             0,
                             epgName = "",
                             epgTag = "",
-                            epgStartTime = rang.first,
-                            epgStartTimeReal = rang.first,
-                            epgEndTime = rang.second,
-                            epgEndTimeReal = rang.second,
+                            epgStartTime = range.first,
+                            epgStartTimeReal = range.first,
+                            epgEndTime = range.second,
+                            epgEndTimeReal = range.second,
                             epgIcon = null,
                             epgIconTitle = null,
                             epgDesc = null,
