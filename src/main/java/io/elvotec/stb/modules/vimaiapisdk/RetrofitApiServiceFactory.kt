@@ -20,11 +20,10 @@ object RetrofitApiServiceFactory {
     private fun createAdapterBuilder(
         baseUrl: String = System.getProperty("elvotec.api.base") ?: "https://apicdn.tv.example/"
     ): Retrofit.Builder {
-        val adapterBuilder = Retrofit.Builder()
+        return Retrofit.Builder()
             .baseUrl(baseUrl)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(defaultGson))
-        return adapterBuilder
     }
 
     /**

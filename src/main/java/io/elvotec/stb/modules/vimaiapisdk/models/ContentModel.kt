@@ -82,7 +82,7 @@ fun Content.currentEpisodeId(): String? {
 fun Content.currentSubtitle(): String? {
     // The selection is stored per content, for example id "abc" gives the key
     // "PREFERENCES_SUB_SELECTED-abc".
-    return ContextBaseHelper.preferenceHelper.get("PREFERENCES_SUB_SELECTED-%s".format(id), String::class) as String?
+    return ContextBaseHelper.preferenceHelper.get("PREFERENCES_SUB_SELECTED-%s".format(id), String::class)
 }
 
 /**
