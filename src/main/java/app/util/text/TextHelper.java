@@ -80,11 +80,11 @@ public class TextHelper {
     return sb.toString();
   }
 
-  public static String formatArgs(Object[] args, int limit, String format, String locale) {
+  public static String formatArgs(Object[] args, int limit, String format, String expression) {
     // Arrays.copyOf pads with nulls when limit exceeds args.length and drops trailing arguments
-    // when it is smaller. String.format uses the default locale, not the locale parameter.
+    // when it is smaller. String.format uses the default locale.
     String value = String.format(format, Arrays.copyOf(args, limit));
-    Intrinsics.checkNotNullExpressionValue(value, locale);
+    Intrinsics.checkNotNullExpressionValue(value, expression);
     return value;
   }
 
@@ -232,18 +232,18 @@ public class TextHelper {
     return (value * scale / offset) + base;
   }
 
-  public static String buildWithCapacity(int capacity, String str, int number) {
+  public static String buildWithCapacity(int capacity, String text, int number) {
     // capacity only sizes the initial buffer; the text may grow past it. A negative capacity
     // throws NegativeArraySizeException.
     return new StringBuilder(capacity)
-      .append(str)
+      .append(text)
       .append(number)
       .toString();
   }
 
-  public static void warnWithInt(String str, int number, String message) {
-    // message is passed as the log tag, and str joined with number is the logged text.
-    Log.w(message, (str + number));
+  public static void warnWithInt(String text, int number, String message) {
+    // message is passed as the log tag, and text joined with number is the logged text.
+    Log.w(message, (text + number));
   }
 
   public static Observable requireObjectOfClass(Observable base, String name, Function0 getter, String field, Class type) {
@@ -252,17 +252,17 @@ public class TextHelper {
     return base.ofType(type);
   }
 
-  public static String concatChar(String str, char suffix) {
-    return (str + suffix);
+  public static String concatChar(String text, char suffix) {
+    return (text + suffix);
   }
 
-  public static void warnWithString(String str, String value, String message) {
-    // message is the tag here too, and str joined with value is the logged text.
-    Log.w(message, (str + value));
+  public static void warnWithString(String text, String value, String message) {
+    // message is the tag here too, and text joined with value is the logged text.
+    Log.w(message, (text + value));
   }
 
-  public static String concatInt(String str, int number) {
-    return (str + number);
+  public static String concatInt(String text, int number) {
+    return (text + number);
   }
 
   public static void appendThree(StringBuilder sb, String first, String second, String third) {
@@ -271,8 +271,8 @@ public class TextHelper {
     sb.append(third);
   }
 
-  public static String concatWithInt(String str, int number, String suffix) {
-    return (str + number + suffix);
+  public static String concatWithInt(String text, int number, String suffix) {
+    return (text + number + suffix);
   }
 
   public static void appendFour(StringBuilder sb, String first, String second, String third, String fourth) {
@@ -282,8 +282,8 @@ public class TextHelper {
     sb.append(fourth);
   }
 
-  public static String concatTwoInts(String str, int first, String middle, int second) {
-    return (str + first + middle + second);
+  public static String concatTwoInts(String text, int first, String middle, int second) {
+    return (text + first + middle + second);
   }
 
   public static void addFour(ArrayList list, String first, String second, String third, String fourth) {
@@ -293,25 +293,25 @@ public class TextHelper {
     list.add(fourth);
   }
 
-  public static String concatLong(String str, long id) {
-    return (str + id);
+  public static String concatLong(String text, long id) {
+    return (text + id);
   }
 
   public static void createAndRegisterFactory(org.koin.core.definition.BeanDefinition factory, org.koin.core.module.Module registry) {
     registry.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(factory));
   }
 
-  public static String concatUri(String str, Uri uri) {
-    return (str + uri);
+  public static String concatUri(String text, Uri uri) {
+    return (text + uri);
   }
 
-  public static String concatFragment(String str, Fragment fragment, String suffix) {
-    return (str + fragment + suffix);
+  public static String concatFragment(String text, Fragment fragment, String suffix) {
+    return (text + fragment + suffix);
   }
 
-  public static Object recordAndGet(Long value, DeviceCacheManager tracker, String str, Optional source) {
+  public static Object recordAndGet(Long value, DeviceCacheManager tracker, String key, Optional source) {
     // The value is handed to the tracker before source.get() runs and is not returned.
-    tracker.setValue(str, value);
+    tracker.setValue(key, value);
     return source.get();
   }
 
@@ -321,18 +321,18 @@ public class TextHelper {
     return (contentType.hashCode() + initial) * factor;
   }
 
-  public static Object invokeChecked(Function1 function, String str, Object object, String field, Object argument) {
-    Intrinsics.checkNotNullParameter(function, str);
-    Intrinsics.checkNotNullParameter(object, field);
+  public static Object invokeChecked(Function1 function, String functionName, Object object, String objectName, Object argument) {
+    Intrinsics.checkNotNullParameter(function, functionName);
+    Intrinsics.checkNotNullParameter(object, objectName);
     return function.invoke(argument);
   }
 
-  public static String concatObject(String str, Object object) {
-    return (str + object);
+  public static String concatObject(String text, Object object) {
+    return (text + object);
   }
 
-  public static String appendStringChar(String str, Object object) {
-    return (str + object).toString();
+  public static String appendStringChar(String text, Object object) {
+    return (text + object);
   }
 
   public static String concat(String first, String second) {
@@ -352,8 +352,8 @@ public class TextHelper {
     return (first + second + third + fourth + fifth);
   }
 
-  public static String appendStringsValue(String str, TemporalField value) {
-    return (str + value);
+  public static String appendStringsValue(String text, TemporalField value) {
+    return (text + value);
   }
 
   public static String appendIntAndChar(StringBuilder sb, int value, char suffix) {
@@ -374,13 +374,13 @@ public class TextHelper {
     return sb.toString();
   }
 
-  public static int combineStringHash(String str, int initial, int factor) {
-    // Uses the same (hash + initial) * factor rule; a null str throws NullPointerException.
-    return (str.hashCode() + initial) * factor;
+  public static int combineStringHash(String text, int initial, int factor) {
+    // Uses the same (hash + initial) * factor rule; a null text throws NullPointerException.
+    return (text.hashCode() + initial) * factor;
   }
 
-  public static String append(StringBuilder sb, String str, char suffix) {
-    sb.append(str);
+  public static String append(StringBuilder sb, String text, char suffix) {
+    sb.append(text);
     sb.append(suffix);
     return sb.toString();
   }
