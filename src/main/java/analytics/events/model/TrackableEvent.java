@@ -35,14 +35,12 @@ public class TrackableEvent extends BaseEvent {
         {
 
             // Fresh maps on each call, so a merge receives only the values matched in this call.
-            AttributeMap ePageMetrics = new AttributeMap();
+            AttributeMap eViewMetrics = new AttributeMap();
             AttributeMap eTimingMetrics = new AttributeMap();
             AttributeMap eCoreMetrics = new AttributeMap();
             AttributeMap eNetworkMetrics = new AttributeMap();
             AttributeMap eUserMetrics = new AttributeMap();
-            // ePageMetrics feeds viewMetrics and ePageMetricsPg feeds pageMetrics. The map names
-            // do not match their target fields, so check the merges below before renaming.
-            AttributeMap ePageMetricsPg = new AttributeMap();
+            AttributeMap ePageMetrics = new AttributeMap();
             AttributeMap eSessionMetrics = new AttributeMap();
             AttributeMap eApplicationMetrics = new AttributeMap();
             AttributeMap eCrashMetrics = new AttributeMap();
@@ -64,7 +62,7 @@ public class TrackableEvent extends BaseEvent {
                 // example one in both CoreMetrics.KEYS and SessionMetrics.KEYS, is copied into
                 // both maps. A key declared by no section is not copied anywhere.
                 if (ViewMetrics.KEYS.contains(key)) {
-                    ePageMetrics.put(key, values.get(key));
+                    eViewMetrics.put(key, values.get(key));
                 }
                 if (TimingMetrics.KEYS.contains(key)) {
                     eTimingMetrics.put(key, values.get(key));
@@ -79,7 +77,7 @@ public class TrackableEvent extends BaseEvent {
                     eUserMetrics.put(key, values.get(key));
                 }
                 if (PageMetrics.KEYS.contains(key)) {
-                    ePageMetricsPg.put(key, values.get(key));
+                    ePageMetrics.put(key, values.get(key));
                 }
                 if (SessionMetrics.KEYS.contains(key)) {
                     eSessionMetrics.put(key, values.get(key));
@@ -104,12 +102,12 @@ public class TrackableEvent extends BaseEvent {
 
             // A null section is skipped, and the values collected for it are dropped. Assign a
             // section before calling distribute if it should receive them.
-            if(TrackableEvent.this.viewMetrics != null) TrackableEvent.this.viewMetrics.merge(ePageMetrics);
+            if(TrackableEvent.this.viewMetrics != null) TrackableEvent.this.viewMetrics.merge(eViewMetrics);
             if(TrackableEvent.this.timingMetrics != null) TrackableEvent.this.timingMetrics.merge(eTimingMetrics);
             if(TrackableEvent.this.coreMetrics != null) TrackableEvent.this.coreMetrics.merge(eCoreMetrics);
             if(TrackableEvent.this.networkMetrics != null) TrackableEvent.this.networkMetrics.merge(eNetworkMetrics);
             if(TrackableEvent.this.userMetrics != null) TrackableEvent.this.userMetrics.merge(eUserMetrics);
-            if(TrackableEvent.this.pageMetrics != null) TrackableEvent.this.pageMetrics.merge(ePageMetricsPg);
+            if(TrackableEvent.this.pageMetrics != null) TrackableEvent.this.pageMetrics.merge(ePageMetrics);
             if(TrackableEvent.this.sessionMetrics != null) TrackableEvent.this.sessionMetrics.merge(eSessionMetrics);
             if(TrackableEvent.this.applicationMetrics != null) TrackableEvent.this.applicationMetrics.merge(eApplicationMetrics);
             if(TrackableEvent.this.crashMetrics != null) TrackableEvent.this.crashMetrics.merge(eCrashMetrics);
@@ -176,7 +174,7 @@ public class TrackableEvent extends BaseEvent {
                 ? "\n  " + coreMetrics.summary()
                 : "";
 
-        String netowrkmetricstr = networkMetrics != null
+        String networkmetricstr = networkMetrics != null
                 ? "\n  " + networkMetrics.summary()
                 : "";
 
@@ -216,13 +214,13 @@ public class TrackableEvent extends BaseEvent {
 
         // Each part brings its own leading newline and two-space indent. With only viewMetrics
         // set, the result is "TrackableEvent: \n  <attributes>\n  <view>".
-        String output = new StringBuilder()
+        return new StringBuilder()
                 .append("TrackableEvent: ")
                 .append(attribstr)
                 .append(viewmetricstr)
                 .append(timingmetricstr)
                 .append(coremetricstr)
-                .append(netowrkmetricstr)
+                .append(networkmetricstr)
                 .append(usermetricstr)
                 .append(crashmetricstr)
                 .append(errormetricstr)
@@ -232,8 +230,6 @@ public class TrackableEvent extends BaseEvent {
                 .append(eventmetricstr)
                 .append(logmetricstr)
                 .toString();
-
-        return output;
 
     }
 
