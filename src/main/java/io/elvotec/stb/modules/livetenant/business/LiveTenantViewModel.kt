@@ -31,7 +31,6 @@ import io.elvotec.stb.modules.livetenant.models.LiveRibbonMenuItemModel
 import io.elvotec.stb.modules.livetenant.models.TimeLineModel
 import io.elvotec.stb.modules.vimaiapisdk.models.TenantPageModel
 import io.elvotec.stb.modules.vimaiapisdk.models.toLiveChannelItemModel
-import java.io.Serializable
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -45,7 +44,7 @@ class LiveTenantViewModel(
 
         override fun toBundle(): Bundle {
             return Bundle().apply {
-                putSerializable("TENANT_PAGE_MODEL", pageData as? Serializable)
+                putSerializable("TENANT_PAGE_MODEL", pageData)
             }
         }
     }
@@ -115,14 +114,13 @@ class LiveTenantViewModel(
                                     it.channelId == channel.channelId
                         } as? LiveRibbonItemModel.Channel)?.channelItems
 
-                    val epgItem = epgItems?.firstOrNull { item ->
+                    epgItems?.firstOrNull { item ->
                         if (channel.epgId != null) {
                             item.epgId == channel.epgId
                         } else {
                             !item.fake && item.epgEndTimeReal > currentTimeLine && item.epgStartTimeReal <= currentTimeLine
                         }
                     }
-                    epgItem
                 } catch (e: Exception) {
                     null
                 }

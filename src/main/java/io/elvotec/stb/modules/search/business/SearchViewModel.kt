@@ -243,11 +243,9 @@ class SearchViewModel constructor(
                         // the mode as already handled.
                         currentPreviewMode = it.enablePreviewMode
 
-                        val session = currentSelectRibbonSource.value
-
                         reduxStore.dispatch(
                             action = SearchRibbonContent.Request(
-                                key = session.orEmpty(),
+                                key = currentSelectRibbonSource.value.orEmpty(),
                             )
                         )
                     }
@@ -260,11 +258,9 @@ class SearchViewModel constructor(
                     if (it.changedPreviewMode == true && currentPreviewMode != it.enablePreviewMode) {
                         currentPreviewMode = it.enablePreviewMode
 
-                        val session = currentSelectRibbonSource.value
-
                         reduxStore.dispatch(
                             action = SearchRibbonContent.Request(
-                                key = session.orEmpty(),
+                                key = currentSelectRibbonSource.value.orEmpty(),
                             )
                         )
                     }

@@ -31,14 +31,13 @@ class MovieBannerItemAdapter : ListAdapter<BannerItem, MovieBannerItemAdapter.Vi
      * used.
      */
     internal fun notifyChangeItem(position: Int, item: TvMoviePageItemModel) {
-        val m = (latestList ?: currentList).map {
+        submitList((latestList ?: currentList).map {
             if (it.id == item.id) {
                 item
             } else {
                 it
             }
-        }
-        submitList(m)
+        })
     }
 
     private var disposable: Disposable? = null
@@ -51,8 +50,7 @@ class MovieBannerItemAdapter : ListAdapter<BannerItem, MovieBannerItemAdapter.Vi
         if (list.isNullOrEmpty()) {
             super.submitList(list)
         } else if (list.size >= 3) {
-            val new = list.take(3)
-            super.submitList(new)
+            super.submitList(list.take(3))
 
             disposable = NewThread.invokeMain(1_000) {
                 super.submitList(list)

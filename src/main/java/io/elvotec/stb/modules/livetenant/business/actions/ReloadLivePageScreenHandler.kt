@@ -39,8 +39,7 @@ class ReloadLivePageScreenHandler(
             page = null
         }
 
-        var livePage = page
-        if (livePage != null) {
+        if (page != null) {
             try {
                 liveTenantPageDao.updateData(pageTag, ribbons, start,end)
             }
@@ -150,9 +149,8 @@ class ReloadLivePageScreenHandler(
                 realStart = previousDate,
                 realEnd = nextDate
             )
-            var emptyDataRibbon = defaultGson.toJson(ribbons)
             // The merged ribbons are cached as JSON under the slug with the fetch range.
-            updateOrInsert(tenantPageSlug,emptyDataRibbon, startDate, endDate)
+            updateOrInsert(tenantPageSlug,defaultGson.toJson(ribbons), startDate, endDate)
             ObservableJust<Action>(
                 ReloadLivePageScreen.Result(
                     success = true,

@@ -17,7 +17,6 @@ class SearchHintContentHandler(
 
         // Always exactly ten hints, each "content number" with a number from 0 to 99, so "news"
         // may give "news 42"; numbers can repeat.
-        val result = SearchHintContent.Result(mockSearchResult)
-        return Observable.just(result)
+        return Observable.just(SearchHintContent.Result(mockSearchResult))
     }
 }

@@ -14,8 +14,7 @@ class SearchRibbonContentHandler(
 
         // An empty key skips the network call and emits one null-content Result with no Loading.
         if (action.key.isEmpty()) {
-            val result = SearchRibbonContent.Result(action.key, null)
-            return Observable.just(result)
+            return Observable.just(SearchRibbonContent.Result(action.key, null))
         }
 
         // Only the query is trimmed; Result keeps the key as typed. Errors become a null-content
