@@ -25,10 +25,10 @@ class ViewWithSizeChange  @JvmOverloads constructor(
             R.styleable.ViewWithSizeChange,
             0, 0
         )
-        // Indices 1 and 0 are positions within R.styleable.ViewWithSizeChange. The height is
-        // converted to pixels so it can be compared with the heights passed to onSizeChanged.
-        minHeightRequest = attrsRes.getFloat(1, minHeightRequest).toPx()
-        debugTest = attrsRes.getBoolean(0, debugTest)
+        // The height is converted to pixels so it can be compared with the heights passed to
+        // onSizeChanged.
+        minHeightRequest = attrsRes.getFloat(R.styleable.ViewWithSizeChange_vwsc_minHeight, minHeightRequest).toPx()
+        debugTest = attrsRes.getBoolean(R.styleable.ViewWithSizeChange_vwsc_debug, debugTest)
         attrsRes.recycle()
 
         // When focused, only the focus child is visible. When unfocused, the focus child is GONE
