@@ -52,51 +52,51 @@ object LiveTenantModule {
     ) : ReduxModule {
         // Each handler reacts to its request type; a missing result or an error yields EmptyAction.
         override val sideEffects = listOf<(Observable<Action>, () -> State) -> Observable<out Action>>(
-            LoadPageScreenHandler(liveTenantPageDao).let { h ->
+            LoadPageScreenHandler(liveTenantPageDao).let { handler ->
                 { actions: Observable<Action>, state: () -> State ->
                     actions.ofType(LoadLivePageScreen.Request::class.java)
                         .flatMap {
-                            Observable.defer<Action> { h.handle(it) ?: Observable.just(EmptyAction) }
+                            Observable.defer<Action> { handler.handle(it) ?: Observable.just(EmptyAction) }
                                 .onErrorReturn {
                                     // The error is logged here because onErrorReturn replaces it, and
                                     // downstream only ever sees EmptyAction.
-                                    h.logError("Unexpected error: ", it)
+                                    handler.logError("Unexpected error: ", it)
                                     EmptyAction
                                 }
                         }
                 }
             },
-            AudioDefaultChangeHandler().let { h ->
+            AudioDefaultChangeHandler().let { handler ->
                 { actions: Observable<Action>, state: () -> State ->
                     actions.ofType(AudioDefaultChange.Request::class.java)
                         .flatMap {
-                            Observable.defer<Action> { h.handle(it) ?: Observable.just(EmptyAction) }
+                            Observable.defer<Action> { handler.handle(it) ?: Observable.just(EmptyAction) }
                                 .onErrorReturn {
-                                    h.logError("Unexpected error: ", it)
+                                    handler.logError("Unexpected error: ", it)
                                     EmptyAction
                                 }
                         }
                 }
             },
-            CheckingAutoSettingHandler().let { h ->
+            CheckingAutoSettingHandler().let { handler ->
                 { actions: Observable<Action>, state: () -> State ->
                     actions.ofType(CheckingAutoSetting.Request::class.java)
                         .flatMap {
-                            Observable.defer<Action> { h.handle(it) ?: Observable.just(EmptyAction) }
+                            Observable.defer<Action> { handler.handle(it) ?: Observable.just(EmptyAction) }
                                 .onErrorReturn {
-                                    h.logError("Unexpected error: ", it)
+                                    handler.logError("Unexpected error: ", it)
                                     EmptyAction
                                 }
                         }
                 }
             },
-            PlayLiveContentHandler().let { h ->
+            PlayLiveContentHandler().let { handler ->
                 { actions: Observable<Action>, state: () -> State ->
                     actions.ofType(PlayLiveContent.Request::class.java)
                         .flatMap {
-                            Observable.defer<Action> { h.handle(it) ?: Observable.just(EmptyAction) }
+                            Observable.defer<Action> { handler.handle(it) ?: Observable.just(EmptyAction) }
                                 .onErrorReturn {
-                                    h.logError("Unexpected error: ", it)
+                                    handler.logError("Unexpected error: ", it)
                                     EmptyAction
                                 }
                         }
@@ -105,15 +105,15 @@ object LiveTenantModule {
             ReloadLivePageScreenHandler(
                 tenantPageApiService,
                 liveTenantPageDao
-            ).let { h ->
+            ).let { handler ->
                 { actions: Observable<Action>, state: () -> State ->
                     actions.ofType(ReloadLivePageScreen.Request::class.java)
                         .flatMap {
-                            Observable.defer<Action> { h.handle(it) ?: Observable.just(EmptyAction) }
+                            Observable.defer<Action> { handler.handle(it) ?: Observable.just(EmptyAction) }
                                 .onErrorReturn {
                                     // This handler uses the same liveTenantPageDao instance that
                                     // LoadPageScreenHandler receives.
-                                    h.logError("Unexpected error: ", it)
+                                    handler.logError("Unexpected error: ", it)
                                     EmptyAction
                                 }
                         }
