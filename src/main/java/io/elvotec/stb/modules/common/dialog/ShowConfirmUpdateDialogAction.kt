@@ -17,11 +17,11 @@ class ShowConfirmUpdateDialogAction(
 ) : () -> Unit {
     override fun invoke() {
 
-        val f = context.supportFragmentManager.findFragmentByTag(tag)
-        if (f != null && f is ConfirmUpdateATVDialog) {
+        val existingDialog = context.supportFragmentManager.findFragmentByTag(tag)
+        if (existingDialog != null && existingDialog is ConfirmUpdateATVDialog) {
             // The old dialog's handlers are detached before it is dismissed, so they no longer
             // point at the emitter.
-            f.apply {
+            existingDialog.apply {
                 dismiss = null
                 cancel = null
                 callback = null

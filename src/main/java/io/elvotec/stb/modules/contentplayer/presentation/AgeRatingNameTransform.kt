@@ -6,5 +6,5 @@ import io.elvotec.api.models.AgeRatingBasic
  * Maps an age rating to its name as a CharSequence.
  */
 object AgeRatingNameTransform: (AgeRatingBasic) -> CharSequence {
-    override fun invoke(p1: AgeRatingBasic): CharSequence = p1.name
+    override fun invoke(ageRating: AgeRatingBasic): CharSequence = ageRating.name
 }

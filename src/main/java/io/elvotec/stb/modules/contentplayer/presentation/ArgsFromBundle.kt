@@ -7,6 +7,6 @@ import io.elvotec.stb.modules.contentplayer.business.ContentPlayerViewModel
  * Wraps the Args constructor so it can be passed as a function value.
  */
 object ArgsFromBundle: (Bundle) -> ContentPlayerViewModel.Args {
-    override fun invoke(p1: Bundle): ContentPlayerViewModel.Args
-            = ContentPlayerViewModel.Args(p1)
+    override fun invoke(bundle: Bundle): ContentPlayerViewModel.Args
+            = ContentPlayerViewModel.Args(bundle)
 }

@@ -10,5 +10,5 @@ class KeyEventForward(private val event: KeyEvent): (YoutubePlayer) -> Unit {
     /**
      * Passes the key event captured at construction to the YouTube player.
      */
-    override fun invoke(p1: YoutubePlayer) = p1.keyEvent(event)
+    override fun invoke(player: YoutubePlayer) = player.keyEvent(event)
 }

@@ -10,10 +10,10 @@ class LoadYoutubeVideo(private val newContent: ContentDataModel, private val act
     /**
      * Load the video from the start.
      */
-    override fun invoke(p1: YoutubePlayer) {
+    override fun invoke(player: YoutubePlayer) {
         // Start offset is always 0f, so the video loads from its beginning whatever was watched
         // before.
-        p1.loadVideo(
+        player.loadVideo(
             newContent.contentId,
             activity.currentYoutubeContent,
             0f

@@ -7,5 +7,5 @@ import io.elvotec.stb.modules.common.player.PlayerManager
  * Holds the content until invoked, then passes it to prepare.
  */
 class PrepareContent(private val content: ContentDataModel): (PlayerManager) -> Unit {
-    override fun invoke(p1: PlayerManager) = p1.prepare(content)
+    override fun invoke(playerManager: PlayerManager) = playerManager.prepare(content)
 }

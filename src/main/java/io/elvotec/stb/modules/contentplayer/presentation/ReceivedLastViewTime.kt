@@ -4,6 +4,6 @@ class ReceivedLastViewTime(private val listener: ContentPlayerYoutubeListener): 
     /**
      * Only the Long is kept as lastViewTimeLogged; the string is ignored.
      */
-    override fun invoke(p1: String, p2: Long)
-        = run { listener.lastViewTimeLogged = p2 }
+    override fun invoke(eventName: String, loggedTime: Long)
+        = run { listener.lastViewTimeLogged = loggedTime }
 }

@@ -9,5 +9,5 @@ class SeekYoutubeTo(private val position: Long): (YoutubePlayer) -> Unit {
     /**
      * Invoke function to seek Youtube video.
      */
-    override fun invoke(p1: YoutubePlayer) = p1.seekTo(position.toFloat())
+    override fun invoke(player: YoutubePlayer) = player.seekTo(position.toFloat())
 }

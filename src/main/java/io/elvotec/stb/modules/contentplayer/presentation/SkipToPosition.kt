@@ -9,5 +9,5 @@ class SkipToPosition(private val position: Long): (PlayerManager) -> Unit {
     /**
      * Invoke function to skip the stream to [position] argument.
      */
-    override fun invoke(p: PlayerManager) = p.skip(position)
+    override fun invoke(playerManager: PlayerManager) = playerManager.skip(position)
 }

@@ -9,10 +9,10 @@ class SubtitleSelection(private val activity: ContentPlayerActivity): (PlayerMan
     /**
      * Invoke to change the subtitle and mark the subtitle button as activated when one is selected.
      */
-    override fun invoke(p1: PlayerManager){
+    override fun invoke(playerManager: PlayerManager){
         // A null selection is sent as an empty string; the button is activated only for a
         // non-empty selection.
-        p1.changeSubtitle(activity.viewModel.currentSelectSub.value ?: "")
+        playerManager.changeSubtitle(activity.viewModel.currentSelectSub.value ?: "")
         activity.btnSubtitle?.isActivated = (activity.viewModel.currentSelectSub.value ?: "").isNotEmpty()
     }
 }

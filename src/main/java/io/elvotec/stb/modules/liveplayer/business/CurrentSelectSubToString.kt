@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1
  * Null becomes an empty string.
  */
 internal object CurrentSelectSubToString : Function1<String?, String> {
-    override fun invoke(s: String?): String {
-        return s ?: ""
+    override fun invoke(source: String?): String {
+        return source ?: ""
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1
  * A null index becomes 0, the first date.
  */
 internal object DateIndexToInt : Function1<Int?, Int> {
-    override fun invoke(integer: Int?): Int {
-        return integer ?: 0
+    override fun invoke(index: Int?): Int {
+        return index ?: 0
     }
 }

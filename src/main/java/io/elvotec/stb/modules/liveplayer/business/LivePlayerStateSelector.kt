@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1
  * Selector that reads the live-player slice out of the whole ReduxState.
  */
 internal object LivePlayerStateSelector : Function1<ReduxState, LivePlayerState> {
-    override fun invoke(it: ReduxState): LivePlayerState {
-        return it.livePlayerState
+    override fun invoke(state: ReduxState): LivePlayerState {
+        return state.livePlayerState
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1
  * Null counts as not loading.
  */
 internal object LoadingToBoolean : Function1<Boolean?, Boolean> {
-    override fun invoke(b: Boolean?): Boolean {
-        return b ?: false
+    override fun invoke(source: Boolean?): Boolean {
+        return source ?: false
     }
 }

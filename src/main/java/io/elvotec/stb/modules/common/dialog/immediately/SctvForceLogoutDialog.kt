@@ -93,21 +93,21 @@ class SctvForceLogoutDialog private constructor(
         }
 
         fun start(
-            l: Listener,
+            listener: Listener,
             activity: BaseActivity<*, *>? = null,
         ) {
             val lActivity = activity ?: ContextBaseHelper.currentActivityProvider.get()
-            val d = lActivity
+            val existingDialog = lActivity
                 ?.supportFragmentManager
                 ?.findFragmentByTag(tag)
             // An existing dialog is reused with the new listener, so the tag never holds two
             // dialogs.
-            if (d is SctvForceLogoutDialog) {
-                d.listener = l
+            if (existingDialog is SctvForceLogoutDialog) {
+                existingDialog.listener = listener
                 return
             }
             // Uses the current activity's manager; with no current activity, nothing is shown.
-            SctvForceLogoutDialog(l).show(
+            SctvForceLogoutDialog(listener).show(
                 ContextBaseHelper.currentActivityProvider.get()
                     ?.supportFragmentManager
                 ?: return

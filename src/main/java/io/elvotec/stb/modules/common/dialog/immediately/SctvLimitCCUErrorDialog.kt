@@ -102,22 +102,22 @@ class SctvLimitCCUErrorDialog private constructor(
 
         fun start(
             detail: SctvLimitCCUErrorDialogModel,
-            l: Listener,
+            listener: Listener,
         ) {
-            val d = ContextBaseHelper.currentActivityProvider.get()
+            val existingDialog = ContextBaseHelper.currentActivityProvider.get()
                 ?.supportFragmentManager
                 ?.findFragmentByTag(tag)
             // Any fragment found under this tag is cast to this dialog and reused with the new
             // listener and detail instead of showing a second one.
-            if (d != null) {
-                (d as SctvLimitCCUErrorDialog).let {
-                    it.listener = l
+            if (existingDialog != null) {
+                (existingDialog as SctvLimitCCUErrorDialog).let {
+                    it.listener = listener
                     it.detail = detail
                 }
                 return
             }
             // Shown on the current activity's manager; with no current activity, nothing is shown.
-            SctvLimitCCUErrorDialog(detail, l).show(
+            SctvLimitCCUErrorDialog(detail, listener).show(
                 ContextBaseHelper.currentActivityProvider.get()
                 ?.supportFragmentManager
                 ?: return

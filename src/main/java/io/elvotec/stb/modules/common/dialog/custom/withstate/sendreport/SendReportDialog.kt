@@ -116,11 +116,11 @@ class SendReportDialog(
                 return@invokeMain
             }
             binding?.loading?.visibility = if (state.loading) View.VISIBLE else View.GONE
-            state.resource?.let { _res ->
+            state.resource?.let { resource ->
                 binding?.ctlContent?.visibility = View.VISIBLE
                 ReportItemAdapter.setReportItems(
                     binding?.rcvIssue,
-                    _res.issues.map { issue ->
+                    resource.issues.map { issue ->
                         ReportItemModel(
                             value = issue.value,
                             name = issue.name,
