@@ -25,6 +25,7 @@ import io.elvotec.stb.modules.vimaiapisdk.CoreDrmApiService
 import io.elvotec.stb.modules.vimaiapisdk.PingResponse
 import io.elvotec.stb.modules.vimaiapisdk.TenantApiService
 import io.elvotec.stb.modules.vimaiapisdk.models.linkPlayer
+import java.net.HttpURLConnection
 
 /**
  * Handles GetContentInfo.Request by loading the content, then the ad tag, then any DRM or CWL
@@ -165,10 +166,10 @@ internal class GetContentSubtitleHandler(
                                                 // The 426 branch has its own handling for a failed
                                                 // refresh.
                                                 when (errPing.code) {
-                                                    400, 401 -> {
+                                                    HttpURLConnection.HTTP_BAD_REQUEST, HttpURLConnection.HTTP_UNAUTHORIZED -> {
                                                         val stringId = when (errPing.code) {
-                                                            400 -> R.string.text_drm_code_400_msg
-                                                            401 -> R.string.text_drm_code_401_msg
+                                                            HttpURLConnection.HTTP_BAD_REQUEST -> R.string.text_drm_code_400_msg
+                                                            HttpURLConnection.HTTP_UNAUTHORIZED -> R.string.text_drm_code_401_msg
                                                             else -> R.string.text_drm_code_405_msg
                                                         }
 
@@ -195,7 +196,7 @@ internal class GetContentSubtitleHandler(
                                                     // 405 shows the concurrent-limit state with loading
                                                     // = true and emits EmptyAction, so no Result reaches
                                                     // the player.
-                                                    405 -> {
+                                                    HttpURLConnection.HTTP_BAD_METHOD -> {
                                                         (ContextBaseHelper.currentActivityProvider.get() as? ContentPlayerActivity)?.onLimitCCULoading(
                                                             false
                                                         )
@@ -240,15 +241,15 @@ internal class GetContentSubtitleHandler(
                                                                 // Errors that are not AppError get code -1, which
                                                                 // falls to the 405 message text.
                                                                 val stringId = when (code) {
-                                                                    400 -> R.string.text_drm_code_400_msg
-                                                                    401 -> R.string.text_drm_code_401_msg
+                                                                    HttpURLConnection.HTTP_BAD_REQUEST -> R.string.text_drm_code_400_msg
+                                                                    HttpURLConnection.HTTP_UNAUTHORIZED -> R.string.text_drm_code_401_msg
                                                                     else -> R.string.text_drm_code_405_msg
                                                                 }
 
                                                                 // A 405 from refresh is treated like a 405 from
                                                                 // ping: limit UI and EmptyAction instead of a
                                                                 // dialog.
-                                                                if ((errRefresh as? AppError)?.code == 405) {
+                                                                if ((errRefresh as? AppError)?.code == HttpURLConnection.HTTP_BAD_METHOD) {
                                                                     (ContextBaseHelper.currentActivityProvider.get() as? ContentPlayerActivity)?.onLimitCCULoading(
                                                                         false
                                                                     )
@@ -377,7 +378,7 @@ internal class GetContentSubtitleHandler(
                                                         limit = true,
                                                         2
                                                     )
-                                                } else if (listOf(401, 403, 405).contains(
+                                                } else if (listOf(HttpURLConnection.HTTP_UNAUTHORIZED, HttpURLConnection.HTTP_FORBIDDEN, HttpURLConnection.HTTP_BAD_METHOD).contains(
                                                         it.code)
                                                 ) {
                                                     (ContextBaseHelper.currentActivityProvider.get() as? ContentPlayerActivity)?.onLimitCCU(

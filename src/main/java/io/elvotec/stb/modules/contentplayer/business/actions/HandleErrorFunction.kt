@@ -12,6 +12,7 @@ import io.elvotec.stb.modules.common.models.AppError
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.contentplayer.presentation.ContentPlayerActivity
 import io.elvotec.stb.modules.vimaiapisdk.models.source
+import java.net.HttpURLConnection
 
 /**
  * Turns a failure of a single-content DRM request into the action stream to emit instead. Every
@@ -32,13 +33,13 @@ class HandleErrorFunction(
     override fun invoke(throwable: Throwable): ObservableSource<out Action> {
         return if (throwable is AppError) {
             when (throwable.code) {
-                400,
-                401 -> {
+                HttpURLConnection.HTTP_BAD_REQUEST,
+                HttpURLConnection.HTTP_UNAUTHORIZED -> {
                     val msgId = when (throwable.code) {
-                        400 -> {
+                        HttpURLConnection.HTTP_BAD_REQUEST -> {
                             R.string.text_drm_code_400_msg
                         }
-                        401 -> {
+                        HttpURLConnection.HTTP_UNAUTHORIZED -> {
                             R.string.text_drm_code_401_msg
                         }
                         else -> {
@@ -83,7 +84,7 @@ class HandleErrorFunction(
                     }
                 }
                 // Concurrent-user limit reached
-                405 -> {
+                HttpURLConnection.HTTP_BAD_METHOD -> {
                     // The loading state is switched off before the limit screen is shown. Both
                     // calls do nothing when the current activity is null or is not a
                     // ContentPlayerActivity.

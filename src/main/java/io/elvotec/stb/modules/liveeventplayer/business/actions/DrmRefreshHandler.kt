@@ -16,6 +16,7 @@ import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 import io.elvotec.stb.modules.liveeventplayer.presentation.LiveEventPlayerActivity
 import io.elvotec.stb.modules.vimaiapisdk.CoreDrmApiService
 import io.elvotec.stb.modules.vimaiapisdk.PingResponse
+import java.net.HttpURLConnection
 
 class DrmRefreshHandler(
     private val drmSessionDao: DrmSessionDao
@@ -39,12 +40,12 @@ class DrmRefreshHandler(
             .onErrorResumeNext { error: Throwable ->
                 if (error is AppError) {
                     when (error.code) {
-                        400 -> {
+                        HttpURLConnection.HTTP_BAD_REQUEST -> {
                             // The 400 and 401 dialogs differ only in their message; both carry
                             // CancelSession as their action.
-                            val str = Dialog.Message.ResourceId(R.string.text_drm_code_400_msg, emptyList())
+                            val message = Dialog.Message.ResourceId(R.string.text_drm_code_400_msg, emptyList())
                             val confirm = Dialog.Confirm(
-                                ConfirmDialog.Data(message = str),
+                                ConfirmDialog.Data(message = message),
                                 DrmRefresh.CancelSession
                             )
                             val dialog = ShowDialog(
@@ -52,10 +53,10 @@ class DrmRefreshHandler(
                             )
                             ObservableJust<Action>(dialog)
                         }
-                        401 -> {
-                            val str = Dialog.Message.ResourceId(R.string.text_drm_code_401_msg, emptyList())
+                        HttpURLConnection.HTTP_UNAUTHORIZED -> {
+                            val message = Dialog.Message.ResourceId(R.string.text_drm_code_401_msg, emptyList())
                             val confirm = Dialog.Confirm(
-                                ConfirmDialog.Data(message = str),
+                                ConfirmDialog.Data(message = message),
                                 DrmRefresh.CancelSession
                             )
                             val dialog = ShowDialog(
@@ -63,7 +64,7 @@ class DrmRefreshHandler(
                             )
                             ObservableJust<Action>(dialog)
                         }
-                        405 -> {
+                        HttpURLConnection.HTTP_BAD_METHOD -> {
                             //HIDE DIALOG
                             (ContextBaseHelper.currentActivityProvider.get() as? LiveEventPlayerActivity)?.onLimitCCULoading(false)
                             (ContextBaseHelper.currentActivityProvider.get() as? LiveEventPlayerActivity)?.onLimitCCU(true, 1)
@@ -85,13 +86,13 @@ class DrmRefreshHandler(
                                             // A refresh failing with 400 or 401 gets the same
                                             // confirm dialogs as the ping; any other AppError code
                                             // shows the CCU limit view.
-                                            400, 401 -> {
-                                                val str = when (error.code) {
-                                                    400 -> Dialog.Message.ResourceId(R.string.text_drm_code_400_msg, emptyList())
+                                            HttpURLConnection.HTTP_BAD_REQUEST, HttpURLConnection.HTTP_UNAUTHORIZED -> {
+                                                val message = when (error.code) {
+                                                    HttpURLConnection.HTTP_BAD_REQUEST -> Dialog.Message.ResourceId(R.string.text_drm_code_400_msg, emptyList())
                                                     else -> Dialog.Message.ResourceId(R.string.text_drm_code_401_msg, emptyList())
                                                 }
                                                 val confirm = Dialog.Confirm(
-                                                    ConfirmDialog.Data(message = str),
+                                                    ConfirmDialog.Data(message = message),
                                                     DrmRefresh.CancelSession
                                                 )
                                                 ShowDialog(

@@ -25,6 +25,7 @@ import io.elvotec.stb.modules.vimaiapisdk.CoreDrmApiService
 import io.elvotec.stb.modules.vimaiapisdk.PingResponse
 import io.elvotec.stb.modules.vimaiapisdk.TenantApiService
 import io.elvotec.stb.modules.vimaiapisdk.models.getLinkPlayer
+import java.net.HttpURLConnection
 
 class LoadContentDetailHandler(
     private val contentApiService: ContentApiService,
@@ -94,13 +95,13 @@ class LoadContentDetailHandler(
                                             }.onErrorResumeNext { throwable: Throwable ->
                                                 val error: AppError? = throwable as? AppError
                                                 when(error?.code){
-                                                    400,401 -> {
+                                                    HttpURLConnection.HTTP_BAD_REQUEST,HttpURLConnection.HTTP_UNAUTHORIZED -> {
                                                         val data = ConfirmDialog.Data(
                                                             title = null,
                                                             message = Dialog.Message.ResourceId(
                                                                 when (error?.code ?: -1) {
-                                                                    400 -> R.string.text_drm_code_400_msg
-                                                                    401 -> R.string.text_drm_code_401_msg
+                                                                    HttpURLConnection.HTTP_BAD_REQUEST -> R.string.text_drm_code_400_msg
+                                                                    HttpURLConnection.HTTP_UNAUTHORIZED -> R.string.text_drm_code_401_msg
                                                                     else -> R.string.text_drm_code_405_msg
                                                                 },
                                                                 emptyList()
@@ -134,7 +135,7 @@ class LoadContentDetailHandler(
                                                                 )
                                                             }.onErrorReturn { throwable ->
                                                                 when((throwable as? AppError)?.code ?: -1) {
-                                                                    405 -> {
+                                                                    HttpURLConnection.HTTP_BAD_METHOD -> {
                                                                         (ContextBaseHelper.currentActivityProvider.get() as? LivePlayerActivity)?.onLimitCCULoading(false)
                                                                         (ContextBaseHelper.currentActivityProvider.get() as? LivePlayerActivity)?.onLimitCCU(true, 2)
                                                                         EmptyAction
@@ -144,8 +145,8 @@ class LoadContentDetailHandler(
                                                                             title = null,
                                                                             message = Dialog.Message.ResourceId(
                                                                                 when ((throwable as? AppError)?.code ?: -1) {
-                                                                                    400 -> R.string.text_drm_code_400_msg
-                                                                                    401 -> R.string.text_drm_code_401_msg
+                                                                                    HttpURLConnection.HTTP_BAD_REQUEST -> R.string.text_drm_code_400_msg
+                                                                                    HttpURLConnection.HTTP_UNAUTHORIZED -> R.string.text_drm_code_401_msg
                                                                                     else -> R.string.text_drm_code_405_msg
                                                                                 },
                                                                                 emptyList()
@@ -164,7 +165,7 @@ class LoadContentDetailHandler(
                                                                 }
                                                             }
                                                     }
-                                                    405 -> {
+                                                    HttpURLConnection.HTTP_BAD_METHOD -> {
                                                         (ContextBaseHelper.currentActivityProvider.get() as? LivePlayerActivity)?.onLimitCCULoading(false)
                                                         (ContextBaseHelper.currentActivityProvider.get() as? LivePlayerActivity)?.onLimitCCU(true, 2)
                                                         Single.just(EmptyAction)
@@ -213,8 +214,8 @@ class LoadContentDetailHandler(
                                                    when {
                                                        ((it as? AppError)?.code
                                                            ?: -1) in listOf(
-                                                           401,
-                                                           403,
+                                                           HttpURLConnection.HTTP_UNAUTHORIZED,
+                                                           HttpURLConnection.HTTP_FORBIDDEN,
                                                            405
                                                        ) || ((it as? AppError)?.errorCode
                                                            ?: "") == "max_devices_ccu_limited" -> {
