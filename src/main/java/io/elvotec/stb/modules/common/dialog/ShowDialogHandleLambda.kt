@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentTransaction
 
 import io.reactivex.ObservableEmitter
 
-import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
@@ -37,7 +36,7 @@ class ShowDialogHandleLambda(
     private val fm: FragmentManager?,
     private val emitter: ObservableEmitter<Action>,
     private val tag: String
-): Lambda<Unit>(0), () -> Unit {
+): () -> Unit {
     override fun invoke() {
         // Precondition: action.dialog must be a Dialog.StateDialog, because any other kind throws
         // ClassCastException here.

@@ -76,8 +76,7 @@ class ContentSubtitleAdapter : ListAdapter<ContentSubModel, ContentSubtitleAdapt
         // selected.
         if (currentList.any { it.subId == currentSelectedSubId }) {
             val newItems = currentList.map {
-                val copy = it.copy(isSelected = it.subId == subId)
-                copy
+                it.copy(isSelected = it.subId == subId)
             }
             submitList(newItems)
         }
@@ -88,8 +87,7 @@ class ContentSubtitleAdapter : ListAdapter<ContentSubModel, ContentSubtitleAdapt
         // the remembered id.
         if (!currentSelectedSubId.isNullOrEmpty() && list.orEmpty().any { it.subId == currentSelectedSubId }) {
             val newList = list?.map {
-                val copy = it.copy(isSelected = it.subId == currentSelectedSubId)
-                copy
+                it.copy(isSelected = it.subId == currentSelectedSubId)
             }
             super.submitList(newList)
         } else {
