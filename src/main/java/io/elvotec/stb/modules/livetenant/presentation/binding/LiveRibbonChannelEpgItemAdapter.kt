@@ -110,8 +110,8 @@ class LiveRibbonChannelEpgItemAdapter(
                 parent.context.getLayoutInflater(),
                 parent,
                 false
-            ), onChildSelected = { s: String, view: View, index: Int ->
-                onChildClicked(s, view, index)
+            ), onChildSelected = { epgId: String, view: View, index: Int ->
+                onChildClicked(epgId, view, index)
             }, onChildFocused = onChildFocused
         )
     }
