@@ -12,20 +12,20 @@ class SelectProfileReducer :
    * list and clears loading, while Loading keeps the current list.
    */
   override fun reduce(state: SelectProfileState, action: Action): SelectProfileState {
-    var _state = state
+    var newState = state
     when (action) {
       is GetProfile.Result -> {
-        _state = _state.copy(
+        newState = newState.copy(
           isLoading = false,
           profiles = action.data
         )
       }
       is Loading -> {
-        _state = _state.copy(
+        newState = newState.copy(
           isLoading = true
         )
       }
     }
-    return _state
+    return newState
   }
 }

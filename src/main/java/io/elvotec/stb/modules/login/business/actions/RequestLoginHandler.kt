@@ -121,7 +121,7 @@ class RequestLoginHandler constructor(
         // This runs for token-request failures and for exceptions thrown in the success lambda. It
         // always resets the parental-control flag.
         ContextBaseHelper.preferenceHelper["PREFERENCES_HAVE_CONFIGURED_PARENTAL_CONTROL"] = UserStat.ParentalControlState.NOT_CONFIGURED.value
-          val _action = when (ex) {
+          val errorToast = when (ex) {
               is AppError -> {
                   when {
                       // messageId takes priority over message. Without either, the fallback is
@@ -136,7 +136,7 @@ class RequestLoginHandler constructor(
               }
           }
           // The toast always comes before Result(false).
-          Observable.just(_action, RequestLogin.Result(codeValid = false))
+          Observable.just(errorToast, RequestLogin.Result(codeValid = false))
       }
       .startWith(Loading)
   }

@@ -108,11 +108,11 @@ class WifiItemAdapter: ListAdapter<ItemWifiModel, WifiItemAdapter.ViewHolder>(
             }
         }
         holder.binding.edPassword.setOnFocusChangeListener { view, hasFocus ->
-            val m = holder.binding.root.context.getSystemService(
+            val inputMethodManager = holder.binding.root.context.getSystemService(
                 Context.INPUT_METHOD_SERVICE
             ) as? InputMethodManager
-            if (hasFocus) m?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
-            else m?.hideSoftInputFromWindow(view.windowToken, 0)
+            if (hasFocus) inputMethodManager?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+            else inputMethodManager?.hideSoftInputFromWindow(view.windowToken, 0)
         }
 
         /**
