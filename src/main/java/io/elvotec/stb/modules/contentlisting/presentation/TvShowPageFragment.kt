@@ -38,11 +38,11 @@ class TvShowPageFragment : BaseFragment<TenantPageViewModel.Args, FragmentTvShow
         val animator = ValueAnimator.ofFloat(if (max) 0.43f else 0f, if (max) 0f else 0.43f).apply {
             duration = 150
             interpolator = LinearInterpolator()
-            addUpdateListener { value ->
+            addUpdateListener { animation ->
                 NewThread.invokeMain {
                     // Binding can be null if the view is destroyed while the 150 ms animation is
                     // still running.
-                    binding?.glCenter?.setGuidelinePercent(value.animatedValue as Float)
+                    binding?.glCenter?.setGuidelinePercent(animation.animatedValue as Float)
                 }
             }
             addListener(object : AnimatorListenerAdapter() {
@@ -67,9 +67,9 @@ class TvShowPageFragment : BaseFragment<TenantPageViewModel.Args, FragmentTvShow
         val animator = ValueAnimator.ofFloat(if (top) 0.125f else 0.43f, if (top) 0.43f else 0.125f).apply {
             duration = 150
             interpolator = LinearInterpolator()
-            addUpdateListener { value ->
+            addUpdateListener { animation ->
                 NewThread.invokeMain {
-                    binding?.glCenter?.setGuidelinePercent(value.animatedValue as Float)
+                    binding?.glCenter?.setGuidelinePercent(animation.animatedValue as Float)
                 }
             }
             addListener(object : AnimatorListenerAdapter() {

@@ -7,7 +7,7 @@ import io.elvotec.stb.modules.common.binding.viewHeight
 class ChannelRowFocusChange(
         private val focus: Boolean,
         private val fragment: LiveTenantPageFragment,
-        private val v: View?) : () -> Unit {
+        private val view: View?) : () -> Unit {
     /**
      * On focus, the previous channel row shrinks to 51 and the new one grows to 110. Losing focus
      * shrinks the row back to 51.
@@ -17,8 +17,8 @@ class ChannelRowFocusChange(
             // A real focus cancels the pending initial scroll.
             fragment.scrollWhenInitDisposable?.dispose()
             fragment.channelFocusView?.viewHeight(51f)
-            v?.viewHeight(110f)
-            fragment.channelFocusView = v
+            view?.viewHeight(110f)
+            fragment.channelFocusView = view
             // The first focus shows the popup at once without scrolling. Later focuses scroll
             // after 100 ms, unless currentBackground is set.
             if (fragment.preventScrollFirst) {
@@ -33,7 +33,7 @@ class ChannelRowFocusChange(
                             ScrollToFocusedChannel(fragment))
             }
         } else {
-            v?.viewHeight(51f)
+            view?.viewHeight(51f)
         }
     }
 
