@@ -276,7 +276,7 @@ class ShowDialogActionHandler(val context: CurrentActivityProvider) : ActionHand
     private fun updateStateDialog(
         action: ShowDialog, handler: ShowDialogActionHandler, dialog: Fragment?, fm: FragmentManager?,
         emitter: ObservableEmitter<Action>, tags: String
-    ) = ShowDialogHandleLambda(action, handler, Ref.ObjectRef<Fragment?>().apply { element = dialog }, fm, emitter, tags).invoke()
+    ) = ShowStateDialogAction(action, handler, Ref.ObjectRef<Fragment?>().apply { element = dialog }, fm, emitter, tags).invoke()
 
     private fun stateDialogCallback(emitter: ObservableEmitter<Action>, action: ShowDialog) =
         ReportDialogStateNested(emitter, action)

@@ -29,7 +29,7 @@ import io.elvotec.stb.modules.common.rxredux.ext.Action
  * Runs once per ShowDialog action. It builds the state dialog the action names into currentDialog,
  * wires it back to the emitter, shows it, and can then remove sibling dialogs.
  */
-class ShowDialogHandleLambda(
+class ShowStateDialogAction(
     private val action: ShowDialog,
     private val handler: ShowDialogActionHandler,
     private val currentDialog: Ref.ObjectRef<Fragment?>,
