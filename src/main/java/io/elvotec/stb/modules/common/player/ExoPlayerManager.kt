@@ -562,7 +562,7 @@ class ExoPlayerManager(
             .setPlayClearSamplesWithoutKeys(drmConfiguration.playClearContentWithoutKey)
             .setUseDrmSessionsForClearContent(*drmConfiguration.forcedSessionTrackTypes.toIntArray())
             .build(httpMediaDrmCallback)
-        manager.setMode(0, drmConfiguration.getKeySetId())
+        manager.setMode(DefaultDrmSessionManager.MODE_PLAYBACK, drmConfiguration.getKeySetId())
         drmSessionManager = manager
         return manager
     }
@@ -665,12 +665,12 @@ class ExoPlayerManager(
      * returned and encoded.
      */
     private fun getCustomDataJSON(drm: DRMSessionInfo?): String {
-        val obj = JSONObject()
+        val customData = JSONObject()
         return try {
-            obj.put("userId", drm?.userId)
-            obj.put("sessionId", drm?.session)
-            obj.put("merchant", (drm?.merchant ?: "example-merchant"))
-            obj.toString()
+            customData.put("userId", drm?.userId)
+            customData.put("sessionId", drm?.session)
+            customData.put("merchant", (drm?.merchant ?: "example-merchant"))
+            customData.toString()
         } catch (e: Exception) {
             ""
         }

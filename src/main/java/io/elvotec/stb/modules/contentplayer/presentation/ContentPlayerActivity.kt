@@ -284,10 +284,10 @@ class ContentPlayerActivity :
   internal var waitingAdComplete = false
 
   private fun initPlayer(block: (PlayerManager) -> Unit) {
-    _playerManager = binding?.playerView?.let { p ->
+    _playerManager = binding?.playerView?.let { playerView ->
       val playerManager = ExoPlayerManager(
         activity = WeakReference(this),
-        playerView = WeakReference(p),
+        playerView = WeakReference(playerView),
         sendLog = true,
         handleByLifecycle = true,
         onPlayerStateChanged = onPlayerStateChanged,
@@ -298,7 +298,7 @@ class ContentPlayerActivity :
       // show only while the controller is hidden and the in-controller copies only while it is
       // visible. Warnings also need ageRatingWarningShow and no CCU limit, and everything hides
       // during an ad.
-      p.setControllerVisibilityListener { v ->
+      playerView.setControllerVisibilityListener { v ->
         vRating?.visibility = if (v != View.VISIBLE && !playerManager.isAdPlaying)
           View.VISIBLE
         else

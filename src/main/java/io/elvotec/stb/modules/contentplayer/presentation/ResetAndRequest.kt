@@ -9,11 +9,11 @@ class ResetAndRequest(private val activity: ContentPlayerActivity): (PlayerManag
     /**
      * Invoke function to request for content again.
      */
-    override fun invoke(it: PlayerManager) {
+    override fun invoke(playerManager: PlayerManager) {
         // Read before resetting; integer division truncates, so 12999 ms is requested as 12
         // seconds.
-        val currentPositionSeconds = it.getCurrentPositionInMs() / 1000
-        it.resetWaitingNextContent()
+        val currentPositionSeconds = playerManager.getCurrentPositionInMs() / 1000
+        playerManager.resetWaitingNextContent()
         activity.currentContent = null
         activity.viewModel.requestReset(currentPositionSeconds)
     }

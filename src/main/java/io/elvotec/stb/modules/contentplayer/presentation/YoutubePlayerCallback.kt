@@ -8,8 +8,8 @@ import io.elvotec.stb.modules.common.controls.youtube.YoutubePlayer
 class YoutubePlayerCallback(
     private val callback: ((YoutubePlayer) -> Unit)
 ) : (YoutubePlayer) -> Unit {
-    override fun invoke(yt: YoutubePlayer) {
-        callback.invoke(yt)
+    override fun invoke(player: YoutubePlayer) {
+        callback.invoke(player)
     }
 
 }

@@ -1740,9 +1740,9 @@ class LivePlayerViewModel(val reduxStore: ReduxStore) : BaseViewModel<LivePlayer
         // marked selected.
         if (currentSelectedContentIndex != null
             && contentSources.value.isNullOrEmpty() && realContents?.any() == true) {
-            realContents = realContents?.mapIndexed { index2, scheduleContentModel ->
+            realContents = realContents?.mapIndexed { contentIndex, scheduleContentModel ->
                 scheduleContentModel.copy(
-                    selected = currentSelectedContentIndex?.let { it == index2 } ?: false
+                    selected = currentSelectedContentIndex?.let { it == contentIndex } ?: false
                 )
             }
             contentSources.update(realContents)

@@ -6,5 +6,5 @@ import io.elvotec.api.models.AgeRatingBasic
  * The display text for an age rating is its name field only.
  */
 object AgeRatingNameMapper : (AgeRatingBasic) -> CharSequence {
-    override fun invoke(it: AgeRatingBasic): CharSequence { return it.name }
+    override fun invoke(ageRating: AgeRatingBasic): CharSequence { return ageRating.name }
 }

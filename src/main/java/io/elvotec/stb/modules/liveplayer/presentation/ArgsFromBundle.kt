@@ -7,7 +7,7 @@ import io.elvotec.stb.modules.liveplayer.business.LivePlayerViewModel
  * Turns a Bundle into view-model Args by passing the Bundle straight through.
  */
 object ArgsFromBundle : (Bundle) -> LivePlayerViewModel.Args {
-    override fun invoke(it: Bundle): LivePlayerViewModel.Args {
-        return LivePlayerViewModel.Args(it)
+    override fun invoke(bundle: Bundle): LivePlayerViewModel.Args {
+        return LivePlayerViewModel.Args(bundle)
     }
 }

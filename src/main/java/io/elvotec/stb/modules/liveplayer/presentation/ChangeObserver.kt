@@ -6,9 +6,9 @@ import kotlin.jvm.internal.FunctionAdapter
 class ChangeObserver<T>(
   private val function: (argument: T) -> Unit
 ) : Observer<T>, FunctionAdapter {
-  override fun onChanged(t: T?) {
+  override fun onChanged(value: T?) {
     // The unchecked cast passes a null value straight to function when T is nullable.
-    function.invoke(t as T)
+    function.invoke(value as T)
   }
 
   override fun getFunctionDelegate(): Function<*> = function

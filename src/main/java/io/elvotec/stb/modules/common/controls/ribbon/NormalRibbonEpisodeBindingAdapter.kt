@@ -185,9 +185,9 @@ class NormalRibbonEpisodeBindingAdapter
 
       // Hints apply only to recent, non-fake items. Gaining focus schedules one and losing focus
       // removes it.
-      binding.layoutRibbonEpisode.setOnFocusChangeListener { view, b ->
+      binding.layoutRibbonEpisode.setOnFocusChangeListener { view, hasFocus ->
         if ((itemModel?.recent == true) && (itemModel?.fakeItem != true)) {
-          if (b) {
+          if (hasFocus) {
             showHint(view)
           } else {
             hideHint()
@@ -229,9 +229,9 @@ class NormalRibbonEpisodeBindingAdapter
           hideHint()
         }
       }
-      binding.layoutRibbonEpisode.setOnFocusChangeListener { view, b ->
+      binding.layoutRibbonEpisode.setOnFocusChangeListener { view, hasFocus ->
         if ((itemModel?.recent == true) && (itemModel?.fakeItem != true)) {
-          if (b) {
+          if (hasFocus) {
             showHint(view)
           } else {
             hideHint()
@@ -270,9 +270,9 @@ class NormalRibbonEpisodeBindingAdapter
           hideHint()
         }
       }
-      binding.layoutRibbonEpisode.setOnFocusChangeListener { view, b ->
+      binding.layoutRibbonEpisode.setOnFocusChangeListener { view, hasFocus ->
         if ((itemModel?.recent == true) && (itemModel?.fakeItem != true)) {
-          if (b) {
+          if (hasFocus) {
             showHint(view)
           } else {
             hideHint()
@@ -310,10 +310,10 @@ class NormalRibbonEpisodeBindingAdapter
           hideHint()
         }
       }
-      binding.layoutRibbonEpisode.setOnFocusChangeListener { view, b ->
+      binding.layoutRibbonEpisode.setOnFocusChangeListener { view, hasFocus ->
         if ((itemModel?.recent == true) && (itemModel?.fakeItem != true)) {
 
-          if (b) {
+          if (hasFocus) {
             showHint(view)
           } else {
             hideHint()

@@ -212,9 +212,9 @@ class WatchingRibbonEpisodeBindingAdapter :
             } else {
                 binding.layoutRibbonEpisode.customWidthScaleWithWidthScreen(limitItemWidth, true)
             }
-            binding.layoutRibbonEpisode.setOnFocusChangeListener { view, b ->
+            binding.layoutRibbonEpisode.setOnFocusChangeListener { view, hasFocus ->
                 if (item?.fakeItem == true) return@setOnFocusChangeListener
-                if (b) {
+                if (hasFocus) {
                     binding.layoutRibbonEpisodeFocus.visibility = View.VISIBLE
                     binding.ivPlay.requestFocus()
                     binding.layoutRibbonEpisode.isFocusable = false
@@ -269,9 +269,9 @@ class WatchingRibbonEpisodeBindingAdapter :
             } else {
                 binding.layoutRibbonEpisode.customWidthScaleWithWidthScreen(limitItemWidth, true)
             }
-            binding.layoutRibbonEpisode.setOnFocusChangeListener { view, b ->
+            binding.layoutRibbonEpisode.setOnFocusChangeListener { view, hasFocus ->
                 if (item?.fakeItem == true) return@setOnFocusChangeListener
-                if (b) {
+                if (hasFocus) {
                     binding.layoutRibbonEpisodeFocus.visibility = View.VISIBLE
                     binding.ivPlay.requestFocus()
                     binding.layoutRibbonEpisode.isFocusable = false
@@ -320,9 +320,9 @@ class WatchingRibbonEpisodeBindingAdapter :
             } else {
                 binding.layoutRibbonEpisode.customWidthScaleWithWidthScreen(limitItemWidth, true)
             }
-            binding.layoutRibbonEpisode.setOnFocusChangeListener { view, b ->
+            binding.layoutRibbonEpisode.setOnFocusChangeListener { view, hasFocus ->
                 if (item?.fakeItem == true) return@setOnFocusChangeListener
-                if (b) {
+                if (hasFocus) {
                     binding.layoutRibbonEpisodeFocus.visibility = View.VISIBLE
                     binding.ivPlay.requestFocus()
                     binding.layoutRibbonEpisode.isFocusable = false
@@ -371,9 +371,9 @@ class WatchingRibbonEpisodeBindingAdapter :
             } else {
                 binding.layoutRibbonEpisode.customWidthScaleWithWidthScreen(limitItemWidth, true)
             }
-            binding.layoutRibbonEpisode.setOnFocusChangeListener { view, b ->
+            binding.layoutRibbonEpisode.setOnFocusChangeListener { view, hasFocus ->
                 if (item?.fakeItem == true) return@setOnFocusChangeListener
-                if (b) {
+                if (hasFocus) {
                     binding.layoutRibbonEpisodeFocus.visibility = View.VISIBLE
                     binding.ivPlay.requestFocus()
                     binding.layoutRibbonEpisode.isFocusable = false
