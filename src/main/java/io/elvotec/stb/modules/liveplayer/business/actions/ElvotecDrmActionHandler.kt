@@ -51,10 +51,9 @@ class ElvotecDrmActionHandler() : ActionHandler<ElvotecDrmAction.Request> {
                 // call onLimitCCU.
                 if (ContextBaseHelper.getCurrentActivityProvider().get() is LivePlayerActivity && action.action != "end") {
                     if (e is AppError) {
-                        val err = e as AppError
                         // Only these HTTP codes or this error code call onLimitCCU(true, 4), and
                         // any other error is dropped quietly.
-                        if (listOf(HttpURLConnection.HTTP_UNAUTHORIZED, HttpURLConnection.HTTP_FORBIDDEN, HttpURLConnection.HTTP_BAD_METHOD).contains(err.code) || err.errorCode == "max_devices_ccu_limited") {
+                        if (listOf(HttpURLConnection.HTTP_UNAUTHORIZED, HttpURLConnection.HTTP_FORBIDDEN, HttpURLConnection.HTTP_BAD_METHOD).contains(e.code) || e.errorCode == "max_devices_ccu_limited") {
                             val livePlayerActivity =
                                 ContextBaseHelper.getCurrentActivityProvider().get() as? LivePlayerActivity
                             livePlayerActivity?.onLimitCCU(true, 4)

@@ -109,7 +109,7 @@ class ChangeLanguageDialog<T : Any?> : BaseWithoutStateDialog<T?>() {
         super.onViewCreated(view, savedInstanceState)
         // A missing preference falls back to the app default language.
         val currentLanguageCode =
-            ContextBaseHelper.preferenceHelper.get("PREFERENCES_CURRENT_LANGUAGE", String::class) as String?
+            ContextBaseHelper.preferenceHelper.get("PREFERENCES_CURRENT_LANGUAGE", String::class)
                 ?: Const.AppValue.defaultLanguage
         val currentLocale = Locale(currentLanguageCode)
         // Tapping the root closes the dialog without a selection.
