@@ -29,17 +29,16 @@ class BgNewEpisodeView@JvmOverloads constructor(context: Context, attrs: Attribu
 
     init {
         val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.BgNewEpisodeView, 0, 0)
-        // Attributes are read by index: 0 colour, 1 text size in sp, 2 padding in dp, 3 ratio
-        // "w:h", 4 angle in degrees. A ratio without a colon gives equal width and height, and a
-        // non-number throws.
-        val ratio = (typedArray.getString(3) ?: "58:14").split(":")
+        // The text size is in sp, the padding in dp, the ratio "w:h" and the skew angle in
+        // degrees. A ratio without a colon gives equal width and height, and a non-number throws.
+        val ratio = (typedArray.getString(R.styleable.BgNewEpisodeView_bne_ratio) ?: "58:14").split(":")
         rotate =
-            Math.toRadians(typedArray.getFloat(4, 28f).toDouble())
+            Math.toRadians(typedArray.getFloat(R.styleable.BgNewEpisodeView_bne_skewAngle, 28f).toDouble())
         bgColor =
-            typedArray.getColorStateList(0)?.defaultColor
+            typedArray.getColorStateList(R.styleable.BgNewEpisodeView_bne_color)?.defaultColor
                 ?: Color.parseColor("#ffffff")
-        textSize = spToPx(typedArray.getFloat(1, 10f), context)
-        val paddingHeight = dpToPx(typedArray.getFloat(2, 0f), context)
+        textSize = spToPx(typedArray.getFloat(R.styleable.BgNewEpisodeView_bne_fontSize, 10f), context)
+        val paddingHeight = dpToPx(typedArray.getFloat(R.styleable.BgNewEpisodeView_bne_padding, 0f), context)
         typedArray.recycle()
         val ratioW = ratio.first().toFloat()
         val ratioH = ratio.last().toFloat()

@@ -31,8 +31,8 @@ class RealTimeTextView @JvmOverloads constructor(
         ).apply {
             try {
                 // A missing attribute keeps the "HH:mm:ss" default.
-                format = getText(0) ?: format
-                withTimeZone = getBoolean(1, false)
+                format = getText(R.styleable.CustomRealTime_crt_format) ?: format
+                withTimeZone = getBoolean(R.styleable.CustomRealTime_crt_withTimeZone, false)
             } finally {
                 recycle()
             }

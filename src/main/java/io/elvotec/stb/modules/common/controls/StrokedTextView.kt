@@ -30,10 +30,8 @@ class StrokedTextView @JvmOverloads constructor(
 
     private fun getStyledAttributes(attrs: AttributeSet?) {
         val array = context.obtainStyledAttributes(attrs, R.styleable.StrokedTextView)
-        // Index 1 is the stroke width and index 0 is the colour. These must match the attribute
-        // order in R.styleable.StrokedTextView.
-        strokeWidth = array.getDimensionPixelSize(1, strokeWidth.roundToInt()).toFloat()
-        strokeColor = array.getColor(0, strokeColor)
+        strokeWidth = array.getDimensionPixelSize(R.styleable.StrokedTextView_stroke_width, strokeWidth.roundToInt()).toFloat()
+        strokeColor = array.getColor(R.styleable.StrokedTextView_stroke_color, strokeColor)
         array.recycle()
     }
 

@@ -19,9 +19,9 @@ class TintImageView @JvmOverloads constructor(context: Context,attrs: AttributeS
             R.styleable.TintImageView,
             0, 0
         ).apply {
-            // Index 0 is a colour state list resource. An id of 0 means it is unset and no tint
-            // applies.
-            getResourceId(0, 0).let {
+            // The attribute is a colour state list resource. An id of 0 means it is unset and no
+            // tint applies.
+            getResourceId(R.styleable.TintImageView_tint_colorList, 0).let {
                 if (it != 0)
                     tintColorStateList = ContextCompat.getColorStateList(context, it)
             }

@@ -30,9 +30,8 @@ class CustomPlayerViewController: PlayerControlView {
                 0, 0
         ).apply {
             try {
-                // Index 0 is the first attribute in the CustomPlayerViewController styleable. The
-                // field's initial true is the default.
-                keepCurrentControllerFocus = getBoolean(0, keepCurrentControllerFocus)
+                // The field's initial true is the default.
+                keepCurrentControllerFocus = getBoolean(R.styleable.CustomPlayerViewController_cpvc_keepFocus, keepCurrentControllerFocus)
             } finally {
                 recycle()
             }

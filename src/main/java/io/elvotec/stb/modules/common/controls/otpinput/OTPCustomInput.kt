@@ -42,9 +42,8 @@ class OTPCustomInput : FrameLayout {
             0,
             0
         )
-        // Index 0 is the first attribute of the OTPCustomInput styleable. When it is absent, the
-        // type is 0.
-        type = array.getInt(0, 0)
+        // When the attribute is absent, the type is 0.
+        type = array.getInt(R.styleable.OTPCustomInput_otp_type, 0)
         // Type 0 is built at once, and the flag stops onVisibilityChanged from adding a second
         // child.
         if (type == 0) {

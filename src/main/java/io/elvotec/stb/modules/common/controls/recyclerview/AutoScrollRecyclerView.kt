@@ -49,9 +49,9 @@ class AutoScrollRecyclerView @JvmOverloads constructor(
 
     init {
         val array = context.theme.obtainStyledAttributes(attrs, R.styleable.CustomRecyclerView, 0, 0)
-        setItemViewCacheSize(array.getInt(2, 10))
-        // Index 0 is the direction; its default of 0 is NONE, which leaves auto-scroll off.
-        direction = array.getInt(0, 0)
+        setItemViewCacheSize(array.getInt(R.styleable.CustomRecyclerView_crv_viewCacheSize, 10))
+        // The direction defaults to NONE, which leaves auto-scroll off.
+        direction = array.getInt(R.styleable.CustomRecyclerView_crv_direction, NONE)
         // With NONE, viewHandler stays null, so scheduling and stopping auto-scroll do nothing.
         if (direction != NONE) {
             viewHandler = MyHandler(this)

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.disposables.Disposable
+import io.elvotec.stb.BR
 import io.elvotec.stb.R
 import io.elvotec.stb.databinding.ItemEmptyBinding
 import io.elvotec.stb.modules.common.android.KeyHelper
@@ -44,21 +45,21 @@ class FixedPositionAndFocusRecyclerView @JvmOverloads constructor(
             context.theme.obtainStyledAttributes(attrs, R.styleable.KeepFocusRecyclerView, 0, 0)
         try {
             val orientation = attributes.getInt(
-                3,
+                R.styleable.KeepFocusRecyclerView_kfr_orientation,
                 LinearLayoutManager.VERTICAL
             )
             indexFocus =
                 attributes.getInt(
-                    1,
+                    R.styleable.KeepFocusRecyclerView_kfr_indexFocus,
                     indexFocus
                 )
             itemLayout = attributes.getResourceId(
-                2,
+                R.styleable.KeepFocusRecyclerView_kfr_itemLayout,
                 0
             )
             focusAble =
                 attributes.getBoolean(
-                    0,
+                    R.styleable.KeepFocusRecyclerView_kfr_focusable,
                     focusAble
                 )
             val linearLayoutManager = CustomLinearLayoutManager(
@@ -300,7 +301,7 @@ class FixedPositionAndFocusRecyclerView @JvmOverloads constructor(
 
         override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
             val item = getItem(position)
-            holder.binding.setVariable(2, item)
+            holder.binding.setVariable(BR.itemModel, item)
             // Fake items never take focus and get no click listener.
             holder.binding.root.isFocusable = !item.fakeItem
             if (!item.fakeItem) {
