@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding
 
 import kotlin.math.roundToInt
 
+import io.elvotec.stb.BR
 import io.elvotec.stb.R
 import io.elvotec.stb.databinding.ViewPlayContentInfoBinding
 import io.elvotec.stb.databinding.ViewWatchingHintBinding
@@ -121,8 +122,8 @@ object PopupHelper {
     ): PopupWindow? {
         val inflater = LayoutInflater.from(anchor.context)
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, popupResourceId, null, false)
-        // Binding variable id 2 receives the popup data
-        binding.setVariable(2, popupData)
+        // The itemModel binding variable receives the popup data
+        binding.setVariable(BR.itemModel, popupData)
 
         (binding.root as? ConstraintLayout)?.minWidth = viewWidth
         // Applies the data now so the content is filled in before the popup is shown.

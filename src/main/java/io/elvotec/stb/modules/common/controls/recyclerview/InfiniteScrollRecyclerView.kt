@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.disposables.Disposable
+import io.elvotec.stb.BR
 import io.elvotec.stb.R
 import io.elvotec.stb.databinding.ItemEmptyBinding
 import io.elvotec.stb.modules.common.android.KeyHelper
@@ -538,8 +539,7 @@ class InfiniteScrollRecyclerView @JvmOverloads constructor(context: Context, att
 
         abstract class BaseViewHolder(private val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
             open fun bind(item: InfiniteScrollItemModel) {
-                // 2 is the binding variable id of the item model
-                binding.setVariable(2, item)
+                binding.setVariable(BR.itemModel, item)
                 binding.executePendingBindings()
             }
         }

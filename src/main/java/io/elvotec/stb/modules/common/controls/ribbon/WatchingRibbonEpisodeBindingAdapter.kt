@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import io.elvotec.stb.BR
 import io.elvotec.stb.databinding.ItemAdsBottomBinding
 import io.elvotec.stb.databinding.ItemWatchingRibbonEpisodeBinding
 import io.elvotec.stb.databinding.ItemWatchingRibbonLiveEpisodeBinding
@@ -185,7 +186,7 @@ class WatchingRibbonEpisodeBindingAdapter :
             this.item = item
             // The pending binding is flushed straight away, so a recycled view never shows the
             // previous item's data.
-            binding.setVariable(5, item)
+            binding.setVariable(BR.viewModel, item)
             binding.executePendingBindings()
         }
 
