@@ -4,15 +4,15 @@ import io.elvotec.stb.modules.common.android.ext.logError
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 
-internal class GetPaidContentSideEffectError constructor(
-    private val loggingHandler: ActionHandler<Action>
+internal class ReduxSideEffectsToSideEffect16Error constructor(
+    private val thisToSideEffect: ActionHandler<Action>
 ) : (Throwable) -> Action {
     /**
-     * Logs through loggingHandler, then EmptyAction replaces the error as the stream's last
+     * Logs through thisToSideEffect, then EmptyAction replaces the error as the stream's last
      * item.
      */
     override operator fun invoke(ex: Throwable): Action {
-        loggingHandler.logError("Unexpected error: ", ex)
+        thisToSideEffect.logError("Unexpected error: ", ex)
         return EmptyAction
     }
 }

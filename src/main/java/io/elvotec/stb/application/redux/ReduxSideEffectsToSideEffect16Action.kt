@@ -6,7 +6,7 @@ import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 import io.elvotec.stb.modules.common.rxredux.ext.asActions
 
-internal class GetPaidContentSideEffectAction constructor(
+internal class ReduxSideEffectsToSideEffect16Action constructor(
     private val handler: ActionHandler<Action>
 ) : (Action) -> ObservableSource<out Action> {
     override operator fun invoke(action: Action): ObservableSource<out Action> {

@@ -6,9 +6,9 @@ import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 import io.elvotec.stb.modules.common.rxredux.ext.State
 
-internal class GetPaidContentSideEffect constructor(
+internal class ReduxSideEffectsToSideEffect16 constructor(
     private val handler: ActionHandler<Action>,
-    private val loggingHandler: ActionHandler<Action>
+    private val thisToSideEffect: ActionHandler<Action>
 ) : (Observable<Action>, () -> State) -> Observable<Action> {
     override fun invoke(
         actions: Observable<Action>,
@@ -18,7 +18,7 @@ internal class GetPaidContentSideEffect constructor(
         // error, one EmptyAction is emitted and this stream completes.
         return actions
             .ofType(GetPaidContent.Request::class.java)
-            .flatMap(GetPaidContentSideEffectAction(handler))
-            .onErrorReturn(GetPaidContentSideEffectError(loggingHandler))
+            .flatMap(ReduxSideEffectsToSideEffect16Action(handler))
+            .onErrorReturn(ReduxSideEffectsToSideEffect16Error(thisToSideEffect))
     }
 }
