@@ -1,9 +1,10 @@
 package io.elvotec.stb.modules.contentdetail.business
 
+import kotlin.jvm.internal.Lambda
 import io.elvotec.api.models.Content
 import io.elvotec.stb.modules.vimaiapisdk.models.vipContent
 
-class ContentLandingViewModelIsVipContent : Function1<Content?, Boolean> {
+class ContentLandingViewModelVipContent1 : Lambda<Boolean>(1), Function1<Content?, Boolean> {
 	/**
 	 * Null content gives false, and comparing with true also maps a null result to false.
 	 */
@@ -11,6 +12,6 @@ class ContentLandingViewModelIsVipContent : Function1<Content?, Boolean> {
 
 	companion object {
 		@JvmField
-		val INSTANCE = ContentLandingViewModelIsVipContent()
+		val INSTANCE = ContentLandingViewModelVipContent1()
 	}
 }
