@@ -60,7 +60,7 @@ class DrmRefreshHandler(private val drmSessionDao: DrmSessionDao) : ActionHandle
                                             HttpURLConnection.HTTP_BAD_REQUEST -> {
                                                 // Only 400 and 401 reach here, so any code other
                                                 // than 400 gets the 401 message.
-                                                val res = if (error.code == HttpURLConnection.HTTP_BAD_REQUEST) {
+                                                val res = if (error.code == 400) {
                                                     R.string.text_drm_code_400_msg
                                                 } else {
                                                     R.string.text_drm_code_401_msg
@@ -92,7 +92,7 @@ class DrmRefreshHandler(private val drmSessionDao: DrmSessionDao) : ActionHandle
                         }
                         HttpURLConnection.HTTP_UNAUTHORIZED,
                         HttpURLConnection.HTTP_BAD_REQUEST -> {
-                            val res = if (e.code == HttpURLConnection.HTTP_BAD_REQUEST) {
+                            val res = if (e.code == 400) {
                                 R.string.text_drm_code_400_msg
                             } else {
                                 R.string.text_drm_code_401_msg

@@ -9,7 +9,6 @@ import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 import io.elvotec.stb.modules.contentplayer.presentation.ContentPlayerActivity
 import io.elvotec.stb.modules.vimaiapisdk.CoreCwlApiService
-import java.net.HttpURLConnection
 
 class ElvotecDrmActionHandler : ActionHandler<ElvotecDrmAction.Request> {
     override fun handle(action: ElvotecDrmAction.Request): Observable<out Action> {
@@ -50,7 +49,7 @@ class ElvotecDrmActionHandler : ActionHandler<ElvotecDrmAction.Request> {
                             action.action != "end"
                 if (isReachMaxDevice) {
                     if (exception is AppError && (
-                                listOf(HttpURLConnection.HTTP_UNAUTHORIZED, HttpURLConnection.HTTP_FORBIDDEN, HttpURLConnection.HTTP_BAD_METHOD).contains(exception.code) ||
+                                listOf(401, 403, 405).contains(exception.code) ||
                                         exception.errorCode == "max_devices_ccu_limited"
                                 )
                     ) {

@@ -25,7 +25,6 @@ import io.elvotec.stb.modules.vimaiapisdk.CoreDrmApiService
 import io.elvotec.stb.modules.vimaiapisdk.PingResponse
 import io.elvotec.stb.modules.vimaiapisdk.TenantApiService
 import io.elvotec.stb.modules.vimaiapisdk.models.linkPlayer
-import java.net.HttpURLConnection
 
 /**
  * Handles GetContentInfo.Request by loading the content, then the ad tag, then any DRM or CWL
@@ -166,10 +165,10 @@ internal class GetContentSubtitleHandler(
                                                 // The 426 branch has its own handling for a failed
                                                 // refresh.
                                                 when (errPing.code) {
-                                                    HttpURLConnection.HTTP_BAD_REQUEST, HttpURLConnection.HTTP_UNAUTHORIZED -> {
+                                                    400, 401 -> {
                                                         val stringId = when (errPing.code) {
-                                                            HttpURLConnection.HTTP_BAD_REQUEST -> R.string.text_drm_code_400_msg
-                                                            HttpURLConnection.HTTP_UNAUTHORIZED -> R.string.text_drm_code_401_msg
+                                                            400 -> R.string.text_drm_code_400_msg
+                                                            401 -> R.string.text_drm_code_401_msg
                                                             else -> R.string.text_drm_code_405_msg
                                                         }
 
@@ -196,7 +195,7 @@ internal class GetContentSubtitleHandler(
                                                     // 405 shows the concurrent-limit state with loading
                                                     // = true and emits EmptyAction, so no Result reaches
                                                     // the player.
-                                                    HttpURLConnection.HTTP_BAD_METHOD -> {
+                                                    405 -> {
                                                         (ContextBaseHelper.currentActivityProvider.get() as? ContentPlayerActivity)?.onLimitCCULoading(
                                                             false
                                                         )
@@ -241,15 +240,15 @@ internal class GetContentSubtitleHandler(
                                                                 // Errors that are not AppError get code -1, which
                                                                 // falls to the 405 message text.
                                                                 val stringId = when (code) {
-                                                                    HttpURLConnection.HTTP_BAD_REQUEST -> R.string.text_drm_code_400_msg
-                                                                    HttpURLConnection.HTTP_UNAUTHORIZED -> R.string.text_drm_code_401_msg
+                                                                    400 -> R.string.text_drm_code_400_msg
+                                                                    401 -> R.string.text_drm_code_401_msg
                                                                     else -> R.string.text_drm_code_405_msg
                                                                 }
 
                                                                 // A 405 from refresh is treated like a 405 from
                                                                 // ping: limit UI and EmptyAction instead of a
                                                                 // dialog.
-                                                                if ((errRefresh as? AppError)?.code == HttpURLConnection.HTTP_BAD_METHOD) {
+                                                                if ((errRefresh as? AppError)?.code == 405) {
                                                                     (ContextBaseHelper.currentActivityProvider.get() as? ContentPlayerActivity)?.onLimitCCULoading(
                                                                         false
                                                                     )
@@ -378,7 +377,7 @@ internal class GetContentSubtitleHandler(
                                                         limit = true,
                                                         2
                                                     )
-                                                } else if (listOf(HttpURLConnection.HTTP_UNAUTHORIZED, HttpURLConnection.HTTP_FORBIDDEN, HttpURLConnection.HTTP_BAD_METHOD).contains(
+                                                } else if (listOf(401, 403, 405).contains(
                                                         it.code)
                                                 ) {
                                                     (ContextBaseHelper.currentActivityProvider.get() as? ContentPlayerActivity)?.onLimitCCU(

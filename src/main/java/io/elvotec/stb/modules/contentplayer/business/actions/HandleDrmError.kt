@@ -10,7 +10,6 @@ import io.elvotec.stb.modules.common.models.AppError
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.contentplayer.presentation.ContentPlayerActivity
 import io.elvotec.stb.modules.vimaiapisdk.models.source
-import java.net.HttpURLConnection
 
 internal class HandleDrmError(
     private val action: GetProgramData,
@@ -19,14 +18,14 @@ internal class HandleDrmError(
         // Errors that are not AppError map to -1 and use the 405 message.
         val errorCode = (error as? AppError)?.code ?: -1
         val message = when (errorCode) {
-            HttpURLConnection.HTTP_BAD_REQUEST -> R.string.text_drm_code_400_msg
-            HttpURLConnection.HTTP_UNAUTHORIZED -> R.string.text_drm_code_401_msg
-            HttpURLConnection.HTTP_BAD_METHOD -> R.string.text_drm_code_405_msg
+            400 -> R.string.text_drm_code_400_msg
+            401 -> R.string.text_drm_code_401_msg
+            405 -> R.string.text_drm_code_405_msg
             else -> R.string.text_drm_code_405_msg
         }
         // A 405 is treated as a CCU limit, not a dialog. Loading is cleared, the limit is shown
         // and EmptyAction is returned, so only other codes reach the dialog.
-        if (error is AppError && error.code == HttpURLConnection.HTTP_BAD_METHOD) {
+        if (error is AppError && error.code == 405) {
             ContextBaseHelper.currentActivityProvider.get().let {
                 if (it is ContentPlayerActivity) {
                     it.onLimitCCULoading(false)

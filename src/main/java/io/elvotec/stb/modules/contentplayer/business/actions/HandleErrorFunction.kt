@@ -12,7 +12,6 @@ import io.elvotec.stb.modules.common.models.AppError
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.contentplayer.presentation.ContentPlayerActivity
 import io.elvotec.stb.modules.vimaiapisdk.models.source
-import java.net.HttpURLConnection
 
 /**
  * Turns a failure of a single-content DRM request into the action stream to emit instead. Every
@@ -33,13 +32,13 @@ class HandleErrorFunction(
     override fun invoke(throwable: Throwable): ObservableSource<out Action> {
         return if (throwable is AppError) {
             when (throwable.code) {
-                HttpURLConnection.HTTP_BAD_REQUEST,
-                HttpURLConnection.HTTP_UNAUTHORIZED -> {
+                400,
+                401 -> {
                     val msgId = when (throwable.code) {
-                        HttpURLConnection.HTTP_BAD_REQUEST -> {
+                        400 -> {
                             R.string.text_drm_code_400_msg
                         }
-                        HttpURLConnection.HTTP_UNAUTHORIZED -> {
+                        401 -> {
                             R.string.text_drm_code_401_msg
                         }
                         else -> {
@@ -84,7 +83,7 @@ class HandleErrorFunction(
                     }
                 }
                 // Concurrent-user limit reached
-                HttpURLConnection.HTTP_BAD_METHOD -> {
+                405 -> {
                     // The loading state is switched off before the limit screen is shown. Both
                     // calls do nothing when the current activity is null or is not a
                     // ContentPlayerActivity.

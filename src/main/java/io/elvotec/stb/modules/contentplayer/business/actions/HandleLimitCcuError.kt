@@ -7,7 +7,6 @@ import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
 import io.elvotec.stb.modules.common.models.AppError
 import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.contentplayer.presentation.ContentPlayerActivity
-import java.net.HttpURLConnection
 
 internal object HandleLimitCcuError : Function1<Throwable, ObservableSource<out Action>> {
     override fun invoke(error: Throwable): ObservableSource<out Action> {
@@ -27,7 +26,7 @@ internal object HandleLimitCcuError : Function1<Throwable, ObservableSource<out 
         // The CCU limit is shown only for "max_devices_ccu_limited" or codes 401, 403 and 405.
         // Every other error ends with EmptyAction and shows nothing.
         if (error is AppError && (error.errorCode == "max_devices_ccu_limited" ||
-                listOf(HttpURLConnection.HTTP_UNAUTHORIZED, HttpURLConnection.HTTP_FORBIDDEN, HttpURLConnection.HTTP_BAD_METHOD).contains(error.code))
+                listOf(401, 403, 405).contains(error.code))
         ) {
             ContextBaseHelper.currentActivityProvider.get().let {
                 if (it is ContentPlayerActivity) {

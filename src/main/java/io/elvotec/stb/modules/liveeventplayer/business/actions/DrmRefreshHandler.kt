@@ -16,7 +16,6 @@ import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 import io.elvotec.stb.modules.liveeventplayer.presentation.LiveEventPlayerActivity
 import io.elvotec.stb.modules.vimaiapisdk.CoreDrmApiService
 import io.elvotec.stb.modules.vimaiapisdk.PingResponse
-import java.net.HttpURLConnection
 
 class DrmRefreshHandler(
     private val drmSessionDao: DrmSessionDao
@@ -40,7 +39,7 @@ class DrmRefreshHandler(
             .onErrorResumeNext { error: Throwable ->
                 if (error is AppError) {
                     when (error.code) {
-                        HttpURLConnection.HTTP_BAD_REQUEST -> {
+                        400 -> {
                             // The 400 and 401 dialogs differ only in their message; both carry
                             // CancelSession as their action.
                             val message = Dialog.Message.ResourceId(R.string.text_drm_code_400_msg, emptyList())
@@ -53,7 +52,7 @@ class DrmRefreshHandler(
                             )
                             ObservableJust<Action>(dialog)
                         }
-                        HttpURLConnection.HTTP_UNAUTHORIZED -> {
+                        401 -> {
                             val message = Dialog.Message.ResourceId(R.string.text_drm_code_401_msg, emptyList())
                             val confirm = Dialog.Confirm(
                                 ConfirmDialog.Data(message = message),
@@ -64,7 +63,7 @@ class DrmRefreshHandler(
                             )
                             ObservableJust<Action>(dialog)
                         }
-                        HttpURLConnection.HTTP_BAD_METHOD -> {
+                        405 -> {
                             //HIDE DIALOG
                             (ContextBaseHelper.currentActivityProvider.get() as? LiveEventPlayerActivity)?.onLimitCCULoading(false)
                             (ContextBaseHelper.currentActivityProvider.get() as? LiveEventPlayerActivity)?.onLimitCCU(true, 1)
@@ -86,9 +85,9 @@ class DrmRefreshHandler(
                                             // A refresh failing with 400 or 401 gets the same
                                             // confirm dialogs as the ping; any other AppError code
                                             // shows the CCU limit view.
-                                            HttpURLConnection.HTTP_BAD_REQUEST, HttpURLConnection.HTTP_UNAUTHORIZED -> {
+                                            400, 401 -> {
                                                 val message = when (error.code) {
-                                                    HttpURLConnection.HTTP_BAD_REQUEST -> Dialog.Message.ResourceId(R.string.text_drm_code_400_msg, emptyList())
+                                                    400 -> Dialog.Message.ResourceId(R.string.text_drm_code_400_msg, emptyList())
                                                     else -> Dialog.Message.ResourceId(R.string.text_drm_code_401_msg, emptyList())
                                                 }
                                                 val confirm = Dialog.Confirm(

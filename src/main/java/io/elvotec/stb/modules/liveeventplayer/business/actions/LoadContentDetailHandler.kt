@@ -22,7 +22,6 @@ import io.elvotec.stb.modules.liveeventplayer.presentation.LiveEventPlayerActivi
 import io.elvotec.stb.modules.vimaiapisdk.ContentApiService
 import io.elvotec.stb.modules.vimaiapisdk.CoreCwlApiService
 import io.elvotec.stb.modules.vimaiapisdk.CoreDrmApiService
-import java.net.HttpURLConnection
 
 class LoadContentDetailHandler(
     private val contentApiService: ContentApiService,
@@ -96,14 +95,14 @@ class LoadContentDetailHandler(
                         when {
                             throwable is AppError -> {
                                 val strId = when (throwable.code) {
-                                    HttpURLConnection.HTTP_BAD_REQUEST -> R.string.text_drm_code_400_msg
-                                    HttpURLConnection.HTTP_UNAUTHORIZED -> R.string.text_drm_code_401_msg
-                                    HttpURLConnection.HTTP_BAD_METHOD -> R.string.text_drm_code_405_msg
+                                    400 -> R.string.text_drm_code_400_msg
+                                    401 -> R.string.text_drm_code_401_msg
+                                    405 -> R.string.text_drm_code_405_msg
                                     else -> R.string.text_drm_code_405_msg
                                 }
                                 when (throwable.code) {
-                                    HttpURLConnection.HTTP_BAD_REQUEST,
-                                    HttpURLConnection.HTTP_UNAUTHORIZED -> Dialog.Confirm(
+                                    400,
+                                    401 -> Dialog.Confirm(
                                         dialogData = ConfirmDialog.Data(
                                             message = Dialog.Message.ResourceId(
                                                 stringResId = strId,
@@ -118,7 +117,7 @@ class LoadContentDetailHandler(
                                     ).let { dialog ->
                                         Observable.just(ShowDialog(dialog = dialog))
                                     }
-                                    HttpURLConnection.HTTP_BAD_METHOD -> {
+                                    405 -> {
                                         (ContextBaseHelper.currentActivityProvider.get() as? LiveEventPlayerActivity)
                                             ?.onLimitCCULoading(false)
                                         (ContextBaseHelper.currentActivityProvider.get() as? LiveEventPlayerActivity)
@@ -145,13 +144,13 @@ class LoadContentDetailHandler(
                                             )
                                         }.onErrorReturn { ex ->
                                             val drmErrorMsgResId = when ((ex as? AppError)?.code) {
-                                                HttpURLConnection.HTTP_BAD_REQUEST -> R.string.text_drm_code_400_msg
-                                                HttpURLConnection.HTTP_UNAUTHORIZED -> R.string.text_drm_code_401_msg
-                                                HttpURLConnection.HTTP_BAD_METHOD -> R.string.text_drm_code_405_msg
+                                                400 -> R.string.text_drm_code_400_msg
+                                                401 -> R.string.text_drm_code_401_msg
+                                                405 -> R.string.text_drm_code_405_msg
                                                 else -> R.string.text_drm_code_405_msg
                                             }
                                             when ((ex as? AppError)?.code) {
-                                                HttpURLConnection.HTTP_BAD_METHOD -> {
+                                                405 -> {
                                                     (ContextBaseHelper.currentActivityProvider.get() as? LiveEventPlayerActivity)
                                                         ?.onLimitCCULoading(false)
                                                     (ContextBaseHelper.currentActivityProvider.get() as? LiveEventPlayerActivity)
@@ -226,8 +225,8 @@ class LoadContentDetailHandler(
                             is LiveEventPlayerActivity -> when {
                                 throwable is AppError && (
                                         throwable.code in listOf(
-                                            HttpURLConnection.HTTP_UNAUTHORIZED,
-                                            HttpURLConnection.HTTP_FORBIDDEN,
+                                            401,
+                                            403,
                                             405
                                         ) || throwable.errorCode == "max_devices_ccu_limited"
                                         ) -> {

@@ -16,7 +16,6 @@ import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 import io.elvotec.stb.modules.liveplayer.presentation.LivePlayerActivity
 import io.elvotec.stb.modules.vimaiapisdk.CoreDrmApiService
 import io.elvotec.stb.modules.vimaiapisdk.PingResponse
-import java.net.HttpURLConnection
 
 /**
  * Every handled response or error code is mapped to UI state, a dialog or a token refresh, and
@@ -51,9 +50,9 @@ class DrmRefreshHandler(private val drmSessionDao: DrmSessionDao) :
                         when (e.code) {
                             // For 400 or 401, only the message differs. Confirming the dialog
                             // dispatches CancelSession.
-                            HttpURLConnection.HTTP_BAD_REQUEST, HttpURLConnection.HTTP_UNAUTHORIZED -> {
+                            400, 401 -> {
                                 val message = when (e.code) {
-                                    HttpURLConnection.HTTP_BAD_REQUEST -> R.string.text_drm_code_400_msg.toString()
+                                    400 -> R.string.text_drm_code_400_msg.toString()
                                     else -> R.string.text_drm_code_401_msg.toString()
                                 }
 
@@ -71,7 +70,7 @@ class DrmRefreshHandler(private val drmSessionDao: DrmSessionDao) :
                             }
                             // A 405 turns off CCU loading and raises the CCU limit, and the
                             // session is left as is.
-                            HttpURLConnection.HTTP_BAD_METHOD -> {
+                            405 -> {
                                 (ContextBaseHelper.currentActivityProvider.get() as? LivePlayerActivity)
                                     ?.onLimitCCULoading(false)
 
@@ -100,9 +99,9 @@ class DrmRefreshHandler(private val drmSessionDao: DrmSessionDao) :
                                                 when (it.code) {
                                                     // A refresh rejected with 400 or 401 shows the same
                                                     // dialog as a ping rejected with those codes.
-                                                    HttpURLConnection.HTTP_BAD_REQUEST, HttpURLConnection.HTTP_UNAUTHORIZED -> {
+                                                    400, 401 -> {
                                                         val message = when (it.code) {
-                                                            HttpURLConnection.HTTP_BAD_REQUEST -> R.string.text_drm_code_400_msg.toString()
+                                                            400 -> R.string.text_drm_code_400_msg.toString()
                                                             else -> R.string.text_drm_code_401_msg.toString()
                                                         }
 

@@ -10,7 +10,6 @@ import io.elvotec.stb.modules.common.rxredux.ext.Action
 import io.elvotec.stb.modules.common.rxredux.ext.ActionHandler
 import io.elvotec.stb.modules.liveplayer.presentation.LivePlayerActivity
 import io.elvotec.stb.modules.vimaiapisdk.CoreCwlApiService
-import java.net.HttpURLConnection
 
 class ElvotecDrmActionHandler() : ActionHandler<ElvotecDrmAction.Request> {
     override fun handle(action: ElvotecDrmAction.Request): Observable<out Action>? {
@@ -51,9 +50,10 @@ class ElvotecDrmActionHandler() : ActionHandler<ElvotecDrmAction.Request> {
                 // call onLimitCCU.
                 if (ContextBaseHelper.getCurrentActivityProvider().get() is LivePlayerActivity && action.action != "end") {
                     if (e is AppError) {
+                        val err = e as AppError
                         // Only these HTTP codes or this error code call onLimitCCU(true, 4), and
                         // any other error is dropped quietly.
-                        if (listOf(HttpURLConnection.HTTP_UNAUTHORIZED, HttpURLConnection.HTTP_FORBIDDEN, HttpURLConnection.HTTP_BAD_METHOD).contains(e.code) || e.errorCode == "max_devices_ccu_limited") {
+                        if (listOf(401, 403, 405).contains(err.code) || err.errorCode == "max_devices_ccu_limited") {
                             val livePlayerActivity =
                                 ContextBaseHelper.getCurrentActivityProvider().get() as? LivePlayerActivity
                             livePlayerActivity?.onLimitCCU(true, 4)

@@ -25,7 +25,6 @@ import io.elvotec.stb.modules.vimaiapisdk.CoreDrmApiService
 import io.elvotec.stb.modules.vimaiapisdk.PingResponse
 import io.elvotec.stb.modules.vimaiapisdk.TenantApiService
 import io.elvotec.stb.modules.vimaiapisdk.models.getLinkPlayer
-import java.net.HttpURLConnection
 
 class LoadContentDetailHandler(
     private val contentApiService: ContentApiService,
@@ -95,13 +94,13 @@ class LoadContentDetailHandler(
                                             }.onErrorResumeNext { throwable: Throwable ->
                                                 val error: AppError? = throwable as? AppError
                                                 when(error?.code){
-                                                    HttpURLConnection.HTTP_BAD_REQUEST,HttpURLConnection.HTTP_UNAUTHORIZED -> {
+                                                    400,401 -> {
                                                         val data = ConfirmDialog.Data(
                                                             title = null,
                                                             message = Dialog.Message.ResourceId(
                                                                 when (error?.code ?: -1) {
-                                                                    HttpURLConnection.HTTP_BAD_REQUEST -> R.string.text_drm_code_400_msg
-                                                                    HttpURLConnection.HTTP_UNAUTHORIZED -> R.string.text_drm_code_401_msg
+                                                                    400 -> R.string.text_drm_code_400_msg
+                                                                    401 -> R.string.text_drm_code_401_msg
                                                                     else -> R.string.text_drm_code_405_msg
                                                                 },
                                                                 emptyList()
@@ -135,7 +134,7 @@ class LoadContentDetailHandler(
                                                                 )
                                                             }.onErrorReturn { throwable ->
                                                                 when((throwable as? AppError)?.code ?: -1) {
-                                                                    HttpURLConnection.HTTP_BAD_METHOD -> {
+                                                                    405 -> {
                                                                         (ContextBaseHelper.currentActivityProvider.get() as? LivePlayerActivity)?.onLimitCCULoading(false)
                                                                         (ContextBaseHelper.currentActivityProvider.get() as? LivePlayerActivity)?.onLimitCCU(true, 2)
                                                                         EmptyAction
@@ -145,8 +144,8 @@ class LoadContentDetailHandler(
                                                                             title = null,
                                                                             message = Dialog.Message.ResourceId(
                                                                                 when ((throwable as? AppError)?.code ?: -1) {
-                                                                                    HttpURLConnection.HTTP_BAD_REQUEST -> R.string.text_drm_code_400_msg
-                                                                                    HttpURLConnection.HTTP_UNAUTHORIZED -> R.string.text_drm_code_401_msg
+                                                                                    400 -> R.string.text_drm_code_400_msg
+                                                                                    401 -> R.string.text_drm_code_401_msg
                                                                                     else -> R.string.text_drm_code_405_msg
                                                                                 },
                                                                                 emptyList()
@@ -165,7 +164,7 @@ class LoadContentDetailHandler(
                                                                 }
                                                             }
                                                     }
-                                                    HttpURLConnection.HTTP_BAD_METHOD -> {
+                                                    405 -> {
                                                         (ContextBaseHelper.currentActivityProvider.get() as? LivePlayerActivity)?.onLimitCCULoading(false)
                                                         (ContextBaseHelper.currentActivityProvider.get() as? LivePlayerActivity)?.onLimitCCU(true, 2)
                                                         Single.just(EmptyAction)
@@ -214,8 +213,8 @@ class LoadContentDetailHandler(
                                                    when {
                                                        ((it as? AppError)?.code
                                                            ?: -1) in listOf(
-                                                           HttpURLConnection.HTTP_UNAUTHORIZED,
-                                                           HttpURLConnection.HTTP_FORBIDDEN,
+                                                           401,
+                                                           403,
                                                            405
                                                        ) || ((it as? AppError)?.errorCode
                                                            ?: "") == "max_devices_ccu_limited" -> {

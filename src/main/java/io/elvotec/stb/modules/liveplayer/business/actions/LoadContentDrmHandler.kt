@@ -21,7 +21,6 @@ import io.elvotec.stb.modules.vimaiapisdk.ContentApiService
 import io.elvotec.stb.modules.vimaiapisdk.CoreCwlApiService
 import io.elvotec.stb.modules.vimaiapisdk.CoreDrmApiService
 import io.elvotec.stb.modules.vimaiapisdk.PingResponse
-import java.net.HttpURLConnection
 
 class LoadContentDrmHandler(
     private val contentApiService: ContentApiService,
@@ -89,17 +88,17 @@ class LoadContentDrmHandler(
                                 // Only 400, 401 and 405 get an error-specific path. 426 triggers a
                                 // refresh, and anything else falls through to a null-profile
                                 // success.
-                                if (t is AppError && (code == HttpURLConnection.HTTP_BAD_REQUEST || code == HttpURLConnection.HTTP_UNAUTHORIZED || code == HttpURLConnection.HTTP_BAD_METHOD)) {
+                                if (t is AppError && (code == 400 || code == 401 || code == 405)) {
                                     val message = when (code) {
-                                        HttpURLConnection.HTTP_BAD_REQUEST -> R.string.text_drm_code_400_msg
-                                        HttpURLConnection.HTTP_UNAUTHORIZED -> R.string.text_drm_code_401_msg
+                                        400 -> R.string.text_drm_code_400_msg
+                                        401 -> R.string.text_drm_code_401_msg
                                         else -> R.string.text_drm_code_405_msg
                                     }
 
                                     // For 405 no dialog is shown. The live player is told to stop
                                     // its loading state and enter the limit-CCU state, and
                                     // EmptyAction is emitted.
-                                    if (code == HttpURLConnection.HTTP_BAD_METHOD) {
+                                    if (code == 405) {
                                         (ContextBaseHelper.currentActivityProvider.get() as? LivePlayerActivity)?.onLimitCCULoading(
                                             false
                                         )
@@ -166,14 +165,14 @@ class LoadContentDrmHandler(
                                             // Any code other than 400 or 401, including another
                                             // 426, gets the 405 message text.
                                             val message = when (it.code) {
-                                                HttpURLConnection.HTTP_BAD_REQUEST -> R.string.text_drm_code_400_msg
-                                                HttpURLConnection.HTTP_UNAUTHORIZED -> R.string.text_drm_code_401_msg
+                                                400 -> R.string.text_drm_code_400_msg
+                                                401 -> R.string.text_drm_code_401_msg
                                                 else -> R.string.text_drm_code_405_msg
                                             }
 
                                             // Same handling as a 405 from the ping: limit-CCU
                                             // state on the player, no dialog.
-                                            if (it.code == HttpURLConnection.HTTP_BAD_METHOD) {
+                                            if (it.code == 405) {
                                                 (ContextBaseHelper.currentActivityProvider.get() as? LivePlayerActivity)?.onLimitCCULoading(
                                                     false
                                                 )
