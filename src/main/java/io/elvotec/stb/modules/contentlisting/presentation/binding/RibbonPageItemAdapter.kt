@@ -95,8 +95,8 @@ class RibbonPageItemAdapter : ListAdapter<RibbonPageItemModel, RibbonPageItemAda
                                 (it.layoutManager as LinearLayoutManager).let { lm ->
                                     lm.findViewByPosition(lm.findFirstCompletelyVisibleItemPosition())
                                 }?.let { child ->
-                                    child.findViewWithTag<RecyclerView>("recycler_main_view")?.let { channelList ->
-                                        (channelList.layoutManager as? LinearLayoutManager)?.let { rlm ->
+                                    child.findViewWithTag<RecyclerView>("recycler_main_view")?.let { ribbonItemList ->
+                                        (ribbonItemList.layoutManager as? LinearLayoutManager)?.let { rlm ->
                                             rlm.findViewByPosition(rlm.findFirstCompletelyVisibleItemPosition())
                                         }
                                     }
