@@ -125,6 +125,7 @@ class PhoneWalkTest : StubServerJobBase() {
         val detail = open<ContentDetailActivity>()
         assertTrue(waitFor { detail.findViewById<View>(R.id.btn_play)?.isShown == true })
         tap(detail.findViewById<View>(R.id.btn_play))
+        assertTrue(waitFor { shadowOf(app).peekNextStartedActivity() != null || dialog(detail) { true } != null })
 
         // A swipe from the edge opens the menu; a touch on its Movies row opens that page, one beside the menu closes it.
         val drawer = dashboard.binding!!.drawer
@@ -134,6 +135,7 @@ class PhoneWalkTest : StubServerJobBase() {
         val home = dashboard.supportFragmentManager.findFragmentById(R.id.fragment_dashboard_content)
         tap(menu.listContentItem.getChildAt(2))
         assertTrue(waitFor { dashboard.supportFragmentManager.findFragmentById(R.id.fragment_dashboard_content).let { it != null && it !== home } })
+        // The drawer takes a touch beside the open menu once it has drawn its shade: the screen is drawn as on a device.
         drawer.rootView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
         swipe(drawer, 0.9f, 0.9f)
         assertTrue(waitFor { !drawer.isDrawerOpen(menu.bflRoot) })
