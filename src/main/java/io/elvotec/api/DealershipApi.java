@@ -160,14 +160,14 @@ public interface DealershipApi {
      * @param page Page number when send request (optional)
      * @param pageSize Page size when send request (optional)
      * @param acceptLanguage Language tag (default is \&quot;en\&quot;) (required)
-     * @return Call&lt;Subscriber&gt;
+     * @return Call&lt;List&lt;Subscriber&gt;&gt;
      */
     
     @Headers({
         "Content-Type:application/json"
     })
     @GET("tenants/{tenant_slug}/dealer_subscribers/")
-    Call<Subscriber> getDealerSubscribers(
+    Call<List<Subscriber>> getDealerSubscribers(
         @Header("Authorization") String authorization, @retrofit2.http.Path("tenant_slug") String tenantSlug, @Query("subscription_status") String subscriptionStatus, @Query("search") String search, @Query("page") Integer page, @Query("page_size") Integer pageSize, @Header("Accept-Language") String acceptLanguage
     );
 
