@@ -2,6 +2,8 @@ package io.elvotec.stb.application.localdb
 
 import io.elvotec.stb.application.localdb.entities.DrmSession
 import io.elvotec.stb.application.localdb.entities.LiveTenantPage
+import io.elvotec.stb.application.localdb.entities.SctvHospitalityAppModel
+import io.elvotec.stb.application.localdb.entities.SctvHospitalityRoomModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -46,5 +48,15 @@ class AppDatabaseTest {
         dao.updateData("live", "new", 5L, 6L, language = "vi")
         val page = dao.findByTag("live")!!
         assertEquals(listOf("new", 5L, 6L), listOf(page.ribbons, page.start, page.end))
+    }
+
+    /** Hospitality rooms and apps are read back in id order (app ids are config indexes), not insertion order. */
+    @Test
+    fun hospitalityRoomsAndAppsAreReadInIdOrder() {
+        db.sctvHospitalityRoomDao().insertAll(SctvHospitalityRoomModel("b"), SctvHospitalityRoomModel("a"))
+        assertEquals("a", db.sctvHospitalityRoomDao().find()?.roomId)
+
+        db.sctvHospitalityAppDao().insert(SctvHospitalityAppModel("10"), SctvHospitalityAppModel("2"))
+        assertEquals(listOf("2", "10"), db.sctvHospitalityAppDao().findAll().map { it.appId })
     }
 }

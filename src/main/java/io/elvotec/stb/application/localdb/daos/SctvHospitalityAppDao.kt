@@ -10,13 +10,13 @@ import io.elvotec.stb.application.localdb.entities.SctvHospitalityAppModel
 
 @Dao
 interface SctvHospitalityAppDao {
-    @Query("SELECT * FROM sctv_hospitality_app ORDER BY id ASC")
+    @Query("SELECT * FROM SctvHospitalityAppModel ORDER BY CAST(app_id AS INTEGER) ASC")
     fun findAll(): List<SctvHospitalityAppModel>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAll(vararg appModel: SctvHospitalityAppModel)
 
-    @Query("DELETE FROM sctv_hospitality_app")
+    @Query("DELETE FROM SctvHospitalityAppModel")
     fun clearAll()
 
     /**

@@ -120,9 +120,9 @@ public final class SctvHospitalityAppDao_Impl implements SctvHospitalityAppDao {
 
     @Override
     public List<SctvHospitalityAppModel> findAll() {
-        // There is no ORDER BY, so row order is whatever SQLite yields and callers must not depend
-        // on it. An empty table gives an empty list, never null.
-        final String _sql = "SELECT * FROM sctvhospitalityappmodel";
+        // Rows come in ascending numeric app_id order (the launcher stores each app's index in the
+        // config), so "10" follows "9". An empty table gives an empty list, never null.
+        final String _sql = "SELECT * FROM SctvHospitalityAppModel ORDER BY CAST(app_id AS INTEGER) ASC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);

@@ -10,13 +10,13 @@ import io.elvotec.stb.application.localdb.entities.SctvHospitalityRoomModel
 
 @Dao
 interface SctvHospitalityRoomDao {
-    @Query("SELECT * FROM sctv_hospitality_room ORDER BY id ASC")
+    @Query("SELECT * FROM SctvHospitalityRoomModel ORDER BY room_id ASC")
     fun findAll(): List<SctvHospitalityRoomModel>?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAll(vararg roomModel: SctvHospitalityRoomModel)
 
-    @Query("DELETE FROM sctv_hospitality_room")
+    @Query("DELETE FROM SctvHospitalityRoomModel")
     fun clearAll()
 
     @Transaction

@@ -140,9 +140,9 @@ public final class SctvHospitalityRoomDao_Impl implements SctvHospitalityRoomDao
 
     @Override
     public List<SctvHospitalityRoomModel> findAll() {
-        // No ORDER BY, so row order is unspecified. An empty table returns an empty list rather
-        // than null.
-        final String _sql = "SELECT * FROM sctvhospitalityroommodel";
+        // Rows come in ascending room_id order, so find() gets the smallest id. An empty table
+        // returns an empty list rather than null.
+        final String _sql = "SELECT * FROM SctvHospitalityRoomModel ORDER BY room_id ASC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
