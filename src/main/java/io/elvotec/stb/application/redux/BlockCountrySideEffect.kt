@@ -20,11 +20,12 @@ class BlockCountrySideEffect(
         // Results from concurrent handler calls are merged, not kept in arrival order.
         return actions.ofType(BlockCountry::class.java).flatMap {
             // EmptyAction stands in when the handler returns null.
-            handler.handle(it).asActions()
-        }.onErrorReturn {
-            // Errors are logged and turned into one EmptyAction. The stream then completes.
-            loggingHandler.logError("Unexpected error: ", it)
-            EmptyAction
+            Observable.defer<Action> { handler.handle(it).asActions() }.onErrorReturn {
+                // Errors are logged and turned into one EmptyAction. Only this action's stream
+                // then completes.
+                loggingHandler.logError("Unexpected error: ", it)
+                EmptyAction
+            }
         }
     }
 }

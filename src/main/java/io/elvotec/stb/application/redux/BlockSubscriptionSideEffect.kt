@@ -23,12 +23,12 @@ class BlockSubscriptionSideEffect(
         ).flatMap {
             // Every matching action yields output, because null from the handler becomes
             // EmptyAction.
-            handler.handle(it).asActions()
-        }.onErrorReturn {
-            // onErrorReturn completes the stream after this, so later BlockSubscription actions go
-            // unhandled.
-            loggingHandler.logError("Unexpected error: ", it)
-            EmptyAction
+            Observable.defer<Action> { handler.handle(it).asActions() }.onErrorReturn {
+                // onErrorReturn completes only this action's stream, so later BlockSubscription
+                // actions are still handled.
+                loggingHandler.logError("Unexpected error: ", it)
+                EmptyAction
+            }
         }
     }
 }

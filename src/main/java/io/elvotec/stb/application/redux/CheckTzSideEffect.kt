@@ -22,12 +22,11 @@ class CheckTzSideEffect(
             CheckTz::class.java
         ).flatMap {
             // Null from the handler is replaced, so every CheckTz yields at least one action.
-            handler.handle(it).asActions()
-        }.onErrorReturn {
-            // After an error, EmptyAction is emitted and the stream completes, ending CheckTz
-            // handling.
-            loggingHandler.logError("Unexpected error: ", it)
-            EmptyAction
+            Observable.defer<Action> { handler.handle(it).asActions() }.onErrorReturn {
+                // After an error, EmptyAction is emitted and only this CheckTz's stream completes.
+                loggingHandler.logError("Unexpected error: ", it)
+                EmptyAction
+            }
         }
     }
 }

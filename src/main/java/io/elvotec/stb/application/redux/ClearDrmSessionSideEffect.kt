@@ -15,10 +15,12 @@ internal class ClearDrmSessionSideEffect constructor(
         state: () -> State
     ): Observable<Action> {
         // Only ClearDrmSession passes ofType. Results from flatMap may interleave; after an error,
-        // one EmptyAction is emitted and this stream completes.
+        // one EmptyAction is emitted and only that action's stream completes.
         return actions
             .ofType(ClearDrmSession::class.java)
-            .flatMap(ClearDrmSessionSideEffectAction(handler))
-            .onErrorReturn(ClearDrmSessionSideEffectError(loggingHandler))
+            .flatMap {
+                Observable.just(it).flatMap(ClearDrmSessionSideEffectAction(handler))
+                    .onErrorReturn(ClearDrmSessionSideEffectError(loggingHandler))
+            }
     }
 }

@@ -21,11 +21,12 @@ class DelayActionSideEffect constructor(
         // arrived.
         return actions.ofType(DelayAction::class.java).flatMap {
             // A null from the handler becomes EmptyAction.
-            handler.handle(it).asActions()
-        }.onErrorReturn {
-            // An error ends the stream after one EmptyAction, so later actions are not handled.
-            loggingHandler.logError("Unexpected error: ", it)
-            EmptyAction
+            Observable.defer<Action> { handler.handle(it).asActions() }.onErrorReturn {
+                // An error ends this action's stream after one EmptyAction; later actions are still
+                // handled.
+                loggingHandler.logError("Unexpected error: ", it)
+                EmptyAction
+            }
         }
     }
 }

@@ -13,14 +13,18 @@ class GetConfigSideEffect(
 
     override fun invoke(actions: Observable<Action>, state: () -> State): Observable<Action> {
         // Only GetConfig.Request actions reach the handler. flatMap runs them concurrently, so
-        // replies may interleave. After an error, this stream emits one EmptyAction and completes.
+        // replies may interleave. After an error, that request's stream emits one EmptyAction and
+        // completes; later requests are still handled.
         return actions.ofType(GetConfig.Request::class.java)
-            .flatMap(
-                ActionHandlerFunction(handler)
-            )
-            .onErrorReturn(
-                ErrorLogFunction(errorHandler)
-            )
+            .flatMap { request ->
+                Observable.just(request)
+                    .flatMap(
+                        ActionHandlerFunction(handler)
+                    )
+                    .onErrorReturn(
+                        ErrorLogFunction(errorHandler)
+                    )
+            }
     }
 
 }

@@ -15,10 +15,12 @@ internal class GetPingSideEffect constructor(
         state: () -> State
     ): Observable<Action> {
         // Only GetPing.Request passes ofType. Results from flatMap may interleave; after an error,
-        // one EmptyAction is emitted and this stream completes.
+        // one EmptyAction is emitted and only that request's stream completes.
         return actions
             .ofType(GetPing.Request::class.java)
-            .flatMap(GetPingSideEffectAction(handler))
-            .onErrorReturn(GetPingSideEffectError(loggingHandler))
+            .flatMap {
+                Observable.just(it).flatMap(GetPingSideEffectAction(handler))
+                    .onErrorReturn(GetPingSideEffectError(loggingHandler))
+            }
     }
 }

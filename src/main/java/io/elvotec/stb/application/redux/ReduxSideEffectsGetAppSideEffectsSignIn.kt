@@ -13,13 +13,16 @@ class ReduxSideEffectsGetAppSideEffectsSignIn(
 ) :
     (Observable<Action>, () -> State) -> Observable<Action> {
     /**
-     * Only SignInAction items reach the handler, and their results are merged. After the first
-     * error, EmptyAction is emitted and the stream completes, so later actions go unhandled.
+     * Only SignInAction items reach the handler, and their results are merged. After an error,
+     * EmptyAction is emitted and only that action's stream completes, so later actions are still
+     * handled.
      */
     override fun invoke(actions: Observable<Action>, state: () -> State): Observable<Action> =
-        actions.ofType(SignInAction::class.java).flatMap(
-            ReduxSideEffectsGetAppSideEffectsSignInHandle(handler)
-        ).onErrorReturn(
-            ReduxSideEffectsGetAppSideEffectsSignInError(loggingHandler)
-        )
+        actions.ofType(SignInAction::class.java).flatMap {
+            Observable.just(it).flatMap(
+                ReduxSideEffectsGetAppSideEffectsSignInHandle(handler)
+            ).onErrorReturn(
+                ReduxSideEffectsGetAppSideEffectsSignInError(loggingHandler)
+            )
+        }
 }

@@ -14,13 +14,15 @@ class ReduxSideEffectsGetAppSideEffectsSubscription(
     (Observable<Action>, () -> State) -> Observable<Action> {
     /**
      * Only SubscriptionAction items reach the handler, and their results are merged as they
-     * arrive. An error emits EmptyAction and completes the stream, which ends handling of later
-     * subscription actions.
+     * arrive. An error emits EmptyAction and completes only that action's stream, so later
+     * subscription actions are still handled.
      */
     override fun invoke(actions: Observable<Action>, state: () -> State): Observable<Action> =
-        actions.ofType(SubscriptionAction::class.java).flatMap(
-            ReduxSideEffectsGetAppSideEffectsSubscriptionHandle(handler)
-        ).onErrorReturn(
-            ReduxSideEffectsGetAppSideEffectsSubscriptionError(thisToSideEffect)
-        )
+        actions.ofType(SubscriptionAction::class.java).flatMap {
+            Observable.just(it).flatMap(
+                ReduxSideEffectsGetAppSideEffectsSubscriptionHandle(handler)
+            ).onErrorReturn(
+                ReduxSideEffectsGetAppSideEffectsSubscriptionError(thisToSideEffect)
+            )
+        }
 }

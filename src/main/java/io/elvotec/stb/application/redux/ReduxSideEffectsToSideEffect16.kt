@@ -15,10 +15,12 @@ internal class ReduxSideEffectsToSideEffect16 constructor(
         state: () -> State
     ): Observable<Action> {
         // Only GetPaidContent.Request passes ofType. Results from flatMap may interleave; after an
-        // error, one EmptyAction is emitted and this stream completes.
+        // error, one EmptyAction is emitted and only that request's stream completes.
         return actions
             .ofType(GetPaidContent.Request::class.java)
-            .flatMap(ReduxSideEffectsToSideEffect16Action(handler))
-            .onErrorReturn(ReduxSideEffectsToSideEffect16Error(thisToSideEffect))
+            .flatMap {
+                Observable.just(it).flatMap(ReduxSideEffectsToSideEffect16Action(handler))
+                    .onErrorReturn(ReduxSideEffectsToSideEffect16Error(thisToSideEffect))
+            }
     }
 }

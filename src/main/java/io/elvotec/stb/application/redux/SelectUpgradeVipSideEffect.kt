@@ -13,15 +13,18 @@ class SelectUpgradeVipSideEffect(
 
     override fun invoke(actions: Observable<Action>, state: () -> State): Observable<Action> {
         // ofType also admits subclasses of SelectUpgradeVIPAction. flatMap merges handler outputs
-        // concurrently. On any error, one EmptyAction is emitted and this side effect stops
-        // emitting.
+        // concurrently. On any error, one EmptyAction is emitted in place of that action's output,
+        // and later actions are still handled.
         return actions
             .ofType(SelectUpgradeVIPAction::class.java)
-            .flatMap(
-                ActionHandlerFunction(handler)
-            )
-            .onErrorReturn(
-                ErrorLogFunction(errorHandler)
-            )
+            .flatMap { request ->
+                Observable.just(request)
+                    .flatMap(
+                        ActionHandlerFunction(handler)
+                    )
+                    .onErrorReturn(
+                        ErrorLogFunction(errorHandler)
+                    )
+            }
     }
 }

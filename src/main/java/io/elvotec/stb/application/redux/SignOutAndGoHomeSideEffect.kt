@@ -13,15 +13,18 @@ class SignOutAndGoHomeSideEffect(
 
     override fun invoke(actions: Observable<Action>, state: () -> State): Observable<Action> {
         // Only SignOutAndGoHomeRequest.Request actions pass the filter. flatMap merges handler
-        // results without ordering them. An error becomes a single EmptyAction, after which this
-        // stream completes.
+        // results without ordering them. An error becomes a single EmptyAction, after which that
+        // request's stream completes.
         return actions
             .ofType(SignOutAndGoHomeRequest.Request::class.java)
-            .flatMap(
-                ActionHandlerFunction(handler)
-            )
-            .onErrorReturn(
-                ErrorLogFunction(errorHandler)
-            )
+            .flatMap { request ->
+                Observable.just(request)
+                    .flatMap(
+                        ActionHandlerFunction(handler)
+                    )
+                    .onErrorReturn(
+                        ErrorLogFunction(errorHandler)
+                    )
+            }
     }
 }

@@ -14,14 +14,17 @@ class SignOutSideEffect(
     override fun invoke(actions: Observable<Action>, state: () -> State): Observable<Action> {
         // Only SignOutRequest.Request actions pass the filter. flatMap merges each handler result,
         // so replies to repeated requests may interleave. After an error, one EmptyAction is
-        // emitted, then completion.
+        // emitted, then that request's stream completes.
         return actions
             .ofType(SignOutRequest.Request::class.java)
-            .flatMap(
-                ActionHandlerFunction(handler)
-            )
-            .onErrorReturn(
-                ErrorLogFunction(errorHandler)
-            )
+            .flatMap { request ->
+                Observable.just(request)
+                    .flatMap(
+                        ActionHandlerFunction(handler)
+                    )
+                    .onErrorReturn(
+                        ErrorLogFunction(errorHandler)
+                    )
+            }
     }
 }

@@ -30,9 +30,9 @@ class UpgradeVipSideEffect constructor(
             return EmptyAction
         }
 
-        // Filters by type, merges handler results and completes after the first error, like the
-        // other side effects.
+        // Filters by type and merges handler results; an error ends only that action's stream,
+        // like the other side effects.
         return actions.ofType(UpgradeVIPAction::class.java)
-            .flatMap(::handleAction).onErrorReturn(::handleError)
+            .flatMap { Observable.just(it).flatMap(::handleAction).onErrorReturn(::handleError) }
     }
 }

@@ -60,60 +60,65 @@ object LiveEventPlayerModule {
                 { actions: Observable<Action>, state: () -> State ->
                     actions
                         .ofType(LoadContentDetail.Request::class.java)
-                        .flatMap { loadContentDetailHandler.handle(it) ?: Observable.just(EmptyAction) }
-                        .onErrorReturn { error ->
-                            loadContentDetailHandler.logError("Unexpected error: ", error)
-                            // onErrorReturn sits outside flatMap, so one failing handler stream
-                            // ends this whole side effect. It emits a single EmptyAction and
-                            // completes, and later requests of this type are no longer handled. A
-                            // null from handle is also turned into EmptyAction, so every request
-                            // yields at least one action.
-                            EmptyAction
+                        .flatMap {
+                            Observable.defer<Action> { loadContentDetailHandler.handle(it) ?: Observable.just(EmptyAction) }.onErrorReturn { error ->
+                                loadContentDetailHandler.logError("Unexpected error: ", error)
+                                // onErrorReturn sits inside flatMap, so one failing handler stream
+                                // ends only its own request. It emits a single EmptyAction, and later
+                                // requests of this type are still handled. A null from handle is also
+                                // turned into EmptyAction, so every request yields at least one action.
+                                EmptyAction
+                            }
                         }
                 },
                 { actions: Observable<Action>, state: () -> State ->
                     actions
                         .ofType(LoadContentDrm.Request::class.java)
-                        .flatMap { loadContentDrmHandler.handle(it) ?: Observable.just(EmptyAction) }
-                        .onErrorReturn { error ->
-                            loadContentDrmHandler.logError("Unexpected error: ", error)
-                            EmptyAction
+                        .flatMap {
+                            Observable.defer<Action> { loadContentDrmHandler.handle(it) ?: Observable.just(EmptyAction) }.onErrorReturn { error ->
+                                loadContentDrmHandler.logError("Unexpected error: ", error)
+                                EmptyAction
+                            }
                         }
                 },
                 { actions: Observable<Action>, state: () -> State ->
                     actions
                         .ofType(DrmEnd.Request::class.java)
-                        .flatMap { drmEndHandler.handle(it) ?: Observable.just(EmptyAction) }
-                        .onErrorReturn { error ->
-                            drmEndHandler.logError("Unexpected error: ", error)
-                            EmptyAction
+                        .flatMap {
+                            Observable.defer<Action> { drmEndHandler.handle(it) ?: Observable.just(EmptyAction) }.onErrorReturn { error ->
+                                drmEndHandler.logError("Unexpected error: ", error)
+                                EmptyAction
+                            }
                         }
                 },
                 { actions: Observable<Action>, state: () -> State ->
                     actions
                         .ofType(DrmRefresh.Request::class.java)
-                        .flatMap { drmRefreshHandler.handle(it) ?: Observable.just(EmptyAction) }
-                        .onErrorReturn { error ->
-                            drmRefreshHandler.logError("Unexpected error: ", error)
-                            EmptyAction
+                        .flatMap {
+                            Observable.defer<Action> { drmRefreshHandler.handle(it) ?: Observable.just(EmptyAction) }.onErrorReturn { error ->
+                                drmRefreshHandler.logError("Unexpected error: ", error)
+                                EmptyAction
+                            }
                         }
                 },
                 { actions: Observable<Action>, state: () -> State ->
                     actions
                         .ofType(ElvotecDrmAction.Request::class.java)
-                        .flatMap { elvotecDrmActionHandler.handle(it) ?: Observable.just(EmptyAction) }
-                        .onErrorReturn { error ->
-                            elvotecDrmActionHandler.logError("Unexpected error: ", error)
-                            EmptyAction
+                        .flatMap {
+                            Observable.defer<Action> { elvotecDrmActionHandler.handle(it) ?: Observable.just(EmptyAction) }.onErrorReturn { error ->
+                                elvotecDrmActionHandler.logError("Unexpected error: ", error)
+                                EmptyAction
+                            }
                         }
                 },
                 { actions: Observable<Action>, state: () -> State ->
                     actions
                         .ofType(SendReport::class.java)
-                        .flatMap { sendReportRequestHandler.handle(it) ?: Observable.just(EmptyAction) }
-                        .onErrorReturn { error ->
-                            sendReportRequestHandler.logError("Unexpected error: ", error)
-                            EmptyAction
+                        .flatMap {
+                            Observable.defer<Action> { sendReportRequestHandler.handle(it) ?: Observable.just(EmptyAction) }.onErrorReturn { error ->
+                                sendReportRequestHandler.logError("Unexpected error: ", error)
+                                EmptyAction
+                            }
                         }
                 }
             )

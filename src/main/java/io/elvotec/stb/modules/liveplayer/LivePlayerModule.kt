@@ -110,126 +110,125 @@ object LivePlayerModule {
                 { actions, state ->
                     actions.ofType(GetChannelContentScheduler.Request::class.java)
                         .flatMap { action ->
-                            channelContentSchedulerHandler.handle(action) ?: Observable.just(EmptyAction)
-                        }.onErrorReturn {
-                            // onErrorReturn emits EmptyAction and then completes this chain. After
-                            // the first unexpected error reaches this point, this entry handles no
-                            // further GetChannelContentScheduler requests. The same holds for
-                            // every entry below.
-                            channelContentSchedulerHandler.logError("Unexpected error: ", it)
-                            EmptyAction
+                            Observable.defer<Action> { channelContentSchedulerHandler.handle(action) ?: Observable.just(EmptyAction) }.onErrorReturn {
+                                // onErrorReturn emits EmptyAction and then completes only this
+                                // request's chain. Later GetChannelContentScheduler requests are still
+                                // handled. The same holds for every entry below.
+                                channelContentSchedulerHandler.logError("Unexpected error: ", it)
+                                EmptyAction
+                            }
                         }
                 },
                 { actions, state ->
                     actions.ofType(GetCuratedLiveInfo.Request::class.java)
                         .flatMap { action ->
-                            getCuratedLiveInfoHandler.handle(action) ?: Observable.just(EmptyAction)
-                        }.onErrorReturn {
-                            // A handle() result of null is turned into a single EmptyAction, so
-                            // every request of this type produces at least one action. Errors
-                            // thrown inside a handler observable reach this onErrorReturn through
-                            // flatMap.
-                            getCuratedLiveInfoHandler.logError("Unexpected error: ", it)
-                            EmptyAction
+                            Observable.defer<Action> { getCuratedLiveInfoHandler.handle(action) ?: Observable.just(EmptyAction) }.onErrorReturn {
+                                // A handle() result of null is turned into a single EmptyAction, so
+                                // every request of this type produces at least one action. Errors
+                                // thrown by handle() or inside its observable reach this onErrorReturn
+                                // before flatMap.
+                                getCuratedLiveInfoHandler.logError("Unexpected error: ", it)
+                                EmptyAction
+                            }
                         }
                 },
                 { actions, state ->
                     actions.ofType(ShowBlackout.Request::class.java)
                         .flatMap { action ->
-                            blackoutRequestHandler.handle(action) ?: Observable.just(EmptyAction)
-                        }.onErrorReturn {
-                            blackoutRequestHandler.logError("Unexpected error: ", it)
-                            EmptyAction
+                            Observable.defer<Action> { blackoutRequestHandler.handle(action) ?: Observable.just(EmptyAction) }.onErrorReturn {
+                                blackoutRequestHandler.logError("Unexpected error: ", it)
+                                EmptyAction
+                            }
                         }
                 },
                 { actions, state ->
                     actions.ofType(SendReport::class.java)
                         .flatMap { action ->
-                            sendReportRequestHandler.handle(action) ?: Observable.just(EmptyAction)
-                        }.onErrorReturn {
-                            sendReportRequestHandler.logError("Unexpected error: ", it)
-                            EmptyAction
+                            Observable.defer<Action> { sendReportRequestHandler.handle(action) ?: Observable.just(EmptyAction) }.onErrorReturn {
+                                sendReportRequestHandler.logError("Unexpected error: ", it)
+                                EmptyAction
+                            }
                         }
                 },
                 { actions, state ->
                     actions.ofType(UpdateProgress.Request::class.java)
                         .flatMap { action ->
-                            updateProgressRequestHandler.handle(action) ?: Observable.just(EmptyAction)
-                        }.onErrorReturn {
-                            updateProgressRequestHandler.logError("Unexpected error: ", it)
-                            EmptyAction
+                            Observable.defer<Action> { updateProgressRequestHandler.handle(action) ?: Observable.just(EmptyAction) }.onErrorReturn {
+                                updateProgressRequestHandler.logError("Unexpected error: ", it)
+                                EmptyAction
+                            }
                         }
                 },
                 { actions, state ->
                     actions.ofType(GetCuratedLiveGapContent.Request::class.java)
                         .flatMap { action ->
-                            handlerCurated.handle(action) ?: Observable.just(EmptyAction)
-                        }.onErrorReturn {
-                            handlerCurated.logError("Unexpected error: ", it)
-                            EmptyAction
+                            Observable.defer<Action> { handlerCurated.handle(action) ?: Observable.just(EmptyAction) }.onErrorReturn {
+                                handlerCurated.logError("Unexpected error: ", it)
+                                EmptyAction
+                            }
                         }
                 },
                 { actions, state ->
                     actions.ofType(ChangeSubtitle.Request::class.java)
                         .flatMap { action ->
-                            changeSubtitleRequestHandler.handle(action) ?: Observable.just(EmptyAction)
-                        }.onErrorReturn {
-                            changeSubtitleRequestHandler.logError("Unexpected error: ", it)
-                            EmptyAction
+                            Observable.defer<Action> { changeSubtitleRequestHandler.handle(action) ?: Observable.just(EmptyAction) }.onErrorReturn {
+                                changeSubtitleRequestHandler.logError("Unexpected error: ", it)
+                                EmptyAction
+                            }
                         }
                 },
                 { actions, state ->
                     actions.ofType(SubtitleMenuAction.Request::class.java)
                         .flatMap { action ->
-                            handlerSubtitleMenu.handle(action) ?: Observable.just(EmptyAction)
-                        }.onErrorReturn {
-                            handlerSubtitleMenu.logError("Unexpected error: ", it)
-                            EmptyAction
+                            Observable.defer<Action> { handlerSubtitleMenu.handle(action) ?: Observable.just(EmptyAction) }.onErrorReturn {
+                                handlerSubtitleMenu.logError("Unexpected error: ", it)
+                                EmptyAction
+                            }
                         }
                 },
                 { actions, state ->
                     actions.ofType(LoadContentDrm.Request::class.java)
                         .flatMap { action ->
-                            loadContentDrm.handle(action) ?: Observable.just(EmptyAction)
-                        }.onErrorReturn {
-                            loadContentDrm.logError("Unexpected error: ", it)
-                            EmptyAction
+                            Observable.defer<Action> { loadContentDrm.handle(action) ?: Observable.just(EmptyAction) }.onErrorReturn {
+                                loadContentDrm.logError("Unexpected error: ", it)
+                                EmptyAction
+                            }
                         }
                 },
                 { actions, state ->
                     actions.ofType(DrmEnd.Request::class.java)
                         .flatMap { action ->
-                            drmEndHandler.handle(action) ?: Observable.just(EmptyAction)
-                        }.onErrorReturn {
-                            drmEndHandler.logError("Unexpected error: ", it)
-                            EmptyAction
+                            Observable.defer<Action> { drmEndHandler.handle(action) ?: Observable.just(EmptyAction) }.onErrorReturn {
+                                drmEndHandler.logError("Unexpected error: ", it)
+                                EmptyAction
+                            }
                         }
                 },
                 { actions, state ->
                     actions.ofType(DrmRefresh.Request::class.java)
                         .flatMap { action ->
-                            drmRefreshHandler.handle(action) ?: Observable.just(EmptyAction)
-                        }.onErrorReturn {
-                            drmRefreshHandler.logError("Unexpected error: ", it)
-                            EmptyAction
+                            Observable.defer<Action> { drmRefreshHandler.handle(action) ?: Observable.just(EmptyAction) }.onErrorReturn {
+                                drmRefreshHandler.logError("Unexpected error: ", it)
+                                EmptyAction
+                            }
                         }
                 },
                 { actions, state ->
                     actions.ofType(ElvotecDrmAction.Request::class.java)
                         .flatMap { action ->
-                            drmElvotecActionHandler.handle(action) ?: Observable.just(EmptyAction)
-                        }.onErrorReturn {
-                            drmElvotecActionHandler.logError("Unexpected error: ", it)
-                            EmptyAction
+                            Observable.defer<Action> { drmElvotecActionHandler.handle(action) ?: Observable.just(EmptyAction) }.onErrorReturn {
+                                drmElvotecActionHandler.logError("Unexpected error: ", it)
+                                EmptyAction
+                            }
                         }
                 },
                 { actions, state ->
                     actions.ofType(LoadContentDetail.Request::class.java)
                         .flatMap { action ->
-                            loadContentDetailHandler.handle(action).asActions()
-                        }.onErrorReturn {
-                            loadContentDetailHandler.logError("Unexpected error: ", it)
-                            EmptyAction
+                            Observable.defer<Action> { loadContentDetailHandler.handle(action).asActions() }.onErrorReturn {
+                                loadContentDetailHandler.logError("Unexpected error: ", it)
+                                EmptyAction
+                            }
                         }
                 }
             )

@@ -2,8 +2,12 @@ package io.elvotec.stb.application.redux
 
 import io.elvotec.stb.application.ElvotecStbApplication
 import io.elvotec.stb.modules.common.rxredux.ext.DelayAction
+import io.elvotec.stb.modules.liveplayer.business.actions.DrmEnd
+import io.elvotec.stb.modules.vimaiapisdk.CoreDrmApiService
 import io.elvotec.stb.modules.odvpolicy.business.OdvPolicyState
 import io.elvotec.stb.modules.odvpolicy.business.actions.GetPolicyInfo
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,5 +38,37 @@ class ReduxStoreTest {
         while (state != null && state.content == null) state = states.poll(5, TimeUnit.SECONDS)
         subscription.dispose()
         assertEquals("policy", state?.content)
+    }
+
+    @Test
+    fun livePlayerDrmEndIsStillHandledAfterOneRequestFailed() {
+        val server = MockWebServer()
+        // First end: 426, and the token refresh fails, so that request's stream errors.
+        server.enqueue(MockResponse().setResponseCode(426).setBody("""{"detail":"token expired"}"""))
+        server.enqueue(MockResponse().setResponseCode(500))
+        server.enqueue(MockResponse().setResponseCode(200).setBody("{}"))
+        server.start()
+        CoreDrmApiService.updateEnd("end/" + server.url("/"))
+        CoreDrmApiService.updateRefresh("refresh/" + server.url("/"))
+        try {
+            val store = ElvotecStbApplication.reduxStore!!
+            val subscription = store.subscribeToStatePath({ it.odvPolicyState }) { }
+            Thread.sleep(1000)
+
+            store.dispatch(DrmEnd.Request(season = "s1", operatorId = 1, token = "t1"))
+            val first = listOf(server.takeRequest(5, TimeUnit.SECONDS), server.takeRequest(5, TimeUnit.SECONDS))
+            Thread.sleep(500)
+            store.dispatch(DrmEnd.Request(season = "s1", operatorId = 1, token = "t2"))
+            val second = server.takeRequest(5, TimeUnit.SECONDS)
+            subscription.dispose()
+
+            assertEquals(listOf("/end", "/refresh"), first.map { it?.requestUrl?.encodedPath })
+            // The second end still reaches the server: the failed first request did not end the side effect.
+            assertEquals("t2", second?.requestUrl?.queryParameter("token"))
+        } finally {
+            CoreDrmApiService.updateEnd(null)
+            CoreDrmApiService.updateRefresh(null)
+            server.shutdown()
+        }
     }
 }
