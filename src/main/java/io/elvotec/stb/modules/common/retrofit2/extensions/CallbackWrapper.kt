@@ -9,11 +9,13 @@ import retrofit2.Call
 
 /**
  * Emits the body and completes, or emits an AppError. The request is sent only when the Observable
- * is subscribed.
+ * is subscribed; each subscription sends its own copy of the call, and disposing cancels it.
  */
 fun <ResultT> Call<ResultT>.executeAsync(): Observable<ResultT> {
     return Observable.create<ResultT> { observableEmitter ->
-        this.enqueue(ExecuteAsyncCallback(observableEmitter))
+        val call = this.clone()
+        observableEmitter.setCancellable(call::cancel)
+        call.enqueue(ExecuteAsyncCallback(observableEmitter))
     }
         .subscribeOn(Schedulers.computation())
         .observeOn(Schedulers.io())
