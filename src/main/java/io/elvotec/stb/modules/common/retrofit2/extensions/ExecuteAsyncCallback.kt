@@ -44,7 +44,8 @@ class ExecuteAsyncCallback<ResultT>(private val emitter: ObservableEmitter<Resul
                     second = t.localizedMessage ?: t.message ?: ""
                 )
             }
-            emitter.onError(
+            // A call cancelled because its subscriber disposed has no one left to tell.
+            emitter.tryOnError(
                 AppError(
                     code = -1,
                     errorCode = errorCode,
