@@ -1,6 +1,8 @@
 package io.elvotec.stb.modules.common.apphelper
 
+import io.elvotec.stb.modules.common.android.Utils
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
+import io.elvotec.stb.modules.common.apphelper.timezone.TimeZoneHelper
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +25,17 @@ class AppHelperTest {
 
         await { AppHelper.clientId == "stored-id" }
         assertEquals("stored-id", AppHelper.clientId)
+    }
+
+    /** A time check in the zone the app already keeps still sets the app's clock to the server's, on every check. */
+    @Test
+    fun serverTimeIsKeptWhenTheZoneStaysTheSame() {
+        repeat(2) {
+            // The server is a minute ahead of the device; the check passes server time minus the app's clock.
+            val serverTime = Utils.currentRealTimeMs() - TimeZoneHelper.timeOffset + 60_000L
+            TimeZoneHelper.updateTimeZone(TimeZoneHelper.timeZoneId(), serverTime - Utils.currentRealTimeMs(), "+00:00")
+            assertEquals(serverTime.toDouble(), Utils.currentRealTimeMs().toDouble(), 1000.0)
+        }
     }
 
     private fun await(done: () -> Boolean) {

@@ -64,14 +64,16 @@ object TimeZoneHelper {
                 if (newTimeZone == null) {
                     newTimeZone = TimeZone.getTimeZone("GMT$gmtOffset")
                 }
+                // The offset comes as server time minus the app's clock, so it corrects the offset
+                // already applied, whether or not the zone changed.
+                this.timeOffset += timeOffset
                 // Only a zone with a different id or different rules is applied; otherwise the
-                // offset and listeners stay unchanged.
+                // zone and listeners stay unchanged.
                 if (newTimeZone != null && (!newTimeZone.hasSameRules(currentTimeZone) || newTimeZone.id != currentTimeZone.id)) {
                     val hasOffset = timeOffset != 0L
                     timeZoneId = newTimeZone.id
                     currentTimeZone = newTimeZone.clone() as TimeZone
                     TimeZone.setDefault(currentTimeZone)
-                    this.timeOffset = timeOffset
                     // Listeners are notified only when a nonzero offset came with the change, and
                     // only after a 2-second delay on a separate thread.
                     if (hasOffset) {
