@@ -126,7 +126,7 @@ public class ItemNewLiveRibbonChannelBindingImpl extends ItemNewLiveRibbonChanne
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer itemModelBackgroundCheck = null;
+        int itemModelBackgroundCheck = 0;
         boolean itemModelSelected = false;
         io.elvotec.stb.modules.livetenant.models.LiveRibbonItemModel.Channel itemModel = mItemModel;
         int backgroundChannelUnselected = 0;
@@ -138,11 +138,11 @@ public class ItemNewLiveRibbonChannelBindingImpl extends ItemNewLiveRibbonChanne
 
 
 
-                // With a null model, the icon, channel list and check color stay null and selected
-                // stays false.
+                // With a null model, the icon and channel list stay null, the check color stays 0
+                // and selected stays false.
                 if (itemModel != null) {
-                    // read itemModel.backgroundCheck
-                    itemModelBackgroundCheck = itemModel.getBackgroundCheck();
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(itemModel.backgroundCheck)
+                    itemModelBackgroundCheck = androidx.databinding.ViewDataBinding.safeUnbox(itemModel.getBackgroundCheck());
                     // read itemModel.channelIcon
                     itemModelChannelIcon = itemModel.getChannelIcon();
                     // read itemModel.selected

@@ -71,6 +71,12 @@ class LayoutBindingTest(private val layout: String) {
         assertBound(layout, binding)
     }
 
+    /** A list row's data binding runs its bindings before any item is set. */
+    @Test
+    fun rowExecutesItsBindingsWithNoItem() {
+        if (dataBinding && layout.startsWith("item_")) DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, FrameLayout(context), false).executePendingBindings()
+    }
+
     private fun assertBound(path: String, binding: Any) {
         for (field in binding.javaClass.fields) {
             if (Modifier.isStatic(field.modifiers) || !Modifier.isFinal(field.modifiers)) continue
