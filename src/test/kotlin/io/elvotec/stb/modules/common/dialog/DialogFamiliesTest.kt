@@ -25,6 +25,8 @@ import io.elvotec.stb.modules.common.dialog.custom.withstate.signin.SignInUpActi
 import io.elvotec.stb.modules.common.dialog.custom.withstate.signin.actiontype.SignInSelectTypeDialog
 import io.elvotec.stb.modules.common.dialog.custom.withstate.subscription.SubscriptionActionHandler
 import io.elvotec.stb.modules.common.dialog.immediately.SctvForceLogoutDialog
+import io.elvotec.stb.modules.common.dialog.immediately.SctvLimitCCUErrorDialog
+import io.elvotec.stb.modules.common.dialog.notify.BlockCountryDialog
 import io.elvotec.stb.modules.common.dialog.notify.SCTVExitDialog
 import io.elvotec.stb.modules.common.dialog.notify.SCTVPremiumDialog
 import io.elvotec.stb.modules.common.dialog.notify.ContactInfoDialog
@@ -284,6 +286,37 @@ class DialogFamiliesTest : StubServerJobBase() {
         earlier.assertNoValues().assertComplete()
         click(Dialog.Confirm::class.java.simpleName, R.id.tv_ok)
         later.assertValues(SignOutAction.Request).assertComplete()
+    }
+
+    /** The limit error shows the title and message it was started with, and those of a later start while it shows. */
+    @Test
+    fun limitErrorShowsItsTitleAndMessage() {
+        val listener = object : SctvLimitCCUErrorDialog.Listener { override fun onBack() {}; override fun onConfirm() {} }
+        SctvLimitCCUErrorDialog.start(SctvLimitCCUErrorDialog.SctvLimitCCUErrorDialogModel("Too many screens", "Close one to watch"), listener)
+        idle()
+        val view = activity.supportFragmentManager.findFragmentByTag("SctvLimitCCUErrorDialog")!!.requireView()
+        assertEquals(listOf("Too many screens", "Close one to watch", "Retry"), texts(view))
+        SctvLimitCCUErrorDialog.start(SctvLimitCCUErrorDialog.SctvLimitCCUErrorDialogModel("Still too many", "Close two"), listener)
+        assertEquals(listOf("Still too many", "Close two", "Retry"), texts(view))
+    }
+
+    /** The system recreates the screen while a confirm, the country-block notice and the limit error show: all come back. */
+    @Test
+    fun dialogsComeBackWhenTheScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val shown = ShowDialogActionHandler(ContextBaseHelper.currentActivityProvider)
+        val block = BaseNotifyDialog.BaseNotifyDialogType.BLOCK_COUNTRY
+        (shown.handle(ShowDialog(Dialog.Confirm(ConfirmDialog.Data(message = Dialog.Message.Value("Sign out?"))))) as Observable<*>).test()
+        (shown.handle(ShowDialog(Dialog.NotifyDialog(block, BlockCountryDialog.BlockCountryDialogData(null, "trace-1")))) as Observable<*>).test()
+        SctvLimitCCUErrorDialog.start(SctvLimitCCUErrorDialog.SctvLimitCCUErrorDialogModel("Too many screens", "Close one"),
+            object : SctvLimitCCUErrorDialog.Listener { override fun onBack() {}; override fun onConfirm() {} })
+        idle()
+        screen.recreate()
+        idle()
+        val fragments = screen.get().supportFragmentManager
+        assertTrue(fragments.findFragmentByTag(Dialog.Confirm::class.java.simpleName) is ConfirmDialog)
+        assertTrue(fragments.findFragmentByTag(block.name) is BlockCountryDialog)
+        assertTrue(fragments.findFragmentByTag("SctvLimitCCUErrorDialog") is SctvLimitCCUErrorDialog)
     }
 
     /** Pay per content as far as it runs: a signed-in viewer is sent to subscribe on the web, and OK there answers the caller's cancel. */

@@ -17,7 +17,7 @@ import io.elvotec.stb.modules.common.dialog.Dialog.Message
 /**
  * Result callbacks run from onDismiss, so they fire only after the dialog has closed.
  */
-class ConfirmDialog(private val data: Data) : DialogFragment() {
+class ConfirmDialog(private val data: Data = Data(message = Message.Value(""))) : DialogFragment() {
     var callback: (() -> Unit)? = null
     var cancel: (() -> Unit)? = null
     var dismiss: (() -> Unit)? = null

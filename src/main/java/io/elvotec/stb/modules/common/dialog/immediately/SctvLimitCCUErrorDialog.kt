@@ -13,9 +13,9 @@ import io.elvotec.stb.modules.common.android.NewThread
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
 import io.elvotec.stb.modules.common.mvvm.BaseActivity
 
-class SctvLimitCCUErrorDialog private constructor(
-    private var detail: SctvLimitCCUErrorDialogModel,
-    private var listener: Listener
+class SctvLimitCCUErrorDialog(
+    private var detail: SctvLimitCCUErrorDialogModel? = null,
+    private var listener: Listener? = null
 ) : BaseImmediatelyDialog() {
 
     interface Listener {
@@ -57,7 +57,7 @@ class SctvLimitCCUErrorDialog private constructor(
                     try {
                         // onBack runs before dismissal; if either throws, the exception is dropped
                         // and back stays consumed.
-                        listener.onBack()
+                        listener?.onBack()
                         dismissAllowingStateLoss()
                     } catch (e: Exception) {
                     }
@@ -90,10 +90,15 @@ class SctvLimitCCUErrorDialog private constructor(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A dialog the system recreated has no detail and keeps the layout's own title and message.
+        detail?.let {
+            binding?.tvTitle?.text = it.title
+            binding?.tvDetail?.text = it.message
+        }
         binding?.tvRetry?.requestFocus()
         // Retry only notifies the listener; the dialog stays until close or back removes it.
         binding?.tvRetry?.setOnClickListener {
-            listener.onConfirm()
+            listener?.onConfirm()
         }
     }
 
@@ -113,6 +118,8 @@ class SctvLimitCCUErrorDialog private constructor(
                 (existingDialog as SctvLimitCCUErrorDialog).let {
                     it.listener = listener
                     it.detail = detail
+                    it.binding?.tvTitle?.text = detail.title
+                    it.binding?.tvDetail?.text = detail.message
                 }
                 return
             }

@@ -29,7 +29,7 @@ import kotlin.system.exitProcess
  * Full-screen country-block notice. It shows the trace id and, when the error JSON parses, the
  * detail text, client IP and country.
  */
-class BlockCountryDialog(val data: BlockCountryDialogData?) : BaseNotifyDialog() {
+class BlockCountryDialog(val data: BlockCountryDialogData? = null) : BaseNotifyDialog() {
 
     override var dismiss: (() -> Unit)? = null
     override var callback: (() -> Unit)? = null
