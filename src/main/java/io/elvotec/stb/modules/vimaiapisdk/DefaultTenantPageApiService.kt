@@ -202,9 +202,10 @@ class DefaultTenantPageApiService : TenantPageApiService, TenantPageApiSpec {
         tenantSlug: String,
         expectTypes: String?,
         select: Any?,
-        ignoreToken: String?
+        ignoreToken: String?,
+        page: Int?
     ): Call<SearchRelatedContents> {
-        return delegate.relatedContents(contentId, tenantSlug, expectTypes, select, ignoreToken)
+        return delegate.relatedContents(contentId, tenantSlug, expectTypes, select, ignoreToken, page)
     }
 
     /**

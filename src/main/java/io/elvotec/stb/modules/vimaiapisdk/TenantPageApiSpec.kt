@@ -161,7 +161,8 @@ interface TenantPageApiSpec {
             @Path("tenant_slug") tenant_slug: String = "sctv",
             @Query("expect_types") expect_types: String? = "1,2",
             @Query("select") select: Any? = null,
-            @Header("ignore_token") ignoreToken: String? = "true"
+            @Header("ignore_token") ignoreToken: String? = "true",
+            @Query("page") page: Int? = null
     ): Call<SearchRelatedContents>
 
 

@@ -338,10 +338,10 @@ class ContentPlayerActivity :
           override fun focusEnd(indexCount: Int, itemCount: Int) {
             // Loading more happens only when focus reaches index 0 and the item count is a
             // multiple of 12. A full last page is taken to mean more may exist. For example, 24
-            // items calls loadMore(24), while 30 items makes no request.
+            // items loads page (24 + 1) / 12 = 2, while 30 items makes no request.
             if (indexCount == 0 && itemCount % 12 == 0) {
               NewThread.invoke {
-                viewModel.loadMoreRelated(itemCount)
+                FocusEndLoadMore(itemCount, this@ContentPlayerActivity)()
               }
             }
           }

@@ -168,6 +168,17 @@ class ContentDetailJobTest : StubServerJobBase() {
         assertTrue(received("/contents/c1/related_contents"))
     }
 
+    /** The end of a row of 24 related items asks for page 2 of the related contents. */
+    @Test
+    fun moreRelatedAsksForTheNextPage() {
+        val activity = loaded("c1")
+        waitFor { items(activity.binding?.listRelatedContent).isNotEmpty() }
+        StubServer.backend().clearReceived()
+        (activity.binding!!.listRelatedContent.layoutManager as CustomLinearLayoutManager).interactionCallback!!.focusEnd(0, 24)
+        waitFor { received("/contents/c1/related_contents") }
+        assertTrue(StubServer.backend().received().any { it.contains("/contents/c1/related_contents") && it.contains("page=2") })
+    }
+
     @Test
     fun subtitleChoiceIsSent() {
         val activity = loaded("m1", signedIn = true)

@@ -18,6 +18,7 @@ import io.elvotec.stb.databinding.ControlPlayerSubBinding
 import io.elvotec.stb.modules.common.apphelper.Const
 import io.elvotec.stb.modules.common.apphelper.UserStat
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
+import io.elvotec.stb.modules.common.controls.recyclerview.layoutmanager.CustomLinearLayoutManager
 import io.elvotec.stb.modules.common.controls.youtube.YoutubePlayerCommunicate
 import io.elvotec.stb.modules.common.player.CustomPlayerView
 import io.elvotec.stb.modules.common.player.ExoPlayerManager
@@ -206,6 +207,18 @@ class ContentPlayerJobTest : StubServerJobBase() {
         activity.viewModel.loadMoreRelated(related.adapter!!.itemCount)
         waitFor { received("GET /tenants/sctv/contents/m1/related_contents").size > asked }
         assertEquals(asked + 1, received("GET /tenants/sctv/contents/m1/related_contents").size)
+    }
+
+    /** The end of a row of 24 related items asks for page 2, not for the item count. */
+    @Test
+    fun relatedRowEndAsksForTheNextPage() {
+        val activity = open(args("m1"))
+        prepared(activity)
+        val related = activity.findViewById<RecyclerView>(R.id.rcv_related)
+        StubServer.backend().clearReceived()
+        (related.layoutManager as CustomLinearLayoutManager).interactionCallback!!.focusEnd(0, 24)
+        waitFor { received("GET /tenants/sctv/contents/m1/related_contents").isNotEmpty() }
+        assertTrue(received("GET /tenants/sctv/contents/m1/related_contents").single().contains("page=2"))
     }
 
     /** Report opens the issue list; picking an issue sends the report for the content. */

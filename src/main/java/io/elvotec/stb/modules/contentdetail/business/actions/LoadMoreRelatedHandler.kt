@@ -15,7 +15,7 @@ class LoadMoreRelatedHandler(
     override fun handle(action: LoadMoreRelated.Request): Observable<out Action> {
         // A null contentType falls back to type "1", the same as any content that is not list
         // content.
-        return tenantPageApiService.relatedContents(action.contentId, expect_types = if (action.contentType?.isListContent() == true) "2" else "1")
+        return tenantPageApiService.relatedContents(action.contentId, expect_types = if (action.contentType?.isListContent() == true) "2" else "1", page = action.page)
             .executeAsync()
             .map { it.items }
             .flatMap { contents ->

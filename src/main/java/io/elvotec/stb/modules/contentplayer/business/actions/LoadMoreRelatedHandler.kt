@@ -16,7 +16,7 @@ class LoadMoreRelatedHandler(private val tenantPageApiService: TenantPageApiServ
             if (it.isListContent()) "2" else "1"
         } ?: "1"
 
-        val related = tenantPageApiService.relatedContents(content_id = action.contentId, expect_types = mode)
+        val related = tenantPageApiService.relatedContents(content_id = action.contentId, expect_types = mode, page = action.page)
             .executeAsync()
             .map { it.items }
             .flatMap { moreRelated ->
