@@ -18,6 +18,9 @@ import io.elvotec.stb.modules.common.apphelper.blocksubscription.BlockSubscripti
 import io.elvotec.stb.modules.common.apphelper.blocksubscription.BlockSubscriptionActionHandler
 import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
 import io.elvotec.stb.modules.common.dialog.confirm.ConfirmDialog
+import io.elvotec.stb.modules.common.dialog.confirm.ConfirmUpdateATVDialog
+import io.elvotec.stb.modules.common.dialog.custom.withoutstate.InappPayNotifyDialog
+import io.elvotec.stb.modules.common.dialog.custom.withoutstate.SubscriptionNotifyDialog
 import io.elvotec.stb.modules.common.dialog.custom.withstate.selectupgratevip.SelectUpgradeVIPAction
 import io.elvotec.stb.modules.common.dialog.custom.withstate.selectupgratevip.SelectUpgradeVIPActionHandler
 import io.elvotec.stb.modules.common.dialog.custom.withstate.signin.SignInAction
@@ -58,6 +61,7 @@ import io.elvotec.stb.modules.common.dialog.custom.withstate.parentalcontrol.Par
 import io.elvotec.stb.modules.common.dialog.custom.withstate.subscription.SubscriptionAction
 import io.elvotec.stb.modules.common.dialog.custom.withstate.subscription.SubscriptionDialogAction
 import io.elvotec.stb.modules.common.dialog.custom.withstate.subscription.SubscriptionDialogState
+import io.elvotec.stb.modules.common.dialog.custom.withstate.subscription.result.SubscriptionResultDialog
 import io.elvotec.stb.modules.common.dialog.notify.BaseNotifyDialog
 import io.elvotec.stb.modules.common.dialog.notify.SCTVLoginDialog
 import io.elvotec.stb.modules.common.dialog.notify.UpgradeSubscriptionOnWebDialog
@@ -300,16 +304,24 @@ class DialogFamiliesTest : StubServerJobBase() {
         assertEquals(listOf("Still too many", "Close two", "Retry"), texts(view))
     }
 
-    /** The system recreates the screen while a confirm, the country-block notice and the limit error show: all come back. */
+    /** The system recreates the screen while dialogs built with their callers' data or listener show: all come back. */
     @Test
     fun dialogsComeBackWhenTheScreenIsRecreated() {
         val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         val shown = ShowDialogActionHandler(ContextBaseHelper.currentActivityProvider)
         val block = BaseNotifyDialog.BaseNotifyDialogType.BLOCK_COUNTRY
+        val web = BaseNotifyDialog.BaseNotifyDialogType.UPGRADE_SUBSCRIPTION_ON_WEB
+        val result = BaseStateDialog.BaseStateDialogType.SUBSCRIPTION.also { it.subType = "SUBSCRIPTION_RESULT" }
         (shown.handle(ShowDialog(Dialog.Confirm(ConfirmDialog.Data(message = Dialog.Message.Value("Sign out?"))))) as Observable<*>).test()
         (shown.handle(ShowDialog(Dialog.NotifyDialog(block, BlockCountryDialog.BlockCountryDialogData(null, "trace-1")))) as Observable<*>).test()
+        (shown.handle(ShowDialog(Dialog.NotifyDialog(web,
+            UpgradeSubscriptionOnWebDialog.UpgradeSubscriptionOnWebDialogData(R.string.text_sctv_register_on_web, null)))) as Observable<*>).test()
+        (shown.handle(ShowDialog(Dialog.StateDialog(result, SubscriptionResultDialog.SubscriptionResultData("31/12/2026", "Standard"),
+            SubscriptionDialogState(type = result)))) as Observable<*>).test()
+        (shown.handle(ShowDialog(Dialog.ConfirmUpdateATV(ConfirmUpdateATVDialog.Data("1.0", "2.0")))) as Observable<*>).test()
         SctvLimitCCUErrorDialog.start(SctvLimitCCUErrorDialog.SctvLimitCCUErrorDialogModel("Too many screens", "Close one"),
             object : SctvLimitCCUErrorDialog.Listener { override fun onBack() {}; override fun onConfirm() {} })
+        SctvForceLogoutDialog.start(object : SctvForceLogoutDialog.Listener { override fun onConfirm() {} })
         idle()
         screen.recreate()
         idle()
@@ -317,6 +329,23 @@ class DialogFamiliesTest : StubServerJobBase() {
         assertTrue(fragments.findFragmentByTag(Dialog.Confirm::class.java.simpleName) is ConfirmDialog)
         assertTrue(fragments.findFragmentByTag(block.name) is BlockCountryDialog)
         assertTrue(fragments.findFragmentByTag("SctvLimitCCUErrorDialog") is SctvLimitCCUErrorDialog)
+        assertTrue(fragments.findFragmentByTag(web.name) is UpgradeSubscriptionOnWebDialog)
+        assertTrue(fragments.findFragmentByTag("SUBSCRIPTION_RESULT") is SubscriptionResultDialog)
+        assertTrue(fragments.findFragmentByTag(Dialog.ConfirmUpdateATV::class.java.simpleName) is ConfirmUpdateATVDialog)
+        assertTrue(fragments.findFragmentByTag("SctvForceLogoutDialog") is SctvForceLogoutDialog)
+        // A custom dialog removes the one before it, so each is recreated while it shows alone.
+        listOf(SubscriptionNotifyDialog::class.java to Dialog.CustomDialog(BaseWithoutStateDialog.CustomDialogType.SUBSCRIPTION_NOTIFY,
+                SubscriptionNotifyDialog.Data(Dialog.Message.Value("Done"), Dialog.Message.Value("Enjoy"), false, false), ActionWithResponse()),
+            ParentalControlNotifyDialog::class.java to Dialog.CustomDialog(BaseWithoutStateDialog.CustomDialogType.PARENTAL_CONTROLS_NOTIFY,
+                ParentalControlNotifyDialog.Data(Dialog.Message.Value("Done"), null, null), ActionWithResponse()),
+            InappPayNotifyDialog::class.java to Dialog.CustomDialog(BaseWithoutStateDialog.CustomDialogType.INAPP_PAY_NOTIFY, InappPayNotifyDialog.Data("Movie", "30 days"), ActionWithResponse())
+        ).forEach { (kind, dialog) ->
+            (shown.handle(ShowDialog(dialog)) as Observable<*>).test()
+            idle()
+            screen.recreate()
+            idle()
+            assertTrue(kind.isInstance(screen.get().supportFragmentManager.findFragmentByTag(dialog.dialogType.name)))
+        }
     }
 
     /** Pay per content as far as it runs: a signed-in viewer is sent to subscribe on the web, and OK there answers the caller's cancel. */

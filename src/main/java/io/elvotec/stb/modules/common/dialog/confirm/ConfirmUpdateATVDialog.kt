@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import io.elvotec.stb.R
 import io.elvotec.stb.databinding.DialogConfirmAtvNewVersionBinding
 
-class ConfirmUpdateATVDialog(private val data: Data) : DialogFragment() {
+class ConfirmUpdateATVDialog(private val data: Data = Data("", "")) : DialogFragment() {
     var callback: (() -> Unit)? = null
     var cancel: (() -> Unit)? = null
     var dismiss: (() -> Unit)? = null

@@ -14,10 +14,10 @@ import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
 import io.elvotec.stb.modules.common.mvvm.BaseActivity
 
 /**
- * The constructor is private, so instances come only from start, which passes in the listener.
+ * start passes in the listener; a dialog the system recreated has none, so its OK notifies no one.
  */
-class SctvForceLogoutDialog private constructor(
-    var listener: Listener
+class SctvForceLogoutDialog(
+    var listener: Listener? = null
 ) : BaseImmediatelyDialog() {
 
     interface Listener {
@@ -73,7 +73,7 @@ class SctvForceLogoutDialog private constructor(
             // OK shows loading and notifies the listener but does not dismiss; the dialog stays
             // until close runs.
             binding?.vLoading?.visibility = View.VISIBLE
-            listener.onConfirm()
+            listener?.onConfirm()
         }
     }
 

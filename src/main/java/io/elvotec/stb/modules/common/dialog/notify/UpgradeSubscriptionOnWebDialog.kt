@@ -11,7 +11,7 @@ import io.elvotec.stb.modules.common.binding.withCustomHtmlFormat
  * Sends the user to the web site to subscribe. The message resource is filled with customMsg when
  * one is given. OK runs callback and closes.
  */
-class UpgradeSubscriptionOnWebDialog(private val data: UpgradeSubscriptionOnWebDialogData?) :
+class UpgradeSubscriptionOnWebDialog(private val data: UpgradeSubscriptionOnWebDialogData? = null) :
     LayoutNotifyDialog<DialogUpgradeOnWebBinding>() {
 
     override fun inflate(inflater: LayoutInflater) = DialogUpgradeOnWebBinding.inflate(inflater)

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import io.elvotec.stb.R
 import io.elvotec.stb.databinding.DialogInappPayNotifyBinding
 
-class InappPayNotifyDialog(private val data: Data): BaseWithoutStateDialog<Boolean>() {
+class InappPayNotifyDialog(private val data: Data = Data("", "")): BaseWithoutStateDialog<Boolean>() {
 
   override var callback: ((data: Boolean) -> Unit)? = null
 

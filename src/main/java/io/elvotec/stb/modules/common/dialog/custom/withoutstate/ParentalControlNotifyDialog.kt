@@ -14,7 +14,7 @@ import io.elvotec.stb.modules.common.apphelper.firebase.FirebaseHelper
 import io.elvotec.stb.modules.common.binding.withCustomHtmlFormat
 import io.elvotec.stb.modules.common.dialog.Dialog.Message
 
-class ParentalControlNotifyDialog(private val data: Data): BaseWithoutStateDialog<Boolean>() {
+class ParentalControlNotifyDialog(private val data: Data = Data(null, null, null)): BaseWithoutStateDialog<Boolean>() {
 
     override var callback: ((Boolean) -> Unit)? = null
     override var cancel: (() -> Unit)? = null

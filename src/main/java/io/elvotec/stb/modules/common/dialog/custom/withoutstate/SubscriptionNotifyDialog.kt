@@ -14,7 +14,7 @@ import io.elvotec.stb.modules.common.apphelper.firebase.FirebaseHelper
 import io.elvotec.stb.modules.common.binding.withCustomHtmlFormat
 import io.elvotec.stb.modules.common.dialog.Dialog.Message
 
-class SubscriptionNotifyDialog(private val data: Data) :
+class SubscriptionNotifyDialog(private val data: Data = Data(Message.Value(""), Message.Value(""), false, false)) :
         BaseWithoutStateDialog<Boolean>() {
 
     data class Data(

@@ -21,7 +21,7 @@ import io.elvotec.stb.modules.common.dialog.custom.withstate.subscription.Subscr
 import io.elvotec.stb.modules.common.dialog.custom.withstate.subscription.SubscriptionDialogState
 import io.elvotec.stb.modules.common.mvvm.BaseActivity
 
-class SubscriptionResultDialog(private val data: SubscriptionResultData) : BaseStateDialog<SubscriptionDialogState, SubscriptionDialogAction>() {
+class SubscriptionResultDialog(private val data: SubscriptionResultData = SubscriptionResultData("", "")) : BaseStateDialog<SubscriptionDialogState, SubscriptionDialogAction>() {
     private var binding: DialogSubscriptionResultBinding? = null
     /**
      * Stays false when the dialog closes any other way, which skips recreating the activity.
