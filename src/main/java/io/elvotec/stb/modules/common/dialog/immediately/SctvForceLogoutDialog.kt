@@ -14,7 +14,7 @@ import io.elvotec.stb.modules.common.apphelper.context.ContextBaseHelper
 import io.elvotec.stb.modules.common.mvvm.BaseActivity
 
 /**
- * start passes in the listener; a dialog the system recreated has none, so its OK notifies no one.
+ * start passes in the listener; a dialog the system recreated has none, so its OK only closes it.
  */
 class SctvForceLogoutDialog(
     var listener: Listener? = null
@@ -71,9 +71,9 @@ class SctvForceLogoutDialog(
         binding?.tvOk?.requestFocus()
         binding?.tvOk?.setOnClickListener {
             // OK shows loading and notifies the listener but does not dismiss; the dialog stays
-            // until close runs.
+            // until close runs. A recreated dialog, with no one to notify, closes.
             binding?.vLoading?.visibility = View.VISIBLE
-            listener?.onConfirm()
+            listener?.onConfirm() ?: dismissAllowingStateLoss()
         }
     }
 
