@@ -133,8 +133,12 @@ class PhoneWalkTest : StubServerJobBase() {
         swipe(drawer, 0.005f, 0.5f)
         assertTrue(waitFor { drawer.isDrawerOpen(menu.bflRoot) })
         val home = dashboard.supportFragmentManager.findFragmentById(R.id.fragment_dashboard_content)
-        tap(menu.listContentItem.getChildAt(2))
-        assertTrue(waitFor { dashboard.supportFragmentManager.findFragmentById(R.id.fragment_dashboard_content).let { it != null && it !== home } })
+        // The row is touched once the list has settled, as a user touches what stands still.
+        val list = menu.listContentItem
+        assertTrue(waitFor { !list.isAnimating && !list.hasPendingAdapterUpdates() })
+        tap(list.findViewHolderForAdapterPosition(2)!!.itemView)
+        val moved = waitFor { dashboard.supportFragmentManager.findFragmentById(R.id.fragment_dashboard_content).let { it != null && it !== home } }
+        assertTrue("the page stays ${home?.tag}, menu open: ${drawer.isDrawerOpen(menu.bflRoot)}", moved)
         // The drawer takes a touch beside the open menu once it has drawn its shade: the screen is drawn as on a device.
         drawer.rootView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
         swipe(drawer, 0.9f, 0.9f)

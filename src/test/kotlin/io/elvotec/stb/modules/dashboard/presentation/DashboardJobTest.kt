@@ -133,11 +133,13 @@ class DashboardJobTest : StubServerJobBase() {
         val row = { ribbons().scrollToPosition(ribbons().adapter!!.itemCount - 1); (0 until ribbons().childCount).map { ribbons().getChildAt(it) }
             .firstOrNull { it.findViewById<TextView>(R.id.tv_ribbon_name)?.text == "Everything" }?.findViewById<RecyclerView>(R.id.list_ribbon_entity) }
         val cell = { i: Int -> row()?.also { it.scrollToPosition(i) }?.findViewHolderForAdapterPosition(i)?.itemView }
-        waitFor { row()?.adapter?.itemCount == 12 && cell(10) != null }
-        cell(10)!!.focusSearch(View.FOCUS_RIGHT)
-        waitFor { row()!!.adapter!!.itemCount == 16 && cell(15) != null }
+        // The cell the wait finds is the one used: the next layout pass may recycle it.
+        var found: View? = null
+        waitFor { row()?.adapter?.itemCount == 12 && cell(10).also { found = it } != null }
+        found!!.focusSearch(View.FOCUS_RIGHT)
+        waitFor { row()!!.adapter!!.itemCount == 16 && cell(15).also { found = it } != null }
         assertTrue(StubServer.backend().received().any { it.contains("ribbons/r-all") && it.contains("page=1") })
-        val viewMore = cell(15)!!
+        val viewMore = found!!
         assertEquals("Load more", viewMore.findViewById<TextView>(R.id.tv_center)?.text?.toString())
         viewMore.performClick()
         waitFor { shown().any { it is RibbonDetailFragment } && received("tenant_pages/home_page/ribbons/r-all") }
