@@ -51,5 +51,9 @@ class AppLifecycleJobsTest : StubServerJobBase() {
         app.sendBroadcast(Intent(Intent.ACTION_TIMEZONE_CHANGED))
         assertTrue(got("GET /api/ip"))
         assertTrue(waitFor { TimeZone.getDefault().id == "Asia/Ho_Chi_Minh" })
+        // A zone then set in the device's settings: the system resets each process's default zone before the broadcast.
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Paris"))
+        app.sendBroadcast(Intent(Intent.ACTION_TIMEZONE_CHANGED))
+        assertTrue(waitFor { TimeZone.getDefault().id == "Asia/Ho_Chi_Minh" })
     }
 }

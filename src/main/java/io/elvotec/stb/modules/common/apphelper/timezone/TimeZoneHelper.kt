@@ -67,9 +67,10 @@ object TimeZoneHelper {
                 // The offset comes as server time minus the app's clock, so it corrects the offset
                 // already applied, whether or not the zone changed.
                 this.timeOffset += timeOffset
-                // Only a zone with a different id or different rules is applied; otherwise the
-                // zone and listeners stay unchanged.
-                if (newTimeZone != null && (!newTimeZone.hasSameRules(currentTimeZone) || newTimeZone.id != currentTimeZone.id)) {
+                // Only a zone with a different id or different rules than the default in force (which
+                // the system resets when the device's zone changes) is applied; otherwise the zone and
+                // listeners stay unchanged.
+                if (newTimeZone != null && (!newTimeZone.hasSameRules(TimeZone.getDefault()) || newTimeZone.id != TimeZone.getDefault().id)) {
                     val hasOffset = timeOffset != 0L
                     timeZoneId = newTimeZone.id
                     currentTimeZone = newTimeZone.clone() as TimeZone
